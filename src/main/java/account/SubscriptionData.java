@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Common base for SubscriptionInfo and SubscriptionList; it declares no members.
+ */
+public abstract class SubscriptionData {
+}

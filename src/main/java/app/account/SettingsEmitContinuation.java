@@ -1,0 +1,27 @@
+package app.account;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import collectors.SettingsCollector;
+
+public final class SettingsEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingsCollector this$0;
+
+    public SettingsEmitContinuation(SettingsCollector settingsCollector, Continuation continuation) {
+        super(continuation);
+        this$0 = settingsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit of label is set; its lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this object as the continuation.
+        return this$0.emit(null, this);
+    }
+}

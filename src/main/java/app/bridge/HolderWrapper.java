@@ -1,0 +1,14 @@
+package app.bridge;
+
+import api.ApiClient;
+
+/**
+ * Presents an ApiClient as a BridgeSource by holding it in source.
+ */
+public final class HolderWrapper implements BridgeSource {
+    public final ApiClient source;
+
+    public HolderWrapper(ApiClient apiClient) {
+        this.source = apiClient;
+    }
+}

@@ -1,0 +1,18 @@
+package app.config2
+
+import app.ui.dispatch.Action1
+import kotlin.jvm.internal.Lambda
+
+class ClearSemanticsLambda(arity: Int) : Lambda<Any?>(arity), Action1 {
+
+    override operator fun invoke(a: Any?) {
+        // Semantics are cleared; nothing is set on the receiver.
+    }
+
+    companion object {
+        /**
+         * This is one shared instance with no state, reused by every caller.
+         */
+        val instance = ClearSemanticsLambda(1)
+    }
+}

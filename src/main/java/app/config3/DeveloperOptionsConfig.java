@@ -1,0 +1,17 @@
+package app.config3;
+
+import features.FeatureToggles;
+import remoteconfig.FeatureFlags2;
+import settings.ConfigSource;
+
+public final class DeveloperOptionsConfig implements ConfigSource {
+    public final String developerCodeword;
+
+    /**
+     * The codeword is read once here, so later remote config changes are not seen; toggles must be
+     * a FeatureToggles.
+     */
+    public DeveloperOptionsConfig(FeatureFlags2 remoteConfig) {
+        this.developerCodeword = ((FeatureToggles) remoteConfig.toggles).getValue("developer_options_codeword");
+    }
+}

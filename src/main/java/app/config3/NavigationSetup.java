@@ -1,0 +1,35 @@
+package app.config3;
+
+import android.content.Context;
+
+import app.playback.AppConfig;
+import navigation.NavigationProvider;
+import endpoints.BaseUrlProvider;
+import locale.LocaleSettings;
+import remoteconfig.ConfigStore;
+import featureflags.FeatureStore;
+
+import java.util.List;
+
+/**
+ * Both the section list and the enabled flag are fixed at construction and never change.
+ */
+public final class NavigationSetup implements AppConfig, NavigationProvider, BaseUrlProvider {
+
+    public final Context context;
+    public final FeatureStore featureStore;
+    public final ConfigStore configStore;
+    public final LocaleSettings preferences;
+
+    public final boolean enabled = true;
+    public final List<String> sections;
+
+    public NavigationSetup(Context context, FeatureStore featureStore, ConfigStore configStore, LocaleSettings preferences) {
+        this.context = context;
+        this.featureStore = featureStore;
+        this.configStore = configStore;
+        this.preferences = preferences;
+        // Section order is kept as listed: "settings" first, then "epg".
+        this.sections = com.google.android.material.internal.CollectionHelpers.listOf(new String[]{"settings", "epg"});
+    }
+}

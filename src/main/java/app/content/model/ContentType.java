@@ -1,0 +1,21 @@
+package app.content.model;
+
+/**
+ * Each value equals its constant name; UNKNOWN__ is not a known value.
+ */
+public enum ContentType {
+    SERIES("SERIES"),
+    MEDIA("MEDIA"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String value;
+
+    static {
+        // Known raw values, without UNKNOWN__.
+        com.google.android.material.internal.j_2.z(new String[]{"SERIES", "MEDIA"});
+    }
+
+    ContentType(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,22 @@
+package app.content.model;
+
+/**
+ * Each constant's key equals its name. The static list below leaves out UNKNOWN__.
+ */
+public enum LayoutMode {
+
+    SWIMLANE("SWIMLANE"),
+    GRID("GRID"),
+    LIST("LIST"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String key;
+
+    static {
+        com.google.android.material.internal.j_2.z(new String[]{"SWIMLANE", "GRID", "LIST"});
+    }
+
+    private LayoutMode(String str) {
+        this.key = str;
+    }
+}

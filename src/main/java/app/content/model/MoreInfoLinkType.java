@@ -1,0 +1,20 @@
+package app.content.model;
+
+/**
+ * The value equals the constant name; UNKNOWN__ is not a known value.
+ */
+public enum MoreInfoLinkType {
+    MORE_INFO_LINK("MORE_INFO_LINK"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String value;
+
+    static {
+        // Known raw values, without UNKNOWN__.
+        com.google.android.material.internal.j_2.y("MORE_INFO_LINK");
+    }
+
+    MoreInfoLinkType(String str) {
+        this.value = str;
+    }
+}

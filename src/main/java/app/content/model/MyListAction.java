@@ -1,0 +1,32 @@
+package app.content.model;
+
+/**
+ * Each value equals its constant name. NPVR actions cover RECORD, STOP_RECORD and DELETE, each for
+ * SERIES, SINGLE and SEASON: nine in all, not grouped by order. UNKNOWN__ is excluded.
+ */
+public enum MyListAction {
+    FAVORITE_REMOVE("FAVORITE_REMOVE"),
+    FAVORITE_ADD("FAVORITE_ADD"),
+    CONTINUE_WATCHING_REMOVE("CONTINUE_WATCHING_REMOVE"),
+    NPVR_RECORD_SERIES("NPVR_RECORD_SERIES"),
+    NPVR_STOP_RECORD_SERIES("NPVR_STOP_RECORD_SERIES"),
+    NPVR_DELETE_SERIES("NPVR_DELETE_SERIES"),
+    NPVR_DELETE_SINGLE("NPVR_DELETE_SINGLE"),
+    NPVR_DELETE_SEASON("NPVR_DELETE_SEASON"),
+    NPVR_RECORD_SINGLE("NPVR_RECORD_SINGLE"),
+    NPVR_RECORD_SEASON("NPVR_RECORD_SEASON"),
+    NPVR_STOP_RECORD_SINGLE("NPVR_STOP_RECORD_SINGLE"),
+    NPVR_STOP_RECORD_SEASON("NPVR_STOP_RECORD_SEASON"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String value;
+
+    static {
+        // Known raw values, without UNKNOWN__.
+        com.google.android.material.internal.j_2.z(new String[]{"FAVORITE_REMOVE", "FAVORITE_ADD", "CONTINUE_WATCHING_REMOVE", "NPVR_RECORD_SERIES", "NPVR_STOP_RECORD_SERIES", "NPVR_DELETE_SERIES", "NPVR_DELETE_SINGLE", "NPVR_DELETE_SEASON", "NPVR_RECORD_SINGLE", "NPVR_RECORD_SEASON", "NPVR_STOP_RECORD_SINGLE", "NPVR_STOP_RECORD_SEASON"});
+    }
+
+    MyListAction(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,20 @@
+package app.content.model;
+
+/**
+ * Each value equals its constant name; UNKNOWN__ is not a known value.
+ */
+public enum RecentSearchesType {
+    RECENT_SEARCHES("RECENT_SEARCHES"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String value;
+
+    static {
+        // Known raw values, without UNKNOWN__.
+        com.google.android.material.internal.j_2.y("RECENT_SEARCHES");
+    }
+
+    RecentSearchesType(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,22 @@
+package app.content.model;
+
+/**
+ * Each value equals its constant name; UNKNOWN__ stays outside the known values.
+ */
+public enum RecordingStatus {
+    RECORDED("RECORDED"),
+    ONGOING("ONGOING"),
+    SCHEDULED("SCHEDULED"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String value;
+
+    static {
+        // Known raw values, without UNKNOWN__.
+        com.google.android.material.internal.j_2.z(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
+    }
+
+    RecordingStatus(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,25 @@
+package app.details.ui
+
+import android.content.Context
+import app.model.GroupCapability
+
+/**
+ * The first entry is the type check that guards the cast in the second.
+ */
+val DETAIL_STRING_PROVIDERS: List<(Any?) -> Any?> = listOf({ p0 ->
+    p0 is GroupCapability
+}, { v ->
+    val q0 = v as GroupCapability
+    q0.capabilityGroup
+}, {
+    // This entry ignores its argument.
+    R.drawable.flow_ic_quality_hd
+}, { context ->
+    val c = context as Context
+    c.resources.getString(R.string.deactivate)
+}, { _ ->
+    ""
+}, { context ->
+    val c = context as Context
+    c.getString(R.string.to_week_view)
+})

@@ -1,0 +1,28 @@
+package app.details.ui;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import datastore.FlowEmitter;
+
+// Подклассы ContinuationImpl для сохранения состояния корутин
+public final class PlaybackFlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowEmitter this$0;
+
+    public PlaybackFlowEmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        this$0 = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit of label is set; its lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this object as the continuation.
+        return this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.details.ui;
+
+import android.app.Activity;
+import android.view.Window;
+
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+
+import async.UiHelpers;
+
+import stdlib.Unit;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+/**
+ * Applies one colour to both the status bar and the navigation bar of the details activity.
+ */
+public final class StatusBarColorLambda extends SuspendLambda implements Function2 {
+    public Object colorArg;
+    public final ContentDetailPageActivity activity;
+
+    public StatusBarColorLambda(ContentDetailPageActivity contentDetailPageActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = contentDetailPageActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        final StatusBarColorLambda lambda = new StatusBarColorLambda(this.activity, completion);
+        // The colour is kept per instance; null means the theme colour is used.
+        lambda.colorArg = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-Integer argument throws ClassCastException here.
+        final StatusBarColorLambda lambda = (StatusBarColorLambda) create((Integer) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Integer color = (Integer) this.colorArg;
+        int flags = ContentDetailPageActivity.DEFAULT_FLAGS;
+        Activity activity = this.activity;
+        int intValue;
+        // Any non-null colour is used exactly as given, 0 included.
+        if (color != null) {
+            intValue = color;
+        } else {
+            // Falls back to the color of the theme attribute
+            intValue = UiHelpers.getColorCompat(activity, UiHelpers.resolveThemeResourceId(activity, 2130968929));
+        }
+        Window window = activity.getWindow();
+        // Without a window nothing changes and no error is raised.
+        if (window != null) {
+            window.clearFlags(67108864);
+            window.addFlags(Integer.MIN_VALUE);
+            // Both bars get the same value; there is no separate navigation colour.
+            window.setStatusBarColor(intValue);
+            window.setNavigationBarColor(intValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di4
+
+import app.recording.ContentRepository
+import app.media.util.Clock2
+import app.mapper.ContentMapper
+import app.mapper.MovieDetailsMapper
+import app.mapper.MovieMapper
+import app.mapper.SportEventMapper
+import app.episode.mapping.EpisodeMapper
+import app.episode.mapping.EpisodeMapper2
+import app.episode.mapping.UnsupportedDetailsMapper
+import app.episode.mapping.SportEventMapper as EpisodeSportEventMapper
+import app.episode.mapping.MovieDetailsMapper as EpisodeMovieDetailsMapper
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The app.mapper and app.episode.mapping classes share simple names, so the aliases decide which
+ * binding each get() resolves to.
+ */
+val appModule = module {
+
+    single { Clock2() }
+
+    single { MovieDetailsMapper(get()) }
+    single { ContentMapper() }
+    single { SportEventMapper(get()) }
+    single { MovieMapper(get()) }
+
+    single { EpisodeMovieDetailsMapper(get()) }
+    single { EpisodeMapper(get()) }
+    single { EpisodeMapper2(get()) }
+    single { UnsupportedDetailsMapper() }
+    single { EpisodeSportEventMapper(get()) }
+
+    // Both repositories are bound as ContentRepository. They can only be told apart by these
+    // qualifiers, so callers must request one by name.
+    single<ContentRepository>(named("repository_mobile"), definition = mobileRepositoryFactory)
+    single<ContentRepository>(named("repository_tv"), definition = tvRepositoryFactory)
+
+}

@@ -1,0 +1,55 @@
+package app.download;
+
+import app.util.AppUtils;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import coroutinestate.CoroutineSingletons;
+import functions.Action2;
+import logging.LogTree;
+import logging.Logger;
+import prefs.MutablePrefs;
+import prefs.PrefKey;
+import runtime.Unit;
+import support.ResultKt;
+
+/**
+ * Edit block that deletes the progress entry keyed by name from the MutablePrefs it is given.
+ */
+public final class RemoveProgressAction extends SuspendLambda implements Action2 {
+    public Object store;
+    public final String name;
+
+
+    public RemoveProgressAction(String name, Continuation continuation) {
+        super(2, continuation);
+        this.name = name;
+    }
+
+    /**
+     * store receives the preferences to edit, and each run gets its own instance.
+     */
+    public final Continuation create(Object value, Continuation continuation) {
+        RemoveProgressAction action = new RemoveProgressAction(this.name, continuation);
+        action.store = value;
+        return action;
+    }
+
+    public final Object invoke(Object value, Object continuation) {
+        // Runs to completion immediately and returns the result directly.
+        return ((RemoveProgressAction) this.create((MutablePrefs) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePrefs prefs = (MutablePrefs) this.store;
+        LogTree tree = Logger.tree;
+        tree.tag("DownloadProgressStore");
+        tree.debug("Remove stored progress for " + this.name);
+        String name = this.name;
+        // A null name throws here, after it has already been logged.
+        AppUtils.checkParameterNotNull(name, "name");
+        prefs.remove(new PrefKey(name));
+        return Unit.INSTANCE;
+    }
+}

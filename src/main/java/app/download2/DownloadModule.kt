@@ -1,0 +1,17 @@
+package app.download2
+
+import org.koin.core.module.Module
+
+internal class DownloadModule private constructor() : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.apply {
+            // Both are singletons, so the resolver always gets the same PlaybackRepository.
+            single(definition = DownloadDefinitions.repositoryDefinition)
+            single(definition = DownloadDefinitions.serviceDefinition)
+        }
+    }
+
+    companion object {
+        internal val instance = DownloadModule()
+    }
+}

@@ -1,0 +1,101 @@
+package app.epg
+
+import G6.d_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ContainsData
+import app.result.ErrorResult
+import app.result.ThrowableResult
+import app.ui.loadWithFallback
+import config.ConfigSource
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import logging.Logger
+import playback.channel.ChannelDetailsRepository
+import playback.channel.LoadChannelPlayerData
+import playback.channel.ProgramEntry
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+
+class EpgMediaViewModel(
+    private val epgRepository: EpgRepository,
+    private val epgMediaRepository: EpgMediaRepository,
+    private val channelDetailsRepository: ChannelDetailsRepository,
+    configSource: ConfigSource
+) : ViewModel() {
+    /**
+     * Starts as loading, not empty, with no channels and no page.
+     */
+    private val _state = MutableStateFlow(
+        EpgPageUiState(
+            channels = emptyList(),
+            currentEpgPage = null,
+            isLoading = true,
+            isEmpty = false
+        )
+    )
+    val stateFlow: StateFlow<EpgPageUiState> = _state.asStateFlow()
+
+    init {
+        d_2.s0(d_2.D0(ChannelVisibilityUpdater(this), configSource.channelVisibility()), viewModelScope)
+
+        d_2.s0(d_2.D0(ChannelListUpdater(this), epgRepository.allChannels), viewModelScope)
+    }
+
+    /**
+     * Both failure kinds are logged and mapped to null, so callers cannot tell a server error from
+     * a connectivity failure.
+     */
+    suspend fun fetchMedia(mediaId: String): EpgMedia? {
+        return when (val result = epgMediaRepository.fetchOrGetMedia(mediaId)) {
+            is ContainsData -> result.value
+            is ErrorResult -> {
+                Logger.instance.e(result.error, "Failed to fetch EPG Media with id: $mediaId")
+                null
+            }
+
+            is ThrowableResult -> {
+                Logger.instance.e(
+                    throwable = result.cause,
+                    message = "Failed to fetch EPG Media due to connectivity issue"
+                )
+                null
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The media cache lives only as long as this view model.
+        epgMediaRepository.clearMediaCache()
+    }
+
+    // Returns the program of the channel that is airing right now, if any.
+    suspend fun getCurrentProgram(channelId: String): ProgramEntry? {
+        // One timestamp serves both the load and the match, so the chosen program is matched
+        // against the same instant the data was requested for.
+        val now = Instant.now().toEpochMilli()
+        val result = loadWithFallback(
+            identifiers = arrayOf("epgChannelDetails"),
+            loader = LoadChannelPlayerData(
+                channelDetailsRepository = channelDetailsRepository,
+                channelId = channelId,
+                nowMs = now
+            )
+        )
+        return if (result is ContainsData) {
+            // Both bounds are inclusive, so at a shared boundary the earlier listed program wins.
+            // With one program ending at 1000, the next starting at 1000 and now at 1000, the
+            // first one is returned.
+            result.value.programs.firstOrNull { program ->
+                now in program.startTime..program.endTime
+            }
+        } else {
+            // A failed load gives null, the same as when no program airs now.
+            null
+        }
+    }
+}

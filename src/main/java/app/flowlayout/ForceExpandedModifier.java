@@ -1,0 +1,50 @@
+package app.flowlayout;
+
+import A0.c0_2;
+
+/**
+ * Parent data read by FlowMeasurePolicy. When forceExpanded is true, the item is measured up to
+ * the full row width instead of the width left on its row.
+ */
+public final class ForceExpandedModifier implements c0_2 {
+    public final boolean forceExpanded;
+
+    public ForceExpandedModifier(boolean forceExpanded) {
+        this.forceExpanded = forceExpanded;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForceExpandedModifier)) {
+            return false;
+        }
+        ForceExpandedModifier forceExpandedModifier = (ForceExpandedModifier) obj;
+        return this.forceExpanded == forceExpandedModifier.forceExpanded;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Gives 1 for true and 0 for false.
+        boolean z = this.forceExpanded;
+        int i = 1;
+        if (!z) {
+            i = z ? 1 : 0;
+        }
+        return i;
+    }
+
+    @Override
+    public final Object l(X0.b_2 density) {
+        T6.b_2.s(density, "<this>");
+        // Returns itself as the parent data so the instanceof check in FlowMeasurePolicy finds it.
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "ForceExpandedModifier(forceExpanded=" + this.forceExpanded + ")";
+    }
+}

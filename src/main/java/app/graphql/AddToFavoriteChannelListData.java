@@ -1,0 +1,37 @@
+package app.graphql;
+
+import apollo.adapter.ApiError;
+
+public final class AddToFavoriteChannelListData implements ApiError {
+    public final AddToFavoriteChannelList addToFavoriteChannelList;
+
+    public AddToFavoriteChannelListData(AddToFavoriteChannelList addToFavoriteChannelList) {
+        this.addToFavoriteChannelList = addToFavoriteChannelList;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AddToFavoriteChannelListData)) return false;
+        AddToFavoriteChannelListData other = (AddToFavoriteChannelListData) o;
+        if (!app.util.AppUtils.objectsEqual(this.addToFavoriteChannelList, other.addToFavoriteChannelList))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = addToFavoriteChannelList.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder()
+                .append("Data(")
+                .append("addToFavoriteChannelList=");
+        sb.append(addToFavoriteChannelList);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql;
+
+import app.analytics5.SessionIds;
+import app.compose.ComposeNodeUtils;
+import app.graphql.adapter.EpisodeWrapperAdapter;
+import app.util.AppUtils;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.Query;
+import apollo.adapter.ScalarAdapters;
+import apollo.json.JsonResponseWriter;
+
+/**
+ * Query keyed only by episodeId. Two instances for the same episode are equal and hash alike,
+ * because equals and hashCode read no other state.
+ */
+public final class GetGraphEpisodeOfflineDataQuery implements Query {
+
+    public static final SessionIds DEFINITION = new SessionIds(28, 0);
+    public final String episodeId;
+
+    public GetGraphEpisodeOfflineDataQuery(String episodeId) {
+        // Checked here because hashCode and serializeVariables use episodeId without a null test
+        // of their own.
+        AppUtils.checkParameterNotNull(episodeId, "episodeId");
+        this.episodeId = episodeId;
+    }
+
+    @Override
+    public String document() {
+        return DEFINITION.document();
+    }
+
+    @Override
+    public String id() {
+        // Returns the same constant for every instance, whatever episodeId holds.
+        return "1e15793f14adb4e077c1e7214b8215c32e8c566c17b5cb85cfac36fd057d5f89";
+    }
+
+    @Override
+    public String name() {
+        return "getGraphEpisodeOfflineData";
+    }
+
+    @Override
+    public void serializeVariables(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The name must be written before its value. The key is the one variable this query sends.
+        jsonWriter.name("episodeId");
+        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.episodeId);
+    }
+
+    @Override
+    public NullableAdapter adapter() {
+        EpisodeWrapperAdapter adapter = EpisodeWrapperAdapter.INSTANCE;
+        ScalarAdapters scalarAdapters = Adapters.INSTANCE;
+        return new NullableAdapter(adapter, false);
+    }
+
+    @Override
+    public String toString() {
+        return ComposeNodeUtils.appendAndBuild(new StringBuilder("GetGraphEpisodeOfflineDataQuery(episodeId="), this.episodeId, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        return this.episodeId.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetGraphEpisodeOfflineDataQuery)) {
+            return false;
+        }
+        return AppUtils.objectsEqual(this.episodeId, ((GetGraphEpisodeOfflineDataQuery) other).episodeId);
+    }
+}

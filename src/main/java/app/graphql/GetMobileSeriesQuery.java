@@ -1,0 +1,86 @@
+package app.graphql;
+
+import app.compose.ComposeNodeUtils;
+import app.graphql.adapter.SeriesHolderAdapter;
+import app.util.AppUtils;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.Query;
+import apollo.adapter.ScalarAdapters;
+import apollo.json.JsonResponseWriter;
+
+/**
+ * Query for a mobile series by id. The request variable and toString use "id" while the field is
+ * seriesId.
+ */
+public final class GetMobileSeriesQuery implements Query {
+    /**
+     * Shared operation info. document() returns the text held here.
+     */
+    public static final Poster OPERATION = new Poster(2, 0);
+    public final String seriesId;
+
+    public GetMobileSeriesQuery(String id) {
+        AppUtils.checkParameterNotNull(id, "id");
+        this.seriesId = id;
+    }
+
+    @Override
+    public final NullableAdapter adapter() {
+        // Responses are parsed by SeriesHolderAdapter wrapped in a NullableAdapter.
+        SeriesHolderAdapter adapter = SeriesHolderAdapter.INSTANCE;
+        ScalarAdapters scalarAdapters = Adapters.scalarAdapters;
+        return new NullableAdapter(adapter, false);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed identifier for this operation, kept together with its document text.
+        return "0812bdfd1e07dffb0313fd37669b0b1aaf42cdbe258751b07c902d3e983314fb";
+    }
+
+    @Override
+    public final String document() {
+        String str = OPERATION.document();
+        return str;
+    }
+
+    @Override
+    public final void serializeVariables(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The name "id" must match the variable declared in the operation document.
+        jsonResponseWriter.name("id");
+        ScalarAdapters customScalarAdapter = Adapters.scalarAdapters;
+        customScalarAdapter.write(jsonResponseWriter, customScalarAdapters, this.seriesId);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GetMobileSeriesQuery)) return false;
+        GetMobileSeriesQuery other = (GetMobileSeriesQuery) o;
+        if (!AppUtils.objectsEqual(this.seriesId, other.seriesId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // seriesId is checked non-null in the constructor, so this cannot throw.
+        return seriesId.hashCode();
+    }
+
+    @Override
+    public final String name() {
+        // Operation name sent with the request.
+        return "getMobileSeries";
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeNodeUtils.appendField(
+                new StringBuilder().append("GetMobileSeriesQuery(").append("id="),
+                seriesId,
+                ")");
+    }
+}

@@ -1,0 +1,105 @@
+package app.graphql;
+
+import app.content.model.RecordingsListPageContentConfig;
+import app.graphql.adapter.RecordingsListPageContentAdapter;
+import inputs.CapabilityAdapter;
+import inputs.RecordingsListPageContentConfigAdapter;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import queries.RecordingsListPageContentVersion;
+
+/**
+ * Carries a config and a list of supported capabilities. Neither is null-checked at construction.
+ */
+public final class GetRecordingsListPageContentQuery implements H3.H_2 {
+    public static final RecordingsListPageContentVersion VERSION = new RecordingsListPageContentVersion(5, 0);
+    public final RecordingsListPageContentConfig config;
+    public final List supportedCapabilities;
+
+    public GetRecordingsListPageContentQuery(RecordingsListPageContentConfig recordingsListPageContentConfig, List list) {
+        this.config = recordingsListPageContentConfig;
+        this.supportedCapabilities = list;
+    }
+
+    @Override
+    public final H3.A_2 a() {
+        RecordingsListPageContentAdapter recordingsListPageContentAdapter = RecordingsListPageContentAdapter.INSTANCE;
+        H3.b_2 stringAdapter = H3.c_2.a;
+        return new H3.A_2(recordingsListPageContentAdapter, false);
+    }
+
+    @Override
+    public final String b() {
+        return "32c8ee68a0b6f1efacfc38148a1cfdbfe31a2257f92420227b373460718c3b9c";
+    }
+
+    @Override
+    public final String name() {
+        return "getRecordingsListPageContent";
+    }
+
+    @Override
+    public final String c() {
+        return VERSION.value();
+    }
+
+    /**
+     * Writes config first, then supportedCapabilities, each name just before its value.
+     */
+    @Override
+    public final void d(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        jsonResponseWriter.name("config");
+        H3.a_2 objectAdapter = RecordingsListPageContentConfigAdapter.INSTANCE;
+        H3.b_2 stringAdapter = H3.c_2.a;
+        // The config is written between p() and o(). Keep the adapter call inside that pair.
+        jsonResponseWriter.p();
+        objectAdapter.a(jsonResponseWriter, customScalarAdapters, this.config);
+        jsonResponseWriter.o();
+        jsonResponseWriter.name("supportedCapabilities");
+        H3.a_2 objectAdapter2 = CapabilityAdapter.INSTANCE;
+        List list = this.supportedCapabilities;
+        // Throws here if the capability list is null, at write time rather than at construction.
+        Intrinsics.checkNotNullParameter(list, "value");
+        jsonResponseWriter.s();
+        // An empty list writes nothing between s() and q(). Otherwise each element goes through
+        // the capability adapter in list order.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            objectAdapter2.a(jsonResponseWriter, customScalarAdapters, it.next());
+        }
+        jsonResponseWriter.q();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetRecordingsListPageContentQuery)) {
+            return false;
+        }
+        GetRecordingsListPageContentQuery getRecordingsListPageContentQuery = (GetRecordingsListPageContentQuery) obj;
+        if (!Intrinsics.areEqual(this.config, getRecordingsListPageContentQuery.config)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.supportedCapabilities, getRecordingsListPageContentQuery.supportedCapabilities)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both fields must be non-null here. The list hash is added to 31 times the config hash.
+        return this.supportedCapabilities.hashCode() + (this.config.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("GetRecordingsListPageContentQuery(config=");
+        stringBuilder.append(this.config);
+        stringBuilder.append(", supportedCapabilities=");
+        stringBuilder.append(this.supportedCapabilities);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,103 @@
+package app.graphql;
+
+import app.content.model.PosterListPanelInput;
+import app.graphql.adapter.GetSportDetailsQueryAdapter;
+import app.graphql.adapter.SportEventAdapter;
+import app.ui.dispatch.EmptyList;
+import app.util.AppUtils;
+import apollo.adapter.Absent;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.Optional;
+import apollo.adapter.Query;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ScalarAdapters;
+import apollo.json.JsonResponseWriter;
+import app.ui.components.HashCombiner;
+
+import java.util.List;
+
+public final class GetSportDetailsQuery implements Query {
+
+    public static final Poster DEFINITION = new Poster(7, 0);
+    public final Optional enableShowMore;
+    public final String id;
+    public final PosterListPanelInput posterListPanelInput;
+    public final List supportedPanelCapabilities;
+    public final List supportedPosterCapabilities;
+
+    /**
+     * Only id, posterListPanelInput and supportedPosterCapabilities come from the caller. The
+     * panel capabilities are always EmptyList.INSTANCE and enableShowMore is always
+     * Absent.INSTANCE.
+     */
+    public GetSportDetailsQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
+        Absent enableShowMore = Absent.INSTANCE;
+        // supportedPosterCapabilities gets no such check and may arrive null.
+        AppUtils.checkParameterNotNull(id, "id");
+        AppUtils.checkParameterNotNull(posterListPanelInput, "posterListPanelInput");
+        this.id = id;
+        this.posterListPanelInput = posterListPanelInput;
+        this.supportedPosterCapabilities = supportedPosterCapabilities;
+        this.supportedPanelCapabilities = EmptyList.INSTANCE;
+        this.enableShowMore = enableShowMore;
+    }
+
+    @Override
+    public String document() {
+        return DEFINITION.document();
+    }
+
+    @Override
+    public String id() {
+        return "f61fe12559ad3b59b2b07cc674efa16c6e0766c0ff21f1a25df7bc671067a70f";
+    }
+
+    @Override
+    public String name() {
+        return "GetSportDetails";
+    }
+
+    @Override
+    public void serializeVariables(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // All variables are written by GetSportDetailsQueryAdapter from this instance. A field
+        // added here is not sent unless that writer reads it.
+        GetSportDetailsQueryAdapter.write(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public NullableAdapter adapter() {
+        SportEventAdapter adapter = SportEventAdapter.INSTANCE;
+        ScalarAdapters scalarAdapters = Adapters.INSTANCE;
+        return new NullableAdapter(adapter, false);
+    }
+
+    @Override
+    public String toString() {
+        return "GetSportDetailsQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds id, posterListPanelInput, supportedPosterCapabilities, supportedPanelCapabilities
+        // and enableShowMore in the same order equals compares them. enableShowMore is never null
+        // because the constructor always sets Absent.INSTANCE.
+        return this.enableShowMore.hashCode() + HashCombiner.combineHash(this.supportedPanelCapabilities, HashCombiner.combineHash(this.supportedPosterCapabilities, (this.posterListPanelInput.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetSportDetailsQuery)) {
+            return false;
+        }
+        GetSportDetailsQuery getSportDetailsQuery = (GetSportDetailsQuery) other;
+        if (!AppUtils.objectsEqual(this.id, getSportDetailsQuery.id) || !AppUtils.objectsEqual(this.posterListPanelInput, getSportDetailsQuery.posterListPanelInput) || !AppUtils.objectsEqual(this.supportedPosterCapabilities, getSportDetailsQuery.supportedPosterCapabilities) || !AppUtils.objectsEqual(this.supportedPanelCapabilities, getSportDetailsQuery.supportedPanelCapabilities) || !AppUtils.objectsEqual(this.enableShowMore, getSportDetailsQuery.enableShowMore)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,103 @@
+package app.graphql;
+
+import app.content.model.ContentKind;
+import app.graphql.adapter.ScheduleRecordingAdapter;
+import app.util.AppUtils;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.Mutation;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ScalarAdapters;
+import apollo.json.JsonResponseWriter;
+
+/**
+ * Mutation that schedules a recording by id and content kind. Both arguments are checked non-null
+ * in the constructor.
+ */
+public final class ScheduleRecordingMutation implements Mutation {
+    /**
+     * Shared operation info. document() returns the text held here.
+     */
+    public static final MutationOperationInfo OPERATION = new MutationOperationInfo(10, 0);
+    public final String recordingId;
+    public final ContentKind recordingType;
+
+    public ScheduleRecordingMutation(String recordingId, ContentKind recordingType) {
+        AppUtils.checkParameterNotNull(recordingId, "recordingId");
+        AppUtils.checkParameterNotNull(recordingType, "recordingType");
+        this.recordingId = recordingId;
+        this.recordingType = recordingType;
+    }
+
+    @Override
+    public final NullableAdapter adapter() {
+        // Responses are parsed by ScheduleRecordingAdapter wrapped in a NullableAdapter.
+        ScheduleRecordingAdapter adapter = ScheduleRecordingAdapter.INSTANCE;
+        ScalarAdapters scalarAdapters = Adapters.scalarAdapters;
+        return new NullableAdapter(adapter, false);
+    }
+
+    @Override
+    public final String operationId() {
+        // Fixed identifier for this operation. It belongs with the document text, so the two must
+        // stay together.
+        return "2f8b97caaf00e379d232851c863edf45d3d40ea843e02e1bae8aff1b4e13e555";
+    }
+
+    @Override
+    public final String document() {
+        String str = OPERATION.document();
+        return str;
+    }
+
+    @Override
+    public final void serializeVariables(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The variable names recordingId and recordingType must match those declared in the
+        // operation document.
+        jsonResponseWriter.name("recordingId");
+        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, this.recordingId);
+        jsonResponseWriter.name("recordingType");
+        ContentKind recordingType2 = this.recordingType;
+        AppUtils.checkParameterNotNull(recordingType2, "value");
+        // Sends the kind's value field, not the enum constant's name.
+        jsonResponseWriter.value(recordingType2.value);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ScheduleRecordingMutation)) return false;
+        ScheduleRecordingMutation other = (ScheduleRecordingMutation) o;
+        if (!AppUtils.objectsEqual(this.recordingId, other.recordingId)) return false;
+        // recordingType is an enum, so identity comparison is enough.
+        if (this.recordingType != other.recordingType) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are non-null after construction. The result is recordingId hash * 31 +
+        // recordingType hash.
+        int i = recordingId.hashCode() * 31;
+        int r1 = i + recordingType.hashCode();
+        return r1;
+    }
+
+    @Override
+    public final String name() {
+        // Operation name sent with the request. It must match the operation in the document.
+        return "ScheduleRecording";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder r0 = new StringBuilder("ScheduleRecordingMutation(")
+                .append("recordingId=");
+        r0.append(recordingId);
+        r0.append(", recordingType=")
+                .append(recordingType)
+                .append(')');
+        return r0.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+import apollo.adapter.ApiError;
+import app.util.AppUtils;
+
+/**
+ * Response data root for the child lock update. toString labels it "Data".
+ */
+public final class UpdateChildLockData implements ApiError {
+    public final ChildLockUpdate updateChildLock;
+
+    public UpdateChildLockData(ChildLockUpdate updateChildLock) {
+        this.updateChildLock = updateChildLock;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UpdateChildLockData)) return false;
+        UpdateChildLockData other = (UpdateChildLockData) o;
+        if (!AppUtils.objectsEqual(this.updateChildLock, other.updateChildLock)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing a root whose updateChildLock is null throws, even though such roots compare
+        // equal. Build it with a non-null result if it will be hashed.
+        int result = updateChildLock.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder()
+                .append("Data(")
+                .append("updateChildLock=");
+        sb.append(updateChildLock);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql.Card;
+import app.graphql.Details;
+import app.graphql.Focus;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Maps Details: two nullable objects, card and focus, each handled by its own adapter.
+ */
+public final class CardFocusAdapter implements ObjectAdapter {
+    public static final CardFocusAdapter INSTANCE = new CardFocusAdapter();
+    /**
+     * Index 0 is card and index 1 is focus. The branches in read test these positions.
+     */
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"card", "focus"});
+
+    @Override
+    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Details details = (Details) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(details, "value");
+        writer.name("card");
+        CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
+        Adapters.nullable(new NullableAdapter(cardAdapter, false)).write(writer, customScalarAdapters, details.card);
+        writer.name("focus");
+        CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
+        Adapters.nullable(new NullableAdapter(focusAdapter, false)).write(writer, customScalarAdapters, details.focus);
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Card card = null;
+        Focus focus = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            // Any result other than 0 or 1 ends the object and returns whatever was collected so
+            // far.
+            if (index != 0) {
+                if (index != 1) {
+                    // Neither field is required, so an empty object yields Details with both
+                    // fields null.
+                    return new Details(card, focus);
+                }
+                CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
+                focus = (Focus) Adapters.nullable(new NullableAdapter(focusAdapter, false)).read(reader, customScalarAdapters);
+            } else {
+                CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
+                // The last "card" key wins, as with "focus".
+                card = (Card) Adapters.nullable(new NullableAdapter(cardAdapter, false)).read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import apollo.adapter.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import app.graphql.EpisodeData;
+import app.graphql2.EpisodeDataPayload;
+import app.graphql2.EpisodeDataJson;
+import app.util.AppUtils;
+import com.google.android.material.internal.CollectionUtils;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps EpisodeData made of __typename plus an EpisodeDataPayload fragment. The fragment is always
+ * read, with no type condition.
+ */
+public final class EpisodeDataAdapter implements Adapter {
+
+    public static final EpisodeDataAdapter INSTANCE = new EpisodeDataAdapter();
+
+    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+
+    @Override
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
+        EpisodeData value = (EpisodeData) value$;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // The payload fields follow __typename in the same object, with no nested object.
+        EpisodeDataJson.write(writer, customScalarAdapters, value.payload);
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // The fragment is read again from the start of the object
+                    reader.rewind();
+                    EpisodeDataPayload readFromResponse = EpisodeDataJson.read(reader, customScalarAdapters);
+                    // __typename is checked after the payload read, so a missing __typename fails
+                    // only after the rest has been parsed.
+                    AppUtils.requireNonNull(__typename);
+                    return new EpisodeData(__typename, readFromResponse);
+            }
+        }
+    }
+}

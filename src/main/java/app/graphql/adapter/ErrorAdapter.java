@@ -1,0 +1,67 @@
+package app.graphql.adapter;
+
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import com.google.android.material.internal.ListUtils;
+import graphql.Error;
+import json.JsonReader;
+import json.JsonResponseWriter;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * {@link ObjectAdapter} for [Error]
+ */
+public abstract class ErrorAdapter implements ObjectAdapter {
+    /**
+     * code is index 0 and message is index 1. Reordering would swap which value lands in which
+     * field.
+     */
+    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"code", "message"});
+
+    /**
+     * Reads one error object. Both code and message are required.
+     */
+    public static Error readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String code = null;
+        String message = null;
+
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    code = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 1:
+                    message = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                default:
+                    // A missing code fails before message is checked.
+                    AppUtils.requireNonNull(code);
+                    AppUtils.requireNonNull(message);
+                    return new Error(code, message);
+            }
+        }
+    }
+
+    /**
+     * Writes code then message into an object this method does not open or close.
+     */
+    public static void writeError(JsonResponseWriter writer,
+                                  CustomScalarAdapters customScalarAdapters,
+                                  Error value) {
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(value, "value");
+        writer.name("code");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.code);
+        writer.name("message");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.message);
+    }
+}

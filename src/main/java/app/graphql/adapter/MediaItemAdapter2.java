@@ -1,0 +1,91 @@
+package app.graphql.adapter;
+
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.PossibleTypes;
+import com.google.android.material.internal.ListUtils;
+import app.graphql2.ContentItem;
+import app.graphql2.ContentItemData;
+import graphql.MediaItem;
+import json.JsonReader;
+import json.JsonResponseWriter;
+import schema.SchemaInfo;
+import support.ResultKt;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * {@link ObjectAdapter} for [MediaItem]
+ */
+public final class MediaItemAdapter2 implements ObjectAdapter {
+    public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
+
+    /**
+     * Only __typename is matched by name. The fragment is chosen from its value.
+     */
+    public static final List FIELD_NAMES = ListUtils.listOf("__typename");
+
+    /**
+     * @param value value used to write this object.
+     */
+    @Override
+    public void write(JsonResponseWriter writer,
+                      CustomScalarAdapters customScalarAdapters,
+                      Object value) {
+        MediaItem mediaItem = (MediaItem) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(mediaItem, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, mediaItem.typename);
+        ContentItemData contentItemData = mediaItem.contentItemData;
+        // The fragment is optional. When it is null only __typename is written, which matches a
+        // read whose type did not match.
+        if (contentItemData != null) {
+            ContentItem.write(writer, customScalarAdapters, contentItemData);
+        }
+    }
+
+    /**
+     * @return the value parsed from the json reader.
+     */
+    @Override
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String __typename = null;
+        ContentItemData contentItemData = null;
+
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                default:
+                    // Checked first because the type match below needs the concrete type name.
+                    if (__typename == null) {
+                        throw new IllegalStateException("__typename was not found".toString());
+                    }
+
+                    // the fragment is only read when __typename is one of its possible types
+                    PossibleTypes possibleTypes = ResultKt.possibleTypesOf("Episode", "Movie", "Series", "SportEvent");
+                    // Type matching is resolved through the schema info carried by
+                    // customScalarAdapters, not by plain string comparison alone.
+                    SchemaInfo schemaInfo = customScalarAdapters.schemaInfo;
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                        reader.skipValue();
+                        contentItemData = ContentItem.parse(reader, customScalarAdapters);
+                    }
+
+                    // contentItemData stays null for any type outside the four listed. For
+                    // example, a __typename of "Channel" returns a MediaItem with only the name
+                    // set.
+                    return new MediaItem(__typename, contentItemData);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter;
+
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import model.MessageData;
+
+import java.util.List;
+import java.util.Objects;
+
+public abstract class MessageDataAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("message");
+
+    public static MessageData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String message = null;
+        // Loops while the next name is "message", and a repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "message" throws NullPointerException.
+        Objects.requireNonNull(message);
+        return new MessageData(message);
+    }
+
+    /**
+     * Writes into an object the caller has already opened.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MessageData value) {
+        writer.name("message");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message);
+    }
+}

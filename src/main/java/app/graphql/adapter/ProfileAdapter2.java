@@ -1,0 +1,64 @@
+package app.graphql.adapter;
+
+import app.graphql.OnCreateProfileResultOk;
+import app.graphql.ProfileRef;
+import apollo.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+import json.BufferedResponseWriter;
+import json.JsonReader;
+import json.JsonResponseWriter;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.material.internal.j_2;
+
+import java.util.List;
+
+/**
+ * Abstract, so it is used only through static fromJson and toJson. It handles
+ * OnCreateProfileResultOk and its required profile.
+ */
+public abstract class ProfileAdapter2 implements ObjectAdapter<OnCreateProfileResultOk> {
+  public static final List<String> RESPONSE_NAMES = j_2.y("profile");
+
+  public static OnCreateProfileResultOk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    AppUtils.checkParameterNotNull(reader, "reader");
+    AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ProfileRef profile = null;
+    // Only profile is matched. A repeated profile keeps the last value.
+    while (reader.selectName(ProfileAdapter2.RESPONSE_NAMES) == 0) {
+      profile = (ProfileRef) new NullableAdapter(TypenameWithTeaserAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+    }
+    // profile is required, so a response without it fails here.
+    AppUtils.checkNotNull(profile);
+    return new OnCreateProfileResultOk(profile);
+  }
+
+  public static void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnCreateProfileResultOk value) {
+    AppUtils.checkParameterNotNull(writer, "writer");
+    AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    AppUtils.checkParameterNotNull(value, "value");
+    writer.name("profile");
+    ObjectAdapter adapter = TypenameWithTeaserAdapter.INSTANCE;
+    // A writer that is already a BufferedResponseWriter is written to directly, so buffering
+    // happens at most once.
+    boolean buffered = writer instanceof BufferedResponseWriter;
+    ProfileRef profile = value.profile;
+    if (!buffered) {
+      // the object is built in a buffer first and then copied into the writer
+      BufferedResponseWriter bufferedWriter = new BufferedResponseWriter();
+      bufferedWriter.beginObject();
+      adapter.write(bufferedWriter, customScalarAdapters, profile);
+      bufferedWriter.endObject();
+      Object root = bufferedWriter.root();
+      // After endObject the buffer holds a complete object, so its root must be present.
+      AppUtils.checkNotNull(root);
+      m1_2.V(writer, root);
+    } else {
+      writer.beginObject();
+      adapter.write(writer, customScalarAdapters, profile);
+      writer.endObject();
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package app.graphql.adapter;
+
+import app.graphql.AssumedProfile;
+import app.graphql.CodeData;
+import app.graphql.ErrorCode;
+import app.graphql.ProfileTokenData;
+import app.util.AppUtils;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import apollo.util.ResultKt;
+
+import java.util.List;
+
+/**
+ * The result of assuming a profile, keyed by __typename. It has three optional parts: a profile
+ * token for AssumeProfileResultOk, code data for a wrong PIN code, and an error code for any of
+ * the listed error types.
+ */
+public final class ProfileResultAdapter implements ObjectAdapter {
+
+    public static final ProfileResultAdapter INSTANCE = new ProfileResultAdapter();
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+
+    @Override
+    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AssumedProfile assumedProfile = (AssumedProfile) obj;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(assumedProfile, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, assumedProfile.typename);
+        ProfileTokenData profileTokenData = assumedProfile.profileToken;
+        // Non-null parts are written in this order after __typename, all into the same object.
+        if (profileTokenData != null) {
+            ProfileTokenAdapter.write(writer, customScalarAdapters, profileTokenData);
+        }
+        CodeData codeData = assumedProfile.code;
+        if (codeData != null) {
+            CodeHolderAdapter.write(writer, customScalarAdapters, codeData);
+        }
+        ErrorCode errorCode = assumedProfile.errorCode;
+        if (errorCode != null) {
+            ErrorCodeAdapter.write(writer, customScalarAdapters, errorCode);
+        }
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        ProfileTokenData profileTokenData;
+        CodeData codeData;
+        ErrorCode errorCode;
+        AppUtils.checkParameterNotNull(jsonReader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without __typename the variants cannot be told apart, so reading stops here.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // The checks are independent, not else-if, so several parts can be filled for one
+        // typename.
+        if (ResultKt.matches(ResultKt.compiledType("AssumeProfileResultOk"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+            jsonReader.skipValue();
+            profileTokenData = ProfileTokenAdapter.read(jsonReader, customScalarAdapters);
+        } else {
+            profileTokenData = null;
+        }
+        if (ResultKt.matches(ResultKt.compiledType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+            jsonReader.skipValue();
+            codeData = CodeHolderAdapter.read(jsonReader, customScalarAdapters);
+        } else {
+            codeData = null;
+        }
+        // AssumeProfileResultWrongPinCodeError appears in this list too, so for that typename both
+        // codeData and errorCode are read, each after its own skipValue call. A typename matching
+        // none of the three checks leaves all parts null.
+        if (ResultKt.matches(ResultKt.compiledType("AddToUserChannelListResultGeneralError", "RemoveFromUserChannelListResultGeneralError", "AddToMyListResultGeneralError", "RemoveFromMyListResultGeneralError", "RemoveListFromContinueWatchingResultGeneralError", "ScheduleRecordingResultError", "UnscheduleRecordingResultError", "DeleteRecordingResultError", "AssumeProfileResultWrongPinCodeError", "UpdateChildLockResultMalformedPinCodeError", "UpdateChildLockResultNoPinCodeAllowedError", "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError", "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError", "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError", "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+            jsonReader.skipValue();
+            errorCode = ErrorCodeAdapter.read(jsonReader, customScalarAdapters);
+        } else {
+            errorCode = null;
+        }
+        return new AssumedProfile(typename, profileTokenData, codeData, errorCode);
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.util.AppUtils;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import com.google.android.material.internal.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for ProgramItems, whose "programItems" list is required.
+ */
+public final class ProgramItemsAdapter implements ObjectAdapter {
+  public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
+
+  public static final List<String> RESPONSE_NAMES = j_2.y("programItems");
+
+  @Override
+  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+    app.graphql.ProgramItems value = (app.graphql.ProgramItems) objectValue;
+    AppUtils.checkParameterNotNull(writer, "writer");
+    AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    AppUtils.checkParameterNotNull(value, "value");
+    writer.name("programItems");
+    ObjectAdapter itemAdapter = new NullableAdapter(ProgramItemAdapter.INSTANCE, false);
+    List programItems = value.programItems;
+    // A null list fails here, before the opening bracket is written.
+    AppUtils.checkParameterNotNull(programItems, "value");
+    writer.beginArray();
+    for (Object item : programItems) {
+      itemAdapter.toJson(writer, customScalarAdapters, item);
+    }
+    writer.endArray();
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    ArrayList programItems = null;
+
+    AppUtils.checkParameterNotNull(reader, "reader");
+    AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: {
+          // Elements are read through the same adapter used on the write side.
+          ObjectAdapter itemAdapter = new NullableAdapter(ProgramItemAdapter.INSTANCE, false);
+          reader.beginArray();
+          // A repeated "programItems" name starts a new list and drops the earlier one.
+          programItems = new ArrayList<>();
+          // An empty array gives an empty list, which passes the later check. Only a missing field
+          // fails there.
+          while (reader.hasNext()) {
+            programItems.add(itemAdapter.fromJson(reader, customScalarAdapters));
+          }
+          reader.endArray();
+          continue;
+        }
+      }
+      break;
+    }
+    AppUtils.checkNotNull(programItems);
+    return new app.graphql.ProgramItems(programItems);
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter;
+
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import model.TypenameData;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Reads and writes an object whose only field is a required __typename.
+ */
+public final class TypenameDataAdapter implements Adapter {
+    public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        TypenameData typenameData = (TypenameData) value;
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, typenameData.__typename);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // A repeated "__typename" keeps the last value, and any other index ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "__typename" throws NullPointerException.
+        Objects.requireNonNull(typename);
+        return new TypenameData(typename);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import app.graphql.TypenameWithItem;
+import app.graphql2.MetadataItemFragment;
+import app.graphql2.MetadataItemFragmentAdapter;
+import app.util.AppUtils;
+
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+
+import com.google.android.material.internal.j_2;
+
+import java.util.List;
+
+/**
+ * Adapter for TypenameWithItem: "__typename" followed by the MetadataItemFragment fields.
+ */
+public final class TypenameWithItemAdapter implements ObjectAdapter {
+    public static final TypenameWithItemAdapter INSTANCE = new TypenameWithItemAdapter();
+    public static final List RESPONSE_NAMES = j_2.y("__typename");
+
+    @Override
+    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TypenameWithItem typenameWithItem = (TypenameWithItem) obj;
+        AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(typenameWithItem, "value");
+        jsonResponseWriter.name("__typename");
+        Adapters.STRING.write(jsonResponseWriter, customScalarAdapters, typenameWithItem.typename);
+        List list = MetadataItemFragmentAdapter.RESPONSE_NAMES;
+        // No key is written for the fragment here, so its fields go into the current object after
+        // "__typename".
+        MetadataItemFragmentAdapter.writeValue(jsonResponseWriter, customScalarAdapters, typenameWithItem.fragment);
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(jsonReader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.read(jsonReader, customScalarAdapters);
+        }
+        // The fragment is read again from the start of the same object.
+        jsonReader.skipValue();
+        MetadataItemFragment read = MetadataItemFragmentAdapter.readValue(jsonReader, customScalarAdapters);
+        // A missing "__typename" fails here, only after the fragment read has finished. A repeated
+        // one keeps the last value.
+        AppUtils.requireNonNull(typename);
+        return new TypenameWithItem(typename, read);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.graphql.ProfileAvatar;
+import app.graphql2.Promo;
+import app.graphql2.PromoAdapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Maps ProfileAvatar: a __typename plus the promo fields of the same object, delegated to
+ * PromoAdapter.
+ */
+public final class TypenameWithPromoAdapter implements ObjectAdapter {
+    public static final TypenameWithPromoAdapter INSTANCE = new TypenameWithPromoAdapter();
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+
+    @Override
+    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ProfileAvatar profileAvatar = (ProfileAvatar) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(profileAvatar, "value");
+        writer.name("__typename");
+        Adapters.STRING.write(writer, customScalarAdapters, profileAvatar.typename);
+        List responseNames = PromoAdapter.RESPONSE_NAMES;
+        // The promo fields are written inline after __typename, so both share one JSON object.
+        PromoAdapter.writePromo(writer, customScalarAdapters, profileAvatar.promo);
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.read(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        // readPromo continues on the same reader. typename is checked only afterwards, so a
+        // missing __typename fails after the promo has been read.
+        Promo promo = PromoAdapter.readPromo(reader, customScalarAdapters);
+        AppUtils.requireNonNull(typename);
+        return new ProfileAvatar(typename, promo);
+    }
+}

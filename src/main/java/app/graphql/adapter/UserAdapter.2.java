@@ -1,0 +1,64 @@
+package app.graphql.adapter;
+
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import model.Subscriptions;
+import app.graphql.User;
+
+import java.util.List;
+
+public final class UserAdapter implements Adapter {
+    public static final UserAdapter INSTANCE = new UserAdapter();
+    /**
+     * The key is "subscriptions2", not "subscriptions". Indexes 0, 1 and 2 in fromJson follow this
+     * order.
+     */
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"name", "email",
+            "subscriptions2"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        User user = (User) value;
+        writer.name("name");
+        // Name and email may be null.
+        NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, user.name);
+        writer.name("email");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, user.email);
+        writer.name("subscriptions2");
+        SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(subscriptionsAdapter, true)).toJson(writer, customScalarAdapters, user.subscriptions2);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String name = null;
+        String email = null;
+        Subscriptions subscriptions2 = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // No field is required. Any other index returns a User with null for every
+                    // field that was absent.
+                    if (index != 2) {
+                        return new User(name, email, subscriptions2);
+                    }
+                    SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
+                    // Uses the same ObjectAdapter argument (true) as toJson, so written
+                    // subscriptions read back the same way.
+                    subscriptions2 = (Subscriptions) Adapters.nullable(new ObjectAdapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                email = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            name = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.graphql.adapter;
+
+import apollo.CustomScalars;
+import apollo.StandardAdapters;
+import apollo.TypeSet;
+import apollo.ValueAdapter;
+import conditions.TypeConditions;
+import fragment.EpisodeDownloadPlayback;
+import fragment.EpisodeDownloadPlaybackAdapter;
+import fragment.MovieDownloadPlayback;
+import fragment.MovieDownloadPlaybackAdapter;
+import app.graphql2.PlaybackWrapper;
+import app.graphql2.PlaybackWrapperData;
+import json.JsonResponseReader;
+import json.JsonResponseWriter;
+import app.graphql.Media;
+import resolver.TypeResolver;
+import util.NullChecks;
+
+import java.util.List;
+
+/**
+ * Media chosen by __typename. Movie, episode and sport event download playback fragments are each
+ * filled only when the typename matches that type.
+ */
+public final class VideoItemAdapter implements ValueAdapter {
+    public static final VideoItemAdapter INSTANCE = new VideoItemAdapter();
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+
+    @Override
+    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+        Media media = (Media) obj;
+        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(media, "value");
+        jsonResponseWriter.name("__typename");
+        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, media.typename);
+        // Non-null fragments are written after __typename into the same object in the order movie,
+        // episode, sport event. Null ones add nothing.
+        MovieDownloadPlayback movieDownloadPlayback = media.movieDownloadPlayback;
+        if (movieDownloadPlayback != null) {
+            MovieDownloadPlaybackAdapter.write(jsonResponseWriter, customScalarAdapters, movieDownloadPlayback);
+        }
+        EpisodeDownloadPlayback episodeDownloadPlayback = media.episodeDownloadPlayback;
+        if (episodeDownloadPlayback != null) {
+            EpisodeDownloadPlaybackAdapter.write(jsonResponseWriter, customScalarAdapters, episodeDownloadPlayback);
+        }
+        PlaybackWrapperData playbackWrapperData = media.sportEventDownloadPlayback;
+        if (playbackWrapperData != null) {
+            PlaybackWrapper.write(jsonResponseWriter, customScalarAdapters, playbackWrapperData);
+        }
+    }
+
+    @Override
+    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+        NullChecks.checkParameterNotNull(jsonReader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // __typename has to be read before any fragment can be picked. With repeated keys, the
+        // last one wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+        }
+        // A missing typename fails instead of producing Media with every fragment null.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        TypeSet typeSetOf = TypeConditions.typeSetOf("Movie");
+        TypeResolver typeResolver = customScalarAdapters.typeResolver;
+        MovieDownloadPlayback movieDownloadPlayback = null;
+        // The checks run independently. A typename matching several sets fills several fragments,
+        // and one matching none leaves just the typename.
+        if (TypeConditions.evaluate(typeSetOf, typeResolver.variables(), str, typeResolver)) {
+            // Each fragment parser starts from the beginning of the object, including fields
+            // passed over while searching for __typename.
+            jsonReader.rewind();
+            movieDownloadPlayback = MovieDownloadPlaybackAdapter.parse(jsonReader, customScalarAdapters);
+        }
+        EpisodeDownloadPlayback episodeDownloadPlayback = null;
+        if (TypeConditions.evaluate(TypeConditions.typeSetOf("Episode"), typeResolver.variables(), str, typeResolver)) {
+            jsonReader.rewind();
+            episodeDownloadPlayback = EpisodeDownloadPlaybackAdapter.parse(jsonReader, customScalarAdapters);
+        }
+        PlaybackWrapperData playbackWrapperData = null;
+        if (TypeConditions.evaluate(TypeConditions.typeSetOf("SportEvent"), typeResolver.variables(), str, typeResolver)) {
+            jsonReader.rewind();
+            playbackWrapperData = PlaybackWrapper.parse(jsonReader, customScalarAdapters);
+        }
+        return new Media(str, movieDownloadPlayback, episodeDownloadPlayback, playbackWrapperData);
+    }
+}

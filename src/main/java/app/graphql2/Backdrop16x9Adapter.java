@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import apollo.adapter.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import com.google.android.material.internal.j_2;
+import java.util.List;
+
+public final class Backdrop16x9Adapter implements Adapter {
+    public static final Backdrop16x9Adapter INSTANCE = new Backdrop16x9Adapter();
+
+    public static final List RESPONSE_NAMES = j_2.y("backdrop16x9");
+
+    @Override // apollo.adapter.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Backdrop16x9Image backdrop16x9 = null;
+        // Only "backdrop16x9" is consumed. A repeat overwrites the earlier value, and any other
+        // result stops the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
+            // Wrapped in nullable, so a JSON null gives a null image. ImageAdapter reads the
+            // nested object.
+            backdrop16x9 = (Backdrop16x9Image) Adapters.nullable(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        // Built even when the field was absent or null; there is no presence check.
+        return new BackdropWrapper(backdrop16x9);
+    }
+
+    @Override // apollo.adapter.Adapter
+    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        BackdropWrapper backdropWrapper = (BackdropWrapper) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(backdropWrapper, "value");
+        // The key is written even when backdrop16x9 is null.
+        writer.name("backdrop16x9");
+        ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
+    }
+}

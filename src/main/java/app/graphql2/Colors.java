@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.util.AppUtils;
+
+public final class Colors {
+    public final ColorValue3 muteBgColor;
+
+    public Colors(ColorValue3 muteBgColor) {
+        this.muteBgColor = muteBgColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Colors)) {
+            return false;
+        }
+        Colors colors = (Colors) obj;
+        if (!AppUtils.objectsEqual(this.muteBgColor, colors.muteBgColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null color hashes to 0. Otherwise only the hash of its value is used.
+        ColorValue3 colorValue3 = this.muteBgColor;
+        if (colorValue3 == null) {
+            return 0;
+        }
+        return colorValue3.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Colors(muteBgColor=" + this.muteBgColor + ")";
+    }
+}

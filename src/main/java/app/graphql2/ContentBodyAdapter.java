@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import json.JsonReader;
+import json.JsonResponseWriter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+
+import com.google.android.material.internal.j_2;
+
+import java.util.List;
+
+/**
+ * Wraps the optional content field in a ContentBody.
+ */
+public final class ContentBodyAdapter implements ObjectAdapter {
+    public static final ContentBodyAdapter instance = new ContentBodyAdapter();
+    public static final List responseNames = j_2.y("content");
+
+    @Override // apollo.adapter.ObjectAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(jsonReader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ContentWithMetadataItem contentWithMetadataItem = null;
+        // A repeated content field keeps the last value, and any other name ends the scan.
+        while (jsonReader.selectName(responseNames) == 0) {
+            ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
+            // No requireNonNull follows, so a missing or null content gives ContentBody(null)
+            // instead of failing.
+            contentWithMetadataItem = (ContentWithMetadataItem) Adapters.adapterOf(new NullableAdapter(ContentWithMetadataItemAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new ContentBody(contentWithMetadataItem);
+    }
+
+    @Override // apollo.adapter.ObjectAdapter
+    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ContentBody contentBody = (ContentBody) obj;
+        AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(contentBody, "value");
+        // The name is written even when content is null, through the same nullable wrapper used
+        // for reading.
+        jsonResponseWriter.name("content");
+        ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
+        Adapters.adapterOf(new NullableAdapter(ContentWithMetadataItemAdapter.instance, true)).toJson(jsonResponseWriter, customScalarAdapters, contentBody.content);
+    }
+}

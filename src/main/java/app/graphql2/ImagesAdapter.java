@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import apollo.adapter.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import com.google.android.material.internal.j_2;
+import java.util.List;
+
+public final class ImagesAdapter implements Adapter {
+    public static final ImagesAdapter INSTANCE = new ImagesAdapter();
+
+    /**
+     * fromJson treats index 0 as showcard2x3 and index 1 as backdrop16x9, so this name order must
+     * match those branches.
+     */
+    public static final List RESPONSE_NAMES = j_2.z(new String[]{"showcard2x3", "backdrop16x9"});
+
+    @Override // apollo.adapter.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Showcard2x3Value showcard2x3 = null;
+        BackdropValue backdrop = null;
+        while (true) {
+            // Any index other than 0 or 1 finishes the object. Either field may still be null at
+            // that point.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
+                showcard2x3 = (Showcard2x3Value) Adapters.nullable(new ObjectAdapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                // Neither image is required. A missing field leaves its value null.
+                return new ImagesData(showcard2x3, backdrop);
+            } else {
+                BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
+                backdrop = (BackdropValue) Adapters.nullable(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // apollo.adapter.Adapter
+    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ImagesData imagesData = (ImagesData) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(imagesData, "value");
+        writer.name("showcard2x3");
+        Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
+        // Written under "backdrop16x9", the same name that is read at index 1.
+        writer.name("backdrop16x9");
+        BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+/**
+ * Pairs __typename with a LinearFragment; equality compares both.
+ */
+public final class LinearData {
+   public final LinearFragment linear;
+   public final String __typename;
+
+   public LinearData(String _typename, LinearFragment linear) {
+      this.__typename = _typename;
+      this.linear = linear;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof LinearData)) {
+         return false;
+      } else {
+         LinearData that = (LinearData)other;
+         String typename = this.__typename;
+         String otherTypename = that.__typename;
+         if(!T6.b_2.j(typename, otherTypename)) {
+            return false;
+         } else {
+            return T6.b_2.j(this.linear, that.linear);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Hashes linear.value rather than linear, so equal LinearFragment instances must have equal
+      // value hashes to agree with equals. linear and its value must be non-null.
+      return this.linear.value.hashCode() + this.__typename.hashCode() * 31;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Linear(__typename=");
+      builder.append(this.__typename);
+      builder.append(", linear=");
+      builder.append(this.linear);
+      builder.append(")");
+      return builder.toString();
+   }
+}

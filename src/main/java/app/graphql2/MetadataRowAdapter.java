@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import java.util.List;
+import app.util.AppUtils;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import app.helper.EnumHelper;
+
+/**
+ * Reads and writes an object whose only known key is "metadataRow".
+ */
+public final class MetadataRowAdapter implements ObjectAdapter {
+
+    public static final MetadataRowAdapter	instance = new MetadataRowAdapter();
+    public static final List metadataRowKeys = com.google.android.material.internal.j_2.y(
+            "metadataRow");
+
+    @Override
+    public final void a(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        MetadataRowsData rowsData = (MetadataRowsData) value;
+        AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(rowsData, "value");
+        jsonResponseWriter.name("metadataRow");
+        EnumHelper
+                .adapterOf(new NullableAdapter(MetadataRowItem.instance, true), 1)
+                .a(jsonResponseWriter, customScalarAdapters, rowsData.metadataRow);
+    }
+
+    @Override
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(jsonReader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List metadataRow = null;
+
+        while (true) {
+            // Index 0 means the "metadataRow" key. Any other index ends the object.
+            int index = jsonReader.selectName(metadataRowKeys);
+
+            if (index != 0) {
+                // If the key never appears, metadataRow stays null and that null is returned
+                // inside MetadataRowsData.
+                return new MetadataRowsData(metadataRow);
+            }
+
+            // A repeated key overwrites the earlier list, so the last occurrence wins.
+            metadataRow = (List) EnumHelper.readAdapter(new NullableAdapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
+        }
+    }
+}

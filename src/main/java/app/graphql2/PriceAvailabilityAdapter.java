@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import apollo.adapter.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.adapter.ScalarAdapters;
+import app.util.AppUtils;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
+import com.google.android.material.internal.j_2;
+import java.util.List;
+
+public final class PriceAvailabilityAdapter implements Adapter {
+    public static final PriceAvailabilityAdapter INSTANCE = new PriceAvailabilityAdapter();
+
+    /**
+     * fromJson maps index 0 to price, 1 to validFrom and 2 to validTo, so the name order here must
+     * match.
+     */
+    public static final List RESPONSE_NAMES = j_2.z(new String[]{"price", "validFrom", "validTo"});
+
+    @Override // apollo.adapter.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PriceValue price = null;
+        ValidFromValue validFrom = null;
+        ValidToValue validTo = null;
+        while (true) {
+            // Fields may arrive in any order. Each matched name overwrites what was read for it
+            // before.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
+                // price is nullable and may stay null. validFrom and validTo below have no
+                // nullable wrapper.
+                price = (PriceValue) Adapters.nullable(new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                if (index != 2) {
+                    // Both dates are required: the object is built only when neither is null.
+                    AppUtils.requireNonNull(validFrom);
+                    AppUtils.requireNonNull(validTo);
+                    return new PriceAvailability(price, validFrom, validTo);
+                }
+                ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
+                ScalarAdapters scalarAdapters = Adapters.StringAdapter;
+                // Read as a nested object through ValidToAdapter, with no nullable wrapper.
+                validTo = (ValidToValue) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
+            } else {
+                ValidFromAdapter validFromAdapter = ValidFromAdapter.INSTANCE;
+                ScalarAdapters scalarAdapters = Adapters.StringAdapter;
+                validFrom = (ValidFromValue) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // apollo.adapter.Adapter
+    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PriceAvailability priceAvailability = (PriceAvailability) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(priceAvailability, "value");
+        writer.name("price");
+        PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
+        writer.name("validFrom");
+        Adapter validFromAdapter = ValidFromAdapter.INSTANCE;
+        // beginObject and endObject surround the inner adapter, so validFrom is written as a
+        // nested object, matching how it is read.
+        writer.beginObject();
+        validFromAdapter.toJson(writer, customScalarAdapters, priceAvailability.validFrom);
+        writer.endObject();
+        writer.name("validTo");
+        Adapter validToAdapter = ValidToAdapter.INSTANCE;
+        // Same nesting as validFrom.
+        writer.beginObject();
+        validToAdapter.toJson(writer, customScalarAdapters, priceAvailability.validTo);
+        writer.endObject();
+    }
+}

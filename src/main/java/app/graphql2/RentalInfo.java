@@ -1,0 +1,35 @@
+package app.graphql2;
+
+/**
+ * Holds one EndTimeValue; equality and hash depend only on it.
+ */
+public final class RentalInfo {
+   public final EndTimeValue endTime;
+
+   public RentalInfo(EndTimeValue endTime) {
+      this.endTime = endTime;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof RentalInfo)) {
+         return false;
+      } else {
+         RentalInfo that = (RentalInfo)other;
+         return T6.b_2.j(endTime, that.endTime);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // endTime must be non-null to hash.
+      return endTime.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "RentalInfo(endTime=" + endTime + ")";
+   }
+}

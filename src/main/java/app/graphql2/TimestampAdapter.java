@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import json.JsonReader;
+import json.JsonResponseWriter;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import app.content.model.DefaultValues;
+import app.util.AppUtils;
+
+import com.google.android.material.internal.j_2;
+
+import java.util.List;
+
+/**
+ * Maps an object with one custom-scalar field, timestamp, to a Timestamp holding a long.
+ */
+public final class TimestampAdapter implements ObjectAdapter {
+    public static final TimestampAdapter instance = new TimestampAdapter();
+    public static final List responseNames = j_2.y("timestamp");
+
+    @Override // apollo.adapter.ObjectAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(jsonReader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        // The scalar is decoded by the adapter registered for DefaultValues.emptyInstance. A
+        // repeated field keeps the last value.
+        while (jsonReader.selectName(responseNames) == 0) {
+            l = (Long) customScalarAdapters.adapterFor(DefaultValues.emptyInstance).fromJson(jsonReader, customScalarAdapters);
+        }
+        // This check must come before longValue(), which would throw on a null Long when the field
+        // is missing.
+        AppUtils.requireNonNull(l);
+        return new Timestamp(l.longValue());
+    }
+
+    @Override // apollo.adapter.ObjectAdapter
+    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Timestamp timestamp = (Timestamp) obj;
+        AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(timestamp, "value");
+        jsonResponseWriter.name("timestamp");
+        // Written through the same registered adapter that fromJson reads with.
+        customScalarAdapters.adapterFor(DefaultValues.emptyInstance).toJson(jsonResponseWriter, customScalarAdapters, timestamp.value);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+import app.content.model.DefaultValues;
+import json.JsonReader;
+import json.JsonResponseWriter;
+import java.util.List;
+
+/**
+ * Maps TimestampData with one required "timestamp" field, handled by a custom scalar adapter.
+ */
+public final class TimestampAdapter2 implements ObjectAdapter {
+    public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
+    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("timestamp");
+
+    @Override
+    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        TimestampData timestampValue = (TimestampData) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(timestampValue, "value");
+        writer.name("timestamp");
+        // The scalar adapter is looked up by the DefaultValues.emptyInstance key. Reading and
+        // writing use the same key and must stay in step.
+        customScalarAdapters.adapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestampValue.timestamp);
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(fieldNames) == 0) {
+            // The registered adapter must yield a Long, or this cast fails.
+            timestamp = (Long) customScalarAdapters.adapterFor(DefaultValues.emptyInstance).fromJson(reader, customScalarAdapters);
+        }
+        AppUtils.requireNonNull(timestamp);
+        long timestampValue = timestamp;
+        return new TimestampData(timestampValue);
+    }
+}

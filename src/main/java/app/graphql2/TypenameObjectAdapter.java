@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import app.util.AppUtils;
+import json.JsonReader;
+import json.JsonResponseWriter;
+import java.util.List;
+
+/**
+ * Maps EpisodeSubtitleEntry as a "__typename" string plus a MetadataItemFragment. The fragment's
+ * fields are written inline in the same object, not under a nested key.
+ */
+public final class TypenameObjectAdapter implements ObjectAdapter {
+    public static final TypenameObjectAdapter INSTANCE = new TypenameObjectAdapter();
+    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("__typename");
+
+    @Override
+    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        EpisodeSubtitleEntry episodeSubtitle = (EpisodeSubtitleEntry) value;
+        AppUtils.checkParameterNotNull(writer, "writer");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        AppUtils.checkParameterNotNull(episodeSubtitle, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episodeSubtitle.typename);
+        List fragmentFieldNames = MetadataItemFragmentAdapter.fieldNames;
+        MetadataItemFragmentAdapter.write(writer, customScalarAdapters, episodeSubtitle.fragment);
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AppUtils.checkParameterNotNull(reader, "reader");
+        AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(fieldNames) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);
+        // Typename is checked only after the fragment is read, so a missing "__typename" is
+        // reported after the fragment parse has run.
+        AppUtils.requireNonNull(typename);
+        return new EpisodeSubtitleEntry(typename, fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package app.media.util
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+
+class ContextIgnoreLambda(arity: Int) : Lambda<Any>(arity), (Context) -> Any {
+
+    override fun invoke(context: Context): Any {
+        // Returns the same X9.w_2.d no matter which context is passed.
+        return X9.w_2.d
+    }
+
+    companion object {
+        val instance = ContextIgnoreLambda(1)
+    }
+}

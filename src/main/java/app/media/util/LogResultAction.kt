@@ -1,0 +1,43 @@
+package app.media.util
+
+import app.dispatch.EnumStringMappers
+import app.logging.Logger
+import app.operations.OperationNames
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 logs a "no internet" warning for the payload's operation. Any other kind logs success.
+ */
+class LogResultAction(
+    val kind: Int,
+    val payload: Any,
+    val message: String?
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        log()
+    }
+
+    fun log() {
+        when (kind) {
+            0 -> {
+                val flag = LogFlags.flag
+                val operationName = OperationNames.nameOf(payload)
+                Logger.instance.warn(EnumStringMappers.concatThree(operationName, ": no internet - ", message))
+                return
+            }
+            else -> {
+                val flag = LogFlags.flag
+                val operationName = OperationNames.nameOf(payload)
+                // For "ok" the result is "<op>: success - ok". A null or empty message gives just
+                // "<op>: success".
+                if (message != null && message.length > 0) {
+                    Logger.instance.info(EnumStringMappers.concatThree(operationName, ": success - ", message))
+                } else {
+                    Logger.instance.info("$operationName: success")
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation.content;
+
+import app.util.AppUtils;
+
+import functions.Action1;
+
+import ui.NavigationUi;
+
+/**
+ * Navigation UI holding a custom showUi action. Equality depends only on that action.
+ */
+public final class CustomUi extends NavigationUi {
+    public final Action1 showUi;
+
+    /**
+     * showUi is not checked here, but hashCode dereferences it, so it must be non-null.
+     */
+    public CustomUi(Action1 showUi) {
+        this.showUi = showUi;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomUi)) {
+            return false;
+        }
+        return AppUtils.objectsEqual(this.showUi, ((CustomUi) other).showUi);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.showUi.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CustomUi(showUi=" + this.showUi + ")";
+    }
+}

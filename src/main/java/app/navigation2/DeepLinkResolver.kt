@@ -1,0 +1,139 @@
+package app.navigation2
+
+import android.content.UriMatcher
+import android.net.Uri
+import app.config3.InternalUriMapper
+import app.link.ChannelProgramPlaybackLink
+import app.link.ChannelProgramSheetLink
+import app.link.ContinueWatchingLink
+import app.link.DeepLink
+import app.link.DynamicPageLink
+import app.link.EpisodeDetailPageLink
+import app.link.EpisodePlaybackLink
+import app.link.FavoritesLink
+import app.link.HomePageLink
+import app.link.InvalidLink
+import app.link.LinkPanelLink
+import app.link.MovieDetailPageLink
+import app.link.MoviePlaybackLink
+import app.link.PanelPageLink
+import app.link.ParentalControlsLink
+import app.link.SeriesDetailPageLink
+import app.link.SportEventDetailPageLink
+import app.link.SportEventPlaybackLink
+import app.link.SportPageLink
+import app.link.StorePageLink
+import app.link.TvOverviewLink
+import app.linkresolver.UriResolver
+import app.media.EpisodeType
+import app.media.MovieType
+import app.media.SeriesType
+import app.media.SportType
+import app.model.ContentRef
+import app.navigation.content.BottomNavigationEpgProgramSheetContent
+import app.navigation.content.BottomNavigationEpgPlaybackContent
+import app.navigation.content.BottomNavigationLaunchContent
+import app.navigation.content.BottomNavigationTvOverviewContent
+import app.links.AppLinkMatcher
+import app.elvito.ElviTo
+import app.navigation3.NavigationState
+import app.navigation3.Navigator
+import app.menu.DeepLinkMapper
+import app.menu.MenuStore
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
+import se.tv4.shared.link.deeplink.InvalidLinkException
+import se.tv4.shared.mobile.constant.NavigationDestination
+import java.util.Locale
+
+class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
+    menuStore: MenuStore, elviTo: ElviTo, navigator: Navigator,
+    private val deepLinkMapper: DeepLinkMapper, private val internalUriMapper: InternalUriMapper,
+    private val uriResolver: UriResolver, private val appLinkMatcher: AppLinkMatcher) :
+    NavigationState(menuStore, elviTo, navigator) {
+    /**
+     * Three ways of reading the uri are tried in order. Invalid links are only reported and never
+     * navigated to. A link with no destination mapping throws.
+     */
+    suspend fun resolveDeepLink(Nativeuri: Uri) {
+        val link: DeepLink = if (X9.u_2.k0(Nativeuri.pathSegments) == "link") {
+            uriResolver.resolve(Nativeuri)
+        } else if (Nativeuri.authority?.let { ra.k_2.p0(it, appLinkMatcher.authority, false) } == true) {
+            when (appLinkMatcher.uriMatcher.match(Nativeuri)) {
+                1 -> HomePageLink
+                // A missing last segment gives an empty id rather than InvalidLink, and the same
+                // holds for cases 3 to 9.
+                2 -> SeriesDetailPageLink((Nativeuri.lastPathSegment ?: ""))
+                3 -> EpisodeDetailPageLink((Nativeuri.lastPathSegment ?: ""))
+                4 -> MovieDetailPageLink((Nativeuri.lastPathSegment ?: ""))
+                5 -> SportEventDetailPageLink((Nativeuri.lastPathSegment ?: ""))
+                6 -> DynamicPageLink((Nativeuri.lastPathSegment ?: ""))
+                7 -> StorePageLink((Nativeuri.lastPathSegment ?: ""))
+                8 -> PanelPageLink((Nativeuri.lastPathSegment ?: ""))
+                9 -> LinkPanelLink((Nativeuri.lastPathSegment ?: ""))
+                10 -> TvOverviewLink
+                else -> InvalidLink(Nativeuri)
+            }
+        } else {
+            val UriToParse: Uri
+            // Taken from the uri as given, not from the lowercased copy used for matching. Both
+            // sport patterns take the id from the first path segment: for sport/abc/detail that
+            // segment is abc.
+            val LastSegment = if (Nativeuri.pathSegments.isEmpty()) "" else ra.k_2.e1(Nativeuri.pathSegments[0]).toString()
+            // Lowercasing under Locale.ROOT makes matching case-insensitive whatever the device
+            // locale is.
+            UriToParse = Uri.parse(ra.k_2.e1(Nativeuri.toString()).toString().lowercase(Locale.ROOT))
+            // Built on each call. These codes are separate from the codes in appLinkMatcher.
+            val Matcher = UriMatcher(UriMatcher.NO_MATCH)
+            Matcher.addURI("sport", "*/detail", 15)
+            Matcher.addURI("sport", "*", 15)
+            // A null path matches only the bare authority, with no path segments.
+            Matcher.addURI("continue_watching", null, 7)
+            Matcher.addURI("favorites_uri", null, 8)
+            Matcher.addURI("parental_controls", null, 16)
+            when (Matcher.match(UriToParse)) {
+                7 -> ContinueWatchingLink
+                8 -> FavoritesLink
+                15 -> SportEventDetailPageLink(LastSegment)
+                16 -> ParentalControlsLink
+                else -> InvalidLink(Nativeuri)
+            }
+        }
+
+        if (link is InvalidLink) {
+            Xi.c_2.a.c(InvalidLinkException("Deeplink uri was invalid: ${link.invalidUri}"))
+        } else {
+            // Any link type without a case here reaches the throw, so a new DeepLink type needs
+            // its own mapping.
+            val NavigationId = when (link) {
+                is SportEventDetailPageLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.SPORT)
+                is SportEventPlaybackLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.SPORT, true)
+                is EpisodeDetailPageLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.EPISODE)
+                is EpisodePlaybackLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.EPISODE, true)
+                is MovieDetailPageLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.MOVIE)
+                is MoviePlaybackLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.MOVIE, true)
+                is SeriesDetailPageLink -> NavigationDestination.ContentDetails(link.seriesId, "", SeriesType.SERIES)
+                is DynamicPageLink -> NavigationDestination.DynamicPage(link.pageId, "")
+                // Object links are matched by equality and the others by type.
+                HomePageLink -> NavigationDestination.Page.Start
+                TvOverviewLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(BottomNavigationTvOverviewContent))
+                is ChannelProgramPlaybackLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(
+                    BottomNavigationEpgPlaybackContent(link.programId)
+                )
+                )
+                is ChannelProgramSheetLink -> NavigationDestination.BottomNavigation.Tv(
+                    BottomNavigationLaunchContent(BottomNavigationEpgProgramSheetContent(
+                        ContentRef(programId = link.programId, channelId = link.channelId, startTimeValue = link.programStartTime)
+                    ))
+                )
+                is StorePageLink -> NavigationDestination.Store(link.storeId, "")
+                is PanelPageLink -> NavigationDestination.Panel(link.panelId, "")
+                is LinkPanelLink -> NavigationDestination.Panel(link.linkPanelId, "")
+                SportPageLink -> NavigationDestination.Page.Sport
+                ParentalControlsLink -> NavigationDestination.Settings.ParentalControls
+                else -> {throw W9.g_2("No navigation Id for current Uri", 0)}
+            }
+            navigate(NavigationId)
+        }
+    }
+
+}

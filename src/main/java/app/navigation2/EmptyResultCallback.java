@@ -1,0 +1,17 @@
+package app.navigation2;
+
+import app.activityresult.ActivityResult;
+import app.activityresult.ActivityResultCallback;
+
+/**
+ * Discards every activity result. The cast throws if the input is not an ActivityResult.
+ */
+public final class EmptyResultCallback implements ActivityResultCallback {
+    public static final EmptyResultCallback INSTANCE = new EmptyResultCallback();
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // No action needed for this callback
+        ActivityResult activityResult = (ActivityResult) obj;
+    }
+}

@@ -1,0 +1,51 @@
+package app.network.retry;
+
+import app.codec.CustomScalarAdapters;
+import app.codec.JsonValue;
+import app.codec.PatternCache;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PreferredDecoderSelector implements JsonValue {
+    public final String preferredDecoder;
+    public final boolean preferSoftwareDecoder;
+
+    public PreferredDecoderSelector(String preferredDecoder, boolean preferSoftwareDecoder) {
+        this.preferredDecoder = preferredDecoder;
+        this.preferSoftwareDecoder = preferSoftwareDecoder;
+    }
+
+    @Override
+    public List getDecoderInfos(String mimeType, boolean requiresSecure, boolean requiresTunneling) {
+        List decoderInfos = PatternCache.queryDecoderInfos(mimeType, requiresSecure, requiresTunneling);
+        // An empty query result is returned as is, without the unmodifiable wrapper.
+        if (decoderInfos.isEmpty()) {
+            return decoderInfos;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = decoderInfos.iterator();
+        while (it.hasNext()) {
+            CustomScalarAdapters decoderInfo = (CustomScalarAdapters) it.next();
+            // Null entries are dropped from the result.
+            if (decoderInfo == null) {
+                continue;
+            }
+            String decoderName = decoderInfo.name;
+            // When software decoding is preferred, these two decoders jump ahead of everything,
+            // including the preferred name.
+            if (this.preferSoftwareDecoder && (decoderName.equals("c2.android.avc.decoder") || decoderName.equals("OMX.google.h264.decoder"))) {
+                // Inserting at index 0 means the last match in query order ends up first. Decoders
+                // that match nothing keep their query order at the end.
+                arrayList.add(0, decoderInfo);
+            } else if (decoderName.equals(this.preferredDecoder)) {
+                arrayList.add(0, decoderInfo);
+            } else {
+                arrayList.add(decoderInfo);
+            }
+        }
+        return Collections.unmodifiableList(arrayList);
+    }
+}

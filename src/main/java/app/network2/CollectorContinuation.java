@@ -1,0 +1,29 @@
+package app.network2;
+
+import aa.e_2;
+import ca.c_2;
+import collect.ValueCollector;
+
+/**
+ * Holds label and result for collector.emit between suspensions.
+ */
+public final class CollectorContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ValueCollector collector;
+
+    public CollectorContinuation(ValueCollector flowCollector, e_2 continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    // Stores the result and re-enters emit to resume the suspended call.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the low bits of label, so the step number survives and only the sign bit
+        // changes.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

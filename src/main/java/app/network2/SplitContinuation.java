@@ -1,0 +1,33 @@
+package app.network2;
+
+import java.util.ArrayList;
+
+import aa.e_2;
+import actions.Action1;
+import ca.c_2;
+import profile.ProfileScreens;
+
+/**
+ * Holds keys, items and source for ProfileScreens.fetchWithRetry across suspensions.
+ */
+public final class SplitContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public String[] keys;
+    public ArrayList items;
+    public Action1 source;
+
+    public SplitContinuation(e_2 continuation) {
+        super(continuation);
+    }
+
+    // Stores the result and re-enters the suspended call.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the low bits of label, so the step number survives and only the sign bit
+        // changes.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileScreens.fetchWithRetry(null, null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.notify;
+
+import builders.Builders;
+
+import android.content.Context;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+import app.util.AppUtils;
+import app.source.SourceHolder;
+import app.playback.AppConfig;
+import app.channel.ChannelSettings;
+import notify.reminder.ReminderNotifier;
+import stateflow.MutableStateFlow;
+import stateflow.ParcelableValue;
+import stateflow.ViewUtils;
+
+/**
+ * Keeps the reminder for key in stateFlow. It starts as null until the query launched in the
+ * constructor sets it.
+ */
+public final class PermissionViewModel extends x0_2 {
+    public final ChannelSettings preferences;
+    public final MutableStateFlow stateFlow;
+    public final ReminderNotifier cache;
+    public final AppConfig settings;
+    public final SourceHolder source;
+    public final ParcelableValue state;
+
+    public PermissionViewModel(String key, SourceHolder source, ReminderNotifier cache, AppConfig appConfig, ChannelSettings channelSettings) {
+        this.source = source;
+        this.cache = cache;
+        this.settings = appConfig;
+        this.preferences = channelSettings;
+        MutableStateFlow mutableState = ViewUtils.stateFlowOf(null);
+        this.stateFlow = mutableState;
+        // state wraps the same flow, so it sees every value written to stateFlow.
+        this.state = new ParcelableValue(mutableState);
+        // Launched in the constructor, so loading starts as soon as the model exists.
+        Builders.launch(q0_2.f(this), null, 0, new ReminderQuery(this, key, null), 3);
+    }
+
+    public static void setNotificationPermission(Context context, boolean isGranted) {
+        AppUtils.checkParameterNotNull(context, "context");
+        // Mode 0 keeps the file private. apply writes to disk later, but reads in this process see
+        // the new value at once.
+        context.getSharedPreferences("permission_prefs", 0).edit().putBoolean("android.permission.POST_NOTIFICATIONS", isGranted).apply();
+    }
+}

@@ -1,0 +1,52 @@
+package app.notify;
+
+import core.Unit;
+
+import suspend.SuspendLambda;
+import functions.Action2;
+import coroutines.Continuation;
+import records.ReminderRecord;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import stateflow.MutableStateFlow;
+
+/**
+ * Coroutine body that copies each received ReminderRecord into the view model's stateFlow.
+ */
+public final class StateCollector extends SuspendLambda implements Action2 {
+    public Object input;
+    public final PermissionViewModel viewModel;
+
+    public StateCollector(PermissionViewModel permissionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = permissionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StateCollector stateCollector = new StateCollector(this.viewModel, continuation);
+        stateCollector.input = obj;
+        return stateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per call keeps each value in its own input field.
+        StateCollector stateCollector = (StateCollector) create((ReminderRecord) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs to the end right here and the result is always Unit.
+        stateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        ReminderRecord reminderRecord = (ReminderRecord) this.input;
+        MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
+        mutableStateFlow.setValue(reminderRecord);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.offline2
+
+import app.navigation3.navigate
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
+
+fun OfflineAssetsActivity.showFindMoreDownloads() {
+    // Navigation is requested from the view model, not performed here.
+    navigationViewModel.navigate(NavigationDestination.FindMoreDownloads)
+}

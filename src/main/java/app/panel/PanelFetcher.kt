@@ -1,0 +1,45 @@
+package app.panel
+
+import app.mapping.toPanelDetails
+import app.panel.poster.CollectionPageInfoData
+import collection.options.CollectionSortingOption
+import app.model.ContentDetail
+import app.result.ContainsData
+
+/**
+ * Fetches one panel page and maps it to PanelXData, wrapped as ContainsData.
+ */
+class PanelFetcher(
+    val dataSource: PanelDataSource,
+    val panelId: String,
+    val page: Int,
+    val pageSize: Int,
+    val queryParams: CollectionSortingOption,
+    val keys: List<ContentDetail>
+) : suspend () -> Any {
+    override suspend fun invoke(): Any {
+        val gqlResponse = PanelDataSource.fetchPanel(dataSource, panelId, page, pageSize, queryParams, keys)
+        val collection = gqlResponse.data
+            ?.panel
+            ?.content
+
+        // A missing panel, content or posterItems yields ContainsData(null). PanelPagingSource
+        // reports that as a "No Data" error.
+        val panelX = collection?.let {
+            val panelXDTO = toPanelDetails(it, pageSize)
+            val posterItems = panelXDTO.posterItems ?: return@let null
+            val pageInfoDTO = posterItems.collectionPageInfo
+            PanelXData(
+                CollectionPageInfoData(pageInfoDTO.pageSize, pageInfoDTO.offset, pageInfoDTO.totalCount),
+                posterItems.posters,
+                posterItems.sortOptions,
+                posterItems.filterOptions,
+                panelXDTO.displayData,
+                panelXDTO.panelTrackingData,
+                panelXDTO.refreshEvents,
+                panelXDTO.emptyState
+            )
+        }
+        return ContainsData(panelX, false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.panel.poster;
+
+/**
+ * Parceled by name and read back with valueOf; names are the wire format.
+ */
+public enum PosterLayout {
+    SWIMLANE,
+    GRID,
+    LIST
+}

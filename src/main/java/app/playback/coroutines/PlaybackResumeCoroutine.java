@@ -1,0 +1,58 @@
+package app.playback.coroutines;
+
+import app.download.OfflineDataAndProgress;
+
+import app.offline3.OfflineViewModel;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Action2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import scope.DeepLinkScope;
+
+/**
+ * Coroutine that passes the media id of the request's offline data to addToOffline on the sink.
+ * Its body is the same as PlaybackStartCoroutine's.
+ */
+public final class PlaybackResumeCoroutine extends SuspendLambda implements Action2 {
+    public final OfflineViewModel $mediaIdSink;
+    public final OfflineDataAndProgress $request;
+
+    public PlaybackResumeCoroutine(OfflineViewModel mediaIdSink, OfflineDataAndProgress request, Continuation completion) {
+        super(2, completion);
+        this.$mediaIdSink = mediaIdSink;
+        this.$request = request;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlaybackResumeCoroutine(this.$mediaIdSink, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs straight away and never suspends, so the result is always Unit.
+        PlaybackResumeCoroutine coroutine = (PlaybackResumeCoroutine) create((DeepLinkScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any media id is read.
+        ResultKt.throwOnFailure(obj);
+        String mediaId = this.$request.offlineData.getMediaId();
+        this.$mediaIdSink.addToOffline(mediaId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profiles
+
+import androidx.compose.runtime.s1_2
+import kotlin.jvm.internal.Lambda
+
+object FalseStateProvider : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * Called on every invoke, always with false as the starting value.
+     */
+    override fun invoke(): Any? = zh.g_2.I(false, s1_2.a)
+}

@@ -1,0 +1,90 @@
+package app.profiles.db;
+
+import android.database.Cursor;
+
+import androidx.room.L_2;
+import androidx.room.RoomDatabase;
+
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.m1_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import model.ProfileAgeGroup;
+import model.ProfileData;
+
+/**
+ * Kind 0 maps every row to a ProfileData list. Any other kind returns the first column of the
+ * first row, or null.
+ */
+public final class ProfileQuery implements Callable {
+    public final int kind;
+    public final ProfileDao owner;
+    public final L_2 query;
+
+    public ProfileQuery(ProfileDao profileDao, L_2 roomSQLiteQuery, int i) {
+        this.kind = i;
+        this.owner = profileDao;
+        this.query = roomSQLiteQuery;
+    }
+
+    // The list query is released only when this callable is collected
+    @Override
+    public final void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                this.query.d();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.kind;
+        String str = null;
+        L_2 roomSQLiteQuery = this.query;
+        ProfileDao profileDao = this.owner;
+        switch (i) {
+            case 0:
+                Cursor cursor = m1_2.O((RoomDatabase) profileDao.database, roomSQLiteQuery);
+                try {
+                    // Column positions are looked up by name once, outside the row loop.
+                    int columnIndex = h1_2.F(cursor, "id");
+                    int columnIndex2 = h1_2.F(cursor, "alias");
+                    int columnIndex3 = h1_2.F(cursor, "avatar_id");
+                    int columnIndex4 = h1_2.F(cursor, "avatar_icon");
+                    int columnIndex5 = h1_2.F(cursor, "age_group");
+                    int columnIndex6 = h1_2.F(cursor, "is_current");
+                    // The list is sized to the row count. An empty result gives an empty list, not
+                    // null.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Any nonzero is_current value counts as true.
+                        arrayList.add(new ProfileData(cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex), cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2), cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3), cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4), ProfileAgeGroup.valueOf(cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5)), cursor.getInt(columnIndex6) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    // The cursor is closed even if mapping a row throws.
+                    cursor.close();
+                }
+            default:
+                Cursor cursor2 = m1_2.O((RoomDatabase) profileDao.database, roomSQLiteQuery);
+                try {
+                    // Both an empty result and an SQL NULL in the first column yield null.
+                    if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
+                        str = cursor2.getString(0);
+                    }
+                    return str;
+                } finally {
+                    cursor2.close();
+                    // This branch calls d() after every call, while the list branch leaves it to
+                    // finalize.
+                    roomSQLiteQuery.d();
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.profiles.db;
+
+import W9.w_2;
+
+import androidx.room.P_2;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import storage.SqlStatement;
+
+/**
+ * Both kinds run the same pooled-statement write and always return the same unit value.
+ */
+public final class WriteTransaction implements Callable {
+    public final int kind;
+    public final ProfileDao owner;
+
+    public WriteTransaction(ProfileDao profileDao, int i) {
+        this.kind = i;
+        this.owner = profileDao;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.kind;
+        w_2 unit = w_2.a;
+        switch (i) {
+            case 0:
+                runTransaction();
+                return unit;
+            default:
+                runTransaction();
+                return unit;
+        }
+    }
+
+    public final w_2 runTransaction() {
+        w_2 unit = w_2.a;
+        int i = this.kind;
+        ProfileDao profileDao = this.owner;
+        switch (i) {
+            case 0:
+                // The statement is released only in the finally block, after endTransaction, so it
+                // goes back to the pool even when execute throws.
+                SqlStatement acquire = ((P_2) profileDao.statementPool).acquire();
+                ((RoomDatabase) profileDao.database).beginTransaction();
+                try {
+                    // If execute throws, setTransactionSuccessful is skipped, so endTransaction
+                    // rolls the write back.
+                    acquire.execute();
+                    ((RoomDatabase) profileDao.database).setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    ((RoomDatabase) profileDao.database).endTransaction();
+                    ((P_2) profileDao.statementPool).release(acquire);
+                }
+            default:
+                SqlStatement acquire2 = ((P_2) profileDao.statementPool).acquire();
+                ((RoomDatabase) profileDao.database).beginTransaction();
+                try {
+                    acquire2.execute();
+                    ((RoomDatabase) profileDao.database).setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    ((RoomDatabase) profileDao.database).endTransaction();
+                    ((P_2) profileDao.statementPool).release(acquire2);
+                }
+        }
+    }
+}

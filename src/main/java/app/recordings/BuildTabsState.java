@@ -1,0 +1,42 @@
+package app.recordings;
+
+import java.util.List;
+
+import t.N_2;
+
+/**
+ * Tab list state. Equality and hash follow the filters list, so equal lists count as the same
+ * state.
+ */
+public final class BuildTabsState extends RecordingsUiState {
+    public final List filters;
+
+    public BuildTabsState(List list) {
+        T6.b_2.s(list, "filters");
+        super();
+        this.filters = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuildTabsState)) {
+            return false;
+        }
+        BuildTabsState other = (BuildTabsState) obj;
+        return T6.b_2.j(this.filters, other.filters);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.filters.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads BuildTabs, without State.
+        return N_2.r(new StringBuilder("BuildTabs(filters="), this.filters, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.recordings;
+
+/**
+ * Base of BuildTabsState and LoadingState. RecordingsStateCollector ignores any other subclass.
+ */
+public abstract class RecordingsUiState {
+}

@@ -1,0 +1,29 @@
+package app.recordings.list;
+
+import androidx.paging.b1_2;
+
+/**
+ * Event carrying new paging data for the list. Two events are equal when their pagingData are
+ * equal.
+ */
+public final class UpdateRecordingsPagingData extends RecordingListEvent {
+    public final b1_2 pagingData;
+
+    public UpdateRecordingsPagingData(b1_2 b1_2Var) {
+        super();
+        T6.b_2.s(b1_2Var, "pagingData");
+        this.pagingData = b1_2Var;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof UpdateRecordingsPagingData) && T6.b_2.j(this.pagingData, ((UpdateRecordingsPagingData) obj).pagingData));
+    }
+
+    public final int hashCode() {
+        return this.pagingData.hashCode();
+    }
+
+    public final String toString() {
+        return "UpdateRecordingsListPagingData(pagingData=" + this.pagingData + ")";
+    }
+}

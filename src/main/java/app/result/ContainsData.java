@@ -1,0 +1,45 @@
+package app.result;
+
+import za.r0_2;
+
+public final class ContainsData extends BaseResult {
+    public final boolean flag;
+    public final Object value;
+
+    public ContainsData(Object value, boolean flag) {
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContainsData)) {
+            return false;
+        }
+        ContainsData containsData = (ContainsData) obj;
+        if (!T6.b_2.j(this.value, containsData.value)) {
+            return false;
+        }
+        return this.flag == containsData.flag;
+    }
+
+    public int hashCode() {
+        Object obj = this.value;
+        int hash = (obj == null ? 0 : obj.hashCode()) * 31;
+        // A true flag adds 1; e.g. a null value with flag true hashes to 0 * 31 + 1 = 1.
+        int flagHash = this.flag ? 1 : 0;
+        return hash + flagHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ContainsData: ");
+        // Appends the negation of r0_2.t2 for this result, then the metadata list.
+        sb.append(!r0_2.t2(this));
+        sb.append(", ");
+        sb.append(this.metadataList);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package app.schedule;
+
+import com.google.android.gms.internal.measurement.ScheduleResult;
+
+public final class ScheduleDefault extends ScheduleResult {
+    /**
+     * The class has no state, so this one shared instance serves every use.
+     */
+    public static final ScheduleDefault INSTANCE = new ScheduleDefault();
+}

@@ -1,0 +1,98 @@
+package app.search;
+
+import app.companion.SearchActivityCompanion;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.p1_2;
+
+import java.util.List;
+
+import se.tv4.shared.mobile.search.view.SearchActivity;
+
+import app.scope.DeepLinkScope;
+
+import search.EmptySearchPage;
+import search.SearchUiState;
+
+import result.Idle;
+import result.ResultState;
+import result.SuccessResult;
+
+import app.tracking.events.SearchResultEvent;
+
+import analytics.mixpanel.TrackerHolder;
+
+import app.analytics4.AnalyticsTracker;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
+/**
+ * Tracks a SearchResultEvent for the current query when its body runs.
+ */
+public final class SearchSubmitCollector extends SuspendLambda implements Function2 {
+    public final p1_2 queryState;
+    public final SearchActivity searchActivity;
+
+    public SearchSubmitCollector(p1_2 queryState, SearchActivity searchActivity, Continuation continuation) {
+        super(2, continuation);
+        this.queryState = queryState;
+        this.searchActivity = searchActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SearchSubmitCollector(this.queryState, this.searchActivity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchSubmitCollector searchSubmitCollector = (SearchSubmitCollector) create((DeepLinkScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        searchSubmitCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        p1_2 queryState = this.queryState;
+        // Tracking happens only while the page is EmptySearchPage and the query is non-empty.
+        if (((SearchUiState) queryState.getValue()).searchPage instanceof EmptySearchPage) {
+            String str = ((SearchUiState) queryState.getValue()).searchParams.query;
+            // An empty query becomes null, so no event is sent for it.
+            if (str.length() <= 0) {
+                str = null;
+            }
+            if (str != null) {
+                ResultState resultState = ((SearchUiState) queryState.getValue()).searchResponse;
+                SearchActivityCompanion companion = SearchActivity.Companion;
+                SearchActivity searchActivity = this.searchActivity;
+                // A null activity throws here.
+                searchActivity.getClass();
+                // An Idle response reports 0 results and a SuccessResult reports its data size.
+                // Any other response state sends nothing.
+                if (resultState instanceof Idle) {
+                    List list = searchActivity.getCapabilities();
+                    TrackerHolder trackerHolder = AnalyticsTracker.tracker;
+                    AnalyticsTracker.track(new SearchResultEvent(str, list, 0));
+                } else if (resultState instanceof SuccessResult) {
+                    int size = ((SuccessResult) resultState).data.size();
+                    List list2 = searchActivity.getCapabilities();
+                    TrackerHolder trackerHolder2 = AnalyticsTracker.tracker;
+                    AnalyticsTracker.track(new SearchResultEvent(str, list2, size));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

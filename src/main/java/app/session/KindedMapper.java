@@ -1,0 +1,42 @@
+package app.session;
+
+import app.core.Unit;
+import app.functions.Action1;
+import app.serialization.json.JsonBuilder;
+import app.serialization.json.JsonConfig;
+import app.util.AppUtils;
+import json.JsonDefaults;
+
+// Mode 0 turns a character into a string; any other mode configures a JSON builder.
+public final class KindedMapper implements Action1 {
+
+    public final int mode;
+
+    public KindedMapper(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object res;
+        switch (this.mode) {
+            case 0:
+                // Only a Character argument is accepted in mode 0; any other type fails the cast
+                // with ClassCastException.
+                res = String.valueOf(((Character) p0).charValue());
+                break;
+            default:
+                JsonBuilder builder = (JsonBuilder) p0;
+                JsonConfig defaultJson = JsonDefaults.DefaultJson;
+                // The null check runs before either flag is set, so a null builder fails without
+                // partial changes.
+                AppUtils.checkParameterNotNull(builder, "$this$Json");
+                builder.encodeDefaults = true;
+                builder.ignoreUnknownKeys = true;
+                // The builder mode returns Unit to satisfy the Object result of Action1.
+                res = Unit.INSTANCE;
+                break;
+        }
+        return res;
+    }
+}

@@ -1,0 +1,26 @@
+package app.session3;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendContinuation;
+
+/**
+ * Continuation that resumes ConfigRepository.clearConfig.
+ */
+public final class ClearConfigContinuation extends SuspendContinuation {
+    public final ConfigRepository repository;
+    public Object result;
+    public int label;
+
+    public ClearConfigContinuation(ConfigRepository configRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = configRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then hands this same continuation back to clearConfig.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.clearConfig(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.session3;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendContinuation;
+import app.flow.collector.FlowCollector;
+
+public final class EmitContinuation extends SuspendContinuation {
+    public final FlowCollector source;
+    public int label;
+    public Object result;
+
+    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.source = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

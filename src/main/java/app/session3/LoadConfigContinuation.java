@@ -1,0 +1,26 @@
+package app.session3;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendContinuation;
+
+/**
+ * Continuation that resumes ConfigRepository.loadConfig.
+ */
+public final class LoadConfigContinuation extends SuspendContinuation {
+    public final ConfigRepository repository;
+    public Object result;
+    public int label;
+
+    public LoadConfigContinuation(ConfigRepository configRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = configRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then hands this same continuation back to loadConfig.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadConfig(this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.session3;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.datastore.Preferences;
+import app.functions.Action2;
+import app.result.ResultKt;
+
+/**
+ * Copies the stored fetch-time value out of a preferences snapshot into the repository's
+ * lastFetchTime field.
+ */
+public final class ReadValueContinuation extends SuspendLambda implements Action2 {
+    public final ConfigRepository repository;
+    public Object receiver;
+
+    public ReadValueContinuation(ConfigRepository configRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = configRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReadValueContinuation aux = new ReadValueContinuation(this.repository, continuation);
+        aux.receiver = obj;
+        return aux;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh instance, so the receiver is never shared between runs.
+        ReadValueContinuation aux = (ReadValueContinuation) create((Preferences) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        aux.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed incoming result before the preferences are touched.
+        ResultKt.throwOnFailure(obj);
+        // The cast only holds for a String; SetFetchTimeContinuation writes this key only as a
+        // String.
+        this.repository.lastFetchTime = (String) ((Preferences) this.receiver).get(ConfigRepository.KEY_FETCH_TIME);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings.datausage;
+
+import app.media.util.FileSizeCalculator;
+
+import W9.Unit;
+
+import androidx.compose.runtime.b1_2;
+import androidx.compose.runtime.j0_2;
+
+import aa.Continuation;
+
+import ba.CoroutineSingletons;
+
+import ca.SuspendLambda;
+
+import ia.Function2;
+
+import wa.CoroutineScope;
+
+/**
+ * Suspend lambda run with a CoroutineScope receiver. It always returns Unit and never
+ * COROUTINE_SUSPENDED, so it finishes in one step and hands the size of $settings.file to
+ * $stateSink.
+ */
+public final class DataUsageSaver extends SuspendLambda implements Function2 {
+    public final FileSizeCalculator $settings;
+    public final j0_2 $stateSink;
+
+    public DataUsageSaver(FileSizeCalculator fileSizeCalculator, j0_2 stateSink, Continuation continuation) {
+        super(2, continuation);
+        this.$settings = fileSizeCalculator;
+        this.$stateSink = stateSink;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a new instance that shares the same settings and sink references but has
+        // its own continuation.
+        return new DataUsageSaver(this.$settings, this.$stateSink, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DataUsageSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        A8.d_2.Z(obj);
+        ((b1_2) this.$stateSink).g(FileSizeCalculator.calculateSize(this.$settings.file));
+        return Unit.a;
+    }
+}

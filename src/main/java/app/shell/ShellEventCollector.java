@@ -1,0 +1,67 @@
+package app.shell;
+
+import checks.Checks;
+
+import common.EventCollector;
+import common.ViewUtils;
+
+import coroutine.Resumable;
+
+import app.navigation.content.UiWithFlag;
+
+import runtime.UnitValue;
+
+import se.fennerel.teliaplay.mobile.ui.ShellActivity;
+
+import shellbinding.ItemSportFilterBinding;
+
+import title.TitleProvider;
+
+import ui.binding.TopBarBinding;
+
+/**
+ * One collector serves two flows, chosen by variant: 0 forwards navigation actions, and any other
+ * value applies a title to the toolbar.
+ */
+public final class ShellEventCollector
+implements EventCollector {
+    public final int variant;
+    public final ShellActivity activity;
+
+    public ShellEventCollector(ShellActivity shellActivity, int variant) {
+        this.variant = variant;
+        this.activity = shellActivity;
+    }
+
+    @Override
+    public final Object emit(Object value, Resumable continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int variant = this.variant;
+        ShellActivity shellActivity = this.activity;
+        // The value is cast according to variant, so a collector built with the wrong variant for
+        // its flow fails with a ClassCastException.
+        switch (variant) {
+            case 0: {
+                UiWithFlag action = (UiWithFlag) value;
+                shellActivity.getClass();
+                Checks.checkParameterNotNull(action, "navigationAction");
+                shellActivity.navHelper.navigate(action);
+                return unit;
+            }
+            default: {
+                TitleProvider titleProvider = (TitleProvider) value;
+                ItemSportFilterBinding binding = shellActivity.binding;
+                // binding stays null until the activity has inflated its views, so a title emitted
+                // before that throws.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                TopBarBinding toolbar = (TopBarBinding) binding.toolbar;
+                Checks.requireNonNullConcat(toolbar, "binding.toolbar");
+                ViewUtils.applyTitle(shellActivity, titleProvider, toolbar);
+                return unit;
+            }
+        }
+    }
+}

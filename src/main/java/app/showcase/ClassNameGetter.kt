@@ -1,0 +1,12 @@
+package app.showcase
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ClassNameGetter constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> String? {
+
+    override fun invoke(): String? {
+        // Throws ClassCastException if the bound receiver is not a Class.
+        return (receiver as Class<*>).simpleName
+    }
+}

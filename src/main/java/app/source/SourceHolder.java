@@ -1,0 +1,15 @@
+package app.source;
+
+import sources.Source;
+
+/**
+ * Wraps one Source. The reference is fixed once constructed.
+ */
+public final class SourceHolder {
+
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+package app.sports.config;
+
+import store.LazyStore;
+import helpers.ViewUtils;
+
+public abstract class SecondaryFlagHolder {
+    public static final LazyStore SECONDARY_FLAG = ViewUtils.storeOf(FlagValues.SECONDARY);
+}

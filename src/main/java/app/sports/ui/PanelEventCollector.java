@@ -1,0 +1,83 @@
+package app.sports.ui;
+
+import app.carousel.Page;
+
+import app.media.util.PlaybackFlags;
+
+import app.result.BaseResult;
+import app.result.ContainsData;
+import app.result.ErrorResult;
+import app.result.ThrowableResult;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Action2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import runtime.ResultKt;
+
+import tracking.IntentResolver;
+
+/**
+ * Handles each page state from the content view model. Errors show the error state, data shows the
+ * panels, and any other result is ignored.
+ */
+public final class PanelEventCollector extends SuspendLambda implements Action2 {
+    public Object result;
+    public final SportsCornerFragment this$0;
+
+    public PanelEventCollector(SportsCornerFragment sportsCornerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = sportsCornerFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PanelEventCollector panelEventCollector = new PanelEventCollector(this.this$0, continuation);
+        // The emitted value is kept on the new instance and read back in invokeSuspend.
+        panelEventCollector.result = obj;
+        return panelEventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PanelEventCollector panelEventCollector = (PanelEventCollector) create((BaseResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        panelEventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        BaseResult baseResult = (BaseResult) this.result;
+        boolean isError = baseResult instanceof ErrorResult;
+        SportsCornerFragment sportsCornerFragment = this.this$0;
+        // ErrorResult and ThrowableResult both show the error state, but each is tracked through
+        // its own call.
+        if (isError) {
+            sportsCornerFragment.panelHost.showErrorState();
+            AtomicBoolean flag = PlaybackFlags.flag;
+            IntentResolver.trackError(sportsCornerFragment);
+        } else if (baseResult instanceof ThrowableResult) {
+            sportsCornerFragment.panelHost.showErrorState();
+            AtomicBoolean flag = PlaybackFlags.flag;
+            IntentResolver.trackThrowable(sportsCornerFragment);
+        } else if (baseResult instanceof ContainsData) {
+            // The data must be a Page. Any other payload fails the cast with a ClassCastException.
+            Page page = (Page) ((ContainsData) baseResult).data;
+            sportsCornerFragment.showPanels(page.panels, page.emptyState, 0);
+            AtomicBoolean flag = PlaybackFlags.flag;
+            IntentResolver.trackData(sportsCornerFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

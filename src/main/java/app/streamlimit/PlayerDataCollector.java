@@ -1,0 +1,109 @@
+package app.streamlimit;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import app.image.ImageLoader;
+import app.image.ImageLoader2;
+
+import app.imageloading.BitmapLoadListener;
+
+import app.util.AppUtils;
+
+import browse.content.ContentBase;
+import browse.content.ErrorContent;
+import browse.content.ReadyContent;
+import browse.content.UpdateBackgroundImage;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import coroutinestate.CoroutineSingletons;
+
+import functions.Action2;
+
+import results.ResultKt;
+
+import suspending.SuspendLambda;
+
+import ui.binding2.ImageFrameBinding;
+
+/**
+ * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
+ */
+public final class PlayerDataCollector extends SuspendLambda implements Action2 {
+
+    public Object playerData;
+    public final PlayerFragment fragment;
+
+    public PlayerDataCollector(PlayerFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh instance that carries the emitted value, so runs share no state.
+        PlayerDataCollector wrapper = new PlayerDataCollector(this.fragment, completion);
+        wrapper.playerData = value;
+        return wrapper;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Runs the body to completion and always returns Unit; the body never suspends.
+        PlayerDataCollector wrapper = (PlayerDataCollector) create((ContentBase) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        wrapper.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // A failed resume result is rethrown before any value is handled.
+        ResultKt.throwOnFailure(result);
+
+        Object playerData = this.playerData;
+
+        ContentBase playerViewModelType = (ContentBase) playerData;
+        PlayerFragment playerFragment = this.fragment;
+
+        // Matching is by equality with the singletons, so only these exact values take these
+        // branches.
+        if (AppUtils.objectsEqual(playerViewModelType, ReadyContent.INSTANCE)) {
+            Bundle bundle = new Bundle();
+            // Ready and error both post the value under "KEY_PLAYER_DATA" with result key
+            // "RESULT_PLAYER_DATA".
+            bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
+            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+        } else if (AppUtils.objectsEqual(playerViewModelType, ErrorContent.INSTANCE)) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
+            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+
+            // Only the error path calls o after posting the result.
+            playerFragment.o(false, false, false);
+        } else if (playerViewModelType instanceof UpdateBackgroundImage) {
+            ImageFrameBinding binding = (ImageFrameBinding) playerFragment.getBinding();
+            ImageView backgroundImage = binding.backgroundImage;
+            AppUtils.requireNonNullConcat(backgroundImage, "binding.backgroundImage");
+
+            // The cast to ImageLoader2 below throws ClassCastException for any other loader
+            // implementation.
+            ImageLoader imageLoader = (ImageLoader) playerFragment.imageLoader.getValue();
+            String imageUrl = ((UpdateBackgroundImage) playerViewModelType).url;
+
+            AppUtils.checkParameterNotNull(imageLoader, "imageLoader");
+            // A null url is rejected before the load starts.
+            AppUtils.checkParameterNotNull(imageUrl, "url");
+
+            BitmapLoadListener listener = new BitmapLoadListener(0, backgroundImage);
+            ((ImageLoader2) imageLoader).loadBitmap(imageUrl, listener);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

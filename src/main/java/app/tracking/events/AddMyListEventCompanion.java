@@ -1,0 +1,12 @@
+package app.tracking.events;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AddMyListEventCompanion {
+    /**
+     * Returns the shared serializer instance; every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return AddMyListEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tracking.events;
+
+import app.navigation.route.Route;
+
+public final class DownloadMediaEvent extends TrackingEvent {
+    public static final DownloadMediaEventCompanion Companion = new DownloadMediaEventCompanion();
+    public final String contentMediaId;
+    public final String contextId;
+
+    /**
+     * A null route is allowed and leaves contextId null. contentMediaId goes to T6.b_2.s under its
+     * own name first.
+     */
+    public DownloadMediaEvent(String contentMediaId, Route route) {
+        super("download_media");
+        T6.b_2.s(contentMediaId, "contentMediaId");
+        String path = route != null ? route.getPath() : null;
+        this.contentMediaId = contentMediaId;
+        this.contextId = path;
+    }
+}

@@ -1,0 +1,13 @@
+package app.tracking.events;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PlayerSkipIntroClickEventCompanion {
+    /**
+     * Returns the shared serializer instance; every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return PlayerSkipIntroClickEventSerializer.INSTANCE;
+    }
+
+}

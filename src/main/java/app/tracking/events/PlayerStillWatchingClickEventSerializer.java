@@ -1,0 +1,51 @@
+package app.tracking.events;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for PlayerStillWatchingClickEvent. The descriptor declares event, framework_version,
+ * content_media_id and page_name at indices 0 to 3.
+ */
+public final class PlayerStillWatchingClickEventSerializer implements GeneratedSerializer<PlayerStillWatchingClickEvent> {
+    public static final PlayerStillWatchingClickEventSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PlayerStillWatchingClickEventSerializer playerstillwatchingcliceventserializer = new PlayerStillWatchingClickEventSerializer();
+        INSTANCE = playerstillwatchingcliceventserializer;
+        // The serial name given here identifies the type in encoded output.
+        PluginGeneratedSerialDescriptor serialdescriptor = new PluginGeneratedSerialDescriptor("com.teliacompany.coretracking.events.PlayerStillWatchingClickEvent", playerstillwatchingcliceventserializer, 4);
+        serialdescriptor.addElement("event", false);
+        serialdescriptor.addElement("framework_version", true);
+        serialdescriptor.addElement("content_media_id", false);
+        serialdescriptor.addElement("page_name", false);
+        descriptor = serialdescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Element serializers by index: three non-null strings, then a nullable string for
+        // page_name.
+        StringSerializer stringserializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringserializer, stringserializer, stringserializer, BuiltinSerializersKt.getNullable(stringserializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, PlayerStillWatchingClickEvent value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.tracking.events;
+
+import Ja.KSerializer;
+
+public final class StreamStartEventBaseCompanion {
+
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance.
+        return StreamStartEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.tracking.events;
+
+import Ja.KSerializer;
+import Ka.SerialDescriptor;
+import La.Encoder;
+import Ma.BooleanSerializer;
+import Ma.GeneratedSerializer;
+import Ma.PluginGeneratedSerialDescriptor;
+import Ma.StringSerializer;
+
+public final class StreamStartEventSerializer implements GeneratedSerializer {
+    public static final StreamStartEventSerializer INSTANCE = new StreamStartEventSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // Eight elements, numbered 0 to 7 in the order added. player_is_autoplay and
+        // player_more_content, at 3 and 6, are booleans. Only framework_version is marked
+        // optional.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.teliacompany.coretracking.events.StreamStartEvent", INSTANCE, 8);
+        serialDescriptor.addElement("event", false);
+        serialDescriptor.addElement("framework_version", true);
+        serialDescriptor.addElement("content_media_id", false);
+        serialDescriptor.addElement("player_is_autoplay", false);
+        serialDescriptor.addElement("player_autoplay_type", false);
+        serialDescriptor.addElement("player_session_id", false);
+        serialDescriptor.addElement("player_more_content", false);
+        serialDescriptor.addElement("page_name", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Z8.e_2.u(value);
+        T6.b_2.s(encoder, "encoder");
+        T6.b_2.s(null, "value");
+        throw null;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One entry per element, in descriptor order. BooleanSerializer sits at 3 and 6, and
+        // page_name at 7 is built through wa.C_2.L.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, wa.C_2.L(stringSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

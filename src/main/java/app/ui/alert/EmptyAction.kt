@@ -1,0 +1,15 @@
+package app.ui.alert
+
+import actions.Action
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument no-op that returns Unit. It fits wherever an Action is required but nothing should
+ * happen.
+ */
+object EmptyAction : Lambda<Any?>(0), Action<Unit> {
+
+    override fun invoke(): Unit {
+        return Unit
+    }
+}

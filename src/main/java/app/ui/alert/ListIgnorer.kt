@@ -1,0 +1,14 @@
+package app.ui.alert
+
+import actions.Action1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op list consumer that returns Unit for every list, including an empty one.
+ */
+object ListIgnorer : Lambda<Any?>(1), Action1<List<*>, Unit> {
+
+    override fun invoke(items: List<*>): Unit {
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.alert
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.PercentProgressBar
+import kotlin.jvm.internal.Lambda
+
+class ToggleBoxLambda(
+    @JvmField val spacing: Float,
+    @JvmField val flags: Int,
+    @JvmField val enabled: Boolean,
+    @JvmField val visible: Boolean,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The incoming changed value is ignored. The stored flags get their low bit set before
+        // being passed on.
+        PercentProgressBar(spacing, enabled, visible, composer, updateChangedFlags(flags or 1))
+    }
+}

@@ -1,0 +1,32 @@
+package app.update;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds check's progress between suspensions.
+ */
+public final class CheckContinuation extends ContinuationImpl {
+  public int label;
+  
+  public Object result;
+  
+  public final UpdateViewModel this$0;
+  
+  public CheckContinuation(UpdateViewModel paramUpdateViewModel, Continuation paramContinuation) {
+    super(paramContinuation);
+    this.this$0 = paramUpdateViewModel;
+  }
+  
+  @Nullable
+  @Override
+  public final Object invokeSuspend(@NotNull Object $result) {
+    this.result = $result;
+    // The sign bit marks a resume, so check reuses this frame.
+    this.label |= 0x80000000;
+    return this.this$0.check(this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.update.sync;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import datastore.FlowEmitter;
+
+public final class FlowEmitRetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowEmitter this$0;
+
+    public FlowEmitRetryContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        this$0 = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit of label is set; the lower bits stay.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this continuation.
+        return this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.update.sync;
+
+import stdlib.Unit;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import results.ResultKt;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import preferences.MutablePreferences;
+
+/**
+ * Preferences edit that stores the available timestamp and overwrites any earlier value under that
+ * key.
+ */
+public final class SaveAvailableTimestampLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final long timestamp;
+
+    public SaveAvailableTimestampLambda(long j, Continuation continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // The timestamp is passed on, so the new instance writes the value this one was built
+        // with.
+        final SaveAvailableTimestampLambda lambda = new SaveAvailableTimestampLambda(this.timestamp, completion);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws ClassCastException if the first argument is not MutablePreferences.
+        final SaveAvailableTimestampLambda lambda = (SaveAvailableTimestampLambda) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before anything is written.
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.scope;
+        String checkKey = UpdateCheckRepository.KEY_CHECK_FOR_UPDATES;
+        final long l = this.timestamp;
+        // Stored as a boxed Long; the request timestamp key is not touched.
+        preferences.set(UpdateCheckRepository.LAST_UPDATE_AVAILABLE_TIMESTAMP, new Long(l));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.user;
+
+import coroutines.Continuation;
+
+public interface EngagementInfoSource {
+
+    /**
+     * This is a suspending call: the continuation receives either the result or the failure.
+     */
+    Object getEngagementInfo(Continuation continuation);
+}

@@ -1,0 +1,94 @@
+package app.user;
+
+import app.ui.ScopeImpl;
+
+import concurrency.UiHelpers;
+
+import flow.MutableSharedFlow;
+import flow.SharedFlow;
+import flow.ViewUtils;
+
+import scopes.ScopeBuilders;
+
+import se.tv4.shared.core.user.UserInfo;
+
+public final class UserSession implements UserInfo {
+
+    /**
+     * The email is read once here, so later changes to userInfo.email are not seen through this
+     * session.
+     */
+    public final String userEmail;
+    public final UserInfoStore userInfo;
+    public final ScopeImpl scope = ScopeBuilders.createScope(UiHelpers.createEmptyState());
+    /**
+     * This bus is exposed again below as subscriptionChanged, the same object under the read-only
+     * SharedFlow type.
+     */
+    public final MutableSharedFlow subscriptionChangedBus = ViewUtils.createSharedFlow(0, 0, null, 7);
+    public final SharedFlow subscriptionChanged;
+
+    public UserSession(UserInfoStore userInfo) {
+        this.userInfo = userInfo;
+        this.subscriptionChanged = this.subscriptionChangedBus;
+        this.userEmail = this.userInfo.email;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final String getAccountId() {
+        String str = this.userInfo.accountId;
+        if (str == null) {
+            // A missing account id is reported as "-1", never as null.
+            return "-1";
+        }
+        return str;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final String getAccountUserName() {
+        return this.userInfo.userName;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final String getFullName() {
+        return this.userInfo.fullName;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final Boolean getPurchasePinActivated() {
+        Boolean bool = this.userInfo.purchasePinActivated;
+        // An unknown pin state is reported as false instead of null.
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final String getUserEmail() {
+        return this.userEmail;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final String getUserId() {
+        String str = this.userInfo.userId;
+        // A missing user id is reported as "-1", never as null.
+        if (str == null) {
+            return "-1";
+        }
+        return str;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final SharedFlow isSubscriptionChanged() {
+        return this.subscriptionChanged;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final Boolean isPurchasePinSet() {
+        return this.userInfo.purchasePinSet;
+    }
+
+    @Override // se.tv4.shared.core.user.UserInfo
+    public final void setSubscriptionChanged() {
+        // The emission runs in a coroutine launched in this session's scope, not on the caller.
+        ScopeBuilders.launch(this.scope, null, 0, new SubscriptionChangedEmitter(this, null), 3);
+    }
+}

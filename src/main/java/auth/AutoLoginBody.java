@@ -1,0 +1,39 @@
+package auth;
+
+import app.util.AppUtils;
+
+import com.bumptech.glide.load.engine.l_2;
+
+import json.JsonName;
+
+/**
+ * JSON body that carries only the device id and compares by value.
+ */
+public final class AutoLoginBody {
+
+    @JsonName("deviceId")
+    private String deviceId;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutoLoginBody)) {
+            return false;
+        }
+        AutoLoginBody autoLoginBody = (AutoLoginBody) obj;
+        return AppUtils.objectsEqual(this.deviceId, autoLoginBody.deviceId);
+    }
+
+    /**
+     * Equal bodies share deviceId, so its hash alone agrees with equals. It assumes deviceId is
+     * set.
+     */
+    public final int hashCode() {
+        return this.deviceId.hashCode();
+    }
+
+    public final String toString() {
+        return l_2.p("AutoLoginBody(deviceId=", this.deviceId, ")");
+    }
+}

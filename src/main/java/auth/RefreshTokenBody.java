@@ -1,0 +1,42 @@
+package auth;
+
+import app.streaming.types.Intrinsics;
+import app.util.AppUtils;
+
+import json.JsonName;
+
+/**
+ * JSON body that pairs a refresh token with its device id.
+ */
+public final class RefreshTokenBody {
+
+    @JsonName("refreshToken")
+    private String refreshToken;
+
+    @JsonName("deviceId")
+    private String deviceId;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RefreshTokenBody)) {
+            return false;
+        }
+        RefreshTokenBody refreshTokenBody = (RefreshTokenBody) obj;
+        if (!AppUtils.objectsEqual(this.refreshToken, refreshTokenBody.refreshToken)) {
+            return false;
+        }
+        return AppUtils.objectsEqual(this.deviceId, refreshTokenBody.deviceId);
+    }
+
+    public final int hashCode() {
+        // Hashes the same two fields equals compares, with refreshToken weighted by 31, so equal
+        // bodies hash alike.
+        return this.deviceId.hashCode() + (this.refreshToken.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return Intrinsics.concat("CmoreRefreshToken(refreshToken=", this.refreshToken, ", deviceId=", this.deviceId, ")");
+    }
+}

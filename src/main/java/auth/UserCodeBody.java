@@ -1,0 +1,42 @@
+package auth;
+
+import app.util.AppUtils;
+
+import com.bumptech.glide.load.engine.l_2;
+
+import json.JsonName;
+
+/**
+ * JSON body that wraps one user code.
+ */
+public final class UserCodeBody {
+
+    @JsonName("userCode")
+    private final String userCode;
+
+    /**
+     * A null code is refused here, which lets hashCode call userCode.hashCode with no null check.
+     */
+    public UserCodeBody(String userCode) {
+        AppUtils.checkParameterNotNull(userCode, "userCode");
+        this.userCode = userCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserCodeBody)) {
+            return false;
+        }
+        return AppUtils.objectsEqual(this.userCode, ((UserCodeBody) obj).userCode);
+    }
+
+    public final int hashCode() {
+        return this.userCode.hashCode();
+    }
+
+    public final String toString() {
+        return l_2.p("UserCodeBody(userCode=", this.userCode, ")");
+    }
+}

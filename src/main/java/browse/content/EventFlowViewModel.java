@@ -1,0 +1,20 @@
+package browse.content;
+
+import androidx.lifecycle.x0_2;
+
+import channels.BufferOverflow;
+import flow.ContinuationHandle;
+import flow.ViewUtils;
+
+public final class EventFlowViewModel extends x0_2 {
+    public final ContinuationHandle events;
+    public final ContinuationHandle sharedEvents;
+
+    public EventFlowViewModel() {
+        ContinuationHandle createSharedFlow = ViewUtils.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        // events and sharedEvents are the same flow. DROP_OLDEST discards older buffered events
+        // instead of suspending emitters.
+        this.events = createSharedFlow;
+        this.sharedEvents = createSharedFlow;
+    }
+}

@@ -1,0 +1,6 @@
+package codec.maps;
+
+import java.util.Map;
+
+/** Alias for Map. */
+public interface OptionMap extends Map {}

@@ -1,0 +1,103 @@
+package epg.timeline.ui;
+
+import androidx.compose.runtime.p1_2;
+
+import app.util.AppUtils;
+
+import coroutines.Continuation;
+
+import functions.Action1;
+import functions.Action2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lambda.SuspendLambda;
+
+import lang.Unit;
+
+import lazylist.ItemInfo;
+import lazylist.ListState;
+import lazylist.MeasuredItem;
+
+import result.ResultKt;
+
+import scope.DeepLinkScope;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
+
+/**
+ * Collects media ids for the currently visible channel items by matching item keys against program
+ * ids, then reports them through onResult.
+ */
+public final class MediaIdCollector extends SuspendLambda implements Action2 {
+    public final ListState $host;
+    public final Action1 $onResult;
+    public final p1_2 $channelsState;
+    public final List $programs;
+
+    public MediaIdCollector(ListState listState, Action1 $onResult, p1_2 $channelsState, List list, Continuation continuation) {
+        super(2, continuation);
+        this.$host = listState;
+        this.$onResult = $onResult;
+        this.$channelsState = $channelsState;
+        this.$programs = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediaIdCollector(this.$host, this.$onResult, this.$channelsState, this.$programs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaIdCollector) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ListState host = this.$host;
+        // While the list is scrolling nothing is reported, and onResult is not called at all.
+        if (host.isScrolling()) {
+            return Unit.INSTANCE;
+        }
+        Iterable iterable = (Iterable) this.$channelsState.getValue();
+        List list = this.$programs;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ItemInfo itemInfo = (ItemInfo) it.next();
+            // This is a linear search, so its cost is visible items times programs. The first
+            // program whose id equals the item key wins.
+            Iterator it2 = ((Iterable) list).iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    obj2 = null;
+                    break;
+                }
+                obj2 = it2.next();
+                if (AppUtils.objectsEqual(((EpgDatabaseProgram) obj2).getProgramId(), ((MeasuredItem) itemInfo).key)) {
+                    break;
+                }
+            }
+            EpgDatabaseProgram epgDatabaseProgram = (EpgDatabaseProgram) obj2;
+            String mediaId = epgDatabaseProgram != null ? epgDatabaseProgram.getMediaId() : null;
+            // Visible items with no matching program or no media id are dropped. An empty list is
+            // still delivered.
+            if (mediaId != null) {
+                arrayList.add(mediaId);
+            }
+        }
+        this.$onResult.invoke(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package firebase.perf.config;
+
+/**
+ * Supplies two fixed strings to e_2; nothing in this class assigns instance, so it starts null.
+ */
+public final class SessionSamplingRateConfig extends com.bumptech.glide.e_2 {
+    public static SessionSamplingRateConfig instance;
+
+    @Override // com.bumptech.glide.e_2
+    public final String W() {
+        return "com.google.firebase.perf.SessionSamplingRate";
+    }
+
+    @Override // com.bumptech.glide.e_2
+    public final String a0() {
+        return "sessions_sampling_percentage";
+    }
+}

@@ -1,0 +1,13 @@
+package firebase.perf.config;
+
+/**
+ * Supplies one fixed string to e_2; this class never assigns instance.
+ */
+public final class TraceEventCountBackgroundConfig extends com.bumptech.glide.e_2 {
+    public static TraceEventCountBackgroundConfig instance;
+
+    @Override // com.bumptech.glide.e_2
+    public final String W() {
+        return "com.google.firebase.perf.TraceEventCountBackground";
+    }
+}

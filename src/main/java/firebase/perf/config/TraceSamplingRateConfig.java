@@ -1,0 +1,13 @@
+package firebase.perf.config;
+
+/**
+ * Supplies one fixed string to e_2; this class never assigns instance.
+ */
+public final class TraceSamplingRateConfig extends com.bumptech.glide.e_2 {
+    public static TraceSamplingRateConfig instance;
+
+    @Override // com.bumptech.glide.e_2
+    public final String W() {
+        return "com.google.firebase.perf.TraceSamplingRate";
+    }
+}

@@ -1,0 +1,18 @@
+package lazy;
+
+import metrics.Density;
+
+/**
+ * Density and font scale are both 1, so dp and sp values convert to pixels unchanged.
+ */
+public final class UnitDensity implements Density {
+   @Override
+   public final float getDensity() {
+      return 1.0F;
+   }
+
+   @Override
+   public final float getFontScale() {
+      return 1.0F;
+   }
+}

@@ -1,0 +1,10 @@
+package messagebar
+
+import messages.Message
+import se.tv4.shared.messagebar.ui.MessageBarFragment
+
+internal suspend fun MessageBarFragment.updateMessages(newMessages: List<Message>) {
+    // The list is replaced whole before handleMessages reads it.
+    messageAdapter.items = newMessages
+    handleMessages()
+}

@@ -1,0 +1,75 @@
+package messagebar;
+
+import result.ResultKt;
+
+import app.sports.proto.IdListMessage;
+import app.ui.dispatch.ListUtils;
+import app.util.AppUtils;
+
+import lang.Unit;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
+
+import com.google.android.material.internal.j_2;
+import com.google.protobuf.A_2;
+import com.google.protobuf.I_2;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+/**
+ * Builds a new IdListMessage with the new page id at the front of the stored ids, capped at 50
+ * entries.
+ */
+public final class RecentIdsUpdater extends SuspendLambda implements Action2 {
+    public final String $newPageId;
+    public Object L$0;
+
+    public RecentIdsUpdater(String $newPageId, Continuation continuation) {
+        super(2, continuation);
+        this.$newPageId = $newPageId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh instance holding its own message, so no state is shared between
+        // invocations.
+        RecentIdsUpdater recentIdsUpdater = new RecentIdsUpdater($newPageId, continuation);
+        recentIdsUpdater.L$0 = value;
+        return recentIdsUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object idListMessage, Object completion) {
+        return ((RecentIdsUpdater) create((IdListMessage) idListMessage, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        I_2 currentIds = ((IdListMessage) this.L$0).getIdList();
+        AppUtils.requireNonNullConcat(currentIds, "currentIds.idList");
+        ArrayList mutableList = ListUtils.toMutableList(currentIds);
+        // Index 0 is the most recent id. An id that is already present is not removed, so it can
+        // appear twice.
+        mutableList.add(0, this.$newPageId);
+        // keep only the 50 most recent ids
+        while (mutableList.size() > 50) {
+            if (!mutableList.isEmpty()) {
+                mutableList.remove(j_2.u(mutableList));
+            } else {
+                throw new NoSuchElementException("List is empty.");
+            }
+        }
+        // The built message replaces the whole list. For example, 50 stored ids plus the new one
+        // gives 51, and one entry is dropped.
+        A_2 $this$store_u24lambda_u242 = IdListMessage.newBuilder();
+        $this$store_u24lambda_u242.i();
+        IdListMessage.addAllIds((IdListMessage) $this$store_u24lambda_u242.e, mutableList);
+        return $this$store_u24lambda_u242.g();
+    }
+}

@@ -1,0 +1,108 @@
+package offline.notification;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.F_2;
+import androidx.core.app.H_2;
+
+import app.logging.AppLoggerSource;
+import app.navigation3.LoggerSource;
+import app.util.AppUtils;
+import compat.ColorHelper;
+import compat.ContextHelper;
+
+import se.fennerel.teliaplay.mobile.NavigationActivity;
+import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
+
+public final class DownloadNotificationFactory {
+    public final PlaybackRequestFactory channelConfig;
+    public final LoggerSource sessionStore;
+
+    public DownloadNotificationFactory(LoggerSource loggerSource, PlaybackRequestFactory playbackRequestFactory) {
+        this.sessionStore = loggerSource;
+        this.channelConfig = playbackRequestFactory;
+    }
+
+    // Bits of mask replace the matching arguments with their defaults.
+    public static Notification buildNotification(DownloadNotificationFactory downloadNotificationFactory, Context context, PendingIntent pendingIntent, String text, String title, int progressMax, int progress, boolean indeterminate, boolean ongoing, String channelId, String bigText, PendingIntent cancelIntent, boolean autoCancel, int mask) {
+        // Mask bits: 2 drops the content intent, 16 and 32 zero the progress values, 64 forces
+        // indeterminate, 128 clears ongoing, 512 drops the big text, 1024 drops the cancel action
+        // and 2048 clears autoCancel. Other bits change nothing.
+        if ((mask & 2) != 0) {
+            pendingIntent = null;
+        }
+        if ((mask & 16) != 0) {
+            progressMax = 0;
+        }
+        if ((mask & 32) != 0) {
+            progress = 0;
+        }
+        if ((mask & 64) != 0) {
+            indeterminate = true;
+        }
+        if ((mask & 128) != 0) {
+            ongoing = false;
+        }
+        if ((mask & 512) != 0) {
+            bigText = null;
+        }
+        PendingIntent cancelPendingIntent = (mask & 1024) != 0 ? null : cancelIntent;
+        boolean autoCancelFlag = (mask & 2048) != 0 ? false : autoCancel;
+        downloadNotificationFactory.getClass();
+        // Notification channels exist from API 26, so older releases get no channel id.
+        H_2 builder = Build.VERSION.SDK_INT >= 26 ? new H_2(context, channelId) : new H_2(context, null);
+        downloadNotificationFactory.channelConfig.getClass();
+        builder.x.icon = 2131231589;
+        builder.e = H_2.c(title);
+        // Text and the big-text style are added only when non-null.
+        if (text != null) {
+            builder.f = H_2.c(text);
+        }
+        if (bigText != null) {
+            F_2 style = new F_2();
+            style.e = H_2.c(bigText);
+            builder.g(style);
+        }
+        builder.g = pendingIntent;
+        builder.m = progressMax;
+        builder.n = progress;
+        builder.o = indeterminate;
+        builder.d(2, ongoing);
+        builder.k = true;
+        builder.d(16, autoCancelFlag);
+        builder.u = 0;
+        builder.p = "se.cmore.bonnier.DOWNLOAD_ASSET";
+        Object lock = ContextHelper.lock;
+        builder.t = ColorHelper.getColor(context, 2131100880);
+        // The cancel action appears only when a cancel intent is left after masking.
+        if (cancelPendingIntent != null) {
+            String string = context.getString(2132082779);
+            AppUtils.requireNonNullConcat(string, "context.getString(R.string.CANCEL)");
+            builder.a(2131231177, string, cancelPendingIntent);
+        }
+        Notification notification = builder.b();
+        AppUtils.requireNonNullConcat(notification, "notificationBuilder.build()");
+        return notification;
+    }
+
+    public final PendingIntent buildContentIntent(Context context) {
+        ((AppLoggerSource) this.sessionStore).getClass();
+        // 67108864 is FLAG_IMMUTABLE. With request code 0, every call returns the same
+        // PendingIntent for this intent.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, NavigationActivity.class), 67108864);
+        AppUtils.requireNonNullConcat(activity, "getActivity(\n           \u2026urrentSupport()\n        )");
+        return activity;
+    }
+
+    public final Notification buildOfflineNotification(OneAppDownloadService oneAppDownloadService) {
+        String string = oneAppDownloadService.getResources().getString(2132083193);
+        AppUtils.requireNonNullConcat(string, "context.resources.getStr\u2026FLINE_NOTIFICATION_TITLE)");
+        // 3826 = 2048+1024+512+128+64+32+16+2: no tap intent, indeterminate progress, no cancel
+        // action and no auto-cancel.
+        return buildNotification(this, oneAppDownloadService, null, null, string, 0, 0, false, false, DownloadNotificationDefaults.channel.id, null, null, false, 3826);
+    }
+}

@@ -1,0 +1,190 @@
+package playback
+
+import assets.AssetConfigBuilder
+import playerconfig.PlayerConfiguration
+import playerconfig.PlayerConfigurationBuilder
+import util.ArrayUtil
+import flows.collectFlow
+import scopes.ScopeBuilders
+import app.config3.UserPreferencesStore
+import app.player.AccountRepository
+import app.player.PlaybackSpecConfiguration
+import app.player.PlayerConfigurationAnalytics
+import app.playback.AppConfig
+import app.playback.PlaybackSettings
+import android.content.Context
+import com.google.android.material.internal.j_2
+import locale.LocaleHelper
+import features.FeatureFlags2
+import okhttp3.OkHttpClient
+import se.b17g.player.exceptions.ConfigurationException
+import se.tv4.shared.core.user.UserInfo
+import se.tv4.shared.core.user.UserPreferences
+import se.dalnodex.gateway.StreamingGatewayV2Loader
+import settings.PlayerSettingsSource
+import settings.PreferencesSource
+import streaming.StreamingAgent
+import tvchannels.ChannelRepository
+import tracks.AudioLanguageCallback
+import tracks.SubtitleAccessibilityType
+import concurrency.AppDispatchers
+import concurrency.DeepLinkScope
+import concurrency.UiHelpers
+import common.ViewUtils
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Owns a coroutine scope for its own lifetime and, from init, keeps watching audio-description and
+ * closed-caption preferences on that scope.
+ */
+class PlayerSetup(
+    val context: Context,
+    val sessionConfig: AppConfig,
+    val userSettings: UserInfo,
+    val cacheManager: LocaleHelper,
+    val user: UserPreferences?,
+    val preferences: PreferencesSource?,
+    val playerSettings: PlayerSettingsSource?,
+    playbackSettings: PlaybackSettings,
+    val streamingAgent: StreamingAgent,
+    val analytics: FeatureFlags2,
+    val httpClientBuilder: OkHttpClient.Builder,
+    val channelRepository: ChannelRepository
+) : AccountRepository, DeepLinkScope {
+
+    val scope =
+        ScopeBuilders.create(j_2.H(UiHelpers.createEmptyState(), AppDispatchers.background))
+
+    var released = false
+    var ready = false
+
+    @JvmField public val appInfo = PlayerConfigurationAnalytics()
+
+    public suspend fun loadPlayerConfig(configUrl: String): PlayerConfiguration {
+        // buildConfiguration reads this shared client back from ViewUtils, so it gets the client
+        // from the latest loadPlayerConfig call.
+        val client = httpClientBuilder.build().also { ViewUtils.okHttpClient = it }
+
+        val builder = PlayerConfigurationBuilder()
+        builder.setDomain(appInfo.domain, configUrl)
+
+        builder.config.apply {
+            maxRetries = 10
+            platform = 1
+            appShortName = appInfo.appShortName
+            // The selected channels are read once, at call time; later channel changes do not
+            // reach this configuration.
+            channels = channelRepository.channelStore.getSelectedChannelsMap()
+            apiLoader = StreamingGatewayV2Loader(client)
+        }
+
+        return builder.build()
+    }
+
+    public fun buildConfiguration(playbackSpec: PlaybackSpecConfiguration): PlayerConfiguration {
+        LocaleHelper.getDefaultLocale()
+
+        val assetBuilder = AssetConfigBuilder()
+        assetBuilder.setSpec(playbackSpec)
+
+        val audio = user?.getPreferredAudioLanguage("sv")
+
+        assetBuilder.config.apply {
+            audioLanguages = ArrayUtil.wrap(audio)
+            subtitleLanguages = ArrayUtil.wrap(user?.getPreferredAudioLanguage("sv"))
+            audioCallback = AudioLanguageCallback.NONE
+            audioFallbackCallback = AudioLanguageCallback.NONE
+            subtitleType = SubtitleAccessibilityType.NONE
+            subtitleFallbackType = SubtitleAccessibilityType.NONE
+        }
+
+        // With no preferences source, setQuality is never called. A missing key reads as 2, which
+        // maps to quality 3.
+        preferences?.let { prefs ->
+            val qualityPref = prefs.preferences.getInt("download_quality_settings", 2)
+            // Stored setting 1 maps to quality 2, 3 maps to 4, anything else to 3
+            val downloadQuality = when (qualityPref) {
+                1 -> 2
+                else -> if (qualityPref == 3) 4 else 3
+            }
+            assetBuilder.setQuality(context, downloadQuality)
+        }
+
+        assetBuilder.config.maxWaitMs = -1L
+        val assetConfig = assetBuilder.build()
+
+        // Later assignments win: the domain ends up as "player.example", and platform and channels
+        // keep their repeated values.
+        return PlayerConfiguration().apply {
+            appShortName = ""
+            channels = null
+            platform = 2
+            domain = ""
+            maxRetries = 3
+            locale = Locale.getDefault()
+            domain = "player.example"
+            appName = appInfo.mobileAppName
+            appVersion = "8.13.2"
+            // Bits for domain (0x4), application name (0x10) and version (0x20)
+            val fieldsSet = 0 or 0x34
+            platform = 2
+            channels = null
+            // This is the client cached by loadPlayerConfig, not one built from httpClientBuilder
+            // here.
+            val okHttpClient = ViewUtils.okHttpClient
+            apiLoader = StreamingGatewayV2Loader(okHttpClient)
+            setAssetConfig(assetConfig)
+            // These checks run after every field is assigned, so they only see final values.
+            if ((fieldsSet and 4) == 0) {
+                throw ConfigurationException("PlayerConfiguration. Domain is not set")
+            }
+            if ((fieldsSet and 0x10) == 0) {
+                throw ConfigurationException("PlayerConfiguration. Application name is not set")
+            }
+            if ((fieldsSet and 0x20) == 0) {
+                throw ConfigurationException("PlayerConfiguration. Application version is not set")
+            }
+            if (apiLoader == null) {
+                throw ConfigurationException("PlayerConfiguration. ApiLoader is not set")
+            }
+        }
+    }
+
+    /**
+     * Each flow gets its own launch so that a long-running collection of one does not hold back
+     * the other.
+     */
+    init {
+        ScopeBuilders.launch(this) {
+            user?.let { prefs ->
+                val userPrefs = prefs as UserPreferencesStore
+                val audioFlow = userPrefs.audioDescriptionEnabled
+                // A null flow means that preference is never observed.
+                if (audioFlow != null) {
+                    audioFlow.collectFlow(AppLifecycleObserver(this@PlayerSetup))
+                }
+            }
+        }
+
+        ScopeBuilders.launch(this) {
+            user?.let { prefs ->
+                val userPrefs = prefs as UserPreferencesStore
+                val captionsFlow = userPrefs.closedCaptionsEnabled
+                if (captionsFlow != null) {
+                    captionsFlow.collectFlow(ClosedCaptionsObserver(this@PlayerSetup))
+                }
+            }
+        }
+
+        ScopeBuilders.launch(this) {
+            SdkListener(this@PlayerSetup)
+        }
+    }
+
+    /**
+     * Launches that use this object as their scope run in scope's context, which is built on
+     * AppDispatchers.background.
+     */
+    override fun getCoroutineContext(): CoroutineContext = scope.coroutineContext
+}

@@ -1,0 +1,36 @@
+package player.tracks;
+
+import accessibility.AudioLanguageCallback;
+import accessibility.SubtitleAccessibilityType;
+import com.google.android.exoplayer2.V_2;
+
+public final class LanguageTrack {
+   public final String language;
+   public final boolean selected;
+   public final V_2 format;
+   public final boolean accessibility;
+   public final AudioLanguageCallback audioAccessibilityType;
+   public final SubtitleAccessibilityType subtitleAccessibilityType;
+
+   public LanguageTrack(String language, boolean selected, V_2 format, boolean accessibility, AudioLanguageCallback audioAccessibilityType) {
+      this.language = language;
+      this.selected = selected;
+      this.format = format;
+      this.accessibility = accessibility;
+      this.audioAccessibilityType = audioAccessibilityType;
+      this.subtitleAccessibilityType = SubtitleAccessibilityType.NONE;
+   }
+
+   public LanguageTrack(String language, boolean selected, V_2 format, boolean accessibility, SubtitleAccessibilityType subtitleAccessibilityType) {
+      this.language = language;
+      this.selected = selected;
+      this.format = format;
+      this.accessibility = accessibility;
+      this.subtitleAccessibilityType = subtitleAccessibilityType;
+      this.audioAccessibilityType = AudioLanguageCallback.NONE;
+   }
+
+   public final String toString() {
+      return "LanguageTrack{language='" + this.language + "', selected=" + this.selected + ", format=" + this.format + ", isAccessibility=" + this.accessibility + ", audioLanguageAccessibilityType=" + this.audioAccessibilityType + ", subtitleLanguageAccessibilityType=" + this.subtitleAccessibilityType + "}";
+   }
+}

@@ -1,0 +1,57 @@
+package postergrid;
+
+import results.ResultKt;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import androidx.lifecycle.x_2;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Action;
+import functions.Action2;
+
+import scopes.DeepLinkScope;
+
+/**
+ * Calls onResumed once if the captured lifecycle state is RESUMED. It never suspends.
+ */
+public final class LifecycleStateObserver extends SuspendLambda implements Action2 {
+    public final x_2 lifecycle;
+    public final Action onResumed;
+
+    public LifecycleStateObserver(x_2 lifecycleState, Action action, Continuation continuation) {
+        super(2, continuation);
+        this.lifecycle = lifecycleState;
+        this.onResumed = action;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleStateObserver(lifecycle, onResumed, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LifecycleStateObserver lifecycleStateObserver = (LifecycleStateObserver) create((DeepLinkScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lifecycleStateObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Only RESUMED triggers the action. The state was captured at construction and is not
+        // re-read.
+        if (lifecycle == x_2.RESUMED) {
+            onResumed.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

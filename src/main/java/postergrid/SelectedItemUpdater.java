@@ -1,0 +1,85 @@
+package postergrid;
+
+import results.ResultKt;
+
+import core.Unit;
+
+import app.ui.dispatch.ListUtils;
+
+import androidx.compose.runtime.l0_2;
+
+import app.util.AppUtils;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import java.util.List;
+
+import functions.Action1;
+import functions.Action2;
+
+import scopes.DeepLinkScope;
+
+/**
+ * Writes selectedId into selectedState and notifies onSelect, unless the id is null, already
+ * current, or absent from a non-empty list.
+ */
+public final class SelectedItemUpdater extends SuspendLambda implements Action2 {
+    public final List items;
+    public final String selectedId;
+    public final Action1 onSelect;
+    public final l0_2 selectedState;
+
+    public SelectedItemUpdater(List list, String str, Action1 action1, l0_2 selectedState, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.selectedId = str;
+        this.onSelect = action1;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        List items = this.items;
+        String selectedId = this.selectedId;
+        Action1 onSelect = this.onSelect;
+        l0_2 selectedState = this.selectedState;
+        return new SelectedItemUpdater(items, selectedId, onSelect, selectedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SelectedItemUpdater selectedItemUpdater = (SelectedItemUpdater) create((DeepLinkScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        selectedItemUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        List list = items;
+        boolean shouldSelect = true;
+        // the id is ignored when the list is loaded but does not contain it
+        boolean missing = !list.isEmpty() && !ListUtils.contains((Iterable) list, selectedId);
+        l0_2 selected = selectedState;
+        String current = (String) selected.getValue();
+        String id = selectedId;
+        // Skipping an id equal to the current one avoids a second onSelect for the same selection.
+        // For example, items [a, b] with "c" does nothing, while an empty list with "c" selects
+        // it.
+        if (missing || AppUtils.objectsEqual(id, current)) {
+            shouldSelect = false;
+        }
+        if (id != null && shouldSelect) {
+            // State is set before the callback, so onSelect sees the new value.
+            selected.setValue(id);
+            onSelect.invoke(id);
+        }
+        return Unit.INSTANCE;
+    }
+}

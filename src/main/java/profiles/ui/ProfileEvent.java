@@ -1,0 +1,7 @@
+package profiles.ui;
+
+/**
+ * Base type for the events the profiles view model emits.
+ */
+public abstract class ProfileEvent {
+}

@@ -1,0 +1,64 @@
+package recording;
+
+import functions.Action1;
+import functions.Action2;
+
+import handlers.ActionHandler;
+
+import app.util.AppUtils;
+
+/**
+ * Holder for the four schedule and unschedule callbacks. equals, hashCode and toString cover all
+ * four.
+ */
+public final class NpvrActions {
+
+	public final Action2 onScheduleSingleRecording;
+	public final Action1 onUnscheduleSingleRecording;
+	public final Action1 onScheduleSeriesRecording;
+	public final Action1 onUnscheduleSeriesRecording;
+
+	/**
+	 * All four callbacks must be non-null, because hashCode calls hashCode on each one with no
+	 * null check.
+	 */
+	public NpvrActions(ActionHandler scheduleSingleAction, RecordingAction unscheduleSingleAction, androidx.compose.foundation.layout.v_2 scheduleSeriesAction, RecordingAction unscheduleSeriesAction) {
+		onScheduleSingleRecording = scheduleSingleAction;
+		onUnscheduleSingleRecording = unscheduleSingleAction;
+		onScheduleSeriesRecording = scheduleSeriesAction;
+		onUnscheduleSeriesRecording = unscheduleSeriesAction;
+	}
+
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof NpvrActions)) {
+			return false;
+		}
+		NpvrActions that = (NpvrActions) other;
+		if (!AppUtils.objectsEqual(onScheduleSingleRecording, that.onScheduleSingleRecording)) {
+			return false;
+		}
+		if (!AppUtils.objectsEqual(onUnscheduleSingleRecording, that.onUnscheduleSingleRecording)) {
+			return false;
+		}
+		if (!AppUtils.objectsEqual(onScheduleSeriesRecording, that.onScheduleSeriesRecording)) {
+			return false;
+		}
+		if (!AppUtils.objectsEqual(onUnscheduleSeriesRecording, that.onUnscheduleSeriesRecording)) {
+			return false;
+		}
+		return true;
+	}
+
+	public final int hashCode() {
+		// With field hashes a, b, c and d, the result is ((a*31 + b)*31 + c)*31 + d. Overflow
+		// wraps as int arithmetic.
+		return (((((onScheduleSingleRecording.hashCode() * 31) + onUnscheduleSingleRecording.hashCode()) * 31) + onScheduleSeriesRecording.hashCode()) * 31) + onUnscheduleSeriesRecording.hashCode();
+	}
+
+	public final String toString() {
+		return "NpvrActions(onScheduleSingleRecording=" + onScheduleSingleRecording + ", onUnscheduleSingleRecording=" + onUnscheduleSingleRecording + ", onScheduleSeriesRecording=" + onScheduleSeriesRecording + ", onUnscheduleSeriesRecording=" + onUnscheduleSeriesRecording + ")";
+	}
+}

@@ -1,0 +1,59 @@
+package schedule.fetch;
+
+import app.api.ApiClient;
+
+import app.media.util.Clock2;
+
+import app.graphql.input.PresentValue;
+
+import app.transport.MappedStream;
+
+import app.graphql.SportEventListQuery;
+
+import app.content.model.SportEventListInput;
+
+import app.query.ProfileScreens;
+
+import app.time.TimeProvider;
+
+import app.util.AppUtils;
+
+import java.util.List;
+
+import app.flow.ResultStream;
+
+/**
+ * Fetches schedule items for a given day from the GraphQL API.
+ */
+public final class ScheduleRepository {
+    public final ApiClient api;
+    public final Clock2 cache;
+    public final TimeProvider clock;
+
+    public ScheduleRepository(ApiClient api, TimeProvider clock, Clock2 cache) {
+        this.api = api;
+        this.cache = cache;
+        this.clock = clock;
+    }
+
+    /**
+     * Fetches the schedule items for the given genres on the chosen day.
+     *
+     * @param date for which to fetch items. The date value is a String with "yyyy-MM-dd" format
+     */
+    public final MappedStream fetchItems(String date, boolean onlyInSubscription, List genres) {
+        AppUtils.checkParameterNotNull(date, "date");
+        AppUtils.checkParameterNotNull(genres, "genres");
+        Object defaultValue = SportEventListQuery.DEFAULT;
+        // Both filters are always sent as present values, even when genres is empty or
+        // onlyInSubscription is false.
+        PresentValue genresInput = new PresentValue(genres);
+        Boolean onlyInSubscriptionValue = Boolean.valueOf(onlyInSubscription);
+        PresentValue onlyInSubscriptionInput = new PresentValue(onlyInSubscriptionValue);
+        // The date is passed on unvalidated, so callers must already supply yyyy-MM-dd.
+        SportEventListInput input = new SportEventListInput(date, genresInput, onlyInSubscriptionInput);
+        SportEventListQuery query = new SportEventListQuery(input);
+        ResultStream source = ProfileScreens.createRetryingSource(api, query);
+        return new MappedStream(source, this, date, 2);
+    }
+}

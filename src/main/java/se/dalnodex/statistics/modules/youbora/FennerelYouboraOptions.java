@@ -1,0 +1,49 @@
+package se.dalnodex.statistics.modules.youbora;
+
+import options.YouboraOptions;
+
+import app.dispatch.FontLock;
+import app.util.AppUtils;
+
+import com.google.android.material.internal.j_2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The protocol is stored upper-cased and only one of a fixed set of names is reported.
+ */
+public final class FennerelYouboraOptions extends YouboraOptions {
+    private String contentStreamingProtocol;
+
+    @Override
+    public String getContentStreamingProtocol() {
+        // Anything outside this list is reported as null with a warning.
+        List values = j_2.z(new String[]{"HDS", "HLS", "MSS", "DASH", "RTMP", "RTP", "RTSP", "FENNEREL_DVB_C", "FENNEREL_IPTV"});
+        String contentStreamingProtocol = this.contentStreamingProtocol;
+        if (contentStreamingProtocol == null) {
+            return null;
+        }
+        String match = null;
+        for (Object element : values) {
+            String it = (String) element;
+            if (AppUtils.objectsEqual(it, contentStreamingProtocol)) {
+                match = it;
+                break;
+            }
+        }
+        if (match == null) {
+            FontLock.warn("contentStreamingProtocol has a not valid value");
+        }
+        return match;
+    }
+
+    public void setContentStreamingProtocol(String str) {
+        String upperCaseContentStreamingProtocol = null;
+        if (str != null) {
+            Locale locale = Locale.ENGLISH;
+            upperCaseContentStreamingProtocol = str.toUpperCase(locale);
+        }
+        this.contentStreamingProtocol = upperCaseContentStreamingProtocol;
+    }
+}

@@ -1,0 +1,383 @@
+package se.fennerel.teliaplay.mobile
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.ViewTreeObserver.OnPreDrawListener
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.playback.NotificationPermissionProvider
+import se.tv4.shared.core.preferences.ConfigRepository
+import se.tv4.shared.core.preferences.features.FeatureFlags
+import se.tv4.shared.core.update.InAppUpdateComponent
+import se.tv4.shared.core.update.InAppUpdateException
+import se.tv4.shared.core.user.UserState
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.gplayservices.TvStateProvider
+import se.tv4.shared.mobile.search.view.SearchActivity
+import app.pubsub.AnalyticsTracker
+import base.BaseActivity
+import app.channel.ChannelSettings
+import app.listeners.ListenerContract
+import databinding.ActivityNavigationBinding
+import app.task.AppHelper
+import events.SessionEventObserver
+import extensions.handleHomeMenuItemSelected
+import extensions.handleMiniControllerBack
+import extensions.popFragmentBackStack
+import app.update.UpdateController
+import locale.LocaleChangeObserver
+import locale.LocaleHelper
+import logging.Logger
+import marketing.MarketingCloudManager
+import navigation.ChannelEpgContent
+import navigation.LaunchType
+import navigation.NavigationAction
+import navigation.NoContent
+import navigation.PageContent
+import navigation.ProgramSheetContent
+import navigation.handleNavigationAction
+import navigationhost.BackPressAware
+import app.navigation3.NavigationState
+import navigationhost.NavigationViewModel
+import app.offline2.RemoveOfflineAssetsLauncher
+import review.AppReviewManager
+import ui.setThemedContent
+import ui.setUpToolbar
+import app.welcome.WelcomeFragment
+
+/**
+ * Hosts the bottom-navigation screens; kid profiles are sent to KidsNavigationActivity before any
+ * layout is set up.
+ */
+class NavigationActivity : BaseActivity(), NavigationState {
+
+    var isReviewPending = false
+    var lastTabIndex: Int = 0
+    var lastUpdateCode: Int = 0
+
+    lateinit var binding: ActivityNavigationBinding
+
+    private val userState by inject<UserState>()
+    private val updateHandler by inject<UpdateHandler>()
+    private val appReviewManager by inject<AppReviewManager>()
+    private val permissionHelper by inject<NavigationRouteProvider>()
+    private val analyticsTracker by inject<AnalyticsTracker>()
+    private val listenerContract by inject<ListenerContract>()
+    private val accountManager by inject<SnapDrawerConfig>()
+    private val offlineAssetsLauncher by inject<RemoveOfflineAssetsLauncher>()
+    private val featureFlags by inject<FeatureFlags>()
+    private val tvStateProvider by inject<TvStateProvider>()
+    private val sessionEventObserver by inject<SessionEventObserver>()
+    private val marketingCloudManager by inject<MarketingCloudManager>()
+    private val notificationPermissionProvider by inject<NotificationPermissionProvider>()
+    private val updateController = UpdateController()
+    private val inAppUpdate: InAppUpdateComponent by updateController
+    private val configRepository by inject<ConfigRepository>()
+    private val channelSettings by inject<ChannelSettings>()
+
+    init {
+        LocaleChangeObserver(this)
+    }
+
+    /**
+     * Null means no tab is highlighted. 100 is written on a fresh start and when Back has nothing
+     * left to pop.
+     */
+    val selectedTabState = mutableStateOf<Int?>(100)
+
+    private val navigationViewModel: NavigationViewModel by viewModel<MainNavigationViewModel>()
+
+    /**
+     * Both launchers are registered at construction because the Activity Result API rejects
+     * registration once the activity is started.
+     */
+    private val navigationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onNavigationResult(RESULT_OK)
+    }
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onNavigationResult(SearchActivity.RESULT_LOGOUT)
+    }
+
+    /**
+     * Bottom-navigation launches select a tab and route through the main view model. Every other
+     * launch type goes through handleNavigationAction and clears the tab selection.
+     */
+    override fun navigate(navigationAction: NavigationAction) {
+        val launchType = navigationAction.launchType
+        if (launchType is LaunchType.BottomNavigationUi) {
+            selectedTabState.value = launchType.selectedTab
+            when (val content = launchType.content) {
+                is PageContent -> {
+                    // Only page navigation runs in lifecycleScope, so it is cancelled if the
+                    // activity is destroyed first.
+                    lifecycleScope.launch {
+                        getMainViewModel().navigate(content.destination)
+                    }
+                }
+                is ProgramSheetContent -> {
+                    getMainViewModel().navigate(NavigationDestination.TvProgramSheet(content.programId))
+                }
+                is ChannelEpgContent -> {
+                    getMainViewModel().navigate(NavigationDestination.ChannelEpg(content.channelId))
+                }
+                NoContent -> Unit
+            }
+        } else {
+            handleNavigationAction(
+                navigationAction,
+                listenerContract.value,
+                navigationLauncher,
+                R.id.navigationContainer,
+            ) {
+                selectedTabState.value = null
+            }
+        }
+    }
+
+    /**
+     * Wrapping before super makes resources resolve in the chosen locale from the first lookup.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleHelper.wrap(newBase))
+    }
+
+    override fun observeFlows() {
+        lifecycleScope.launch {
+            navigationViewModel.destinations.collect { destination ->
+                title = destination.tag
+            }
+        }
+    }
+
+    fun getMainViewModel(): MainNavigationViewModel {
+        // The cast cannot fail because the viewModel delegate always creates a
+        // MainNavigationViewModel.
+        return navigationViewModel as MainNavigationViewModel
+    }
+
+    /**
+     * Order matters: the mini controller gets Back first, then the welcome screen closes the app,
+     * then a BackPressAware fragment, and finally the fragment back stack.
+     */
+    override fun onBackPressed() {
+        if (handleMiniControllerBack()) return
+
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.navigationContainer)
+
+        if (currentFragment != null && currentFragment.tag == WelcomeFragment.TAG) {
+            finish()
+            return
+        }
+
+        val backPressAware =
+            supportFragmentManager.fragments.firstOrNull() as? BackPressAware
+
+        if (backPressAware?.canGoBack() == true) {
+            super.onBackPressed()
+            return
+        }
+
+        if (!popFragmentBackStack()) {
+            // With nothing popped, Back returns to the default tab instead of leaving the
+            // activity.
+            selectedTabState.value = 100
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // installSplashScreen must run before super.onCreate.
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+        analyticsTracker.value.session.setUserProperty(
+            name = "app_name",
+            value = "acme tv android ${
+                if (AppHelper.isModernTablet(this)) {
+                    "tablet"
+                } else {
+                    "phone"
+                }
+            }",
+        )
+
+        // Returns before binding is initialised. After finish() here, onDestroy follows without
+        // onStart or onResume.
+        if (userState.value.isKidProfile()) {
+            startActivity(Intent(this, KidsNavigationActivity::class.java))
+            finish()
+            return
+        }
+
+        binding = ActivityNavigationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The listener removes itself and returns true, so the first frame is drawn without
+        // waiting.
+        binding.root.viewTreeObserver.addOnPreDrawListener(object : OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                binding.root.viewTreeObserver.removeOnPreDrawListener(this)
+                return true
+            }
+        })
+
+        observeFlows()
+
+        setUpToolbar(binding.toolbar.toolbarWidget)
+
+        binding.bottomNavbarComposeView.setThemedContent {
+            NavigationContent(
+                selectedTab = selectedTabState.value,
+                onTabSelected = { index ->
+                    selectedTabState.value = index
+                },
+            )
+        }
+
+        // launchWhenStarted suspends collection while the activity is below STARTED, so completion
+        // is not triggered in the background.
+        lifecycleScope.launchWhenStarted {
+            updateHandler.value.isUpdatePending.collect { updatePending ->
+                if (updatePending) {
+                    inAppUpdate.completeAfterDownload()
+                }
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            getMainViewModel().selectedTab.collect { tab ->
+                selectedTabState.value = tab
+            }
+        }
+
+        val fragmentManager = supportFragmentManager
+        // The Up arrow shows only while the fragment back stack has entries.
+        fragmentManager.addOnBackStackChangedListener {
+            supportActionBar?.setDisplayHomeAsUpEnabled(fragmentManager.backStackEntryCount > 0)
+        }
+
+        // Skipped after recreation so the restored tab selection is kept.
+        if (savedInstanceState == null) {
+            selectedTabState.value = 100
+        }
+
+        // Runs only on a fresh start so a link is not handled twice after rotation. With no
+        // dynamic link, the raw intent data is passed instead, which may be null.
+        if (savedInstanceState == null) {
+            val launchIntent = intent
+            // Resolves a pending Firebase Dynamic Link that may have opened the app.
+            FirebaseDynamicLinks.getInstance().getDynamicLink(launchIntent)
+                .addOnSuccessListener(this) { pendingDynamicLinkData ->
+                    getMainViewModel().onDynamicLink(pendingDynamicLinkData?.link ?: launchIntent?.data)
+                }
+                .addOnFailureListener(this) { exception ->
+                    Logger.error(exception)
+                }
+        }
+
+        // Reading the delegated property binds the update controller to this activity.
+        inAppUpdate
+        // The update controller observes the lifecycle only when Play services is available;
+        // otherwise the result code is logged. checkForUpdate still runs in both cases.
+        val resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(applicationContext)
+        if (resultCode == ConnectionResult.SUCCESS) {
+            updateController.targetActivity.lifecycle.addObserver(updateController)
+        } else {
+            Logger.error(InAppUpdateException("ResultCode: $resultCode"))
+        }
+
+        lifecycleScope.launch {
+            inAppUpdate.checkForUpdate()
+        }
+
+        sessionEventObserver.value.startObserving()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        menuInflater.inflate(R.menu.menu_item_search_list, menu)
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Repeats the binding read so targetActivity is set even when onCreate returned early for
+        // a kid profile.
+        inAppUpdate
+        updateController.targetActivity.lifecycle.removeObserver(updateController)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_search) {
+            searchLauncher.launch(SearchActivity.createNewStartIntent(this))
+            return true
+        }
+        return handleHomeMenuItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        offlineAssetsLauncher.value.refreshOfflineAssets()
+
+        // Request a new application review if conditions are satisfied.
+        if (appReviewManager.value.checkConditionAndEnqueue()) {
+            val manager = ReviewManagerFactory.create(this)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    // The review flow is launched only if the request task succeeded; failures are
+                    // ignored.
+                    manager.launchReviewFlow(this, task.result)
+                }
+            }
+        }
+
+        notificationPermissionProvider.value.onAppResumed()
+        val applicationContext = applicationContext
+        // From API 33 both the runtime permission and a non-zero importance on the default channel
+        // are required. Older versions rely on areNotificationsEnabled alone.
+        val notificationsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val importance = manager.getNotificationChannel(channelSettings.value.defaultChannel.id).importance
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                PackageManager.PERMISSION_GRANTED && importance != NotificationManager.IMPORTANCE_NONE
+        } else {
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+        }
+        // Both marketing flags are rewritten on every resume, so changes made in system settings
+        // are picked up.
+        if (notificationsEnabled) {
+            marketingCloudManager.value.setPushEnabled(true)
+            marketingCloudManager.value.setNotificationsAllowed(true)
+        } else {
+            marketingCloudManager.value.setPushEnabled(false)
+            marketingCloudManager.value.setNotificationsAllowed(false)
+        }
+    }
+
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        // Titles set by observeFlows from destination tags arrive here and reach the view model
+        // only while started.
+        lifecycleScope.launchWhenStarted {
+            getMainViewModel().updateTitle(title)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,148 @@
+package se.fennerel.teliaplay.mobile.navigation.menu;
+
+import Ea.c_2;
+
+import G6.d_2;
+
+import J6.h_2;
+
+import S3.o_2;
+
+import T6.b_2;
+
+import app.menu.MenuFeatureFlags;
+import app.menu.MenuFlowCollector;
+import app.menu.MenuItem;
+import app.menu.MenuItemsRefresher;
+import app.menu.ProfileMenuItem;
+import app.menu.StaticMenuItem;
+
+import android.content.res.Resources;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.d0_2;
+import androidx.paging.y0_2;
+
+import com.google.android.material.internal.j_2;
+
+import config.ConfigSource;
+
+import java.util.ArrayList;
+
+import profile.ProfileData;
+
+import profiles.ProfileStore;
+
+import se.tv4.shared.profiles.db.ProfileDatabase;
+
+import store.MenuStore;
+
+import wa.K_2;
+import wa.m0_2;
+import wa.u0_2;
+import wa.w_2;
+
+import za.E0_2;
+import za.r0_2;
+
+/**
+ * Builds the navigation menu and publishes it through menuItemsState. refresh() restarts the
+ * collection that combines menu data with stored profiles.
+ */
+public final class DynamicMenuManager implements LifecycleObserver {
+    public final Resources resources;
+    public final MenuStore menuStore;
+    public final w_2 dispatcher;
+    public final ProfileStore profileDatabase;
+    public final ConfigSource profileChecker;
+    public final MenuFeatureFlags featureFlags;
+    public boolean refreshPending;
+    public u0_2 refreshJob;
+    public final E0_2 menuItemsFlow;
+    public final E0_2 menuItemsState;
+
+    public DynamicMenuManager(Resources resources, MenuStore menuStore, ProfileStore profileStore, ConfigSource configSource, MenuFeatureFlags featureFlags) {
+        c_2 ioDispatcher = K_2.c;
+        b_2.s(ioDispatcher, "dispatcher");
+        this.resources = resources;
+        this.menuStore = menuStore;
+        this.dispatcher = ioDispatcher;
+        this.profileDatabase = profileStore;
+        this.profileChecker = configSource;
+        this.featureFlags = featureFlags;
+        // Observe the process lifecycle so the menu can be refreshed when the app comes back to the foreground
+        d0_2.l.i.a(this);
+        // Seeded with the menu for no profile, so observers have items before any refresh runs.
+        E0_2 stateFlow = r0_2.U(buildMenuItems(null));
+        this.menuItemsFlow = stateFlow;
+        this.menuItemsState = stateFlow;
+    }
+
+    /**
+     * Order is home (100), TV (101), then settings (103). When the sports flag is set, sports
+     * (102) goes in at index 2, giving home, TV, sports, settings.
+     */
+    public final ArrayList buildMenuItems(ProfileData profileData) {
+        MenuStore store = this.menuStore;
+        store.getClass();
+        Resources resources2 = this.resources;
+        String string = resources2.getString(2132083042);
+        b_2.r(string, "getString(R.string.HOME)");
+        StaticMenuItem staticMenuItem = new StaticMenuItem("welcome-page", string, 100, 2131231512);
+        String string2 = resources2.getString(2132083635);
+        b_2.r(string2, "getString(R.string.TV)");
+        ArrayList items = j_2.C(new MenuItem[]{staticMenuItem, new StaticMenuItem("epg", string2, 101, 2131231695)});
+        // The profile entry needs both the config switch and a profile. Otherwise a static entry
+        // keeps the same label, "settings" id and order 103.
+        if (this.profileChecker.isProfileMenuEnabled() && profileData != null) {
+            String string3 = resources2.getString(2132083346);
+            b_2.r(string3, "getString(R.string.PROFILE)");
+            items.add(new ProfileMenuItem(profileData, string3, 2131231380, "settings", 103));
+        } else {
+            String string4 = resources2.getString(2132083346);
+            b_2.r(string4, "getString(R.string.PROFILE)");
+            items.add(new StaticMenuItem("settings", string4, 103, 2131231705));
+        }
+        if (resources2.getBoolean(2131034114)) {
+            String string5 = resources2.getString(2132083546);
+            b_2.r(string5, "getString(R.string.SPORTS)");
+            items.add(2, new StaticMenuItem("sports-corner", string5, 102, 2131231659));
+        }
+        return items;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    @Keep
+    private final void onAppForegrounded() {
+        // Only a deferred refresh runs here; refresh() clears the flag.
+        if (this.refreshPending) {
+            refresh();
+        }
+    }
+
+    public final void refresh() {
+        this.refreshPending = false;
+        // Cancel the previous collection before starting a new one
+        m0_2 previousJob = this.refreshJob;
+        // refreshJob is null until the first refresh.
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        MenuFlowCollector menuFlowCollector = new MenuFlowCollector(this, null);
+        za.m0_2 menuFlow = new za.m0_2(menuFlowCollector);
+        o_2 combined = new o_2(
+                menuFlow,
+                ((ProfileDatabase) this.profileDatabase).observeProfiles(),
+                new y0_2(4, this, null),
+                1
+        );
+        MenuItemsRefresher menuItemsRefresher = new MenuItemsRefresher(this, null);
+
+        // Storing the new job lets the next refresh cancel it, so only one collection runs at a
+        // time.
+        this.refreshJob = d_2.s0(d_2.D0(menuItemsRefresher, combined), h_2.c(this.dispatcher));
+    }
+}

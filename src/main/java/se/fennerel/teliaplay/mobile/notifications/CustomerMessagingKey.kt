@@ -1,0 +1,14 @@
+package se.fennerel.teliaplay.mobile.notifications
+
+import androidx.annotation.Keep
+import serialization.SerializedName
+
+/**
+ * Keep stops shrinking from stripping or renaming this class, so its field still maps to the
+ * "customerMessagingKey" JSON key.
+ */
+@Keep
+data class CustomerMessagingKey(
+    @SerializedName("customerMessagingKey")
+    val customerMessagingKey: String
+)

@@ -1,0 +1,18 @@
+package se.fennerel.teliaplay.mobile.notifications;
+
+import aa.e_2;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
+/**
+ * Callers supply the Authorization header value on each contact key request.
+ */
+public interface NotificationsApi {
+    @GET("rest/secure/v2/customermessagingkey")
+    Object getContactKey(
+            @Header("Authorization") String authorization,
+            e_2<? super Response<CustomerMessagingKey>> continuation
+    );
+}

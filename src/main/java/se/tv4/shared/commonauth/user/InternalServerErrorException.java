@@ -1,0 +1,17 @@
+package se.tv4.shared.commonauth.user;
+
+import app.util.AppUtils;
+
+import java.io.IOException;
+
+/**
+ * Subclasses IOException so it follows I/O error handling. The message is required, while the
+ * cause may be null.
+ */
+public final class InternalServerErrorException extends IOException {
+
+    public InternalServerErrorException(String msg, Throwable e) {
+        AppUtils.checkParameterNotNull(msg, "msg");
+        super(msg, e);
+    }
+}

@@ -1,0 +1,95 @@
+package se.tv4.shared.commonauth.webview;
+
+import flow.FlowKt;
+
+import coroutines.BuildersKt;
+
+import binding.LoginWebViewBinding;
+
+import login.LoginStartLambda;
+import login.LoginViewModel;
+import login.LoginWebViewFragment;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Unit;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.q0_2;
+
+import activity.BaseActivity;
+import app.util.AppUtils;
+
+import viewmodel.ActivityViewModelFactory;
+
+import se.tv4.shared.commonauth.webview.model.LoginParameters;
+
+import base.BaseFragment;
+
+public final class LoginWebViewActivity extends BaseActivity {
+
+    public static final int $stable = 0;
+    /**
+     * Created on first use with no locking, so it must only be read from one thread.
+     */
+    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 5));
+    public LoginWebViewFragment fragment;
+
+    @Override
+    public final void onBackPressed() {
+        // The fragment is assigned in onCreate. Reaching this point before that throws.
+        BaseFragment loginWebViewFragment = this.fragment;
+        if (loginWebViewFragment == null) {
+            AppUtils.throwUninitialized("fragment");
+            throw null;
+        }
+        WebView webView = ((LoginWebViewBinding) loginWebViewFragment.getBinding()).webView;
+        // Back walks the web view's history first. Only when no history is left does the activity
+        // finish, with result 0, which is cancelled.
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return;
+        }
+        setResult(0);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("LoginWebViewActivity.Parameters");
+        // Callers must pass LoginParameters under this key. Without them the activity fails at
+        // startup.
+        if (parcelableExtra == null) {
+            throw new IllegalArgumentException("No parameters passed to login activity".toString());
+        }
+        LoginParameters event = (LoginParameters) parcelableExtra;
+        LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
+        loginViewModel.getClass();
+        if (loginViewModel.networkStatus.isConnected()) {
+            BuildersKt.launch(q0_2.f(loginViewModel), null, 0, new LoginStartLambda(loginViewModel, event, null), 3);
+        } else {
+            // Without a connection, only notify the view model's listeners
+            Unit unit = Unit.INSTANCE;
+            loginViewModel.events.send(unit);
+        }
+        // A fresh fragment is added on every onCreate, even when savedInstanceState is not null.
+        this.fragment = new LoginWebViewFragment();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        LoginWebViewFragment loginWebViewFragment = this.fragment;
+        if (loginWebViewFragment == null) {
+            AppUtils.throwUninitialized("fragment");
+            throw null;
+        }
+        // The fragment is placed in android.R.id.content, so the activity needs no layout of its
+        // own.
+        transaction.i(android.R.id.content, loginWebViewFragment, null, 1);
+        transaction.f();
+    }
+}

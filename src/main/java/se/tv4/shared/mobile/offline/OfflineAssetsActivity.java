@@ -1,0 +1,256 @@
+package se.tv4.shared.mobile.offline;
+
+import media.MediaType;
+
+import app.ui.alert.ScreenContentLambda;
+import app.ui.alert.ButtonKt;
+import app.ui.alert.ButtonStyle;
+
+import inspection.InspectionModeLocals;
+
+import lazyflow.LazyFlowKt;
+
+import download.DownloadState;
+import download.Cancelled;
+
+import app.navigation.route.AnalyticsEvents;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import viewbinding.AudioLanguageItemBinding;
+
+import viewmodels.ScopedLambda;
+
+import app.offline2.RemoveOfflineAssetsLauncher;
+import app.offline2.LicenseStore;
+import app.offline2.ShowFindMoreDownloadsAction;
+import app.offline2.CollectOnStarted;
+import app.offline2.ObserveOfflineContent;
+import app.offline2.OfflineAssetsContent;
+import offlineassets.LicenseStateCollector;
+
+import callbacks.NavigationCallback;
+import app.navigation3.NavigationState;
+import app.navigation3.NavigationHolder;
+
+import app.config3.UserPreferencesStore;
+
+import base.BaseActivity;
+
+import assets.AssetsController;
+
+import app.offline3.OfflineViewModel;
+import app.offline3.DownloadTracker;
+
+import se.tv4.shared.businessrules.model.offline.OfflineContentType;
+import se.tv4.shared.core.user.UserState;
+
+import destinations.ProgramListItem;
+
+import resources.StringResources;
+
+import text.StringSplitters;
+
+import streams.ValueStream;
+import streams.ViewUtils;
+
+import app.ui.CapabilityComponentsKt;
+
+import theme.ThemeColors;
+import theme.ThemeColorDefaults;
+import app.theme.ThemeKt;
+
+import app.analytics2.PageTracking;
+
+import concurrency.CoroutineHelpers;
+
+import app.network2.NetworkMonitor;
+
+import messagebar.KoinDependencyProvider;
+
+import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import modifier.ComposeModifier;
+import modifier.ModifierCompanion;
+
+import composition.RestartableLambda;
+import composition.RestartableLambdas;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.exoplayer2.t_2;
+import com.google.android.gms.internal.measurement.m1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Offline assets screen. It hosts one ComposeView and wires navigation, the capabilities fragment
+ * result, the license state collector and the download content collectors.
+ */
+public final class OfflineAssetsActivity extends BaseActivity {
+
+    public final Lazy assetsViewModel;
+    public AssetsController assetsController;
+    public AudioLanguageItemBinding binding;
+
+    public final Lazy downloadController;
+
+    public final Lazy lazyLoader;
+
+    public final Lazy offlineViewModel;
+    public final t_2 capabilitiesListener;
+    public final NavigationHolder navigationHelper = new NavigationHolder();
+
+    public final Lazy navigationModel;
+
+    public final Lazy activeProfile;
+
+    public final Lazy sharedStorage;
+    public final AnalyticsEvents tokenSource;
+
+    /**
+     * SYNCHRONIZED lazies may be read from any thread. The two NONE lazies (downloadController,
+     * navigationModel) have no locking and must only be read from one thread, here the main thread
+     * that runs the lifecycle callbacks and click handlers.
+     */
+    public OfflineAssetsActivity() {
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyLoader = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 15));
+        LazyThreadSafetyMode threadSafetyMode2 = LazyThreadSafetyMode.NONE;
+        this.downloadController = LazyFlowKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 20));
+        this.offlineViewModel = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 16));
+        this.assetsViewModel = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 17));
+        this.sharedStorage = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 18));
+        this.activeProfile = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 19));
+        this.tokenSource = AnalyticsEvents.INSTANCE;
+        this.navigationModel = LazyFlowKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 21));
+        this.capabilitiesListener = new t_2(19, this);
+    }
+
+    /**
+     * Returns the DownloadTracker held in the offlineViewModel lazy.
+     */
+    public final DownloadTracker getOfflineViewModel() {
+        return (DownloadTracker) this.offlineViewModel.getValue();
+    }
+
+    public final OfflineViewModel getDownloadController() {
+        return (OfflineViewModel) this.downloadController.getValue();
+    }
+
+    public final NavigationState getNavigationViewModel() {
+        return (NavigationState) this.navigationModel.getValue();
+    }
+
+    // Shows the secondary info button for non-kid profiles when requested.
+    public static final void renderOfflineBanner(OfflineAssetsActivity activity, ComposeModifier composeModifier, boolean z, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1692583947);
+        // Bit 0 of i2 marks that the caller left composeModifier out, so the default modifier is
+        // used instead.
+        ComposeModifier composeModifier2 = (i2 & 1) != 0 ? ModifierCompanion.defaultModifier : composeModifier;
+        // The button is emitted only when z is true and the active profile is not a kid profile.
+        // Otherwise nothing is drawn, but the restart group is still closed below.
+        if (z && !((UserPreferencesStore) (UserState) activity.activeProfile.getValue()).isKidProfile()) {
+            String stringResource = StringResources.stringResource(2132083005, composerImpl);
+            composerImpl.startReplaceableGroup(907771312);
+            // Inspection mode (previews) uses the default colors instead of the provided ones.
+            ThemeColors themeColors = ((Boolean) composerImpl.consume(InspectionModeLocals.localInspectionMode)).booleanValue()
+                    ? ThemeColorDefaults.preview
+                    : (ThemeColors) composerImpl.consume(ThemeKt.localColors);
+            composerImpl.r(false);
+            // Throws NullPointerException if no colours are available, before the button is built.
+            themeColors.getClass();
+            // Shifts the caller's change bits up three places and keeps bits 4–6 (mask 112). For
+            // example, i = 6 gives 48 and i = 16 gives 0.
+            ButtonKt.Button(new ShowFindMoreDownloadsAction(activity), composeModifier2, false, false, stringResource, 2131231470, ButtonStyle.SECONDARY, null, composerImpl, ((i << 3) & 112) | 0x180000, 140);
+        }
+        C0_2 endRestartGroup = composerImpl.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenContentLambda(activity, composeModifier2, z, i, i2, 2);
+        }
+    }
+
+    /**
+     * A Cancelled download with a non-empty id and a media type that maps to an OfflineContentType
+     * is requested again. An active download opens the program list item. A missing entry, an
+     * inactive state or an unmapped media type does nothing.
+     */
+    public static final void handleAssetClick(OfflineAssetsActivity activity, String str, String str2, List list, String str3, MediaType mediaType) {
+        DownloadState downloadState = (DownloadState) activity.getDownloadController().downloads.get(str);
+        if (downloadState instanceof Cancelled) {
+            if (!StringSplitters.isNullOrEmpty(str)) {
+                OfflineContentType offlineContentType = CapabilityComponentsKt.toOfflineContentType(mediaType);
+                if (offlineContentType != null) {
+                    activity.getDownloadController().requestDownload(str, str2, offlineContentType);
+                }
+            }
+        } else if (downloadState != null && downloadState.isActive()) {
+            NavigationState navigationViewModel = activity.getNavigationViewModel();
+            ArrayList arrayList = ViewUtils.toArrayList(list);
+            String token = activity.tokenSource.getDefaultToken();
+            NavigationState.navigate(navigationViewModel, new ProgramListItem(str3, str, token, arrayList, downloadState));
+        }
+    }
+
+    public final void attachNavigation(BaseActivity activity, int i, NavigationState navigationViewModel, NavigationCallback navigationCallback) {
+        this.navigationHelper.attach(activity, i, navigationViewModel, navigationCallback);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131623971, null, false);
+        // Fails with "rootView" if inflation yields no view.
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout root must be a ComposeView. Otherwise this cast throws ClassCastException.
+        ComposeView composeView = (ComposeView) inflate;
+        this.binding = new AudioLanguageItemBinding(composeView, composeView, 7);
+        setContentView(composeView);
+        attachNavigation(this, 2131427643, getNavigationViewModel(), null);
+        // The listener is registered with this activity as lifecycle owner. Results for
+        // "CAPABILITIES_REQUEST" are delivered only while it is at least STARTED, and the listener
+        // is dropped when it is destroyed.
+        getSupportFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
+        // This resolves the navigation, tracker, offline view model and network lazies here, on
+        // the main thread, after navigation is attached.
+        this.assetsController = new AssetsController(getNavigationViewModel(), getOfflineViewModel(), getDownloadController(), (NetworkMonitor) this.sharedStorage.getValue());
+        CoroutineHelpers.launch(m1_2.z(this), null, 0, new CollectOnStarted(this, null), 3);
+        // binding was assigned above. Reordering these steps would read null.
+        AudioLanguageItemBinding audioLanguageItemBinding = this.binding;
+        ComposeView contentView = (ComposeView) audioLanguageItemBinding.root;
+        OfflineAssetsContent offlineAssetsContent = new OfflineAssetsContent(this, 1);
+        Object marker = RestartableLambdas.marker;
+        contentView.setContent(new RestartableLambda(879992873, offlineAssetsContent, true));
+        ValueStream licenseState = ((LicenseStore) this.assetsViewModel.getValue()).state;
+        // Started in onCreate, so each activity instance has a single license state collector.
+        LazyFlowKt.launchIn(LazyFlowKt.onEach(new LicenseStateCollector(this, null), licenseState), m1_2.z(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The page is tracked on every resume, including returns from other screens.
+        PageTracking.trackPage(this.tokenSource, null, 6);
+        LicenseStore licenseStore = (LicenseStore) this.assetsViewModel.getValue();
+        // The scope is built from the store's own coroutine context, so this removal follows the
+        // store's lifetime rather than the activity's. It runs on every resume.
+        CoroutineHelpers.launch(CoroutineHelpers.createScope(licenseStore.coroutineContext), null, 0, new RemoveOfflineAssetsLauncher(licenseStore, true, null), 3);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Launched on each onStart, so every start adds a new ObserveOfflineContent coroutine.
+        CoroutineHelpers.launch(m1_2.z(this), null, 0, new ObserveOfflineContent(this, null), 3);
+    }
+}

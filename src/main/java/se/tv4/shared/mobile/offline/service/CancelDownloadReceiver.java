@@ -1,0 +1,45 @@
+package se.tv4.shared.mobile.offline.service;
+
+import lazyflow.LazyFlowKt;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import app.offline2.OfflineSettings;
+
+import koinlambdas.KoinLambda;
+
+import streams.ViewUtils;
+
+import app.ui.CapabilityComponentsKt;
+
+/**
+ * Cancels a download named by the "asset_id" string extra. Koin is taken from the application-wide
+ * instance.
+ */
+public final class CancelDownloadReceiver extends BroadcastReceiver implements KoinComponent {
+    public final Lazy downloadService = LazyFlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLambda(this, 15));
+
+    @Override
+    public final Koin getKoin() {
+        return CapabilityComponentsKt.getKoinApplication();
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String stringExtra;
+        // A null intent or a missing "asset_id" extra is ignored. The download service is then
+        // never resolved.
+        if (intent == null || (stringExtra = intent.getStringExtra("asset_id")) == null) {
+            return;
+        }
+        ViewUtils.cancelDownload((OfflineSettings) this.downloadService.getValue(), stringExtra);
+    }
+}
