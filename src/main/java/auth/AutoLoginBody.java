@@ -4,14 +4,14 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.load.engine.l_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body that carries only the device id and compares by value.
  */
 public final class AutoLoginBody {
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
     public final boolean equals(Object obj) {

@@ -3,17 +3,17 @@ package auth;
 import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body that pairs a refresh token with its device id.
  */
 public final class RefreshTokenBody {
 
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
     public final boolean equals(Object obj) {

@@ -5,22 +5,21 @@ import builders.EnumHelper;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import nodes.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Request payload for a token refresh. All three fields are set once in the constructor.
  */
 public final class RefreshTokenRequestArgs {
 
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @JsonName("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType;
 
     /**

@@ -5,7 +5,7 @@ import builders.EnumHelper;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token response filled from JSON. No constructor sets the fields, so any of them may be unset
@@ -13,16 +13,16 @@ import json.JsonName;
  */
 public final class SessionToken {
 
-    @JsonName("validTo")
+    @SerializedName("validTo")
     private String validTo;
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
-    @JsonName("geoblock")
+    @SerializedName("geoblock")
     private boolean geoblock;
 
     public final String getAccessToken() {

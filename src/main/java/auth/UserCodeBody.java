@@ -4,14 +4,14 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.load.engine.l_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body that wraps one user code.
  */
 public final class UserCodeBody {
 
-    @JsonName("userCode")
+    @SerializedName("userCode")
     private final String userCode;
 
     /**

@@ -1,8 +1,8 @@
 package coroutines;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import textinput.InputPredicate;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import config.ConfigSource
-import logging.Logger
+import timber.log.Timber
 import app.result.ContainsData
 
 class ContactKeyManager(
@@ -31,7 +31,7 @@ class ContactKeyManager(
             // asynchronously.
             SFMCSdk.requestSdk(ContactKeyReadyListener(result))
         } else {
-            Logger.warn("Failed to fetch contact key. Result: $result")
+            Timber.w("Failed to fetch contact key. Result: $result")
         }
     }
 }

@@ -5,7 +5,7 @@ import app.result.ContainsData
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import se.fennerel.teliaplay.mobile.notifications.CustomerMessagingKey
-import logging.Logger
+import timber.log.Timber
 
 class ContactKeyReadyListener(
     private val contactKeyResult: BaseResult
@@ -14,7 +14,7 @@ class ContactKeyReadyListener(
      * Runs once the SDK is ready and uses the contact key as the profile ID.
      */
     override fun ready(sdk: SFMCSdk) {
-        Logger.info("Successfully fetched contact key")
+        Timber.i("Successfully fetched contact key")
         // The caller must pass a `ContainsData` result. Any other result type throws
         // `ClassCastException` here.
         sdk.identity.setProfileId((contactKeyResult as ContainsData<CustomerMessagingKey>).value.customerMessagingKey)

@@ -1,7 +1,7 @@
 package coroutines
 
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
-import logging.Logger
+import timber.log.Timber
 
 object InitStatusLogger {
     /**
@@ -9,8 +9,8 @@ object InitStatusLogger {
      */
     val INIT_STATUS_LOGGER: (InitializationStatus) -> Unit = { initStatus ->
         when (initStatus.status) {
-            1 -> Logger.info("Successfully initialized SalesForceMarketingCloud")
-            -1 -> Logger.error("SalesForceMarketingCloud initialization failed")
+            1 -> Timber.i("Successfully initialized SalesForceMarketingCloud")
+            -1 -> Timber.e("SalesForceMarketingCloud initialization failed")
         }
     }
 }

@@ -1,12 +1,12 @@
 package defaults;
 
-import common.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
-import store.LazyStore;
+import org.koin.core.module.Module;
 
 public abstract class DefaultStore {
     /**
      * Created once at class load from EpgModule.instance and shared by all callers.
      */
-    public static final LazyStore store = ViewUtils.createStore(EpgModule.instance);
+    public static final Module store = ModuleDSLKt.module(false, EpgModule.instance);
 }

@@ -15,7 +15,6 @@ import app.playback.PlayerSettings
 import app.user.EngagementInfoSource
 import app.user.SessionStartedEvent
 import app.user.UserInfoStore
-import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Lambda
 import locale.LocaleHelper
 import locale.LocaleProvider
@@ -23,81 +22,82 @@ import retrofit2.Retrofit
 import se.tv4.shared.commonauth.login.api.LoginApi
 import se.tv4.shared.commonauth.provision.api.RegisterApi
 import session.AuthPair
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Kind picks what invoke builds: 0 ConfigSource, 1 PendingPingStore, 2 LoginApi, 3 RegisterApi, 4
  * AuthRepository, 5 UserInfoStore, 6 SessionStartedEvent, and any other value AuthViewModel.
  */
-class AuthDefinitionLambda(val kind: Int) : Lambda<Any?>(2), (kb.b_2, hb.a_2) -> Any? {
+class AuthDefinitionLambda(val kind: Int) : Lambda<Any?>(2), (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
 
     // Each kind builds one of the auth module's definitions from the scope.
-    override fun invoke(scope: kb.b_2, params: hb.a_2): Any? {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any? {
         return when (kind) {
             0 -> {
-                val lifecycleScope = m1_2.z(d0_2.l)
+                val lifecycleScope = d0_2.l.lifecycleScope
                 // ConfigSource depends on PendingPingStore and AuthRepository, which both sit
                 // lower in the chain; AuthRepository must not depend on anything built here or the
                 // chain becomes circular.
-                val pingStore = scope.a(null, PendingPingStore::class, null) as PendingPingStore
-                val authRepository = scope.a(null, AuthRepository::class, null) as AuthRepository
+                val pingStore = scope.get(PendingPingStore::class, null, null) as PendingPingStore
+                val authRepository = scope.get(AuthRepository::class, null, null) as AuthRepository
                 ConfigSource(pingStore, authRepository, lifecycleScope)
             }
             1 -> {
                 // Mode 0 is Context.MODE_PRIVATE. The "UserStorage" file name must stay the same
                 // or stored pings are no longer found.
-                val sharedPreferences: SharedPreferences = (scope.a(null, Context::class, null) as Context).getSharedPreferences("UserStorage", 0)
-                val authRepository = scope.a(null, AuthRepository::class, null) as AuthRepository
+                val sharedPreferences: SharedPreferences = (scope.get(Context::class, null, null) as Context).getSharedPreferences("UserStorage", 0)
+                val authRepository = scope.get(AuthRepository::class, null, null) as AuthRepository
                 PendingPingStore(sharedPreferences, authRepository)
             }
             2 -> {
-                val qualifier = Ba.a_2.I0("no_auth")
+                val qualifier = org.koin.core.qualifier.named("no_auth")
                 // The "no_auth" qualifier must match the one the Retrofit definition is registered
                 // under in AuthModuleLambda.
-                val loginApi = (scope.a(kb.a_2(scope, 9), Retrofit::class, qualifier) as Retrofit).create(LoginApi::class.java)
+                val loginApi = (scope.get(Retrofit::class, qualifier, kb.a_2(scope, 9)) as Retrofit).create(LoginApi::class.java)
                 loginApi as LoginApi
             }
             3 -> {
-                val qualifier = Ba.a_2.I0("no_auth")
+                val qualifier = org.koin.core.qualifier.named("no_auth")
                 // Same qualifier as kind 2, so both APIs are created from Retrofit built by
                 // RetrofitFactoryLambda.
-                val registerApi = (scope.a(kb.a_2(scope, 10), Retrofit::class, qualifier) as Retrofit).create(RegisterApi::class.java)
+                val registerApi = (scope.get(Retrofit::class, qualifier, kb.a_2(scope, 10)) as Retrofit).create(RegisterApi::class.java)
                 registerApi as RegisterApi
             }
             4 -> {
                 // Resolution order differs from constructor order; the arguments below are
                 // positional, so keep them matched to the constructor: api, playerSettings,
                 // localeHelper, registerApi, appConfig, playbackSource, networkMonitor.
-                val localeHelper = scope.a(null, LocaleHelper::class, null) as LocaleHelper
-                val api = scope.a(null, LoginApi::class, null) as LoginApi
-                val playerSettings = scope.a(null, PlayerSettings::class, null) as PlayerSettings
-                val registerApi = scope.a(null, RegisterApi::class, null) as RegisterApi
-                val appConfig = scope.a(null, AppConfig::class, null) as AppConfig
-                val playbackSource = scope.a(null, PlaybackSource::class, null) as PlaybackSource
-                val networkMonitor = scope.a(null, NetworkMonitor::class, null) as NetworkMonitor
+                val localeHelper = scope.get(LocaleHelper::class, null, null) as LocaleHelper
+                val api = scope.get(LoginApi::class, null, null) as LoginApi
+                val playerSettings = scope.get(PlayerSettings::class, null, null) as PlayerSettings
+                val registerApi = scope.get(RegisterApi::class, null, null) as RegisterApi
+                val appConfig = scope.get(AppConfig::class, null, null) as AppConfig
+                val playbackSource = scope.get(PlaybackSource::class, null, null) as PlaybackSource
+                val networkMonitor = scope.get(NetworkMonitor::class, null, null) as NetworkMonitor
                 AuthRepository(api, playerSettings, localeHelper, registerApi, appConfig, playbackSource, networkMonitor)
             }
             5 -> {
-                val sessionStartedEvent = scope.a(null, SessionStartedEvent::class, null) as SessionStartedEvent
+                val sessionStartedEvent = scope.get(SessionStartedEvent::class, null, null) as SessionStartedEvent
                 // Context is resolved second but passed last to UserInfoStore.
-                val context = scope.a(null, Context::class, null) as Context
-                val authPair = scope.a(null, AuthPair::class, null) as AuthPair
-                val localeProvider = scope.a(null, LocaleProvider::class, null) as LocaleProvider
+                val context = scope.get(Context::class, null, null) as Context
+                val authPair = scope.get(AuthPair::class, null, null) as AuthPair
+                val localeProvider = scope.get(LocaleProvider::class, null, null) as LocaleProvider
                 UserInfoStore(sessionStartedEvent, authPair, localeProvider, context)
             }
             6 -> {
-                val engagementInfoSource = scope.a(null, EngagementInfoSource::class, null) as EngagementInfoSource
+                val engagementInfoSource = scope.get(EngagementInfoSource::class, null, null) as EngagementInfoSource
                 // SessionStartedEvent needs ConfigSource, and UserInfoStore in kind 5 needs
                 // SessionStartedEvent.
-                val configSource = scope.a(null, ConfigSource::class, null) as ConfigSource
+                val configSource = scope.get(ConfigSource::class, null, null) as ConfigSource
                 SessionStartedEvent(engagementInfoSource, configSource)
             }
             else -> {
                 // AuthViewModel takes configSource before networkMonitor, the reverse of the
                 // resolution order here.
-                val viewModelParams = scope.a(null, AuthViewModelParams::class, null) as AuthViewModelParams
-                val authRepository = scope.a(null, AuthRepository::class, null) as AuthRepository
-                val networkMonitor = scope.a(null, NetworkMonitor::class, null) as NetworkMonitor
-                val configSource = scope.a(null, ConfigSource::class, null) as ConfigSource
+                val viewModelParams = scope.get(AuthViewModelParams::class, null, null) as AuthViewModelParams
+                val authRepository = scope.get(AuthRepository::class, null, null) as AuthRepository
+                val networkMonitor = scope.get(NetworkMonitor::class, null, null) as NetworkMonitor
+                val configSource = scope.get(ConfigSource::class, null, null) as ConfigSource
                 AuthViewModel(viewModelParams, authRepository, configSource, networkMonitor)
             }
         }

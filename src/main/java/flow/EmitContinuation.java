@@ -1,8 +1,8 @@
 package flow;
 
 import collector.FlowCollector;
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
    public Object result;

@@ -1,7 +1,7 @@
 package flow;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
    public AccountDataSource savedSource;

@@ -1,22 +1,24 @@
 package help;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import android.widget.ProgressBar;
 
-import builders.CoroutineBuilders;
 import app.util.AppUtils;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import databinding.ActivationBinding;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import flows.MutableStateFlow;
 import flows.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles each LoginState sent to the activation dialog and updates its code input to match.
@@ -65,12 +67,11 @@ public final class ActivationStateCollector extends SuspendLambda implements Fun
             binding.codeInput.showPositiveFeedback(string);
             // The follow-up work runs in a separate coroutine started from a scope taken from the
             // fragment, so this collector returns straight away.
-            CoroutineBuilders.launch(
-                m1_2.z(fragment),
-                null,
-                0,
-                new SdkListener(fragment, null),
-                3
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(fragment),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SdkListener(fragment, null)
             );
             unit = Unit.INSTANCE;
         } else if (loginState.hasErrors) {

@@ -1,6 +1,6 @@
 package help;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.util.AppUtils;
 import dispatch.CoroutineDispatcher;
@@ -14,7 +14,7 @@ import flows.ViewUtils;
 /**
  * Holds the activation login state. It starts as (false, false): not logged in and no error.
  */
-public final class LoginViewModel extends x0_2 {
+public final class LoginViewModel extends ViewModel {
 
     public final LoginRepository repository;
     public final CoroutineDispatcher dispatcher;

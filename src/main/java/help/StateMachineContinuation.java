@@ -1,7 +1,7 @@
 package help;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public int label;

@@ -1,6 +1,5 @@
 package json
 
-import X9.u_2
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -21,7 +20,7 @@ object JsonDefaults {
 		config.mapValues { (_, value) ->
 			when (value) {
 				is JsonObject -> toPlainMap(value.jsonObject).toString()
-				is JsonArray -> u_2.K0(value).toString()
+				is JsonArray -> value.toList().toString()
 				else -> value.jsonPrimitive.let {
 					when {
 						it is JsonNull -> null

@@ -6,7 +6,7 @@ import snapshot.SnapshotHelpers;
 import geometry.VelocityUtils;
 import nestedscroll.NestedScrollConnection;
 import ranges.MathHelpers;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,8 +1,9 @@
 package lazy;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.s1_2;
-import functions.Action;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function0;
 import support.StateSaverConfig;
 import saveable.StateSaver;
 import snapshots.SnapshotStates;
@@ -16,13 +17,13 @@ public final class ProviderLazyState extends LazyState {
     * The count is taken by invoking the provider on each call. The provider sits in snapshot
     * state, so replacing it updates readers.
     */
-   public ProviderLazyState(int index, float offset, Action itemCountProvider) {
+   public ProviderLazyState(int index, float offset, Function0 itemCountProvider) {
       super(index, offset);
-      this.itemCountState = SnapshotStates.mutableStateOf(itemCountProvider, s1_2.a);
+      this.itemCountState = SnapshotStates.mutableStateOf(itemCountProvider, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override
    public final int getItemCount() {
-      return ((Number)((Action)this.itemCountState.getValue()).invoke()).intValue();
+      return ((Number)((Function0)this.itemCountState.getValue()).invoke()).intValue();
    }
 }

@@ -1,7 +1,7 @@
 package lazy;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettleContinuation extends ContinuationImpl {
    public Object result;

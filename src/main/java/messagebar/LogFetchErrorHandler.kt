@@ -5,7 +5,7 @@ package messagebar
  */
 internal class LogFetchErrorHandler : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Xi.c_2.a.e(error, "Failed to fetch messages: ${error.message}")
+        timber.log.Timber.e(error, "Failed to fetch messages: ${error.message}")
     }
 
     companion object {

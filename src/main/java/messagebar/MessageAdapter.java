@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MessageOptionBinding;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import model.Message;
 import app.util.AppUtils;
 
@@ -94,13 +94,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder
         // missingId follows the lookup in progress, so the exception names the first view not
         // found.
         int missingId = 2131427979;
-        AppCompatImageView iconView = (AppCompatImageView) com.bumptech.glide.e_2.N(view, 2131427979);
+        AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427979);
         if (iconView != null) {
             missingId = 2131428198;
-            View closeButton = com.bumptech.glide.e_2.N(view, 2131428198);
+            View closeButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131428198);
             if (closeButton != null) {
                 missingId = 2131428199;
-                AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.e_2.N(view, 2131428199);
+                AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131428199);
                 if (titleView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     MessageOptionBinding binding = new MessageOptionBinding(layout, iconView, closeButton, titleView);

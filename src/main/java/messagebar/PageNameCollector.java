@@ -2,16 +2,16 @@ package messagebar;
 
 import java.util.List;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import se.tv4.shared.messagebar.ui.MessageBarFragment;
 
@@ -19,7 +19,7 @@ import se.tv4.shared.messagebar.ui.MessageBarFragment;
  * For each emitted list of page names, takes the first as the current page and refreshes the
  * message bar.
  */
-public final class PageNameCollector extends SuspendLambda implements Action2 {
+public final class PageNameCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MessageBarFragment this$0;
 
@@ -49,7 +49,7 @@ public final class PageNameCollector extends SuspendLambda implements Action2 {
         ResultKt.throwOnFailure($result);
         // currentPageName must be set before fetchAndUpdate, which runs right after it in the same
         // call.
-        this.this$0.currentPageName = (String) ListUtils.first((List) this.L$0);
+        this.this$0.currentPageName = (String) CollectionsKt.first((List) this.L$0);
         this.this$0.fetchAndUpdate();
         return Unit.INSTANCE;
     }

@@ -1,19 +1,18 @@
 package messagebar;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.sports.proto.IdListMessage;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.android.material.internal.j_2;
 import com.google.protobuf.A_2;
 import com.google.protobuf.I_2;
 
@@ -24,7 +23,7 @@ import java.util.NoSuchElementException;
  * Builds a new IdListMessage with the new page id at the front of the stored ids, capped at 50
  * entries.
  */
-public final class RecentIdsUpdater extends SuspendLambda implements Action2 {
+public final class RecentIdsUpdater extends SuspendLambda implements Function2 {
     public final String $newPageId;
     public Object L$0;
 
@@ -53,14 +52,14 @@ public final class RecentIdsUpdater extends SuspendLambda implements Action2 {
         ResultKt.throwOnFailure($result);
         I_2 currentIds = ((IdListMessage) this.L$0).getIdList();
         AppUtils.requireNonNullConcat(currentIds, "currentIds.idList");
-        ArrayList mutableList = ListUtils.toMutableList(currentIds);
+        ArrayList mutableList = new ArrayList<>(CollectionsKt.toMutableList(currentIds));
         // Index 0 is the most recent id. An id that is already present is not removed, so it can
         // appear twice.
         mutableList.add(0, this.$newPageId);
         // keep only the 50 most recent ids
         while (mutableList.size() > 50) {
             if (!mutableList.isEmpty()) {
-                mutableList.remove(j_2.u(mutableList));
+                mutableList.remove(CollectionsKt.getLastIndex(mutableList));
             } else {
                 throw new NoSuchElementException("List is empty.");
             }

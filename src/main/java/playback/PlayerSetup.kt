@@ -13,7 +13,6 @@ import app.player.PlayerConfigurationAnalytics
 import app.playback.AppConfig
 import app.playback.PlaybackSettings
 import android.content.Context
-import com.google.android.material.internal.j_2
 import locale.LocaleHelper
 import features.FeatureFlags2
 import okhttp3.OkHttpClient
@@ -33,6 +32,7 @@ import concurrency.UiHelpers
 import common.ViewUtils
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 /**
  * Owns a coroutine scope for its own lifetime and, from init, keeps watching audio-description and
@@ -54,7 +54,7 @@ class PlayerSetup(
 ) : AccountRepository, DeepLinkScope {
 
     val scope =
-        ScopeBuilders.create(j_2.H(UiHelpers.createEmptyState(), AppDispatchers.background))
+        ScopeBuilders.create(UiHelpers.createEmptyState() + AppDispatchers.background)
 
     var released = false
     var ready = false
@@ -156,7 +156,7 @@ class PlayerSetup(
      * the other.
      */
     init {
-        ScopeBuilders.launch(this) {
+        this.launch {
             user?.let { prefs ->
                 val userPrefs = prefs as UserPreferencesStore
                 val audioFlow = userPrefs.audioDescriptionEnabled
@@ -167,7 +167,7 @@ class PlayerSetup(
             }
         }
 
-        ScopeBuilders.launch(this) {
+        this.launch {
             user?.let { prefs ->
                 val userPrefs = prefs as UserPreferencesStore
                 val captionsFlow = userPrefs.closedCaptionsEnabled
@@ -177,7 +177,7 @@ class PlayerSetup(
             }
         }
 
-        ScopeBuilders.launch(this) {
+        this.launch {
             SdkListener(this@PlayerSetup)
         }
     }

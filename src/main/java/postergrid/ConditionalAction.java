@@ -1,30 +1,30 @@
 package postergrid;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import scopes.DeepLinkScope;
 
 /**
  * Runs action once if condition is true at the moment the coroutine executes. It never suspends.
  */
-public final class ConditionalAction extends SuspendLambda implements Action2 {
-    public final Action action;
-    public final l0_2 condition;
+public final class ConditionalAction extends SuspendLambda implements Function2 {
+    public final Function0 action;
+    public final MutableState condition;
 
-    public ConditionalAction(Action action, l0_2 condition, Continuation continuation) {
+    public ConditionalAction(Function0 action, MutableState condition, Continuation continuation) {
         super(2, continuation);
         this.action = action;
         this.condition = condition;

@@ -1,30 +1,30 @@
 package postergrid;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.x_2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import scopes.DeepLinkScope;
 
 /**
  * Calls onResumed once if the captured lifecycle state is RESUMED. It never suspends.
  */
-public final class LifecycleStateObserver extends SuspendLambda implements Action2 {
+public final class LifecycleStateObserver extends SuspendLambda implements Function2 {
     public final x_2 lifecycle;
-    public final Action onResumed;
+    public final Function0 onResumed;
 
-    public LifecycleStateObserver(x_2 lifecycleState, Action action, Continuation continuation) {
+    public LifecycleStateObserver(x_2 lifecycleState, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.lifecycle = lifecycleState;
         this.onResumed = action;

@@ -1,25 +1,25 @@
 package postergrid;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import scopes.DeepLinkScope;
 
@@ -27,13 +27,13 @@ import scopes.DeepLinkScope;
  * Writes selectedId into selectedState and notifies onSelect, unless the id is null, already
  * current, or absent from a non-empty list.
  */
-public final class SelectedItemUpdater extends SuspendLambda implements Action2 {
+public final class SelectedItemUpdater extends SuspendLambda implements Function2 {
     public final List items;
     public final String selectedId;
-    public final Action1 onSelect;
-    public final l0_2 selectedState;
+    public final Function1 onSelect;
+    public final MutableState selectedState;
 
-    public SelectedItemUpdater(List list, String str, Action1 action1, l0_2 selectedState, Continuation continuation) {
+    public SelectedItemUpdater(List list, String str, Function1 action1, MutableState selectedState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.selectedId = str;
@@ -45,8 +45,8 @@ public final class SelectedItemUpdater extends SuspendLambda implements Action2 
     public final Continuation create(Object obj, Continuation continuation) {
         List items = this.items;
         String selectedId = this.selectedId;
-        Action1 onSelect = this.onSelect;
-        l0_2 selectedState = this.selectedState;
+        Function1 onSelect = this.onSelect;
+        MutableState selectedState = this.selectedState;
         return new SelectedItemUpdater(items, selectedId, onSelect, selectedState, continuation);
     }
 
@@ -65,8 +65,8 @@ public final class SelectedItemUpdater extends SuspendLambda implements Action2 
         List list = items;
         boolean shouldSelect = true;
         // the id is ignored when the list is loaded but does not contain it
-        boolean missing = !list.isEmpty() && !ListUtils.contains((Iterable) list, selectedId);
-        l0_2 selected = selectedState;
+        boolean missing = !list.isEmpty() && !CollectionsKt.contains((Iterable) list, selectedId);
+        MutableState selected = selectedState;
         String current = (String) selected.getValue();
         String id = selectedId;
         // Skipping an id equal to the current one avoids a second onSelect for the same selection.

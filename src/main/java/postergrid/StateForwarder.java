@@ -1,31 +1,31 @@
 package postergrid;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import scopes.DeepLinkScope;
 
 /**
  * Forwards the current inner value of state to onChange once, then completes without suspending.
  */
-public final class StateForwarder extends SuspendLambda implements Action2 {
-    public final Action1 onChange;
-    public final p1_2 state;
+public final class StateForwarder extends SuspendLambda implements Function2 {
+    public final Function1 onChange;
+    public final State state;
 
-    public StateForwarder(Action1 action1, p1_2 stateSource, Continuation continuation) {
+    public StateForwarder(Function1 action1, State stateSource, Continuation continuation) {
         super(2, continuation);
         this.onChange = action1;
         this.state = stateSource;
@@ -50,7 +50,7 @@ public final class StateForwarder extends SuspendLambda implements Action2 {
         ResultKt.throwOnFailure(obj);
         // The nested value is read when the coroutine runs, so onChange gets the latest one, not
         // the value at construction.
-        Object value = ((l0_2) state.getValue()).getValue();
+        Object value = ((MutableState) state.getValue()).getValue();
         onChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package recording;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
 
 import flowext.FlowKt;
 
-import app.ui.dispatch.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import di.HandleHolder;
 
@@ -16,11 +15,12 @@ import app.flow.MediaCache;
 import app.flow.MutableStateFlow;
 import app.flow.ParcelableValue;
 import app.flow.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the media map as state. It holds an empty map until the repository's cache emits.
  */
-public final class EpgViewModel extends x0_2 {
+public final class EpgViewModel extends ViewModel {
 
 	public final EpgMediaRepository repository;
 	public final MutableStateFlow scope;
@@ -30,12 +30,12 @@ public final class EpgViewModel extends x0_2 {
 		repository = epgMediaRepository;
 		// scope must exist before the collectors are launched, because MediaCacheCollector writes
 		// into it.
-		scope = ViewUtils.createStateFlow(EmptyMap.INSTANCE);
+		scope = ViewUtils.createStateFlow(MapsKt.emptyMap());
 		uiState = new ParcelableValue(scope);
 		MediaCache mediaCache = epgMediaRepository.getMediaCache();
 		// Each emitted cache map replaces the current value of scope.
-		FlowKt.launchIn(FlowKt.onEach(new MediaCacheCollector(this, null), mediaCache), q0_2.f(this));
+		FlowKt.launchIn(FlowKt.onEach(new MediaCacheCollector(this, null), mediaCache), ViewModelKt.getViewModelScope(this));
 		ContinuationHandle handle = handleHolder.handle;
-		FlowKt.launchIn(FlowKt.onEach(new HandleCollector(this, null), handle), q0_2.f(this));
+		FlowKt.launchIn(FlowKt.onEach(new HandleCollector(this, null), handle), ViewModelKt.getViewModelScope(this));
 	}
 }

@@ -1,7 +1,7 @@
 package recording;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.ActionHandler;
 
@@ -13,10 +13,10 @@ import app.util.AppUtils;
  */
 public final class NpvrActions {
 
-	public final Action2 onScheduleSingleRecording;
-	public final Action1 onUnscheduleSingleRecording;
-	public final Action1 onScheduleSeriesRecording;
-	public final Action1 onUnscheduleSeriesRecording;
+	public final Function2 onScheduleSingleRecording;
+	public final Function1 onUnscheduleSingleRecording;
+	public final Function1 onScheduleSeriesRecording;
+	public final Function1 onUnscheduleSeriesRecording;
 
 	/**
 	 * All four callbacks must be non-null, because hashCode calls hashCode on each one with no

@@ -1,12 +1,12 @@
 package search;
 
-import coroutines.Continuation;
-import coroutines.impl.AbstractContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps search's progress across a suspension, including the query string.
  */
-public final class SearchQueryContinuation extends AbstractContinuation {
+public final class SearchQueryContinuation extends ContinuationImpl {
     public SearchViewModel owner;
     public String query;
     public Object result;

@@ -1,12 +1,12 @@
 package singletons;
 
-import common.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
-import store.LazyStore;
+import org.koin.core.module.Module;
 
 public abstract class AppSingletons {
     /**
      * Built once when the class first loads; every caller shares this one store.
      */
-    public static final LazyStore store = ViewUtils.createStore(AppStoreDefinition.instance);
+    public static final Module store = ModuleDSLKt.module(false, AppStoreDefinition.instance);
 }

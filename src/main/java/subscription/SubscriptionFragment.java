@@ -4,8 +4,8 @@ import state.StateFlow;
 
 import providers.ProviderLambda;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import account.SubscriptionViewModel;
 
@@ -21,7 +21,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.LinkedHashMap;
 
@@ -34,6 +33,7 @@ import common.Flow2;
 import flows.FlowKt;
 
 import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SubscriptionFragment extends BaseFragment implements NavigableFragment {
     public final Lazy viewModel;
@@ -43,9 +43,9 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
         super(SubscriptionBindingInflater.instance);
         ViewModelProviderLambda viewModelProvider = new ViewModelProviderLambda(this, 11);
         // NONE does no locking, so this view model should only be read from the main thread.
-        this.viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProvider, null, 11));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProvider, null, 11));
         // SYNCHRONIZED, so the shared model may be read first from any thread.
-        this.sharedViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 12));
+        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 12));
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched once per onViewCreated, so each new view gets its own collector tied to the
         // view lifecycle owner.
-        FlowKt.launchIn(requestStart, m1_2.z(viewLifecycleOwner));
+        FlowKt.launchIn(requestStart, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

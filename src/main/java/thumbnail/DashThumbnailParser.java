@@ -1,6 +1,6 @@
 package thumbnail;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Timeline;
@@ -19,8 +19,7 @@ import java.util.List;
 
 import se.dalnodex.common.ext.ClassExtensionsKt;
 
-import text.StringNumbers;
-import text.StringSplitters;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
@@ -88,7 +87,7 @@ public final class DashThumbnailParser {
             for (Representation representation : list2) {
                 ImmutableList<BaseUrl> baseUrls = representation.baseUrls;
                 AppUtils.requireNonNullConcat(baseUrls, "rep.baseUrls");
-                BaseUrl baseUrl = (BaseUrl) ListUtils.getOrNull(0, baseUrls);
+                BaseUrl baseUrl = (BaseUrl) CollectionsKt.getOrNull(baseUrls, 0);
                 String str = "";
                 // A missing base URL, or one with a null url, becomes an empty string rather than
                 // null.
@@ -122,12 +121,12 @@ public final class DashThumbnailParser {
                         }
                     }
                     // The tile grid is given as "<columns>x<rows>"
-                    Integer parsedX = StringNumbers.toIntOrNull(StringSplitters.substringBefore(str2, "x"));
+                    Integer parsedX = StringsKt.toIntOrNull(StringsKt.substringBefore(str2, "x", str2));
                     int i2 = 0;
                     // A missing or unparsable part becomes 0. For example, "10x5" gives 10 columns
                     // and 5 rows.
                     int intValue = parsedX != null ? parsedX.intValue() : 0;
-                    Integer parsedY = StringNumbers.toIntOrNull(StringSplitters.substringAfter(str2, "x"));
+                    Integer parsedY = StringsKt.toIntOrNull(StringsKt.substringAfter(str2, "x", str2));
                     if (parsedY != null) {
                         i2 = parsedY.intValue();
                     }

@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.Composer
 import actions.ActivationActions
 import android.content.Context
 import android.graphics.Typeface
@@ -16,13 +18,13 @@ import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.p1_2
-import androidx.compose.runtime.r_2
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.t_2
 import animation.ScopeHelpers
 import animation.ValueAnimator
@@ -69,7 +71,6 @@ import app.download.OfflineDataAndProgress
 import pointer.PointerModifiers
 import profile.Avatar
 import providers.AnimatedValueReader
-import ranges.FloatRanges
 import app.playback.DownloadConfig
 import app.playback.PlaybackConfig
 import se.tv4.shared.androidtv.base.ui.compose.components.surface.ComposableContentFactory
@@ -84,7 +85,6 @@ import spans.TypefaceSpanCompat
 import state.StateHelpers
 import surfacestyle.SurfaceStyle
 import textstyle.TextSpanStyle
-import textutils.StringChecks
 import theme.AppTheme
 import ui.Alignments
 import ui.BaseModifier
@@ -175,8 +175,8 @@ class ComposeBlocks(
             // 0x51 selects bits 0, 4 and 6. The test holds only when bit 4 is the only one of them
             // set. For example, flags 16 gives 16 and consults B(), while flags 17 gives 17 and
             // goes straight to the content.
-            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
-                composer.Q()
+            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val user = first as Avatar
                 val interactions = second as MutableInteractionStream?
@@ -198,8 +198,8 @@ class ComposeBlocks(
             val itemScope = p1 as ItemScope
             val composer = p2 as n_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
-                composer.Q()
+            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val base = BaseModifier.INSTANCE
                 val horizontalPadding = 12f
@@ -208,24 +208,24 @@ class ComposeBlocks(
                 val entry = second as MenuEntry?
                 val columnPolicy = C_2.a(o_2.c, Alignments.columnAlignment, composer, 0)
                 val composerImpl = composer as r_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
                 // If the applier is not an f_2, reportInvalidApplier runs and a
                 // NullPointerException ends the block before any node is touched.
-                val validApplier = composerImpl.a is f_2
+                val validApplier = composerImpl.applier is Applier
                 if (!validApplier) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // O picks between m(nodeConstructor) and j0(). The same flag also forces the key
                 // hash write below.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setMeasurePolicy)
@@ -234,7 +234,7 @@ class ComposeBlocks(
                 val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written only for the O path or when the stored value differs
                 // from P, so an unchanged hash costs no update.
-                if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
@@ -254,8 +254,8 @@ class ComposeBlocks(
                     AppTheme.colors(composer).itemBackground,
                     ShapeDefaults.rectangle
                 )
-                val rememberedInteractions = composerImpl.L()
-                val empty = m_2.d
+                val rememberedInteractions = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The slot is compared by identity with the m_2.d sentinel. A new interaction
                 // source is created only when the slot is empty, so the same source survives
                 // recomposition.
@@ -263,16 +263,16 @@ class ComposeBlocks(
                 val ripple = RippleFactory.create(Float.NaN, ColorValues.unspecified, true)
                 // A new click handler is built only when onClick changed or the slot is empty.
                 // Otherwise the remembered one is passed on.
-                val onClickChanged = composerImpl.g(onClick)
-                val rememberedClick = composerImpl.L()
+                val onClickChanged = composerImpl.changed(onClick)
+                val rememberedClick = composerImpl.rememberedValue()
                 val rowModifier = androidx.compose.foundation.a_2.h(
                     rowBackground, interactions, ripple, false, null, null,
                     (if (onClickChanged || rememberedClick === empty) RememberHelpers.clickHandler(onClick, 22, composerImpl) else rememberedClick) as () -> Any?,
                     28
                 )
                 val rowPolicy = B0_2.b(o_2.a, Alignments.rowAlignment, composer, 0)
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 // The row reuses the applier result computed before the column rather than reading
                 // composerImpl.a again.
@@ -280,15 +280,15 @@ class ComposeBlocks(
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
                 NodeUpdates.set(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, rowMaterialized, setModifier)
@@ -312,7 +312,7 @@ class ComposeBlocks(
                     ).toString()
                     throw IllegalArgumentException(message)
                 }
-                val weight = FloatRanges.atMost(1.0f, Float.MAX_VALUE)
+                val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                 b_2.e(LayoutWeightElement(weight, true), composer)
                 AppTheme.icons(composer)
                 IconComponent.render(
@@ -322,8 +322,8 @@ class ComposeBlocks(
                 )
                 // The two r(true) calls pair with the two a0() calls above, closing the row first
                 // and then the column.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             Unit
         }
@@ -336,10 +336,10 @@ class ComposeBlocks(
             // g(buttonStyle). For example, flags 16 with g false becomes 18, and 18 and 0x5b
             // equals 18, so B() is consulted.
             if ((flags and 0xe) == 0) {
-                flags = flags or (if ((composer as r_2).g(buttonStyle)) 4 else 2)
+                flags = flags or (if ((composer as r_2).changed(buttonStyle)) 4 else 2)
             }
-            if ((flags and 0x5b) == 18 && (composer as r_2).B()) {
-                composer.Q()
+            if ((flags and 0x5b) == 18 && (composer as r_2).skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // When the holder has no media, a null media id is passed to the button.
                 val media: EpgMedia? = (first as EpgMediaHolder).media
@@ -365,18 +365,18 @@ class ComposeBlocks(
             val flowScope = p1 as f0_2
             val composer = p2 as n_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
-                composer.Q()
+            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val base = BaseModifier.INSTANCE
                 val data = first as OfflineDataAndProgress
                 val series: OfflineSeriesData? = data.asset.offlineSeriesData
                 val seasonEpisode: String? = series?.seriesEpisodeReadable
                 val composerImpl = composer as r_2
-                composerImpl.X(-1822178901)
+                composerImpl.startReplaceGroup(-1822178901)
                 // The label appears only when seriesEpisodeReadable exists and the asset title is
                 // not blank. The text from second is rendered in every case, even when it is null.
-                if (seasonEpisode != null && !StringChecks.isBlank(data.asset.title)) {
+                if (seasonEpisode != null && !data.asset.title.isBlank()) {
                     val color = AppTheme.colors(composerImpl).secondaryText
                     val style = AppTheme.typography(composerImpl).metadata
                     TextComponent.render(
@@ -386,7 +386,7 @@ class ComposeBlocks(
                 }
                 // This pairs with X(-1822178901) above and must run whether or not the label was
                 // emitted.
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val color = AppTheme.colors(composerImpl).secondaryText
                 val style = AppTheme.typography(composerImpl).metadata
                 val titleModifier = b_2.x(base, 0.0f, 8f, 0.0f, 0.0f, 13)
@@ -408,31 +408,31 @@ class ComposeBlocks(
         modifier: ComposeModifier,
         composer: n_2
     ): ComposeModifier {
-        val empty = m_2.d
+        val empty = Composer.Empty
         return when (kind) {
 
             0 -> {
                 val composerImpl = composer as r_2
-                composerImpl.W(-353972293)
+                composerImpl.startReplaceableGroup(-353972293)
                 val drawer = (first as IndicationFactory).rememberDrawer(second as InteractionStream?, composerImpl)
-                val changed = composerImpl.g(drawer)
-                var remembered = composerImpl.L()
+                val changed = composerImpl.changed(drawer)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === empty) {
                     // The wrapper is rebuilt only when the drawer instance changes, so a stable
                     // drawer keeps the same modifier across passes.
                     remembered = IndicationDrawModifier(drawer)
-                    composerImpl.g0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val value = remembered as IndicationDrawModifier
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 value
             }
 
             // press tracking through a pointer input handler
             2 -> {
                 val composerImpl = composer as r_2
-                composerImpl.W(-102778667)
-                val rememberedCanceller = composerImpl.L()
+                composerImpl.startReplaceableGroup(-102778667)
+                val rememberedCanceller = composerImpl.rememberedValue()
                 // The canceller is remembered once, and its d field supplies the coroutine scope
                 // that the pointer handler is keyed on.
                 val coroutineScope = ((if (rememberedCanceller === empty) {
@@ -440,55 +440,55 @@ class ComposeBlocks(
                 } else {
                     rememberedCanceller
                 }) as D_2).d
-                var rememberedState = composerImpl.L()
+                var rememberedState = composerImpl.rememberedValue()
                 if (rememberedState === empty) {
                     // The press state is created once with null and persists across recomposition.
                     // Only the effect and the handler below write to it.
-                    rememberedState = StateHelpers.createMutable(null, s1_2.a)
-                    composerImpl.g0(rememberedState)
+                    rememberedState = StateHelpers.createMutable(null, structuralEqualityPolicy())
+                    composerImpl.updateRememberedValue(rememberedState)
                 }
-                val pressState = rememberedState as l0_2
+                val pressState = rememberedState as MutableState
                 val latestCallback = StateHelpers.rememberLatest(first as (Any?) -> Any?, composerImpl)
                 val interactions = second as MutableInteractionStream?
-                val interactionsChanged = composerImpl.g(interactions)
-                var rememberedEffect = composerImpl.L()
+                val interactionsChanged = composerImpl.changed(interactions)
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (interactionsChanged || rememberedEffect === empty) {
                     // The effect is rebuilt when the interaction stream changes, so it always
                     // observes the current stream.
                     rememberedEffect = StateEffects(10, pressState, interactions)
-                    composerImpl.g0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 t_2.a(interactions, rememberedEffect as (Any?) -> Any?, composerImpl)
                 val base = BaseModifier.INSTANCE
                 // `or` on Booleans does not short-circuit, so i(coroutineScope), g(interactions)
                 // and g(latestCallback) all run on every pass. Switching to `||` would skip the
                 // later calls whenever an earlier one returns true.
-                val inputChanged = composerImpl.i(coroutineScope) or composerImpl.g(interactions) or composerImpl.g(latestCallback)
-                var rememberedHandler = composerImpl.L()
+                val inputChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(interactions) or composerImpl.changed(latestCallback)
+                var rememberedHandler = composerImpl.rememberedValue()
                 if (inputChanged || rememberedHandler === empty) {
                     rememberedHandler = PressPointerHandler(coroutineScope, pressState, interactions, latestCallback, null)
-                    composerImpl.g0(rememberedHandler)
+                    composerImpl.updateRememberedValue(rememberedHandler)
                 }
                 val value = PointerModifiers.withPointerInput(base, interactions, rememberedHandler as (Any?, Any?) -> Any?)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 value
             }
 
             // animated offset handed to the modifier factory
             3 -> {
                 val composerImpl = composer as r_2
-                composerImpl.W(759876635)
+                composerImpl.startReplaceableGroup(759876635)
                 val targetCalculation = first as () -> Any?
                 val springSpec = MagnifierDefaults.springSpec
-                var rememberedTarget = composerImpl.L()
+                var rememberedTarget = composerImpl.rememberedValue()
                 if (rememberedTarget === empty) {
                     // The derived state captures targetCalculation from the first pass only. A
                     // different lambda in later passes is not picked up.
                     rememberedTarget = StateHelpers.createDerived(targetCalculation)
-                    composerImpl.g0(rememberedTarget)
+                    composerImpl.updateRememberedValue(rememberedTarget)
                 }
-                val targetState = rememberedTarget as p1_2
-                var rememberedAnimator = composerImpl.L()
+                val targetState = rememberedTarget as State
+                var rememberedAnimator = composerImpl.rememberedValue()
                 if (rememberedAnimator === empty) {
                     // The animator starts at the target value seen on the first pass and, once
                     // created, is never replaced here.
@@ -496,38 +496,38 @@ class ComposeBlocks(
                     val initial = PackedOffset(packed)
                     val threshold = PackedOffset(MagnifierDefaults.unspecifiedOffset)
                     rememberedAnimator = ValueAnimator(initial, MagnifierDefaults.offsetConverter, threshold, 8)
-                    composerImpl.g0(rememberedAnimator)
+                    composerImpl.updateRememberedValue(rememberedAnimator)
                 }
                 val animator = rememberedAnimator as ValueAnimator
-                val animatorChanged = composerImpl.i(animator)
-                var rememberedEffect = composerImpl.L()
+                val animatorChanged = composerImpl.changedInstance(animator)
+                var rememberedEffect = composerImpl.rememberedValue()
                 // The effect is tied to the animator instance, so it restarts only if a different
                 // animator is remembered.
                 if (animatorChanged || rememberedEffect === empty) {
                     rememberedEffect = MagnifierAnimationEffect(targetState, animator, null)
-                    composerImpl.g0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 t_2.c(Unit, rememberedEffect as (Any?, Any?) -> Any?, composerImpl)
                 val animationState = animator.state
                 val modifierFactory = second as (() -> Any?) -> Any?
-                val stateChanged = composerImpl.g(animationState)
-                var rememberedReader = composerImpl.L()
+                val stateChanged = composerImpl.changed(animationState)
+                var rememberedReader = composerImpl.rememberedValue()
                 if (stateChanged || rememberedReader === empty) {
                     rememberedReader = AnimatedValueReader(animationState, 4)
-                    composerImpl.g0(rememberedReader)
+                    composerImpl.updateRememberedValue(rememberedReader)
                 }
                 // The factory receives a reader instead of a value, so the animated offset is read
                 // when the reader is called, not during this pass.
                 val value = modifierFactory.invoke(rememberedReader as () -> Any?) as ComposeModifier
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 value
             }
 
             else -> {
                 val composerImpl = composer as r_2
-                composerImpl.X(1072327489)
+                composerImpl.startReplaceGroup(1072327489)
                 val value = ComposableContentFactory.applyDefault(modifier, first as OutlineShape?, second as SurfaceStyle?)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 value
             }
         }
@@ -547,16 +547,16 @@ class ComposeBlocks(
                 // Kind 1 masks with 0x11 (bits 0 and 4), while the other branches use 0x51.
                 if ((flags and 0x11) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val composerImpl = composer as r_2
-                var rememberedCollector = composerImpl.L()
-                if (rememberedCollector === m_2.d) {
+                var rememberedCollector = composerImpl.rememberedValue()
+                if (rememberedCollector === Composer.Empty) {
                     rememberedCollector = ItemCollector()
-                    composerImpl.g0(rememberedCollector)
+                    composerImpl.updateRememberedValue(rememberedCollector)
                 }
                 val collector = rememberedCollector as ItemCollector
                 val block = first as (ItemCollector) -> Any?
@@ -572,8 +572,8 @@ class ComposeBlocks(
             12 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -591,8 +591,8 @@ class ComposeBlocks(
             13 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -612,8 +612,8 @@ class ComposeBlocks(
             14 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -628,37 +628,37 @@ class ComposeBlocks(
                 val composerImpl = composer as r_2
                 // The X(1769915154) group covers only the numbered lines and is closed before the
                 // button row starts.
-                composerImpl.X(1769915154)
+                composerImpl.startReplaceGroup(1769915154)
                 // Numbering starts at 1, so the lines are labelled 1, 2 and 3.
                 var number = 0
                 for (line in lines) {
                     number++
                     h1_2.j(b_2.x(G0_2.c(base, 1.0f), 0.0f, 0.0f, 0.0f, 30f, 7), number, line, composerImpl, 6, 0)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val rowModifier = G0_2.c(base, 1.0f)
                 val arrangement = o_2.e
                 // The context may be null and is passed as is to the activation action.
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composerImpl, 6)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
-                if (composerImpl.a !is f_2) {
+                if (composerImpl.applier !is Applier) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 NodeUpdates.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdates.set(composerImpl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.O || composerImpl.L() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
@@ -669,15 +669,15 @@ class ComposeBlocks(
                     ActivationActions(3, message, context), buttonModifier, false, false, cta, null, style,
                     arrangement, composerImpl, 14155824, 44
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
 
             // row with a text resolved from the holder for the context
             else -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -687,24 +687,24 @@ class ComposeBlocks(
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composer, 6)
                 val composerImpl = composer as r_2
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
-                if (composerImpl.a !is f_2) {
+                if (composerImpl.applier !is Applier) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 NodeUpdates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.O || composerImpl.L() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
@@ -718,7 +718,7 @@ class ComposeBlocks(
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
         }
     }
@@ -726,7 +726,7 @@ class ComposeBlocks(
     fun applyConfig(config: PlaybackConfig, language: AudioLanguage?) {
         when (kind) {
             7 -> {
-                (second as l0_2).value = null
+                (second as MutableState).value = null
                 val downloadConfig = config as DownloadConfig
                 val starter = first as DownloadStarter
                 val mediaId = config.mediaId
@@ -736,7 +736,7 @@ class ComposeBlocks(
                 starter.start(mediaId, languageCode, downloadConfig.primaryOption, downloadConfig.secondaryOption, settings)
             }
             else -> {
-                (second as l0_2).value = null
+                (second as MutableState).value = null
                 val downloadConfig = config as DownloadConfig
                 val activity = first as OfflineAssetsActivity?
                 val mediaId = config.mediaId

@@ -1,6 +1,6 @@
 package analytics.mixpanel;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class LogTags {
   /**
@@ -12,6 +12,6 @@ public final class LogTags {
   static {
     VERSION = 0;
     String simpleName = LogTags.class.getSimpleName();
-    Logger.INSTANCE.tag(simpleName);
+    Timber.tag(simpleName);
   }
 }

@@ -2,8 +2,8 @@ package app.account;
 
 import helpers.CoroutineHelpers;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.ProviderLambda;
 

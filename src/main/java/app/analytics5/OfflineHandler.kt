@@ -404,7 +404,7 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                 preparer.j.sendEmptyMessage(3)
             }
             helper.c.a()
-            J6.h_2.h0(aa.k_2.d, PrepareAssetJob(this, null))
+            kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, PrepareAssetJob(this, null))
         }
     }
 

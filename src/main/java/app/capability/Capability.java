@@ -1,6 +1,6 @@
 package app.capability;
 
-import app.action.Action;
+import kotlin.jvm.functions.Function0;
 import app.model.CapabilityEntry;
 import app.util.AppUtils;
 
@@ -10,9 +10,9 @@ import app.util.AppUtils;
 public final class Capability extends com.bumptech.glide.e_2 {
     public final int icon;
     public final CapabilityEntry capability;
-    public final Action onCapabilityClicked;
+    public final Function0 onCapabilityClicked;
 
-    public Capability(int icon, CapabilityEntry capability, Action onCapabilityClicked) {
+    public Capability(int icon, CapabilityEntry capability, Function0 onCapabilityClicked) {
         // Both references are checked here, so equals and hashCode can use them directly.
         AppUtils.checkNotNullParameter(capability, "capability");
         AppUtils.checkNotNullParameter(onCapabilityClicked, "onCapabilityClicked");

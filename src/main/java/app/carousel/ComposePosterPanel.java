@@ -73,7 +73,7 @@ public final class ComposePosterPanel extends ListItem {
                                 for (Object obj : ownList) {
                                     int i3 = i2 + 1;
                                     if (i2 < 0) {
-                                        com.google.android.material.internal.j_2.M();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     PosterDecoration posterDecoration = (PosterDecoration) obj;

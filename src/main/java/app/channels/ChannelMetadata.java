@@ -7,8 +7,7 @@ import app.ui.components.HashCombiner;
 
 import app.util.AppUtils;
 
-import text.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Value type for one channel. channelId, logoUrl, name and logoOnLightBackgroundUrl must be
  * non-null; programs and noProgramsTitle are not checked.

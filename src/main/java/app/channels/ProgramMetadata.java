@@ -9,8 +9,7 @@ import app.util.AppUtils;
 
 import se.dalnodex.common.providers.PlaybackSpec;
 
-import text.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Value type for one program. equals and hashCode cover the same twelve fields and must change
  * together.

@@ -16,7 +16,7 @@ public final class ChildLockArguments implements Parcelable {
 
     public ChildLockArguments(ProfileData profileData) {
         // targetProfile must not be null; hashCode dereferences it.
-        T6.b_2.s(profileData, "targetProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileData, "targetProfile");
         this.targetProfile = profileData;
     }
 
@@ -34,7 +34,7 @@ public final class ChildLockArguments implements Parcelable {
             return false;
         }
         ChildLockArguments argumentsWrapper = (ChildLockArguments) obj;
-        return T6.b_2.j(this.targetProfile, argumentsWrapper.targetProfile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.targetProfile, argumentsWrapper.targetProfile);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ChildLockArguments implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        T6.b_2.s(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the profile is written, with the same flags. CREATOR has to read back exactly this
         // one Parcelable.
         parcel.writeParcelable(this.targetProfile, i);

@@ -2,8 +2,8 @@ package app.compose
 
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.material.a_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.theme.AppTheme
 import app.ui.components.SwitchLambda2
 
@@ -26,8 +26,8 @@ class ScreenContent(
             0 -> {
                 // This is the same check as SkippableContent: with B() true and the masked flags
                 // at 0b0010, nothing below runs.
-                if (changed and 0b1011 == 0b0010 && (composer as r_2).B()) {
-                    composer.Q()
+                if (changed and 0b1011 == 0b0010 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val scaffoldState = owner.provideState()
@@ -54,8 +54,8 @@ class ScreenContent(
             }
 
             else -> {
-                if (changed and 0b1011 == 0b0010 && (composer as r_2).B()) {
-                    composer.Q()
+                if (changed and 0b1011 == 0b0010 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val presenter = owner.presenter

@@ -1,9 +1,9 @@
 package app.config2
 
-import app.ui.dispatch.Action1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class ClearSemanticsLambda(arity: Int) : Lambda<Any?>(arity), Action1 {
+class ClearSemanticsLambda(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override operator fun invoke(a: Any?) {
         // Semantics are cleared; nothing is set on the receiver.

@@ -1,8 +1,9 @@
 package app.config2
 
-import app.ui.dispatch.Action2
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import com.google.android.gms.internal.measurement.h1_2
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * type 0 holds an x_2 as content for Z5.a_2.r, and type 1 holds a String label for h1_2.j. Each
  * constructor fixes type and content together, so the cast in render matches.
  */
-class ContentSlotLambda : Lambda<Any?>, Action2 {
+class ContentSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val type: Int
     val content: Any
@@ -46,12 +47,12 @@ class ContentSlotLambda : Lambda<Any?>, Action2 {
         when (type) {
             0 -> {
                 val lambdaRef = content as x_2
-                val n2 = androidx.compose.runtime.t_2.o(mask or 1)
+                val n2 = updateChangedFlags(mask or 1)
                 Z5.a_2.r(lambdaRef, modifier, size, n, n2, defaults)
             }
             else -> {
                 val title = content as String
-                val n2 = androidx.compose.runtime.t_2.o(mask or 1)
+                val n2 = updateChangedFlags(mask or 1)
                 h1_2.j(modifier, size, title, n, n2, defaults)
             }
         }

@@ -1,19 +1,21 @@
 package app.config2
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import app.model.PosterConfig
 import app.model.PosterData
 import app.panel.poster.PosterOrientation
-import app.ui.dispatch.Action
-import app.ui.dispatch.Action1
-import app.ui.dispatch.Action3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import O.i1_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.material.MinimumInteractiveModifier
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,41 +29,41 @@ class PosterCardContent(
     val selected: Boolean,
     val orientation: PosterOrientation,
     val badge: Int?,
-    val onClick: Action
-) : Lambda<Any?>(3), Action3 {
+    val onClick: Function0<Any?>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(a: Any?, b: Any?, c: Any?) {
         val n = b as n_2
         // The body is skipped only when the masked bits of c equal 16 and B() is true. Otherwise
         // everything below runs.
-        if ((c as Int and 81) == 16 && (n as r_2).B()) {
-            n.Q()
+        if ((c as Int and 81) == 16 && (n as r_2).skipping) {
+            n.skipToGroupEnd()
         } else {
             val base = e0.o_2.b
             val bounds = G0_2.c
             val bgModifier = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
             val state = n as r_2
-            val node = state.P
-            val mods = state.n()
+            val node = state.compoundKeyHash
+            val mods = state.currentCompositionLocalMap
             val mod2 = e0.a_2.d(n, bounds)
-            val lambda = C0.k_2.b
-            if (state.a !is f_2) {
+            val lambda = ComposeUiNode.Constructor
+            if (state.applier !is Applier) {
                 Z5.a_2.Y()
                 throw NullPointerException()
             }
-            state.a0()
-            if (state.O) {
-                state.m(lambda)
+            state.startReusableNode()
+            if (state.inserting) {
+                state.createNode(lambda)
             } else {
-                state.j0()
+                state.useNode()
             }
-            Z5.a_2.g0(n, bgModifier, C0.k_2.g)
-            Z5.a_2.g0(n, mods, C0.k_2.f)
-            val lambdaGroup = C0.k_2.j
-            if (state.O || state.L() != node) {
+            Z5.a_2.g0(n, bgModifier, ComposeUiNode.SetMeasurePolicy)
+            Z5.a_2.g0(n, mods, ComposeUiNode.SetResolvedCompositionLocals)
+            val lambdaGroup = ComposeUiNode.SetCompositeKeyHash
+            if (state.inserting || state.rememberedValue() != node) {
                 m8.c_2.t(node, state, node, lambdaGroup)
             }
-            Z5.a_2.g0(n, mod2, C0.k_2.d)
+            Z5.a_2.g0(n, mod2, ComposeUiNode.SetModifier)
             val topPlacement = y_2.a
             val detail = poster.artwork
             // flags shr 12 and 112 moves flags bits 16..18 into bits 4..6, and 3072 sets bits 10
@@ -95,7 +97,7 @@ class PosterCardContent(
             )
             // Each optional overlay sits in its own keyed X/r(false) pair, so adding or dropping
             // one leaves the slots of the others in place.
-            n.X(-1089587964)
+            n.startReplaceGroup(-1089587964)
             val linkText = poster.tag
             if (linkText != null) {
                 Z5.a_2.t(
@@ -107,8 +109,8 @@ class PosterCardContent(
                     1
                 )
             }
-            n.r(false)
-            n.X(-1089587826)
+            n.endReplaceGroup()
+            n.startReplaceGroup(-1089587826)
             val badgeCount = badge
             if (badgeCount != null) {
                 Z5.a_2.r(
@@ -120,22 +122,22 @@ class PosterCardContent(
                     1
                 )
             }
-            n.r(false)
-            n.X(-1089587676)
+            n.endReplaceGroup()
+            n.startReplaceGroup(-1089587676)
             val img = poster.marker
             if (img != null) {
                 val align = e0.b_2.k
                 val placed = topPlacement.a(base, align)
-                val changed = n.g(img)
+                val changed = n.changed(img)
                 // Identity comparison with m_2.d detects a slot that has nothing stored yet.
-                var res = n.L()
-                val defaultRes = m_2.d
+                var res = n.rememberedValue()
+                val defaultRes = Composer.Empty
                 // The semantics block is remembered and rebuilt only when the marker changes.
                 if (changed || res === defaultRes) {
                     res = MarkerSemanticsLambda(img, 1)
-                    n.g0(res)
+                    n.updateRememberedValue(res)
                 }
-                val actionFn = res as Action1
+                val actionFn = res as Function1<Any?, Any?>
                 Z5.a_2.k(
                     img,
                     I0.n_2.a(placed, actionFn),
@@ -144,8 +146,8 @@ class PosterCardContent(
                     0
                 )
             }
-            n.r(false)
-            n.X(-855427576)
+            n.endReplaceGroup()
+            n.startReplaceGroup(-855427576)
             val touchSpans = poster.actions
             // The button appears only when actions is neither null nor empty. Its first argument
             // takes flags bits 13..15 into bits 4..6.
@@ -163,9 +165,9 @@ class PosterCardContent(
                     onClick
                 )
             }
-            n.r(false)
+            n.endReplaceGroup()
             // r(true) closes the node opened after a0().
-            n.r(true)
+            n.endNode()
         }
         Unit
     }

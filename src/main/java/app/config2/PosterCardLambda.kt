@@ -1,23 +1,24 @@
 package app.config2
 
+import androidx.compose.ui.node.ComposeUiNode
 import app.model.PosterConfig
 import app.model.PosterData
 import app.panel.poster.PosterOrientation
 import app.ui.alert.CompactWindowSize
 import app.ui.alert.ExpandedWindowSize
 import app.ui.alert.MediumWindowSize
-import app.ui.dispatch.Action
-import app.ui.dispatch.Action2
-import app.ui.dispatch.Action3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import O.i1_2
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material.MinimumInteractiveModifier
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import kotlin.jvm.internal.Lambda
 import za.r0_2
 
@@ -26,7 +27,7 @@ import za.r0_2
  * action, and 1 picks a slot by window size. Each constructor fills the shared fields with its own
  * arguments, so the casts below only hold for the matching type.
  */
-class PosterCardLambda : Lambda<Any?>, Action3 {
+class PosterCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     val type: Int
     val primary: Any?
@@ -34,7 +35,7 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
     val flags: Int
     val tertiary: Any?
 
-    constructor(detail: PosterData, config: PosterConfig, flags: Int, action: Action) : super(3) {
+    constructor(detail: PosterData, config: PosterConfig, flags: Int, action: Function0<Any?>) : super(3) {
         type = 0
         primary = detail
         secondary = config
@@ -42,7 +43,7 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
         tertiary = action
     }
 
-    constructor(compact: Action2?, flags: Int, medium: Action2?, expanded: Action2?) : super(3) {
+    constructor(compact: Function2<Any?, Any?, Any?>?, flags: Int, medium: Function2<Any?, Any?, Any?>?, expanded: Function2<Any?, Any?, Any?>?) : super(3) {
         type = 1
         primary = compact
         this.flags = flags
@@ -59,8 +60,8 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                 // skip.B() is true. In that case skip.Q() runs and nothing is emitted.
                 if ((changed and 81) == 16) {
                     val skip = n as r_2
-                    if (skip.B()) {
-                        skip.Q()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return
                     }
                 }
@@ -71,35 +72,35 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                 val spacing = androidx.compose.foundation.layout.o_2.g(4)
                 val detail = primary as PosterData
                 val config = secondary as PosterConfig
-                val action = tertiary as Action
+                val action = tertiary as Function0<Any?>
                 val rowPolicy = B0_2.b(spacing, e0.b_2.m, n, 6)
                 val state = n as r_2
-                val node = state.P
-                val locals = state.n()
+                val node = state.compoundKeyHash
+                val locals = state.currentCompositionLocalMap
                 val mod2 = e0.a_2.d(n, size)
-                val factory = C0.k_2.b
+                val factory = ComposeUiNode.Constructor
                 // The applier must be an f_2. Otherwise Z5.a_2.Y() runs and a NullPointerException
                 // is thrown before any node is made.
-                if (state.a !is f_2) {
+                if (state.applier !is Applier) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                state.a0()
+                state.startReusableNode()
                 // When state.O is true the node is built with factory. Otherwise state.j0() is
                 // called instead.
-                if (state.O) {
-                    state.m(factory)
+                if (state.inserting) {
+                    state.createNode(factory)
                 } else {
-                    state.j0()
+                    state.useNode()
                 }
-                Z5.a_2.g0(n, rowPolicy, C0.k_2.g)
-                Z5.a_2.g0(n, locals, C0.k_2.f)
-                val hashSetter = C0.k_2.j
+                Z5.a_2.g0(n, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Z5.a_2.g0(n, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val hashSetter = ComposeUiNode.SetCompositeKeyHash
                 // m8.c_2.t runs only when state.O is true or the stored value differs from node.
-                if (state.O || state.L() != node) {
+                if (state.inserting || state.rememberedValue() != node) {
                     m8.c_2.t(node, state, node, hashSetter)
                 }
-                Z5.a_2.g0(n, mod2, C0.k_2.d)
+                Z5.a_2.g0(n, mod2, ComposeUiNode.SetModifier)
                 val row = F0_2.a
                 // 0.33333334f is 1/3 and 1.7777778f is 16/9. For the last argument, flags bits
                 // 4..6 move to 1..3, bits 13..15 move to 4..6, and 384 sets bits 7..8. For
@@ -124,7 +125,7 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                 )
                 // The key 233274247 is paired with the first r(false) below, so the conditional
                 // button has a group of its own.
-                state.X(233274247)
+                state.startReplaceGroup(233274247)
                 val textLines = detail.actions
                 // The button appears only when actions is neither null nor empty.
                 if (textLines != null && !textLines.isEmpty()) {
@@ -142,19 +143,19 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                 }
                 // r(false) closes the group opened at 233274247, and r(true) closes the node
                 // opened after a0().
-                state.r(false)
-                state.r(true)
+                state.endReplaceGroup()
+                state.endNode()
             }
             else -> {
                 val box = a as B_2
                 // If bits 1..3 of changed are zero, 4 is added when g(box) is true, otherwise 2.
                 // For example, changed 0 with g true gives 4.
-                val bits = if ((changed and 14) == 0) changed or (if ((n as r_2).g(box)) 4 else 2) else changed
+                val bits = if ((changed and 14) == 0) changed or (if ((n as r_2).changed(box)) 4 else 2) else changed
                 // 91 masks bits 0, 1, 3, 4 and 6. Skipping is possible only when the result is 18.
                 if ((bits and 91) == 18) {
                     val skip = n as r_2
-                    if (skip.B()) {
-                        skip.Q()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return
                     }
                 }
@@ -162,46 +163,46 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                 // Each larger size falls back to the next smaller slot when its own slot is missing.
                 if (C0.g0_2.t(CompactWindowSize).a(X0.e_2(width))) {
                     val state = n as r_2
-                    state.X(1653391364)
+                    state.startReplaceGroup(1653391364)
                     // The compact slot gets flags bits 1..3, medium gets bits 4..6 shifted down by
                     // 3, and expanded gets bits 7..9 shifted down by 6.
-                    val compact = primary as Action2?
+                    val compact = primary as Function2<Any?, Any?, Any?>?
                     compact?.invoke(state, flags and 14)
-                    state.r(false)
+                    state.endReplaceGroup()
                 } else if (C0.g0_2.t(MediumWindowSize).a(X0.e_2(width))) {
                     val state = n as r_2
-                    state.X(1653391425)
-                    val medium = secondary as Action2?
-                    state.X(1653391439)
+                    state.startReplaceGroup(1653391425)
+                    val medium = secondary as Function2<Any?, Any?, Any?>?
+                    state.startReplaceGroup(1653391439)
                     val shown = if (medium == null) {
                         null
                     } else {
                         medium.invoke(state, flags shr 3 and 14)
                         Unit
                     }
-                    state.r(false)
+                    state.endReplaceGroup()
                     if (shown == null) {
-                        val compact = primary as Action2?
+                        val compact = primary as Function2<Any?, Any?, Any?>?
                         compact?.invoke(state, flags and 14)
                     }
-                    state.r(false)
+                    state.endReplaceGroup()
                 } else if (C0.g0_2.t(ExpandedWindowSize).a(X0.e_2(width))) {
                     val state = n as r_2
-                    state.X(1653391545)
-                    val expanded = tertiary as Action2?
-                    state.X(1653391561)
+                    state.startReplaceGroup(1653391545)
+                    val expanded = tertiary as Function2<Any?, Any?, Any?>?
+                    state.startReplaceGroup(1653391561)
                     var shown = if (expanded == null) {
                         null
                     } else {
                         expanded.invoke(state, flags shr 6 and 14)
                         Unit
                     }
-                    state.r(false)
+                    state.endReplaceGroup()
                     // Every X call here is closed by exactly one r(false), three of each in this
                     // branch, even when every slot is null.
-                    state.X(1653391545)
+                    state.startReplaceGroup(1653391545)
                     if (shown == null) {
-                        val medium = secondary as Action2?
+                        val medium = secondary as Function2<Any?, Any?, Any?>?
                         shown = if (medium == null) {
                             null
                         } else {
@@ -209,17 +210,17 @@ class PosterCardLambda : Lambda<Any?>, Action3 {
                             Unit
                         }
                     }
-                    state.r(false)
+                    state.endReplaceGroup()
                     if (shown == null) {
-                        val compact = primary as Action2?
+                        val compact = primary as Function2<Any?, Any?, Any?>?
                         compact?.invoke(state, flags and 14)
                     }
-                    state.r(false)
+                    state.endReplaceGroup()
                 } else {
                     // When no size matches, an empty group is written and nothing is drawn.
                     val state = n as r_2
-                    state.X(1653391632)
-                    state.r(false)
+                    state.startReplaceGroup(1653391632)
+                    state.endReplaceGroup()
                 }
             }
         }

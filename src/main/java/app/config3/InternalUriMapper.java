@@ -8,7 +8,7 @@ import app.link.InvalidLink;
 import app.link.LinkMapper;
 import app.link.SportEventDetailPageLink;
 import app.util.AppUtils;
-import compose.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import se.tv4.shared.link.deeplink.ParseLinkUriException;
 
 public final class InternalUriMapper implements LinkMapper {

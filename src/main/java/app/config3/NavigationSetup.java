@@ -30,6 +30,6 @@ public final class NavigationSetup implements AppConfig, NavigationProvider, Bas
         this.configStore = configStore;
         this.preferences = preferences;
         // Section order is kept as listed: "settings" first, then "epg".
-        this.sections = com.google.android.material.internal.CollectionHelpers.listOf(new String[]{"settings", "epg"});
+        this.sections = kotlin.collections.CollectionsKt.listOf(new String[]{"settings", "epg"});
     }
 }

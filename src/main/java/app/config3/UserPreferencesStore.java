@@ -1,10 +1,10 @@
 package app.config3;
 
-import runtime.UnitValue;
-import logging.Logger;
-import coroutines.ContinuationHandle;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 import app.ui.dispatch.EmptyItemList;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 import settings.EpgTimestampStore;
 import settings.PlayerSettings;
@@ -56,7 +56,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
         // This is a read-modify-write of the whole JSON list, so two adds running at once can lose
         // one of them.
         Collection times = (Collection) this.getEpgChannelButtonTimestamps();
-        ArrayList appended = ListUtils.plus(timestamp, times);
+        ArrayList appended = new ArrayList<>(CollectionsKt.plus(timestamp, times));
         editor.putString("tv_channel_button_timestamps", this.gson.toJson(appended)).apply();
     }
 
@@ -84,7 +84,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
             return (List) fromJson;
         } catch (final JsonParseException e) {
             // A corrupt value is only logged here; it is overwritten on the next add.
-            Logger.INSTANCE.error(e, "Failed to parse EPG timestamp JSON");
+            Timber.e(e, "Failed to parse EPG timestamp JSON");
             return empty;
         }
     }
@@ -117,7 +117,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
         // Stored as a string set, so order and duplicates are not kept and a missing key reads as
         // an empty list.
         Set<String> selectedGenres = this.preferences.getStringSet("user_selected_individual_sport_filters", null);
-        return selectedGenres != null ? ListUtils.toList((Iterable) selectedGenres) : EmptyItemList.INSTANCE;
+        return selectedGenres != null ? CollectionsKt.toList((Iterable) selectedGenres) : EmptyItemList.INSTANCE;
     }
 
     @Override
@@ -152,20 +152,20 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
     }
 
     @Override
-    public final Object setAudioDescriptionEnabled(boolean enable, ContinuationHandle continuation) {
+    public final Object setAudioDescriptionEnabled(boolean enable, Continuation continuation) {
         // The value is saved before it is emitted, so a collector that reads preferences sees the
         // new value.
         this.openEditor().putBoolean("audio_description_settings", enable).apply();
         this.audioDescriptionEnabled.emit(enable, continuation);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object setClosedCaptionsEnabled(boolean enable, ContinuationHandle continuation) {
+    public final Object setClosedCaptionsEnabled(boolean enable, Continuation continuation) {
         this.openEditor().putBoolean("closed_captions_settings", enable).apply();
 
         this.closedCaptionsEnabled.emit(enable, continuation);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
     @Override
     public final void setSelectedSportGenreFilters(List values) {
         AppUtils.checkNotNullParameter(values, "values");
-        this.openEditor().putStringSet("user_selected_individual_sport_filters", ListUtils.toSet((Iterable) values)).apply();
+        this.openEditor().putStringSet("user_selected_individual_sport_filters", CollectionsKt.toSet((Iterable) values)).apply();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.constants;
 
-import app.store.LazyStore;
-import app.view.ViewUtils;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SharedConstants {
     /**
      * One lazy store built from the factory singleton, shared through this static field.
      */
-    public static final LazyStore defaultInstance = ViewUtils.createLazyStore(DefaultInstanceFactory.INSTANCE);
+    public static final Module defaultInstance = ModuleDSLKt.module(false, DefaultInstanceFactory.INSTANCE);
 }

@@ -1,13 +1,13 @@
 package app.continuation;
 
-import app.resultutil.ResultKt;
+import kotlin.ResultKt;
 
 import app.result.Failure;
 
 import app.reactive.AppConfig;
 
 import app.coroutines.CancellableContinuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.disposable.Disposable;
 

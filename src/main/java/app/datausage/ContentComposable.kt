@@ -1,5 +1,6 @@
 package app.datausage
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.util.AppUtils
@@ -43,13 +44,13 @@ class ContentComposable private constructor(
             0 -> {
                 // Uses the flags captured at construction with bit 1 set, not the incoming changed
                 // value.
-                val updatedFlags = t_2.o(flags or 1)
+                val updatedFlags = updateChangedFlags(flags or 1)
                 // This cast holds because the private constructor gives kind 0 only through the
                 // overload taking (Int) -> Unit.
                 com.bumptech.glide.e_2.e(items, selectedIndex, action as (Int) -> Unit, style, composer, updatedFlags, this.changed)
             }
             else -> {
-                val updatedFlags = t_2.o(flags or 1)
+                val updatedFlags = updateChangedFlags(flags or 1)
                 // Kind 1 is built only with a () -> Unit action, which this cast relies on.
                 AppUtils.renderIdentifiers(items, selectedIndex, style, action as () -> Unit, composer, updatedFlags, this.changed)
             }

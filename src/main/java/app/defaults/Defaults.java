@@ -1,7 +1,7 @@
 package app.defaults;
 
-import app.store.LazyStore;
-import app.view.ViewUtils;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the lazily created defaults
@@ -10,5 +10,5 @@ public abstract class Defaults {
     /**
      * A single static instance, built from DefaultsFactory.INSTANCE and shared by all callers.
      */
-    public static final LazyStore defaultsScope = ViewUtils.createLazy(DefaultsFactory.INSTANCE);
+    public static final Module defaultsScope = ModuleDSLKt.module(false, DefaultsFactory.INSTANCE);
 }

@@ -1,5 +1,6 @@
 package app.details
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.recording.SeasonState
@@ -27,7 +28,7 @@ class ComposableWrapper(
                 ProgressOverlay(
                     data,
                     composer,
-                    t_2.o(this.flags or 1),
+                    updateChangedFlags(this.flags or 1),
                 )
             }
 
@@ -37,7 +38,7 @@ class ComposableWrapper(
                 ViewUtils.SeasonDetails(
                     data,
                     composer,
-                    t_2.o(this.flags or 1),
+                    updateChangedFlags(this.flags or 1),
                 )
             }
         }

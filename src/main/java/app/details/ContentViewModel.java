@@ -1,16 +1,15 @@
 package app.details;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.s1_2;
-import androidx.lifecycle.E_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.J_2;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
-import app.async.Launcher;
 import app.errors2.ErrorSink;
 import app.deeplink.DeepLinkRepository;
 import app.details.ui.DetailSideEffectHandler;
@@ -25,6 +24,10 @@ import app.session.ConfigSource;
 import app.stream.FlowSource;
 import collection.options.CollectionFilteringOption;
 import collection.options.CollectionSortingOption;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the detail screen's state holders and starts its collectors in a scope built from
@@ -71,8 +74,8 @@ public final class ContentViewModel {
         this.sessionHandler = sessionHandler;
         this.linkTracker = linkTracker;
 
-        E_2 scope = m1_2.z(lifecycleOwner);
-        s1_2 policy = s1_2.a;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
         // No season is selected at start; the first season-state emission fills it in.
         this.selectedSeason = StateFactory.createState(
@@ -103,7 +106,7 @@ public final class ContentViewModel {
         // All state holders must exist before the collectors start, because
         // SeasonSelectionCollector reads selectedSeason and calls selectSeason.
         LifecycleCollector lifecycleCollector = new LifecycleCollector(lifecycleOwner, this, null);
-        Launcher.launch(scope, null, 0, lifecycleCollector, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lifecycleCollector);
         FlowUtils.launchIn(
                 FlowUtils.onEach(new ResultCollector(null, sideEffectHandler), cdpViewModel.errorFlow),
                 scope

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.text.StringSplitters;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that forwards its captured text to the callback only when the text has content.
@@ -41,7 +41,7 @@ public final class NonBlankCollector extends SuspendLambda implements Function2 
         String text = this.text;
         // Null text, or text that StringSplitters reports as blank, is dropped without calling the
         // callback.
-        if (text != null && !StringSplitters.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             callback.invoke(text);
         }
 

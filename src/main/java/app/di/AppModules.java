@@ -1,13 +1,13 @@
 package app.di;
 
-import com.google.android.material.internal.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import store.LazyStore;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
 import app.util.AppUtils;
-import common.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
 import modules.ModuleDefaults;
 
@@ -17,9 +17,9 @@ public abstract class AppModules {
     static {
         // The module list order is fixed: the AppModule store first, then ModuleDefaults. A null
         // module fails here at class load.
-        LazyStore[] stores = new LazyStore[2];
-        stores[0] = ViewUtils.createStore(AppModule.DEFAULT);
+        Module[] stores = new Module[2];
+        stores[0] = ModuleDSLKt.module(false, AppModule.DEFAULT);
         AppUtils.checkParameterNotNull(stores[1] = ModuleDefaults.INSTANCE, "module");
-        modules = CollectionUtils.listOf(stores);
+        modules = CollectionsKt.listOf(stores);
     }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import flow.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
-import store.LazyStore;
+import org.koin.core.module.Module;
 
 public abstract class KoinModuleHolder {
 
@@ -10,5 +10,5 @@ public abstract class KoinModuleHolder {
      * Single shared store, created from ModuleDeclaration.INSTANCE when this class is first
      * loaded.
      */
-    public static final LazyStore koinInstance = ViewUtils.createLazyStore(ModuleDeclaration.INSTANCE);
+    public static final Module koinInstance = ModuleDSLKt.module(false, ModuleDeclaration.INSTANCE);
 }

@@ -1,11 +1,11 @@
 package app.di4;
 
-import app.flow.ViewUtils;
-import app.lazy.LazyStore;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.Module;
 
 /**
  * One static LazyStore, built from AppModule.module on class initialisation.
  */
 public abstract class SharedLazyHolder {
-    public static final LazyStore lazyValue = ViewUtils.createLazyStore(AppModule.module);
+    public static final Module lazyValue = ModuleDSLKt.module(false, AppModule.module);
 }

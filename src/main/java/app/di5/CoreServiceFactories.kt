@@ -29,7 +29,7 @@ import app.offline2.SettingsStore
 import app.offline2.StorageManager
 import app.offline3.DownloadTracker
 import app.offline3.OfflineViewModel
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.player.AccountRepository
 import app.playback.ApiSession
 import app.playback.AppConfig
@@ -38,7 +38,7 @@ import app.preferences.DownloadPreferences
 import app.pubsub.AnalyticsTracker
 import app.remoteconfig.ConfigSource
 import app.repository.DownloadRepository
-import app.scope.ScopeResolver
+import org.koin.core.scope.Scope as ScopeResolver
 import app.user.UserInfoStore
 import kotlin.jvm.internal.Lambda
 import java.io.File
@@ -56,37 +56,37 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
     override fun invoke(scope: ScopeResolver, params: ParametersHolder): Any {
         return when (factoryIndex) {
             0 -> DownloadNotificationListener(
-                scope.get(null, DownloadNotificationFactory::class, null) as DownloadNotificationFactory,
-                scope.get(null, DownloadTracker::class, null) as DownloadTracker,
-                scope.get(null, OfflineSettings::class, null) as OfflineSettings,
-                scope.get(null, Context::class, null) as Context
+                scope.get(DownloadNotificationFactory::class, null, null) as DownloadNotificationFactory,
+                scope.get(DownloadTracker::class, null, null) as DownloadTracker,
+                scope.get(OfflineSettings::class, null, null) as OfflineSettings,
+                scope.get(Context::class, null, null) as Context
             )
             1 -> {
-                val context = scope.get(null, Context::class, null) as Context
-                val preferences = scope.get(null, DownloadPreferences::class, null) as DownloadPreferences as UserPreferencesStore
+                val context = scope.get(Context::class, null, null) as Context
+                val preferences = scope.get(DownloadPreferences::class, null, null) as DownloadPreferences as UserPreferencesStore
                 // Maps the Wi-Fi preference to a cache mode: false gives 1, true gives 2. The
                 // preference is read once, at build time, so later changes do not reach this
                 // CacheOptions.
                 val cacheMode = if (!preferences.getDownloadOverWifi()) 1 else 2
-                val fileSizeCalculator = scope.get(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val fileSizeCalculator = scope.get(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val cacheOptions = CacheOptions(cacheMode)
                 // Cache setup runs before the handler is built. Branch 12 runs the same setup
                 // before creating its client.
                 CacheInitializer.init(context, fileSizeCalculator.file, cacheOptions)
-                OfflineHandler(scope.get(null, Context::class, null) as Context)
+                OfflineHandler(scope.get(Context::class, null, null) as Context)
             }
             2 -> {
-                val context = scope.get(null, Context::class, null) as Context
-                DownloadRepository(context, scope.get(null, HttpClientProvider::class, null) as HttpClientProvider)
+                val context = scope.get(Context::class, null, null) as Context
+                DownloadRepository(context, scope.get(HttpClientProvider::class, null, null) as HttpClientProvider)
             }
             3 -> {
-                val localeHelper = scope.get(null, LocaleHelper::class, null) as LocaleHelper
+                val localeHelper = scope.get(LocaleHelper::class, null, null) as LocaleHelper
                 // Uppercasing follows the device locale, but for these two letters the result is
                 // "SE" in any locale.
                 val defaultCountry = "SE".uppercase(Locale.getDefault())
                 // A false enabled flag selects the pilot endpoints and true selects production.
                 // The two client id strings and the country are the same in both.
-                val envConfig = if (!(scope.get(null, AppConfig::class, null) as AppConfig as NavigationSetup).enabled)
+                val envConfig = if (!(scope.get(AppConfig::class, null, null) as AppConfig as NavigationSetup).enabled)
                     EnvironmentConfig(
                         "https://login-gateway.pilot.example/",
                         "https://streaming-gateway.pilot.example/",
@@ -106,56 +106,56 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
                     )
                 // OfflineHandler is built by index 1, which runs the cache setup first.
                 PlaybackRequestFactory(
-                    scope.get(null, OfflineHandler::class, null) as OfflineHandler,
-                    scope.get(null, ApiSession::class, null) as ApiSession,
+                    scope.get(OfflineHandler::class, null, null) as OfflineHandler,
+                    scope.get(ApiSession::class, null, null) as ApiSession,
                     envConfig,
-                    scope.get(null, ConfigSource::class, null) as ConfigSource
+                    scope.get(ConfigSource::class, null, null) as ConfigSource
                 )
             }
-            4 -> OfflineStateHolder(scope.get(null, OfflineStore::class, null) as OfflineStore)
+            4 -> OfflineStateHolder(scope.get(OfflineStore::class, null, null) as OfflineStore)
             5 -> DownloadManager(
-                scope.get(null, Context::class, null) as Context,
-                scope.get(null, OfflineHandler::class, null) as OfflineHandler,
-                scope.get(null, DownloadTracker::class, null) as DownloadTracker,
-                scope.get(null, OfflineSettings::class, null) as OfflineSettings,
-                scope.get(null, OfflineStateHolder::class, null) as OfflineStateHolder,
-                scope.get(null, NetworkMonitor::class, null) as NetworkMonitor,
-                scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                scope.get(Context::class, null, null) as Context,
+                scope.get(OfflineHandler::class, null, null) as OfflineHandler,
+                scope.get(DownloadTracker::class, null, null) as DownloadTracker,
+                scope.get(OfflineSettings::class, null, null) as OfflineSettings,
+                scope.get(OfflineStateHolder::class, null, null) as OfflineStateHolder,
+                scope.get(NetworkMonitor::class, null, null) as NetworkMonitor,
+                scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             )
             6 -> OfflineViewModel(
-                scope.get(null, DownloadRepository::class, null) as DownloadRepository,
-                scope.get(null, OfflineSettings::class, null) as OfflineSettings,
-                scope.get(null, DownloadPreferences::class, null) as DownloadPreferences,
-                scope.get(null, NetworkMonitor::class, null) as NetworkMonitor,
-                scope.get(null, WatchHistory::class, null) as WatchHistory
+                scope.get(DownloadRepository::class, null, null) as DownloadRepository,
+                scope.get(OfflineSettings::class, null, null) as OfflineSettings,
+                scope.get(DownloadPreferences::class, null, null) as DownloadPreferences,
+                scope.get(NetworkMonitor::class, null, null) as NetworkMonitor,
+                scope.get(WatchHistory::class, null, null) as WatchHistory
             )
             7 -> LicenseStore(
-                scope.get(null, DownloadTracker::class, null) as DownloadTracker,
-                scope.get(null, OfflineHandler::class, null) as OfflineHandler,
-                scope.get(null, NetworkMonitor::class, null) as NetworkMonitor
+                scope.get(DownloadTracker::class, null, null) as DownloadTracker,
+                scope.get(OfflineHandler::class, null, null) as OfflineHandler,
+                scope.get(NetworkMonitor::class, null, null) as NetworkMonitor
             )
             8 -> DownloadTracker(
-                scope.get(null, StorageManager::class, null) as StorageManager,
-                scope.get(null, ApiClient::class, null) as ApiClient,
-                scope.get(null, FilesApi::class, null) as FilesApi,
-                scope.get(null, UserState::class, null) as UserState,
-                scope.get(null, SessionStore::class, null) as SessionStore
+                scope.get(StorageManager::class, null, null) as StorageManager,
+                scope.get(ApiClient::class, null, null) as ApiClient,
+                scope.get(FilesApi::class, null, null) as FilesApi,
+                scope.get(UserState::class, null, null) as UserState,
+                scope.get(SessionStore::class, null, null) as SessionStore
             )
             9 -> StorageManager(
-                scope.get(null, Context::class, null) as Context,
-                scope.get(null, UserInfoStore::class, null) as UserInfoStore
+                scope.get(Context::class, null, null) as Context,
+                scope.get(UserInfoStore::class, null, null) as UserInfoStore
             )
             10 -> SettingsStore()
             11 -> {
-                val loggerSource = scope.get(null, LoggerSource::class, null) as LoggerSource
-                val notificationSettings = scope.get(null, DownloadNotificationSettings::class, null) as DownloadNotificationSettings
+                val loggerSource = scope.get(LoggerSource::class, null, null) as LoggerSource
+                val notificationSettings = scope.get(DownloadNotificationSettings::class, null, null) as DownloadNotificationSettings
                 DownloadNotificationFactory(loggerSource, notificationSettings)
             }
             12 -> {
-                val context = scope.get(null, Context::class, null) as Context
-                val preferences = scope.get(null, DownloadPreferences::class, null) as DownloadPreferences as UserPreferencesStore
+                val context = scope.get(Context::class, null, null) as Context
+                val preferences = scope.get(DownloadPreferences::class, null, null) as DownloadPreferences as UserPreferencesStore
                 val cacheMode = if (!preferences.getDownloadOverWifi()) 1 else 2
-                val fileSizeCalculator = scope.get(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val fileSizeCalculator = scope.get(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val cacheOptions = CacheOptions(cacheMode)
                 CacheInitializer.init(context, fileSizeCalculator.file, cacheOptions)
                 val transport = EventLog.provider
@@ -164,7 +164,7 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
                 ClientFactory.create()
             }
             13 -> {
-                val context = scope.get(null, Context::class, null) as Context
+                val context = scope.get(Context::class, null, null) as Context
                 // Files go under filesDir/cache rather than the system cache directory, so the OS
                 // does not clear them when storage runs low.
                 val cacheDir = File(context.getFilesDir(), "cache")
@@ -174,17 +174,17 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
                 FileSizeCalculator(cacheDir)
             }
             14 -> OfflineDownloadManager(
-                scope.get(null, AppConfig::class, null) as AppConfig,
-                scope.get(null, OfflineHandler::class, null) as OfflineHandler,
-                scope.get(null, FileSizeCalculator::class, null) as FileSizeCalculator,
-                scope.get(null, UserInfo::class, null) as UserInfo,
-                scope.get(null, PlaybackRequestFactory::class, null) as PlaybackRequestFactory,
-                scope.get(null, DownloadPreferences::class, null) as DownloadPreferences,
-                scope.get(null, DownloadTracker::class, null) as DownloadTracker,
-                scope.get(null, AccountRepository::class, null) as AccountRepository
+                scope.get(AppConfig::class, null, null) as AppConfig,
+                scope.get(OfflineHandler::class, null, null) as OfflineHandler,
+                scope.get(FileSizeCalculator::class, null, null) as FileSizeCalculator,
+                scope.get(UserInfo::class, null, null) as UserInfo,
+                scope.get(PlaybackRequestFactory::class, null, null) as PlaybackRequestFactory,
+                scope.get(DownloadPreferences::class, null, null) as DownloadPreferences,
+                scope.get(DownloadTracker::class, null, null) as DownloadTracker,
+                scope.get(AccountRepository::class, null, null) as AccountRepository
             )
             else -> {
-                val context = scope.get(null, Context::class, null) as Context
+                val context = scope.get(Context::class, null, null) as Context
                 OfflineStore(context)
             }
         }

@@ -1,11 +1,10 @@
 package app.di5
 
-import app.concurrency.CoroutineRunner
 import app.config3.NavigationSetup
 import app.config3.UrlResolveRequest
 import app.configstore.ConfigStore
-import app.parameters.ParametersHolder
-import app.scope.ScopeResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope as ScopeResolver
 import app.urls.BaseUrlOverride
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
@@ -19,11 +18,11 @@ class FilesApiFactory(arity: Int) : Lambda<FilesApi>(arity), (ScopeResolver, Par
         // with other clients.
         val baseClient = OkHttpClient()
         val retrofitBuilder = Retrofit.Builder().client(baseClient)
-        val navigationSetup = scope.get(null, ConfigStore::class, null) as ConfigStore as NavigationSetup
+        val navigationSetup = scope.get(ConfigStore::class, null, null) as ConfigStore as NavigationSetup
         val resolverRequest = UrlResolveRequest(navigationSetup, null)
         // Blocks the calling thread until the override resolves. A null result falls back to the
         // configured base URL.
-        val resolvedUrl = CoroutineRunner.runBlocking(BaseUrlOverride.DEFAULT, resolverRequest) as String?
+        val resolvedUrl = kotlinx.coroutines.runBlocking(BaseUrlOverride.DEFAULT, resolverRequest) as String?
 
         val apiInstance = if (resolvedUrl != null) {
             retrofitBuilder.baseUrl(resolvedUrl).build().create(FilesApi::class.java)

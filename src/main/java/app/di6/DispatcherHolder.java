@@ -1,12 +1,12 @@
 package app.di6;
 
-import store.LazyStore;
+import org.koin.core.module.Module;
 
-import utils.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Created once, when this class is first initialised, and shared by every user.
  */
 public abstract class DispatcherHolder {
-    public static final LazyStore DEFAULT_DISPATCHER = ViewUtils.createLazyStore(MenuModule.instance);
+    public static final Module DEFAULT_DISPATCHER = ModuleDSLKt.module(false, MenuModule.instance);
 }

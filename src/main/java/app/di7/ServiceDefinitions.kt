@@ -12,8 +12,8 @@ import app.playback.PlayerSettings
 import app.update.sync.SettingsStore
 import app.update.sync.UpdateCheckRepository
 import app.view.ViewUtils
-import di2.ParametersHolder
-import di2.ScopeResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope as ScopeResolver
 import kotlin.jvm.internal.Lambda
 import org.koin.core.error.DefinitionParameterException
 import se.tv4.shared.core.ContextHolder
@@ -34,7 +34,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         parameters: ParametersHolder
     ): ImageLoader2 = when (kind) {
         1 -> {
-            val context = parameters.getOrNull(Context::class)
+            val context = parameters.getOrNull<Context>(Context::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Context::class)}'")
             ImageLoader2(
                 context = context,
@@ -42,7 +42,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
             )
         }
         2 -> {
-            val fragment = parameters.getOrNull(Fragment::class)
+            val fragment = parameters.getOrNull<Fragment>(Fragment::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Fragment::class)}'")
             ImageLoader2(
                 fragment = fragment,
@@ -50,7 +50,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
             )
         }
         3 -> {
-            val activity = parameters.getOrNull(FragmentActivity::class)
+            val activity = parameters.getOrNull<FragmentActivity>(FragmentActivity::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(FragmentActivity::class)}'")
             ImageLoader2(
                 activity = activity,
@@ -58,7 +58,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
             )
         }
         4 -> {
-            val context = parameters.getOrNull(Context::class)
+            val context = parameters.getOrNull<Context>(Context::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Context::class)}'")
             ImageLoader2(
                 context = context,
@@ -68,9 +68,9 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         else -> {
             // Kind 5, and any kind not listed above, needs both a Fragment and an Int timeout from
             // the caller.
-            val fragment = parameters.getOrNull(Fragment::class)
+            val fragment = parameters.getOrNull<Fragment>(Fragment::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Fragment::class)}'")
-            val timeout = parameters.getOrNull(Int::class)
+            val timeout = parameters.getOrNull<Int>(Int::class)
                 ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Int::class)}'")
             ImageLoader2(
                 fragment = fragment,
@@ -89,7 +89,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
             val parameters = p2 as ParametersHolder
             // PlayerSettings must already be resolvable from the scope. Here it comes from the
             // Network module's kind 10 single.
-            AppLifecycleObserver(scope.get<PlayerSettings>(null, PlayerSettings::class, null))
+            AppLifecycleObserver(scope.get<PlayerSettings>(PlayerSettings::class, null, null))
         }
         1 -> createLoader(p1 as ScopeResolver, p2 as ParametersHolder)
         2 -> createLoader(p1 as ScopeResolver, p2 as ParametersHolder)
@@ -109,12 +109,12 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         8 -> {
             val scope = p1 as ScopeResolver
             val parameters = p2 as ParametersHolder
-            ContextHolder(scope.get<Context>(null, Context::class, null))
+            ContextHolder(scope.get<Context>(Context::class, null, null))
         }
         9 -> {
             val scope = p1 as ScopeResolver
             val parameters = p2 as ParametersHolder
-            UpdateCheckRepository(scope.get<SettingsStore>(null, SettingsStore::class, null))
+            UpdateCheckRepository(scope.get<SettingsStore>(SettingsStore::class, null, null))
         }
         10 -> {
             val scope = p1 as ScopeResolver
@@ -124,7 +124,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         else -> {
             val scope = p1 as ScopeResolver
             val parameters = p2 as ParametersHolder
-            SettingsStore(scope.get<Context>(null, Context::class, null))
+            SettingsStore(scope.get<Context>(Context::class, null, null))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import format.LongFormatter;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import R.KeyedState;
 import ui.Shape;
 
@@ -128,21 +128,21 @@ public abstract class EnumStringMappers {
     }
 
     // Creates a holder and stores it as the composer's remembered value.
-    public static Shape rememberStateHolder(androidx.compose.runtime.r_2 comp) {
+    public static Shape rememberStateHolder(androidx.compose.runtime.Composer comp) {
 
         // Each call builds a new holder, and the instance handed to comp is the one returned.
         Shape holder = new Shape();
-        comp.g0(holder);
+        comp.updateRememberedValue(holder);
 
         return holder;
     }
 
     // Creates a keyed state and stores it as the composer's remembered value.
-    public static KeyedState rememberKeyedState(Action action, int dirty, androidx.compose.runtime.r_2 comp) {
+    public static KeyedState rememberKeyedState(Function0 action, int dirty, androidx.compose.runtime.Composer comp) {
 
         // The dirty flags go to KeyedState unchanged.
         KeyedState holder = new KeyedState(action, dirty);
-        comp.g0(holder);
+        comp.updateRememberedValue(holder);
 
         return holder;
     }

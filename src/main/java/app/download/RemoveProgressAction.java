@@ -1,21 +1,21 @@
 package app.download;
 
 import app.util.AppUtils;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import logging.LogTree;
 import logging.Logger;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
-import runtime.Unit;
-import support.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Edit block that deletes the progress entry keyed by name from the MutablePrefs it is given.
  */
-public final class RemoveProgressAction extends SuspendLambda implements Action2 {
+public final class RemoveProgressAction extends SuspendLambda implements Function2 {
     public Object store;
     public final String name;
 

@@ -1,20 +1,20 @@
 package app.download;
 
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import logging.LogTree;
 import logging.Logger;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
-import runtime.Unit;
-import support.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes position under progressKey. The name is used only in the log line.
  */
-public final class SaveProgressAction extends SuspendLambda implements Action2 {
+public final class SaveProgressAction extends SuspendLambda implements Function2 {
     public Object store;
     public final PrefKey progressKey;
     public final String name;

@@ -1,6 +1,6 @@
 package app.elvito;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
 import extensions.MutableStateFlow;
 import extensions.ViewUtils;

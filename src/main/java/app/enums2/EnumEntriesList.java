@@ -1,7 +1,7 @@
 package app.enums2;
 
 import app.collections.AbstractList;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.format.EnumHelper;
 import app.util.AppUtils;
 
@@ -27,7 +27,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntryColl
         AppUtils.checkParameterNotNull(entry, "element");
         // An entry belongs here only if the slot at its ordinal holds that same instance. An
         // ordinal past the end gives null, so it never matches.
-        return (Enum) ArrayUtils.getOrNull(entry.ordinal(), this.entries) == entry;
+        return (Enum) ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntryColl
         int ordinal = entry.ordinal();
         // The ordinal is the index, so the lookup takes constant time. An entry of another enum
         // gives -1.
-        return (Enum) ArrayUtils.getOrNull(ordinal, this.entries) == entry ? ordinal : -1;
+        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == entry ? ordinal : -1;
     }
 
     @Override

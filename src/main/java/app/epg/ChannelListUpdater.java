@@ -1,22 +1,22 @@
 package app.epg;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableStateFlow;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChannelListUpdater extends SuspendLambda implements Action2 {
+public final class ChannelListUpdater extends SuspendLambda implements Function2 {
 
     public Object channels;
     public final EpgMediaViewModel owner;

@@ -1,23 +1,23 @@
 package app.epg;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableStateFlow;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies each emitted boolean into isLoggedIn of the owner's state. All other fields are kept.
  */
-public final class ChannelVisibilityUpdater extends SuspendLambda implements Action2 {
+public final class ChannelVisibilityUpdater extends SuspendLambda implements Function2 {
     public boolean visible;
     public final EpgMediaViewModel owner;
 

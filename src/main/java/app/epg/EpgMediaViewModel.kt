@@ -1,6 +1,6 @@
 package app.epg
 
-import G6.d_2
+import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ContainsData
@@ -12,13 +12,14 @@ import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.Logger
+import timber.log.Timber
 import playback.channel.ChannelDetailsRepository
 import playback.channel.LoadChannelPlayerData
 import playback.channel.ProgramEntry
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+import kotlinx.coroutines.flow.launchIn
 
 class EpgMediaViewModel(
     private val epgRepository: EpgRepository,
@@ -40,9 +41,9 @@ class EpgMediaViewModel(
     val stateFlow: StateFlow<EpgPageUiState> = _state.asStateFlow()
 
     init {
-        d_2.s0(d_2.D0(ChannelVisibilityUpdater(this), configSource.channelVisibility()), viewModelScope)
+        configSource.channelVisibility().onEach(ChannelVisibilityUpdater(this)).launchIn(viewModelScope)
 
-        d_2.s0(d_2.D0(ChannelListUpdater(this), epgRepository.allChannels), viewModelScope)
+        epgRepository.allChannels.onEach(ChannelListUpdater(this)).launchIn(viewModelScope)
     }
 
     /**
@@ -53,12 +54,12 @@ class EpgMediaViewModel(
         return when (val result = epgMediaRepository.fetchOrGetMedia(mediaId)) {
             is ContainsData -> result.value
             is ErrorResult -> {
-                Logger.instance.e(result.error, "Failed to fetch EPG Media with id: $mediaId")
+                Timber.e(result.error, "Failed to fetch EPG Media with id: $mediaId")
                 null
             }
 
             is ThrowableResult -> {
-                Logger.instance.e(
+                Timber.e(
                     throwable = result.cause,
                     message = "Failed to fetch EPG Media due to connectivity issue"
                 )

@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page state. Updates create a new instance through copy$default.
@@ -16,7 +16,7 @@ public final class EpgPageUiState {
 
     public EpgPageUiState(List channels2, String selectedChannelId2, boolean isLoading2, boolean isLoggedIn2) {
         // channels must be non-null, while selectedChannelId may be null.
-        Checks.checkParameterNotNull(channels2, "channels");
+        Intrinsics.checkNotNullParameter(channels2, "channels");
         this.channels = channels2;
         this.selectedChannelId = selectedChannelId2;
         this.isLoading = isLoading2;
@@ -31,10 +31,10 @@ public final class EpgPageUiState {
             return false;
         }
         EpgPageUiState that = (EpgPageUiState) other;
-        if (!Checks.objectsEqual(this.channels, that.channels)) {
+        if (!Intrinsics.areEqual(this.channels, that.channels)) {
             return false;
         }
-        if (!Checks.objectsEqual(this.selectedChannelId, that.selectedChannelId)) {
+        if (!Intrinsics.areEqual(this.selectedChannelId, that.selectedChannelId)) {
             return false;
         }
         if (this.isLoading != that.isLoading) {
@@ -87,7 +87,7 @@ public final class EpgPageUiState {
         epgPageUiState.getClass();
         // The merged channels list is checked again, so a null argument with bit 1 clear is
         // rejected here.
-        Checks.checkParameterNotNull(list, "channels");
+        Intrinsics.checkNotNullParameter(list, "channels");
         return new EpgPageUiState(list, str, loading, loggedIn);
     }
 }

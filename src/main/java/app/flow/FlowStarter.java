@@ -1,13 +1,13 @@
 package app.flow;
 
-import aa.j_2;
-import za.l_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowStarter implements mb.a_2 {
-    public final j_2 context;
-    public final l_2 flow;
+    public final CoroutineContext context;
+    public final Flow flow;
 
-    public FlowStarter(l_2 flow, j_2 context) {
+    public FlowStarter(Flow flow, CoroutineContext context) {
         this.flow = flow;
         this.context = context;
     }

@@ -1,12 +1,15 @@
 package app.flow;
 
-public final class FlowSuspendState extends ca.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendState extends ContinuationImpl {
     public FlowProcessor flowOwner;
     public final FlowProcessor flow;
     public Object result;
     public int label;
 
-    public FlowSuspendState(FlowProcessor flowProcessor, aa.e_2 continuation) {
+    public FlowSuspendState(FlowProcessor flowProcessor, Continuation continuation) {
         super(continuation);
         this.flow = flowProcessor;
     }

@@ -38,7 +38,7 @@ public final class ForceExpandedModifier implements c0_2 {
 
     @Override
     public final Object l(X0.b_2 density) {
-        T6.b_2.s(density, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "<this>");
         // Returns itself as the parent data so the instanceof check in FlowMeasurePolicy finds it.
         return this;
     }

@@ -18,7 +18,7 @@ public enum SelectionMode implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        T6.b_2.s(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the constant name is written, so renaming a constant changes the parceled value.
         parcel.writeString(name());
     }

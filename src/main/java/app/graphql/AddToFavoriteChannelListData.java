@@ -1,8 +1,8 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
-public final class AddToFavoriteChannelListData implements ApiError {
+public final class AddToFavoriteChannelListData implements Operation.Data {
     public final AddToFavoriteChannelList addToFavoriteChannelList;
 
     public AddToFavoriteChannelListData(AddToFavoriteChannelList addToFavoriteChannelList) {

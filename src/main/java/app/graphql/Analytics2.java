@@ -1,8 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Holds a page name, which toString labels as page_name.
  */

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Data wrapper around one channel, which may be null.
  */
-public final class ChannelData2 implements ApiError {
+public final class ChannelData2 implements Operation.Data {
 
     public final Channel2 channel;
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * channel may be null. hashCode maps it to 0 and equals compares the field directly.
  */
-public final class ChannelQueryData implements ApiError {
+public final class ChannelQueryData implements Operation.Data {
     public final Channel channel;
 
     public ChannelQueryData(Channel channel) {

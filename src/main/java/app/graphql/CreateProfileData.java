@@ -1,11 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Top-level data holding one create-profile result.
  */
-public final class CreateProfileData implements H3.B_2 {
+public final class CreateProfileData implements Operation.Data {
     public final CreateProfileResult createProfile;
 
     public CreateProfileData(CreateProfileResult createProfile) {

@@ -1,23 +1,23 @@
 package app.graphql;
 
-import apollo.adapter.AdapterDefaults;
-import apollo.adapter.GraphqlOperation;
-import apollo.adapter.ScalarAdapterRegistry;
-import apollo.adapter.ScalarAdapters;
-import apollo.adapter.ValueAdapter;
-import apollo.adapter.WrappedAdapter;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.analytics5.SessionIds;
 import app.content.adapter.CreateProfileInputAdapter;
 import app.content.model.CreateProfileInput;
 import app.graphql.adapter.CreateProfileMutationAdapter;
 import app.util.AppUtils;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation named createProfile carrying one profile input. Its id, name and version are
  * fixed for every instance.
  */
-public final class CreateProfileMutation implements GraphqlOperation {
+public final class CreateProfileMutation implements Mutation {
 
     public static final SessionIds version = new SessionIds(23, 0);
     public final CreateProfileInput profile;
@@ -27,10 +27,10 @@ public final class CreateProfileMutation implements GraphqlOperation {
     }
 
     @Override
-    public final WrappedAdapter adapter() {
+    public final Adapter adapter() {
         CreateProfileMutationAdapter adapter = CreateProfileMutationAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = AdapterDefaults.DEFAULT_SCALARS;
-        return new WrappedAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class CreateProfileMutation implements GraphqlOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonResponseWriter jsonResponseWriter, ScalarAdapterRegistry customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         // Only the adapter registry is null-checked. The writer and profile are used directly.
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Order matters: the name comes first, then an object wrapping whatever the adapter
         // writes, producing a profile member whose value is that object.
         jsonResponseWriter.name("profile");
-        ValueAdapter adapter = CreateProfileInputAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = AdapterDefaults.DEFAULT_SCALARS;
+        Adapter adapter = CreateProfileInputAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         jsonResponseWriter.beginObject();
-        adapter.write(jsonResponseWriter, customScalarAdapters, this.profile);
+        adapter.toJson(jsonResponseWriter, customScalarAdapters, this.profile);
         jsonResponseWriter.endObject();
     }
 
@@ -88,5 +88,11 @@ public final class CreateProfileMutation implements GraphqlOperation {
     @Override
     public final String toString() {
         return "CreateProfileMutation(profile=" + this.profile + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Data wrapper for the deleteProfile result.
  */
-public final class DeleteProfileData implements ApiError {
+public final class DeleteProfileData implements Operation.Data {
 
     public final DeleteProfileResult deleteProfile;
 

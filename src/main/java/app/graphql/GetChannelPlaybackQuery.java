@@ -3,14 +3,15 @@ package app.graphql;
 import app.analytics5.QueryOperationInfo;
 import app.graphql.adapter.ChannelAdapter2;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.Query;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for a channel's playback, parameterized by channel id and a list of regional channel
@@ -32,10 +33,10 @@ public final class GetChannelPlaybackQuery implements Query {
     }
 
     @Override
-    public final NullableAdapter adapter() {
+    public final Adapter adapter() {
         ChannelAdapter2 channelAdapter2 = ChannelAdapter2.instance;
-        ScalarAdapters scalarAdapters = Adapters.scalarAdapters;
-        return new NullableAdapter(channelAdapter2, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(channelAdapter2, false);
     }
 
     @Override
@@ -51,25 +52,25 @@ public final class GetChannelPlaybackQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonResponseWriter writer, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
         AppUtils.checkParameterNotNull(adapters, "customScalarAdapters");
         // channelId is written first, then regionalChannelsSelection as a JSON list. The names
         // must match the document's variables.
         writer.name("channelId");
-        ScalarAdapters customScalarAdapter = Adapters.scalarAdapters;
-        customScalarAdapter.write(writer, adapters, this.channelId);
+        Adapter customScalarAdapter = Adapters.StringAdapter;
+        customScalarAdapter.toJson(writer, adapters, this.channelId);
         writer.name("regionalChannelsSelection");
         List regionalChannelsSelection = this.regionalChannelsSelection;
         // A null list fails here, after the name but before any list token is written.
         AppUtils.checkParameterNotNull(regionalChannelsSelection, "value");
         // Each element goes through the same scalar adapter as channelId. An empty list is written
         // as [].
-        writer.beginList();
+        writer.beginArray();
         Iterator it = regionalChannelsSelection.iterator();
         while (it.hasNext()) {
-            customScalarAdapter.write(writer, adapters, it.next());
+            customScalarAdapter.toJson(writer, adapters, it.next());
         }
-        writer.endList();
+        writer.endArray();
     }
 
     @Override
@@ -119,5 +120,11 @@ public final class GetChannelPlaybackQuery implements Query {
         builder.append(this.regionalChannelsSelection);
         builder.append(')');
         return builder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

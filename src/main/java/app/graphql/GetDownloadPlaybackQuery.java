@@ -3,13 +3,19 @@ package app.graphql;
 import app.analytics5.SessionIds;
 import app.graphql.adapter.MediaWrapperAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 /**
  * Carries a single playback id. It is the only variable written and the only field used in
  * equality and hashing.
  */
-public final class GetDownloadPlaybackQuery implements H3.H_2 {
+public final class GetDownloadPlaybackQuery implements Query {
     public static final SessionIds VERSION = new SessionIds(27, 0);
     public final String playbackId;
 
@@ -22,14 +28,14 @@ public final class GetDownloadPlaybackQuery implements H3.H_2 {
     }
 
     @Override
-    public final H3.A_2 a() {
+    public final Adapter adapter() {
         MediaWrapperAdapter mediaWrapperAdapter = MediaWrapperAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
-        return new H3.A_2(mediaWrapperAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(mediaWrapperAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "988cb9e086f58cd083595197c54e7168fad9599eac7f7048968dd91ae203df22";
     }
 
@@ -39,17 +45,17 @@ public final class GetDownloadPlaybackQuery implements H3.H_2 {
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.value();
     }
 
     @Override
-    public final void d(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The value is written right after its name "id". Keep the two calls together and in this
         // order.
         jsonResponseWriter.name("id");
-        H3.c_2.a.a(jsonResponseWriter, customScalarAdapters, this.playbackId);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, this.playbackId);
     }
 
     public final boolean equals(Object obj) {
@@ -71,5 +77,11 @@ public final class GetDownloadPlaybackQuery implements H3.H_2 {
 
     public final String toString() {
         return ComposeNodeUtils.buildString(new StringBuilder("GetDownloadPlaybackQuery(id="), this.playbackId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

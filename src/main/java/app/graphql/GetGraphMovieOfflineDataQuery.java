@@ -4,12 +4,13 @@ import app.cache.CacheInitializer;
 import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.MovieWrapperAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.Query;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query keyed only by movieId. Instances for the same movie are equal and hash alike; nothing else
@@ -43,18 +44,18 @@ public final class GetGraphMovieOfflineDataQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The name goes before its value. movieId is the only variable sent.
         jsonWriter.name("movieId");
-        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.movieId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.movieId);
     }
 
     @Override
-    public NullableAdapter adapter() {
+    public Adapter adapter() {
         MovieWrapperAdapter adapter = MovieWrapperAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.INSTANCE;
-        return new NullableAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -76,5 +77,11 @@ public final class GetGraphMovieOfflineDataQuery implements Query {
             return false;
         }
         return AppUtils.objectsEqual(this.movieId, ((GetGraphMovieOfflineDataQuery) other).movieId);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

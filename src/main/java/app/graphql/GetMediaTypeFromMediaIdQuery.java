@@ -4,12 +4,13 @@ import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.MediaWrapperAdapter2;
 import app.query.QueryDocument;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.Query;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query keyed only by mediaId. Instances for the same media are equal and hash alike; no other
@@ -44,18 +45,18 @@ public final class GetMediaTypeFromMediaIdQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The name must be written before its value. This is the query's only variable.
         jsonWriter.name("mediaId");
-        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.mediaId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.mediaId);
     }
 
     @Override
-    public NullableAdapter adapter() {
+    public Adapter adapter() {
         MediaWrapperAdapter2 adapter = MediaWrapperAdapter2.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.INSTANCE;
-        return new NullableAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -77,5 +78,11 @@ public final class GetMediaTypeFromMediaIdQuery implements Query {
             return false;
         }
         return AppUtils.objectsEqual(this.mediaId, ((GetMediaTypeFromMediaIdQuery) other).mediaId);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

@@ -3,12 +3,13 @@ package app.graphql;
 import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.SeriesHolderAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.Query;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for a mobile series by id. The request variable and toString use "id" while the field is
@@ -27,11 +28,11 @@ public final class GetMobileSeriesQuery implements Query {
     }
 
     @Override
-    public final NullableAdapter adapter() {
+    public final Adapter adapter() {
         // Responses are parsed by SeriesHolderAdapter wrapped in a NullableAdapter.
         SeriesHolderAdapter adapter = SeriesHolderAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.scalarAdapters;
-        return new NullableAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -47,12 +48,12 @@ public final class GetMobileSeriesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The name "id" must match the variable declared in the operation document.
         jsonResponseWriter.name("id");
-        ScalarAdapters customScalarAdapter = Adapters.scalarAdapters;
-        customScalarAdapter.write(jsonResponseWriter, customScalarAdapters, this.seriesId);
+        Adapter customScalarAdapter = Adapters.StringAdapter;
+        customScalarAdapter.toJson(jsonResponseWriter, customScalarAdapters, this.seriesId);
     }
 
     @Override
@@ -82,5 +83,11 @@ public final class GetMobileSeriesQuery implements Query {
                 new StringBuilder().append("GetMobileSeriesQuery(").append("id="),
                 seriesId,
                 ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

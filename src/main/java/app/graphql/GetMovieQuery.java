@@ -6,26 +6,34 @@ import app.graphql.adapter.OperationWriter;
 import app.ui.components.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Carries the getMovie variables. Equality and hashing cover all five fields, including the two
  * fixed ones.
  */
-public final class GetMovieQuery implements H3.H_2 {
+public final class GetMovieQuery implements Query {
     public static final Poster VERSION = new Poster(3, 0);
     public final String movieId;
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPosterCapabilities;
     public final List supportedPanelCapabilities;
-    public final H3.G_2 enableShowMore;
+    public final Optional enableShowMore;
 
     /**
      * Throws if id or posterListPanelInput is null. The capability list is not checked and is
      * stored without copying.
      */
     public GetMovieQuery(String str, PosterListPanelInput posterListPanelInput, List list) {
-        X9.w_2 emptyList = X9.w_2.d;
-        H3.D_2 absent = H3.D_2.b;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(posterListPanelInput, "posterListPanelInput");
         this.movieId = str;
@@ -38,14 +46,14 @@ public final class GetMovieQuery implements H3.H_2 {
     }
 
     @Override
-    public final H3.A_2 a() {
+    public final Adapter adapter() {
         MovieAdapter movieAdapter = MovieAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
-        return new H3.A_2(movieAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(movieAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "ee3d70a3a20cefd54c3fe8919c114f4b2b8b263bd401dfff26dee877d74cd34e";
     }
 
@@ -55,12 +63,12 @@ public final class GetMovieQuery implements H3.H_2 {
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.value();
     }
 
     @Override
-    public final void d(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OperationWriter.write(jsonResponseWriter, customScalarAdapters, this);
     }
@@ -116,5 +124,11 @@ public final class GetMovieQuery implements H3.H_2 {
         stringBuilder.append(this.enableShowMore);
         stringBuilder.append(')');
         return stringBuilder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

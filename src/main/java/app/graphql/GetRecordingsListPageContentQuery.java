@@ -8,11 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import queries.RecordingsListPageContentVersion;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Carries a config and a list of supported capabilities. Neither is null-checked at construction.
  */
-public final class GetRecordingsListPageContentQuery implements H3.H_2 {
+public final class GetRecordingsListPageContentQuery implements Query {
     public static final RecordingsListPageContentVersion VERSION = new RecordingsListPageContentVersion(5, 0);
     public final RecordingsListPageContentConfig config;
     public final List supportedCapabilities;
@@ -23,14 +30,14 @@ public final class GetRecordingsListPageContentQuery implements H3.H_2 {
     }
 
     @Override
-    public final H3.A_2 a() {
+    public final Adapter adapter() {
         RecordingsListPageContentAdapter recordingsListPageContentAdapter = RecordingsListPageContentAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
-        return new H3.A_2(recordingsListPageContentAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(recordingsListPageContentAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "32c8ee68a0b6f1efacfc38148a1cfdbfe31a2257f92420227b373460718c3b9c";
     }
 
@@ -40,7 +47,7 @@ public final class GetRecordingsListPageContentQuery implements H3.H_2 {
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.value();
     }
 
@@ -48,28 +55,28 @@ public final class GetRecordingsListPageContentQuery implements H3.H_2 {
      * Writes config first, then supportedCapabilities, each name just before its value.
      */
     @Override
-    public final void d(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonResponseWriter.name("config");
-        H3.a_2 objectAdapter = RecordingsListPageContentConfigAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
+        Adapter objectAdapter = RecordingsListPageContentConfigAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The config is written between p() and o(). Keep the adapter call inside that pair.
-        jsonResponseWriter.p();
-        objectAdapter.a(jsonResponseWriter, customScalarAdapters, this.config);
-        jsonResponseWriter.o();
+        jsonResponseWriter.beginObject();
+        objectAdapter.toJson(jsonResponseWriter, customScalarAdapters, this.config);
+        jsonResponseWriter.endObject();
         jsonResponseWriter.name("supportedCapabilities");
-        H3.a_2 objectAdapter2 = CapabilityAdapter.INSTANCE;
+        Adapter objectAdapter2 = CapabilityAdapter.INSTANCE;
         List list = this.supportedCapabilities;
         // Throws here if the capability list is null, at write time rather than at construction.
         Intrinsics.checkNotNullParameter(list, "value");
-        jsonResponseWriter.s();
+        jsonResponseWriter.beginArray();
         // An empty list writes nothing between s() and q(). Otherwise each element goes through
         // the capability adapter in list order.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            objectAdapter2.a(jsonResponseWriter, customScalarAdapters, it.next());
+            objectAdapter2.toJson(jsonResponseWriter, customScalarAdapters, it.next());
         }
-        jsonResponseWriter.q();
+        jsonResponseWriter.endArray();
     }
 
     public final boolean equals(Object obj) {
@@ -101,5 +108,11 @@ public final class GetRecordingsListPageContentQuery implements H3.H_2 {
         stringBuilder.append(this.supportedCapabilities);
         stringBuilder.append(')');
         return stringBuilder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

@@ -3,19 +3,19 @@ package app.graphql;
 import app.content.model.PosterListPanelInput;
 import app.graphql.adapter.GetSportDetailsQueryAdapter;
 import app.graphql.adapter.SportEventAdapter;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.AppUtils;
-import apollo.adapter.Absent;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.Optional;
-import apollo.adapter.Query;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.ui.components.HashCombiner;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class GetSportDetailsQuery implements Query {
 
@@ -32,7 +32,7 @@ public final class GetSportDetailsQuery implements Query {
      * Absent.INSTANCE.
      */
     public GetSportDetailsQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
-        Absent enableShowMore = Absent.INSTANCE;
+        Optional.Absent enableShowMore = Optional.Absent.INSTANCE;
         // supportedPosterCapabilities gets no such check and may arrive null.
         AppUtils.checkParameterNotNull(id, "id");
         AppUtils.checkParameterNotNull(posterListPanelInput, "posterListPanelInput");
@@ -59,7 +59,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // All variables are written by GetSportDetailsQueryAdapter from this instance. A field
         // added here is not sent unless that writer reads it.
@@ -67,10 +67,10 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public NullableAdapter adapter() {
+    public Adapter adapter() {
         SportEventAdapter adapter = SportEventAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.INSTANCE;
-        return new NullableAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -99,5 +99,11 @@ public final class GetSportDetailsQuery implements Query {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

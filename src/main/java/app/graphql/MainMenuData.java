@@ -1,11 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Top-level data holding a nullable main menu.
  */
-public final class MainMenuData implements H3.B_2 {
+public final class MainMenuData implements Operation.Data {
     public final MainMenu mainMenu;
 
     public MainMenuData(MainMenu mainMenu) {

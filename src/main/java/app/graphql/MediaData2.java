@@ -1,12 +1,13 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Holds one nullable media entry. Two instances are equal when both entries are equal or both are
  * null.
  */
-public final class MediaData2 implements H3.B_2 {
+public final class MediaData2 implements Operation.Data {
     public final Media media;
 
     public MediaData2(Media media) {

@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
-public final class MessagesQueryData implements ApiError {
+public final class MessagesQueryData implements Operation.Data {
     public final MessageList messages;
 
     public MessagesQueryData(MessageList messages) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * movie may be null. hashCode returns 0 for it, so every empty result hashes the same.
  */
-public final class MovieQueryData implements ApiError {
+public final class MovieQueryData implements Operation.Data {
     public final Movie movie;
 
     public MovieQueryData(Movie movie) {

@@ -1,8 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Error branch carrying only a code string.
  */

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Data wrapper around one page, which may be null.
  */
-public final class PageData implements ApiError {
+public final class PageData implements Operation.Data {
 
     public final PageContent page;
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * page may be null. hashCode returns 0 for an absent page, and equals compares the field as is.
  */
-public final class PageQueryData implements ApiError {
+public final class PageQueryData implements Operation.Data {
     public final Page page;
 
     public PageQueryData(Page page) {

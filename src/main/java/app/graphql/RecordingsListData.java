@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Top-level data wrapper around one recordings page, which may be null.
  */
-public final class RecordingsListData implements ApiError {
+public final class RecordingsListData implements Operation.Data {
 
     public final RecordingsPage recordingsListPage;
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Response data root for the recordings list page. The content may be null.
  */
-public final class RecordingsListPageData implements ApiError {
+public final class RecordingsListPageData implements Operation.Data {
     public final RecordingsListPageContent recordingsListPageContent;
 
     public RecordingsListPageData(RecordingsListPageContent recordingsListPageContent) {

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Unlike the other Data wrappers, hashCode has no null branch. The wrapped result must be non-null
  * whenever this object is hashed.
  */
-public final class RemoveFromFavoriteChannelListData implements ApiError {
+public final class RemoveFromFavoriteChannelListData implements Operation.Data {
     public final RemoveFromFavoriteChannelList removeFromFavoriteChannelList;
 
     public RemoveFromFavoriteChannelListData(RemoveFromFavoriteChannelList removeFromFavoriteChannelList) {

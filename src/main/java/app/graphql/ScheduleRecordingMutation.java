@@ -3,12 +3,13 @@ package app.graphql;
 import app.content.model.ContentKind;
 import app.graphql.adapter.ScheduleRecordingAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.Mutation;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Mutation that schedules a recording by id and content kind. Both arguments are checked non-null
@@ -30,11 +31,11 @@ public final class ScheduleRecordingMutation implements Mutation {
     }
 
     @Override
-    public final NullableAdapter adapter() {
+    public final Adapter adapter() {
         // Responses are parsed by ScheduleRecordingAdapter wrapped in a NullableAdapter.
         ScheduleRecordingAdapter adapter = ScheduleRecordingAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.scalarAdapters;
-        return new NullableAdapter(adapter, false);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -51,12 +52,12 @@ public final class ScheduleRecordingMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variable names recordingId and recordingType must match those declared in the
         // operation document.
         jsonResponseWriter.name("recordingId");
-        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, this.recordingId);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, this.recordingId);
         jsonResponseWriter.name("recordingType");
         ContentKind recordingType2 = this.recordingType;
         AppUtils.checkParameterNotNull(recordingType2, "value");
@@ -99,5 +100,11 @@ public final class ScheduleRecordingMutation implements Mutation {
                 .append(recordingType)
                 .append(')');
         return r0.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

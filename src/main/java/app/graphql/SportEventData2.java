@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Response data root for a sport event. The event may be null.
  */
-public final class SportEventData2 implements ApiError {
+public final class SportEventData2 implements Operation.Data {
     public final SportEvent2 sportEvent;
 
     public SportEventData2(SportEvent2 sportEvent2) {

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * The wrapped sportEvent may be null. hashCode returns 0 for it instead of failing, and equals
  * compares the field directly.
  */
-public final class SportEventQueryData implements ApiError {
+public final class SportEventQueryData implements Operation.Data {
     public final SportEvent sportEvent;
 
     public SportEventQueryData(SportEvent sportEvent) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * sportEvent may be null. hashCode maps it to 0 and equals compares the field directly.
  */
-public final class SportEventResultData implements ApiError {
+public final class SportEventResultData implements Operation.Data {
     public final SportEventData sportEvent;
 
     public SportEventResultData(SportEventData sportEvent) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 import app.util.AppUtils;
 
 /**
  * Response data root for the child lock update. toString labels it "Data".
  */
-public final class UpdateChildLockData implements ApiError {
+public final class UpdateChildLockData implements Operation.Data {
     public final ChildLockUpdate updateChildLock;
 
     public UpdateChildLockData(ChildLockUpdate updateChildLock) {

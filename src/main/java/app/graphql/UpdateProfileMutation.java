@@ -4,12 +4,19 @@ import app.content.model.UpdateProfileInput;
 import app.graphql.adapter.UpdateProfileDataAdapter;
 import inputs.UpdateProfileInputAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Carries one profile input. It is the only variable written and the only field used in equality
  * and hashing.
  */
-public final class UpdateProfileMutation implements H3.y_2 {
+public final class UpdateProfileMutation implements Mutation {
     public static final UpdateProfileVersion VERSION = new UpdateProfileVersion(11, 0);
     public final UpdateProfileInput profile;
 
@@ -21,14 +28,14 @@ public final class UpdateProfileMutation implements H3.y_2 {
     }
 
     @Override
-    public final H3.A_2 a() {
+    public final Adapter adapter() {
         UpdateProfileDataAdapter updateProfileDataAdapter = UpdateProfileDataAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
-        return new H3.A_2(updateProfileDataAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(updateProfileDataAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "e40ea5be7279b746e5f19ae0b7658989c7891c1e8927bb9f4485bcb0a7642048";
     }
 
@@ -38,21 +45,21 @@ public final class UpdateProfileMutation implements H3.y_2 {
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.value();
     }
 
     @Override
-    public final void d(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Write the name first, then the input between p() and o(). The adapter call must stay
         // inside that pair.
         jsonResponseWriter.name("profile");
-        H3.a_2 objectAdapter = UpdateProfileInputAdapter.INSTANCE;
-        H3.b_2 stringAdapter = H3.c_2.a;
-        jsonResponseWriter.p();
-        objectAdapter.a(jsonResponseWriter, customScalarAdapters, this.profile);
-        jsonResponseWriter.o();
+        Adapter objectAdapter = UpdateProfileInputAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
+        jsonResponseWriter.beginObject();
+        objectAdapter.toJson(jsonResponseWriter, customScalarAdapters, this.profile);
+        jsonResponseWriter.endObject();
     }
 
     public final boolean equals(Object obj) {
@@ -77,5 +84,11 @@ public final class UpdateProfileMutation implements H3.y_2 {
         stringBuilder.append(this.profile);
         stringBuilder.append(')');
         return stringBuilder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // not used by the app (the normalized cache is not in use)
+        throw new UnsupportedOperationException("rootField");
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class Backdrop16x9Adapter implements Adapter {
     public static final Backdrop16x9Adapter INSTANCE = new Backdrop16x9Adapter();
 
-    public static final List RESPONSE_NAMES = j_2.y("backdrop16x9");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("backdrop16x9");
 
     @Override // apollo.adapter.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,14 +26,14 @@ public final class Backdrop16x9Adapter implements Adapter {
             ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
             // Wrapped in nullable, so a JSON null gives a null image. ImageAdapter reads the
             // nested object.
-            backdrop16x9 = (Backdrop16x9Image) Adapters.nullable(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x9Image) new NullableAdapter(new Adapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // Built even when the field was absent or null; there is no presence check.
         return new BackdropWrapper(backdrop16x9);
     }
 
     @Override // apollo.adapter.Adapter
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BackdropWrapper backdropWrapper = (BackdropWrapper) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,6 +41,6 @@ public final class Backdrop16x9Adapter implements Adapter {
         // The key is written even when backdrop16x9 is null.
         writer.name("backdrop16x9");
         ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
+        new NullableAdapter(new Adapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Singleton adapter for BackgroundImage. Both fields are optional and nullable.
@@ -29,7 +30,7 @@ public final class BackgroundImageAdapter implements Adapter {
     writer.name("blurHash");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, backgroundImage.blurHash);
     writer.name("muteBgColor");
-    Adapters.nullable(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
+    new NullableAdapter(new Adapter(MuteBgColorAdapter3.instance, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
   }
 
   @Override
@@ -51,7 +52,7 @@ public final class BackgroundImageAdapter implements Adapter {
           blurHash = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          muteBgColor = (MuteBgColor) Adapters.nullable(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
+          muteBgColor = (MuteBgColor) new NullableAdapter(new Adapter(MuteBgColorAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
           continue;
       }
       return new BackgroundImage(blurHash, muteBgColor);

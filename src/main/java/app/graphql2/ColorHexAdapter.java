@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ColorHexAdapter implements Adapter {
     public static final ColorHexAdapter INSTANCE = new ColorHexAdapter();
 
-    public static final List RESPONSE_NAMES = j_2.y("hex");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("hex");
 
     @Override // apollo.adapter.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -30,7 +30,7 @@ public final class ColorHexAdapter implements Adapter {
     }
 
     @Override // apollo.adapter.Adapter
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ColorHex colorHex = (ColorHex) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

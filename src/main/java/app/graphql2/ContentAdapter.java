@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * Reads an object in which __typename sits beside the MetadataItemFragment fields, all in one JSON
  * object.
  */
-public final class ContentAdapter implements ObjectAdapter {
+public final class ContentAdapter implements Adapter {
     public static final ContentAdapter instance = new ContentAdapter();
-    public static final List responseNames = j_2.y("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +27,7 @@ public final class ContentAdapter implements ObjectAdapter {
         // Only __typename is picked up here. A repeated name keeps the last value, and any other
         // result ends the scan.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets MetadataItemFragmentAdapter read the same object again from its start.
         jsonReader.rewind();
@@ -38,7 +38,7 @@ public final class ContentAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ContentValue contentValue = (ContentValue) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +46,7 @@ public final class ContentAdapter implements ObjectAdapter {
         // The typename and the fragment fields go into the same object, with no wrapper name
         // between them.
         jsonResponseWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonResponseWriter, customScalarAdapters, contentValue.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, contentValue.typename);
         List fragmentNames = MetadataItemFragmentAdapter.responseNames;
         MetadataItemFragmentAdapter.toJson(jsonResponseWriter, customScalarAdapters, contentValue.metadataItemFragment);
     }

@@ -1,23 +1,23 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Wraps the optional content field in a ContentBody.
  */
-public final class ContentBodyAdapter implements ObjectAdapter {
+public final class ContentBodyAdapter implements Adapter {
     public static final ContentBodyAdapter instance = new ContentBodyAdapter();
-    public static final List responseNames = j_2.y("content");
+    public static final List responseNames = CollectionsKt.listOf("content");
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -29,13 +29,13 @@ public final class ContentBodyAdapter implements ObjectAdapter {
             ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
             // No requireNonNull follows, so a missing or null content gives ContentBody(null)
             // instead of failing.
-            contentWithMetadataItem = (ContentWithMetadataItem) Adapters.adapterOf(new NullableAdapter(ContentWithMetadataItemAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
+            contentWithMetadataItem = (ContentWithMetadataItem) new Adapter(new Adapter(ContentWithMetadataItemAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new ContentBody(contentWithMetadataItem);
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ContentBody contentBody = (ContentBody) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -44,6 +44,6 @@ public final class ContentBodyAdapter implements ObjectAdapter {
         // for reading.
         jsonResponseWriter.name("content");
         ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
-        Adapters.adapterOf(new NullableAdapter(ContentWithMetadataItemAdapter.instance, true)).toJson(jsonResponseWriter, customScalarAdapters, contentBody.content);
+        new Adapter(new Adapter(ContentWithMetadataItemAdapter.instance, true)).toJson(jsonResponseWriter, customScalarAdapters, contentBody.content);
     }
 }

@@ -3,15 +3,15 @@ package app.graphql2;
 import java.util.List;
 import app.result.ResultKt;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class ContentItem implements ObjectAdapter {
+public abstract class ContentItem implements Adapter {
 
-    public static final List typenameKeys = com.google.android.material.internal.j_2.y(
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf(
             "__typename");
 
     public static ContentItemData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public abstract class ContentItem implements ObjectAdapter {
         // Only __typename is read on this first pass. If it appears more than once, the last value
         // wins.
         while (reader.selectName(typenameKeys) == 0) {
-            typename = (String) Adapters.stringAdapter.b(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Without __typename no fragment can be chosen, so parsing stops here.
@@ -36,21 +36,21 @@ public abstract class ContentItem implements ObjectAdapter {
 
         // Matching goes through the schema's possible types, so more than one fragment can match
         // the same typename. Each fragment that does not match stays null.
-        if (ResultKt.matchesType(ResultKt.typeOf("Movie"), customScalarAdapters.schema.possibleTypes(), typename, customScalarAdapters.schema)) {
+        if (ResultKt.matchesType(ResultKt.typeOf("Movie"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             movie = MovieAdapter.parse(reader, customScalarAdapters);
         }
 
         EpisodeItem2 episode = null;
 
-        if (ResultKt.matchesType(ResultKt.typeOf("Episode"), customScalarAdapters.schema.possibleTypes(), typename, customScalarAdapters.schema)) {
+        if (ResultKt.matchesType(ResultKt.typeOf("Episode"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             episode = EpisodeAdapter.parse(reader, customScalarAdapters);
         }
 
         SportEventItem sportEvent = null;
 
-        if (ResultKt.matchesType(ResultKt.typeOf("SportEvent"), customScalarAdapters.schema.possibleTypes(), typename, customScalarAdapters.schema)) {
+        if (ResultKt.matchesType(ResultKt.typeOf("SportEvent"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             sportEvent = SportEventAdapter.parse(reader, customScalarAdapters);
         }
@@ -58,14 +58,14 @@ public abstract class ContentItem implements ObjectAdapter {
         return new ContentItemData(typename, movie, episode, sportEvent);
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, ContentItemData value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentItemData value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         // __typename goes first, then each non-null fragment writes its fields into the same
         // object.
         writer.name("__typename");
-        Adapters.stringAdapter.a(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
         if (value.movie != null) {
             MovieAdapter.write(writer, customScalarAdapters, value.movie);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import app.content.model.TimestampScalar;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CreatedTimestampAdapter implements Adapter {
     public static final CreatedTimestampAdapter INSTANCE = new CreatedTimestampAdapter();
 
-    public static final List RESPONSE_NAMES = j_2.y("timestamp");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("timestamp");
 
     @Override // apollo.adapter.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +24,7 @@ public final class CreatedTimestampAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The Long comes from the adapter registered for TimestampScalar.type, which toJson
             // uses as well.
-            timestamp = (Long) customScalarAdapters.adapterFor(TimestampScalar.type).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(TimestampScalar.type).fromJson(reader, customScalarAdapters);
         }
         // timestamp stays null if the field never appeared; this check runs before
         // CreatedTimestamp is built.
@@ -33,12 +33,12 @@ public final class CreatedTimestampAdapter implements Adapter {
     }
 
     @Override // apollo.adapter.Adapter
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreatedTimestamp createdTimestamp = (CreatedTimestamp) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(createdTimestamp, "value");
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(TimestampScalar.type).toJson(writer, customScalarAdapters, createdTimestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(TimestampScalar.type).toJson(writer, customScalarAdapters, createdTimestamp.timestamp);
     }
 }

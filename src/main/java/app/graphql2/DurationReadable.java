@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.compose.node.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 /**

@@ -22,10 +22,10 @@ public final class EmptyData {
          EmptyData that = (EmptyData)other;
          String typename = this.__typename;
          String otherTypename = that.__typename;
-         if(!T6.b_2.j(typename, otherTypename)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(typename, otherTypename)) {
             return false;
          } else {
-            return T6.b_2.j(this.emptyFragment, that.emptyFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.emptyFragment, that.emptyFragment);
          }
       }
    }

@@ -1,50 +1,56 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Writes "endTime" as a nested value delimited by p() and o().
  */
-public final class EndTimeAdapter implements H3.a_2 {
+public final class EndTimeAdapter implements Adapter {
    public static final EndTimeAdapter INSTANCE = new EndTimeAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       EndTime value = (EndTime)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("endTime");
-      H3.a_2 endTimeAdapter = EndTimeReadableDistanceAdapter.INSTANCE;
-      H3.b_2 stringAdapter = H3.c_2.a;
+      Adapter endTimeAdapter = EndTimeReadableDistanceAdapter.INSTANCE;
+      Adapter stringAdapter = Adapters.StringAdapter;
       // p() and o() must stay paired around the nested write.
-      writer.p();
-      endTimeAdapter.a(writer, customScalarAdapters, value.endTime);
-      writer.o();
+      writer.beginObject();
+      endTimeAdapter.toJson(writer, customScalarAdapters, value.endTime);
+      writer.endObject();
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       EndTimeReadableDistance endTime = null;
 
-      while(reader.m0(RESPONSE_NAMES) == 0) {
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
          EndTimeReadableDistanceAdapter endTimeAdapter = EndTimeReadableDistanceAdapter.INSTANCE;
-         H3.b_2 stringAdapter = H3.c_2.a;
+         Adapter stringAdapter = Adapters.StringAdapter;
          // Reading goes through H3.A_2 with false. Keep it matched with the write path when
          // changing either one.
-         endTime = (EndTimeReadableDistance)(new H3.A_2(endTimeAdapter, false)).b(reader, customScalarAdapters);
+         endTime = (EndTimeReadableDistance)(new ObjectAdapter(endTimeAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // An absent endTime key reaches p as null.
-      T6.b_2.p(endTime);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(endTime);
       return new EndTime(endTime);
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("endTime");
+      List value = kotlin.collections.CollectionsKt.listOf("endTime");
       RESPONSE_NAMES = value;
    }
 }

@@ -18,7 +18,7 @@ public final class EndTimeReadableDistance {
          return false;
       } else {
          EndTimeReadableDistance that = (EndTimeReadableDistance)other;
-         return T6.b_2.j(this.readableDistance, that.readableDistance);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.readableDistance, that.readableDistance);
       }
    }
 

@@ -1,15 +1,14 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,9 +16,9 @@ import java.util.List;
  * Maps an object with a required name and a required icons value into NameWithIcons. Index 0 is
  * name and index 1 is icons.
  */
-public final class IconsAdapter implements ObjectAdapter {
+public final class IconsAdapter implements Adapter {
     public static final IconsAdapter instance = new IconsAdapter();
-    public static final List responseNames = j_2.z(new String[]{"name", "icons"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -35,10 +34,10 @@ public final class IconsAdapter implements ObjectAdapter {
                     break;
                 }
                 IconItemAdapter iconItemAdapter = IconItemAdapter.instance;
-                ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-                iconItem = (IconItem) new NullableAdapter(iconItemAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapters = Adapters.StringAdapter;
+                iconItem = (IconItem) new Adapter(iconItemAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields must hold a value by the time the loop ends, because a missing one is still
@@ -49,17 +48,17 @@ public final class IconsAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         NameWithIcons nameWithIcons = (NameWithIcons) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(nameWithIcons, "value");
         jsonResponseWriter.name("name");
-        Adapters.stringAdapter.toJson(jsonResponseWriter, customScalarAdapters, nameWithIcons.name);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, nameWithIcons.name);
         // The icons value is written between beginArray and endArray, so the item adapter writes
         // inside an open array.
         jsonResponseWriter.name("icons");
-        ObjectAdapter iconItemAdapter = IconItemAdapter.instance;
+        Adapter iconItemAdapter = IconItemAdapter.instance;
         jsonResponseWriter.beginArray();
         iconItemAdapter.toJson(jsonResponseWriter, customScalarAdapters, nameWithIcons.icons);
         jsonResponseWriter.endArray();

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class IconsAdapter2 implements Adapter {
     Icon icon = null;
     // Any result other than index 0 ends the loop. A repeated "icons" key keeps the last value.
     while (reader.selectName(responseNames) == 0) {
-      icon = (Icon) new ObjectAdapter(IconAdapter.instance, false).fromJson(reader,
+      icon = (Icon) new Adapter(IconAdapter.instance, false).fromJson(reader,
           customScalarAdapters);
     }
     // Throws NullPointerException when "icons" was absent.

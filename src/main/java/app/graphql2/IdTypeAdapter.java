@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import app.content.model.ContentScope;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-public abstract class IdTypeAdapter implements ObjectAdapter {
+public abstract class IdTypeAdapter implements Adapter {
     /**
      * Index 0 is "id" and index 1 is "type". The branches in read depend on this order.
      */
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOfAll(new String[]{"id", "type"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "type"});
 
     public static IdTypeEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
@@ -52,17 +52,17 @@ public abstract class IdTypeAdapter implements ObjectAdapter {
                     type = ContentScope.UNKNOWN__;
                 }
             } else {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, IdTypeEntry value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdTypeEntry value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("type");
         ContentScope type = value.type;
         // Writing emits type.value. An entry read as UNKNOWN__ is therefore written back with

@@ -1,8 +1,7 @@
 package app.graphql2;
 
 import app.util.AppUtils;
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Value holder for one image source, and equality compares source alone.
  */

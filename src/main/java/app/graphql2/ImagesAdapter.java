@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ImagesAdapter implements Adapter {
@@ -17,7 +17,7 @@ public final class ImagesAdapter implements Adapter {
      * fromJson treats index 0 as showcard2x3 and index 1 as backdrop16x9, so this name order must
      * match those branches.
      */
-    public static final List RESPONSE_NAMES = j_2.z(new String[]{"showcard2x3", "backdrop16x9"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"showcard2x3", "backdrop16x9"});
 
     @Override // apollo.adapter.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -31,29 +31,29 @@ public final class ImagesAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
-                showcard2x3 = (Showcard2x3Value) Adapters.nullable(new ObjectAdapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard2x3 = (Showcard2x3Value) new NullableAdapter(new Adapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither image is required. A missing field leaves its value null.
                 return new ImagesData(showcard2x3, backdrop);
             } else {
                 BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
-                backdrop = (BackdropValue) Adapters.nullable(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
+                backdrop = (BackdropValue) new NullableAdapter(new Adapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // apollo.adapter.Adapter
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ImagesData imagesData = (ImagesData) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(imagesData, "value");
         writer.name("showcard2x3");
         Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
+        new NullableAdapter(new Adapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
         // Written under "backdrop16x9", the same name that is read at index 1.
         writer.name("backdrop16x9");
         BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
+        new NullableAdapter(new Adapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
     }
 }

@@ -3,18 +3,23 @@ package app.graphql2;
 import app.util.AppUtils;
 import app.util.enums.EnumHelper;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for ItemsList, an object with one field, items, whose entries go through ItemAdapter.
  */
-public final class ItemsListAdapter implements H3.a_2 {
+public final class ItemsListAdapter implements Adapter {
 
     public static final ItemsListAdapter INSTANCE = new ItemsListAdapter();
 
-    public static final List responseNames = com.google.android.material.internal.j_2.y("items");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
-    public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ItemsList itemsList = (ItemsList) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -22,16 +27,16 @@ public final class ItemsListAdapter implements H3.a_2 {
         writer.name("items");
         // EnumHelper.list and EnumHelper.readList get the same wrapping and the same 1, so writing
         // and reading must change together.
-        EnumHelper.list(new H3.A_2(ItemAdapter.INSTANCE, false), 1).a(writer, customScalarAdapters, itemsList.items);
+        EnumHelper.list(new ObjectAdapter(ItemAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, itemsList.items);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.m0(responseNames) == 0) {
-            list = (List) EnumHelper.readList(new H3.A_2(ItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            list = (List) EnumHelper.readList(new ObjectAdapter(ItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         }
         // items is optional. With no items field, the ItemsList holds null.
         return new ItemsList(list);

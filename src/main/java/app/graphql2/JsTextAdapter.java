@@ -1,34 +1,39 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Abstract class with static helpers only. There is no INSTANCE, so callers use readJs and writeJs
  * directly.
  */
-public abstract class JsTextAdapter implements H3.a_2 {
+public abstract class JsTextAdapter implements Adapter {
    public static final List
-   RESPONSE_NAMES = com.google.android.material.internal.j_2.y("text");
+   RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
-   public static JsText readJs(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public static JsText readJs(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String text = null;
 
-      while(reader.m0(RESPONSE_NAMES) == 0) {
-         text = (String)H3.c_2.a.b(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         text = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // text is still null here if the "text" key never appeared.
-      T6.b_2.p(text);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(text);
       return new JsText(text);
    }
 
-   public static void writeJs(L3.e_2 writer, H3.m_2 customScalarAdapters, JsText value) {
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+   public static void writeJs(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsText value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("text");
-      H3.c_2.a.a(writer, customScalarAdapters, value.text);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
    }
 }

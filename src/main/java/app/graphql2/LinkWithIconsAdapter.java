@@ -1,40 +1,40 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
 /**
  * Maps LinkWithIcons. "name" and "icons" are required, while "link3" is optional and stays null
  * when absent.
  */
-public final class LinkWithIconsAdapter implements ObjectAdapter {
+public final class LinkWithIconsAdapter implements Adapter {
     public static final LinkWithIconsAdapter INSTANCE = new LinkWithIconsAdapter();
     /**
      * The JSON key is "link3" while the model field is link. Renaming either side breaks the
      * mapping.
      */
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOfAll(new String[]{"name", "link3", "icons"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "link3", "icons"});
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LinkWithIcons linkWithIcons = (LinkWithIcons) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(linkWithIcons, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, linkWithIcons.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, linkWithIcons.name);
         writer.name("link3");
         LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-        Adapters.nullable(new NullableAdapter(linkAdapter, true)).toJson(writer, customScalarAdapters, linkWithIcons.link);
+        new Adapter(new Adapter(linkAdapter, true)).toJson(writer, customScalarAdapters, linkWithIcons.link);
         writer.name("icons");
-        ObjectAdapter iconsAdapter = IconsAdapter.INSTANCE;
+        Adapter iconsAdapter = IconsAdapter.INSTANCE;
         writer.beginArray();
         iconsAdapter.toJson(writer, customScalarAdapters, linkWithIcons.icons);
         writer.endArray();
@@ -61,14 +61,14 @@ public final class LinkWithIconsAdapter implements ObjectAdapter {
                         return new LinkWithIcons(name, link, icons);
                     }
                     IconsAdapter iconsAdapter = IconsAdapter.INSTANCE;
-                    ScalarAdapters stringAdapter = Adapters.stringAdapter;
-                    icons = (Icons) new NullableAdapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    icons = (Icons) new Adapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {
                     LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-                    link = (Link) Adapters.nullable(new NullableAdapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
+                    link = (Link) new Adapter(new Adapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,41 +1,46 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ManifestSubtrackAdapter implements H3.a_2 {
+public final class ManifestSubtrackAdapter implements Adapter {
    public static final ManifestSubtrackAdapter INSTANCE = new ManifestSubtrackAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       ManifestSubtrack value = (ManifestSubtrack)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      H3.c_2.a.a(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List trackResponseNames = MediaTrackAdapter.RESPONSE_NAMES;
       MediaTrackAdapter.toJson(writer, customScalarAdapters, value.mediaTrack);
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
-      while(reader.m0(RESPONSE_NAMES) == 0) {
-         typename = (String)H3.c_2.a.b(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      reader.n0();
+      reader.rewind();
       MediaTrack mediaTrack = MediaTrackAdapter.fromJson(reader, customScalarAdapters);
-      T6.b_2.p(typename);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
       return new ManifestSubtrack(typename, mediaTrack);
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("__typename");
+      List value = kotlin.collections.CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = value;
    }
 }

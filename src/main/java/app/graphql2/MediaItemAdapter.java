@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for MediaItem: __typename plus up to three inline fragments chosen by type condition.
  */
-public final class MediaItemAdapter implements H3.a_2 {
+public final class MediaItemAdapter implements Adapter {
    public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       MediaItem value = (MediaItem)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      H3.c_2.a.a(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       // Each non-null fragment writes its fields into the same object after __typename; null ones
       // write nothing.
       OnEpisode onEpisode = value.onEpisode;
@@ -37,37 +43,37 @@ public final class MediaItemAdapter implements H3.a_2 {
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       OnEpisode onEpisode = null;
       OnMovie onMovie = null;
       OnSportEvent onSportEvent = null;
 
       String typename;
       // The loop consumes every __typename entry, and the last one wins.
-      for(typename = null; reader.m0(RESPONSE_NAMES) == 0; typename = (String)H3.c_2.a.b(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
          ;
       }
 
       // Fragments are chosen from typename, so it must be known before any fragment is read.
       if(typename != null) {
-         H3.i_2 episodeCondition = A8.d_2.P("Episode");
-         ji.g_2 context = customScalarAdapters.b;
+         BooleanExpression episodeCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Episode");
+         ji.g_2 context = customScalarAdapters.getAdapterContext();
          // Conditions are tested independently and more than one can match. n0() precedes each
          // matching read, and unmatched fragments stay null.
-         if(A8.d_2.C(episodeCondition, context.q(), typename, context)) {
-            reader.n0();
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(episodeCondition, context.q(), typename, context, null)) {
+            reader.rewind();
             onEpisode = OnEpisodeAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(A8.d_2.C(A8.d_2.P("Movie"), context.q(), typename, context)) {
-            reader.n0();
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Movie"), context.q(), typename, context, null)) {
+            reader.rewind();
             onMovie = OnMovieAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(A8.d_2.C(A8.d_2.P("SportEvent"), context.q(), typename, context)) {
-            reader.n0();
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("SportEvent"), context.q(), typename, context, null)) {
+            reader.rewind();
             onSportEvent = OnSportEventAdapter.fromJson(reader, customScalarAdapters);
          }
 
@@ -79,7 +85,7 @@ public final class MediaItemAdapter implements H3.a_2 {
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("__typename");
+      List value = kotlin.collections.CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = value;
    }
 }

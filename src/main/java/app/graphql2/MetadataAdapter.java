@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Reads an object in which __typename sits beside the ContentItem fields, all in one JSON object.
  */
-public final class MetadataAdapter implements ObjectAdapter {
+public final class MetadataAdapter implements Adapter {
     public static final MetadataAdapter instance = new MetadataAdapter();
-    public static final List responseNames = j_2.y("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public final class MetadataAdapter implements ObjectAdapter {
         // Only __typename is picked up here. A repeated name keeps the last value, and any other
         // result ends the scan.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets ContentItemAdapter read the same object again from its start.
         jsonReader.rewind();
@@ -37,7 +37,7 @@ public final class MetadataAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ItemSpec itemSpec = (ItemSpec) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +45,7 @@ public final class MetadataAdapter implements ObjectAdapter {
         // The typename and the ContentItem fields go into the same object, with no wrapper name
         // between them.
         jsonResponseWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonResponseWriter, customScalarAdapters, itemSpec.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, itemSpec.typename);
         List contentItemNames = ContentItemAdapter.responseNames;
         ContentItemAdapter.toJson(jsonResponseWriter, customScalarAdapters, itemSpec.item);
     }

@@ -1,23 +1,29 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for TitleInfo2: __typename plus an optional SeriesName, read only under the
  * "MetadataItemString" condition.
  */
-public final class MetadataItemAdapter implements H3.a_2 {
+public final class MetadataItemAdapter implements Adapter {
    public static final MetadataItemAdapter INSTANCE = new MetadataItemAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       TitleInfo2 value = (TitleInfo2)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      H3.c_2.a.a(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       SeriesName seriesName = value.seriesName;
       // A null seriesName writes nothing beyond __typename.
       if(seriesName != null) {
@@ -27,23 +33,23 @@ public final class MetadataItemAdapter implements H3.a_2 {
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SeriesName seriesName = null;
 
       String typename;
-      for(typename = null; reader.m0(RESPONSE_NAMES) == 0; typename = (String)H3.c_2.a.b(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
          ;
       }
 
       // typename decides whether SeriesName is read, so a missing one throws.
       if(typename != null) {
-         H3.i_2 stringCondition = A8.d_2.P("MetadataItemString");
-         ji.g_2 context = customScalarAdapters.b;
+         BooleanExpression stringCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("MetadataItemString");
+         ji.g_2 context = customScalarAdapters.getAdapterContext();
          // When the condition fails, seriesName stays null.
-         if(A8.d_2.C(stringCondition, context.q(), typename, context)) {
-            reader.n0();
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(stringCondition, context.q(), typename, context, null)) {
+            reader.rewind();
             seriesName = SeriesNameAdapter.fromJson(reader, customScalarAdapters);
          }
 
@@ -54,7 +60,7 @@ public final class MetadataItemAdapter implements H3.a_2 {
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("__typename");
+      List value = kotlin.collections.CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = value;
    }
 }

@@ -2,36 +2,36 @@ package app.graphql2;
 
 import java.util.List;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.helper.EnumHelper;
 
 /**
  * Reads and writes an object whose only known key is "metadataRow".
  */
-public final class MetadataRowAdapter implements ObjectAdapter {
+public final class MetadataRowAdapter implements Adapter {
 
     public static final MetadataRowAdapter	instance = new MetadataRowAdapter();
-    public static final List metadataRowKeys = com.google.android.material.internal.j_2.y(
+    public static final List metadataRowKeys = kotlin.collections.CollectionsKt.listOf(
             "metadataRow");
 
     @Override
-    public final void a(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRowsData rowsData = (MetadataRowsData) value;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(rowsData, "value");
         jsonResponseWriter.name("metadataRow");
         EnumHelper
-                .adapterOf(new NullableAdapter(MetadataRowItem.instance, true), 1)
-                .a(jsonResponseWriter, customScalarAdapters, rowsData.metadataRow);
+                .adapterOf(new Adapter(MetadataRowItem.instance, true), 1)
+                .toJson(jsonResponseWriter, customScalarAdapters, rowsData.metadataRow);
     }
 
     @Override
-    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List metadataRow = null;
@@ -47,7 +47,7 @@ public final class MetadataRowAdapter implements ObjectAdapter {
             }
 
             // A repeated key overwrites the earlier list, so the last occurrence wins.
-            metadataRow = (List) EnumHelper.readAdapter(new NullableAdapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
+            metadataRow = (List) EnumHelper.readAdapter(new Adapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class MetadataRowThree2 {
          return false;
       } else {
          MetadataRowThree2 that = (MetadataRowThree2)other;
-         if (!T6.b_2.j(this.typename, that.typename)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
-            return T6.b_2.j(this.metadataItemFragment, that.metadataItemFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.metadataItemFragment, that.metadataItemFragment);
          }
       }
    }

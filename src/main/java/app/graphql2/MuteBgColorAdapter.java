@@ -1,35 +1,41 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the single muteBgColor field. Read and write both wrap MovieColorValueAdapter in H3.A_2
  * with false, then pass it through H3.c_2.a.
  */
-public final class MuteBgColorAdapter implements H3.a_2 {
+public final class MuteBgColorAdapter implements Adapter {
    public static final MuteBgColorAdapter INSTANCE = new MuteBgColorAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       MovieThemeRef value = (MovieThemeRef)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("muteBgColor");
       MovieColorValueAdapter colorAdapter = MovieColorValueAdapter.INSTANCE;
-      H3.c_2.a(new H3.A_2(colorAdapter, false)).a(writer, customScalarAdapters, value.muteBgColor);
+      new NullableAdapter(new ObjectAdapter(colorAdapter, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       MovieColorValue muteBgColor = null;
 
-      while(reader.m0(RESPONSE_NAMES) == 0) {
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
          MovieColorValueAdapter colorAdapter = MovieColorValueAdapter.INSTANCE;
-         muteBgColor = (MovieColorValue)H3.c_2.a(new H3.A_2(colorAdapter, false)).b(reader, customScalarAdapters);
+         muteBgColor = (MovieColorValue)new NullableAdapter(new ObjectAdapter(colorAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // muteBgColor is not checked here, so an absent key yields a MovieThemeRef holding null.
@@ -37,7 +43,7 @@ public final class MuteBgColorAdapter implements H3.a_2 {
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("muteBgColor");
+      List value = kotlin.collections.CollectionsKt.listOf("muteBgColor");
       RESPONSE_NAMES = value;
    }
 }

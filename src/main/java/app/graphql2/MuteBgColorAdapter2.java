@@ -1,38 +1,44 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes BackdropColors as a single "muteBgColor" key.
  */
-public final class MuteBgColorAdapter2 implements H3.a_2 {
+public final class MuteBgColorAdapter2 implements Adapter {
    public static final MuteBgColorAdapter2 INSTANCE = new MuteBgColorAdapter2();
    public static final List
-   RESPONSE_NAMES = com.google.android.material.internal.j_2.y("muteBgColor");
+   RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
    @Override
-   public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       BackdropColors backdropColors = (BackdropColors)value;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(backdropColors, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backdropColors, "value");
       writer.name("muteBgColor");
       SportThemeRefAdapter themeAdapter = SportThemeRefAdapter.INSTANCE;
       // The key is always written, whatever value muteBgColor holds.
-      H3.c_2.a(new H3.A_2(themeAdapter, false)).a(writer, customScalarAdapters, backdropColors.muteBgColor);
+      new NullableAdapter(new ObjectAdapter(themeAdapter, false)).toJson(writer, customScalarAdapters, backdropColors.muteBgColor);
    }
 
    @Override
-   public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SportThemeRef muteBgColor = null;
 
       // A repeat overwrites the earlier value. No presence check follows, so a missing key yields
       // BackdropColors with muteBgColor null.
-      while(reader.m0(RESPONSE_NAMES) == 0) {
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
          SportThemeRefAdapter themeAdapter = SportThemeRefAdapter.INSTANCE;
-         muteBgColor = (SportThemeRef)H3.c_2.a(new H3.A_2(themeAdapter, false)).b(reader, customScalarAdapters);
+         muteBgColor = (SportThemeRef)new NullableAdapter(new ObjectAdapter(themeAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new BackdropColors(muteBgColor);

@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps a single required "name" string to NamedValue.
  */
-public final class NameAdapter implements ObjectAdapter {
+public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("name");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NamedValue nameValue = (NamedValue) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(nameValue, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, nameValue.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nameValue.name);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NameAdapter implements ObjectAdapter {
         String name = null;
         // The loop runs while the next key is "name", so a repeated key keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "name" fails here instead of building a NamedValue with a null name.
         AppUtils.requireNonNull(name);

@@ -1,14 +1,13 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,9 +15,9 @@ import java.util.List;
  * Maps an object with two required strings. The order of responseNames fixes the indexes: 0 for
  * name and 1 for code.
  */
-public final class NameCodeAdapter implements ObjectAdapter {
+public final class NameCodeAdapter implements Adapter {
     public static final NameCodeAdapter instance = new NameCodeAdapter();
-    public static final List responseNames = j_2.z(new String[]{"name", "code"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "code"});
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -34,9 +33,9 @@ public final class NameCodeAdapter implements ObjectAdapter {
                 if (selectName != 1) {
                     break;
                 }
-                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields must have appeared, because a missing one is still null here.
@@ -46,14 +45,14 @@ public final class NameCodeAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         NameCode nameCode = (NameCode) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(nameCode, "value");
         jsonResponseWriter.name("name");
         // One string adapter writes both values, name first and then code.
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, nameCode.name);
         jsonResponseWriter.name("code");
         scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, nameCode.code);

@@ -1,42 +1,47 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a single "name" string field.
  */
-public final class NameOnlyAdapter implements H3.a_2 {
+public final class NameOnlyAdapter implements Adapter {
    public static final NameOnlyAdapter INSTANCE = new NameOnlyAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       NameOnly value = (NameOnly)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("name");
-      H3.c_2.a.a(writer, customScalarAdapters, value.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
 
       // Only index 0 of RESPONSE_NAMES is read; a repeated key keeps the last value.
-      while(reader.m0(RESPONSE_NAMES) == 0) {
-         name = (String)H3.c_2.a.b(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // An absent "name" key reaches p as null.
-      T6.b_2.p(name);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(name);
       return new NameOnly(name);
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("name");
+      List value = kotlin.collections.CollectionsKt.listOf("name");
       RESPONSE_NAMES = value;
    }
 }

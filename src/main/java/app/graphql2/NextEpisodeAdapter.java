@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * Exposes static read and write helpers instead of an INSTANCE.
  */
 public abstract class NextEpisodeAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = j_2.y("nextEpisode");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("nextEpisode");
 
     public static NextEpisode readNextEpisode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
@@ -23,19 +23,19 @@ public abstract class NextEpisodeAdapter implements Adapter {
         // Repeated "nextEpisode" fields overwrite each other. Any other result returns.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             NextEpisodeItemAdapter nextEpisodeItemAdapter = NextEpisodeItemAdapter.INSTANCE;
-            nextEpisode = (NextEpisodeItem) Adapters.nullable(new ObjectAdapter(nextEpisodeItemAdapter, false)).fromJson(reader, customScalarAdapters);
+            nextEpisode = (NextEpisodeItem) new NullableAdapter(new Adapter(nextEpisodeItemAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // nextEpisode may be null, whether absent or JSON null; nothing checks it.
         return new NextEpisode(nextEpisode);
     }
 
-    public static void writeNextEpisode(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, NextEpisode value) {
+    public static void writeNextEpisode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NextEpisode value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("nextEpisode");
         NextEpisodeItemAdapter nextEpisodeItemAdapter = NextEpisodeItemAdapter.INSTANCE;
         // The key is always written. A null nextEpisode goes through the nullable wrapper.
-        Adapters.nullable(new ObjectAdapter(nextEpisodeItemAdapter, false)).toJson(writer, customScalarAdapters, value.nextEpisode);
+        new NullableAdapter(new Adapter(nextEpisodeItemAdapter, false)).toJson(writer, customScalarAdapters, value.nextEpisode);
     }
 }

@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps NumberEntry with one required integer "number".
  */
-public final class NumberAdapter implements ObjectAdapter {
+public final class NumberAdapter implements Adapter {
     public static final NumberAdapter INSTANCE = new NumberAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("number");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NumberEntry numberValue = (NumberEntry) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(numberValue, "value");
         writer.name("number");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, numberValue.number);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, numberValue.number);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class NumberAdapter implements ObjectAdapter {
         // Repeated "number" keys overwrite, and the loop ends when selectName returns anything but
         // 0.
         while (reader.selectName(fieldNames) == 0) {
-            number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing number fails here, before unboxing into the int passed to NumberEntry.
         AppUtils.requireNonNull(number);

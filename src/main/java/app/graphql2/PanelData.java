@@ -22,10 +22,10 @@ public final class PanelData {
          PanelData that = (PanelData)other;
          String typename = this.__typename;
          String otherTypename = that.__typename;
-         if(!T6.b_2.j(typename, otherTypename)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(typename, otherTypename)) {
             return false;
          } else {
-            return T6.b_2.j(this.posterListPanelFragment, that.posterListPanelFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.posterListPanelFragment, that.posterListPanelFragment);
          }
       }
    }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public abstract class PlayBuyAdapter implements ObjectAdapter {
-    public static final List responseNames = j_2.z(new String[]{"play", "buy"});
+public abstract class PlayBuyAdapter implements Adapter {
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"play", "buy"});
 
     /**
      * Index 0 of responseNames is play, read as a Stage, and index 1 is buy, read as a Block.
@@ -32,10 +32,10 @@ public abstract class PlayBuyAdapter implements ObjectAdapter {
                     return new Feed(stage, block);
                 }
                 BlockAdapter blockAdapter = BlockAdapter.instance;
-                block = (Block) Adapters.adapterOf(new NullableAdapter(blockAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                block = (Block) new Adapter(new Adapter(blockAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 StageAdapter stageAdapter = StageAdapter.instance;
-                stage = (Stage) Adapters.adapterOf(new NullableAdapter(stageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                stage = (Stage) new Adapter(new Adapter(stageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -44,14 +44,14 @@ public abstract class PlayBuyAdapter implements ObjectAdapter {
      * Both names are always written, even when stage or block is null, and each value goes through
      * a nullable wrapper.
      */
-    public static void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Feed feed) {
+    public static void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Feed feed) {
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(feed, "value");
         jsonResponseWriter.name("play");
         StageAdapter stageAdapter = StageAdapter.instance;
-        Adapters.adapterOf(new NullableAdapter(StageAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.stage);
+        new Adapter(new Adapter(StageAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.stage);
         jsonResponseWriter.name("buy");
-        Adapters.adapterOf(new NullableAdapter(BlockAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.block);
+        new Adapter(new Adapter(BlockAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.block);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
-public abstract class PlayWrapper implements ObjectAdapter {
+public abstract class PlayWrapper implements Adapter {
 
-    public static final List playKeys = com.google.android.material.internal.j_2.y(
+    public static final List playKeys = kotlin.collections.CollectionsKt.listOf(
             "play");
 
     public static PlayWrapperData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,18 +22,18 @@ public abstract class PlayWrapper implements ObjectAdapter {
         // Only "play" is read. A repeated key keeps the last list, and any other index ends the
         // loop.
         while (reader.selectName(playKeys) == 0) {
-            play = (PlayData) Adapters.list(new NullableAdapter(PlayAdapter.instance, false)).b(reader, customScalarAdapters);
+            play = (PlayData) new Adapter(new Adapter(PlayAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
 
         // play stays null when the key is absent, because no non-null check is made.
         return new PlayWrapperData(play);
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, PlayWrapperData value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlayWrapperData value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("play");
-        Adapters.list(new NullableAdapter(PlayAdapter.instance, false)).a(writer, customScalarAdapters, value.play);
+        new Adapter(new Adapter(PlayAdapter.instance, false)).toJson(writer, customScalarAdapters, value.play);
     }
 }

@@ -20,10 +20,10 @@ public final class PlaybackData2 {
          return false;
       } else {
          PlaybackData2 that = (PlaybackData2)other;
-         if (!T6.b_2.j(this.typename, that.typename)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
-            return T6.b_2.j(this.detailPlayback, that.detailPlayback);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.detailPlayback, that.detailPlayback);
          }
       }
    }

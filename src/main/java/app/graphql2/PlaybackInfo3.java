@@ -21,10 +21,10 @@ public final class PlaybackInfo3 {
          return false;
       } else {
          PlaybackInfo3 that = (PlaybackInfo3)other;
-         if (!T6.b_2.j(this.typename, that.typename)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
-            return T6.b_2.j(this.detailPlayback, that.detailPlayback);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.detailPlayback, that.detailPlayback);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonWriters;
@@ -58,7 +58,7 @@ public final class PlaybackSpecWrapperAdapter implements Adapter {
     // Read with the flag set to true, matching the map-writer path in toJson. Any result other
     // than index 0 ends the loop, and a repeated key keeps the last value.
     while (reader.selectName(responseNames) == 0) {
-      playbackSpec = (PlaybackSpec2) new ObjectAdapter(PlaybackSpecTypeAdapter.instance, true).fromJson(reader, customScalarAdapters);
+      playbackSpec = (PlaybackSpec2) new Adapter(PlaybackSpecTypeAdapter.instance, true).fromJson(reader, customScalarAdapters);
     }
     // Throws NullPointerException when "playbackSpec" was absent.
     Intrinsics.checkNotNull(playbackSpec);

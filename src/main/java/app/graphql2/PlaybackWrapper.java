@@ -2,16 +2,16 @@ package app.graphql2;
 
 import java.util.List;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public abstract class PlaybackWrapper implements ObjectAdapter {
+public abstract class PlaybackWrapper implements Adapter {
 
-    public static final List playbackKeys = com.google.android.material.internal.j_2.y(
+    public static final List playbackKeys = kotlin.collections.CollectionsKt.listOf(
             "playback");
 
     public static PlaybackWrapperData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,18 +22,18 @@ public abstract class PlaybackWrapper implements ObjectAdapter {
         // Only the "playback" key is read, and a repeat keeps the last value. If the key is
         // absent, playback stays null with no check.
         while (reader.selectName(playbackKeys) == 0) {
-            playback = (PlaybackInfo2) Adapters.list(new NullableAdapter(PlaybackInfoAdapter.instance, true)).b(reader, customScalarAdapters);
+            playback = (PlaybackInfo2) new Adapter(new Adapter(PlaybackInfoAdapter.instance, true)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlaybackWrapperData(playback);
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackWrapperData value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackWrapperData value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         // The "playback" name is written on every call, whatever value.playback holds.
         writer.name("playback");
-        Adapters.list(new NullableAdapter(PlaybackInfoAdapter.instance, true)).a(writer, customScalarAdapters, value.playback);
+        new Adapter(new Adapter(PlaybackInfoAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
     }
 }

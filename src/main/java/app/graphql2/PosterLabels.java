@@ -20,10 +20,10 @@ public final class PosterLabels {
          return false;
       } else {
          PosterLabels that = (PosterLabels)other;
-         if (!T6.b_2.j(this.primary, that.primary)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primary, that.primary)) {
             return false;
          } else {
-            return T6.b_2.j(this.secondary, that.secondary);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondary, that.secondary);
          }
       }
    }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class PriceAvailabilityAdapter implements Adapter {
@@ -18,7 +18,7 @@ public final class PriceAvailabilityAdapter implements Adapter {
      * fromJson maps index 0 to price, 1 to validFrom and 2 to validTo, so the name order here must
      * match.
      */
-    public static final List RESPONSE_NAMES = j_2.z(new String[]{"price", "validFrom", "validTo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
 
     @Override // apollo.adapter.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -35,7 +35,7 @@ public final class PriceAvailabilityAdapter implements Adapter {
                 PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
                 // price is nullable and may stay null. validFrom and validTo below have no
                 // nullable wrapper.
-                price = (PriceValue) Adapters.nullable(new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+                price = (PriceValue) new NullableAdapter(new Adapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     // Both dates are required: the object is built only when neither is null.
@@ -44,26 +44,26 @@ public final class PriceAvailabilityAdapter implements Adapter {
                     return new PriceAvailability(price, validFrom, validTo);
                 }
                 ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
-                ScalarAdapters scalarAdapters = Adapters.StringAdapter;
+                Adapter scalarAdapters = Adapters.StringAdapter;
                 // Read as a nested object through ValidToAdapter, with no nullable wrapper.
-                validTo = (ValidToValue) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
+                validTo = (ValidToValue) new Adapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
             } else {
                 ValidFromAdapter validFromAdapter = ValidFromAdapter.INSTANCE;
-                ScalarAdapters scalarAdapters = Adapters.StringAdapter;
-                validFrom = (ValidFromValue) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapters = Adapters.StringAdapter;
+                validFrom = (ValidFromValue) new Adapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // apollo.adapter.Adapter
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PriceAvailability priceAvailability = (PriceAvailability) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(priceAvailability, "value");
         writer.name("price");
         PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
+        new NullableAdapter(new Adapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
         writer.name("validFrom");
         Adapter validFromAdapter = ValidFromAdapter.INSTANCE;
         // beginObject and endObject surround the inner adapter, so validFrom is written as a

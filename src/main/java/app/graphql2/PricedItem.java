@@ -20,10 +20,10 @@ public final class PricedItem {
          return false;
       } else {
          PricedItem that = (PricedItem)other;
-         if (!T6.b_2.j(this.item, that.item)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, that.item)) {
             return false;
          } else {
-            return T6.b_2.j(this.priceId, that.priceId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.priceId, that.priceId);
          }
       }
    }

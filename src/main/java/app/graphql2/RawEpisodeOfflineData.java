@@ -65,46 +65,46 @@ public final class RawEpisodeOfflineData {
          return false;
       } else {
          RawEpisodeOfflineData that = (RawEpisodeOfflineData)other;
-         if (!T6.b_2.j(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!T6.b_2.j(this.description, that.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (this.downloadAvailable != that.downloadAvailable) {
             return false;
-         } else if (!T6.b_2.j(this.duration, that.duration)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
-         } else if (!T6.b_2.j(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!T6.b_2.j(this.images, that.images)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, that.images)) {
             return false;
-         } else if (!T6.b_2.j(this.genre, that.genre)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, that.genre)) {
             return false;
-         } else if (!T6.b_2.j(this.yearProduction, that.yearProduction)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yearProduction, that.yearProduction)) {
             return false;
-         } else if (!T6.b_2.j(this.ageRating, that.ageRating)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ageRating, that.ageRating)) {
             return false;
-         } else if (!T6.b_2.j(this.provider, that.provider)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, that.provider)) {
             return false;
-         } else if (!T6.b_2.j(this.availability, that.availability)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availability, that.availability)) {
             return false;
-         } else if (!T6.b_2.j(this.directors, that.directors)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.directors, that.directors)) {
             return false;
-         } else if (!T6.b_2.j(this.actors, that.actors)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actors, that.actors)) {
             return false;
-         } else if (!T6.b_2.j(this.subGenres, that.subGenres)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subGenres, that.subGenres)) {
             return false;
-         } else if (!T6.b_2.j(this.audioLanguages, that.audioLanguages)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioLanguages, that.audioLanguages)) {
             return false;
-         } else if (!T6.b_2.j(this.seasonNumber, that.seasonNumber)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonNumber, that.seasonNumber)) {
             return false;
-         } else if (!T6.b_2.j(this.episodeNumber, that.episodeNumber)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episodeNumber, that.episodeNumber)) {
             return false;
-         } else if (!T6.b_2.j(this.series, that.series)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.series, that.series)) {
             return false;
-         } else if (!T6.b_2.j(this.playback, that.playback)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playback, that.playback)) {
             return false;
          } else {
-            return T6.b_2.j(this.cdp, that.cdp);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.cdp, that.cdp);
          }
       }
    }

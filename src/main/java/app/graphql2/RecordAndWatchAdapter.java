@@ -2,9 +2,9 @@ package app.graphql2;
 
 import app.enums.EnumHelper;
 import com.apollographql.apollo3.api.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonWriters;
@@ -43,12 +43,12 @@ public abstract class RecordAndWatchAdapter implements Adapter {
           _recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          programs = (Programs) new ObjectAdapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          programs = (Programs) new Adapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
           // Read with the flag set to true. toJson writes this object through the map-writer path
           // to match.
-          channelPlayback = (ChannelPlayback2) new ObjectAdapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
+          channelPlayback = (ChannelPlayback2) new Adapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -1,44 +1,44 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 import helpers.EnumHelper;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
 /**
  * Maps Recordable. "id" and "isRecordable" are required, while "userData" is optional and stays
  * null when absent.
  */
-public final class RecordableAdapter implements ObjectAdapter {
+public final class RecordableAdapter implements Adapter {
     public static final RecordableAdapter INSTANCE = new RecordableAdapter();
     /**
      * selectName returns indices 0, 1 and 2 in this order, and they select the branches in
      * fromJson.
      */
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOfAll(new String[]{"id", "isRecordable",
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isRecordable",
             "userData"});
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Recordable recordable = (Recordable) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(recordable, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, recordable.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, recordable.id);
         writer.name("isRecordable");
-        ScalarAdapters booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // EnumHelper.writeField receives the boolean together with the next field name "userData".
         // No separate writer.name call for "userData" follows before the user data is written.
         EnumHelper.writeField(recordable.isRecordable, booleanAdapter, writer, customScalarAdapters, "userData");
         RecordableUserDataAdapter userDataAdapter = RecordableUserDataAdapter.INSTANCE;
-        Adapters.nullable(new NullableAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, recordable.userData);
+        new Adapter(new Adapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, recordable.userData);
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class RecordableAdapter implements ObjectAdapter {
                         return new Recordable(id, booleanValue, userData);
                     }
                     RecordableUserDataAdapter userDataAdapter = RecordableUserDataAdapter.INSTANCE;
-                    userData = (RecordableUserData) Adapters.nullable(new NullableAdapter(userDataAdapter, false)).fromJson(reader, customScalarAdapters);
+                    userData = (RecordableUserData) new Adapter(new Adapter(userDataAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    isRecordable = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    isRecordable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,42 +1,47 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "recorded" integer field to RatingValue, boxing on write and unboxing on read.
  */
-public final class RecordedAdapter implements H3.a_2 {
+public final class RecordedAdapter implements Adapter {
    public static final RecordedAdapter INSTANCE = new RecordedAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
       RatingValue value = (RatingValue)item;
-      T6.b_2.s(writer, "writer");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-      T6.b_2.s(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("recorded");
-      H3.c_2.b.a(writer, customScalarAdapters, Integer.valueOf(value.recorded));
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.recorded));
    }
 
    @Override
-   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-      T6.b_2.s(reader, "reader");
-      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Integer recorded = null;
 
-      while(reader.m0(RESPONSE_NAMES) == 0) {
-         recorded = (Integer)H3.c_2.b.b(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         recorded = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // p runs before intValue(). intValue() would throw NullPointerException on the null Integer
       // left by an absent key.
-      T6.b_2.p(recorded);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(recorded);
       return new RatingValue(recorded.intValue());
    }
 
    static {
-      List value = com.google.android.material.internal.j_2.y("recorded");
+      List value = kotlin.collections.CollectionsKt.listOf("recorded");
       RESPONSE_NAMES = value;
    }
 }

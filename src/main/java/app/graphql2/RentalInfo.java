@@ -18,7 +18,7 @@ public final class RentalInfo {
          return false;
       } else {
          RentalInfo that = (RentalInfo)other;
-         return T6.b_2.j(endTime, that.endTime);
+         return kotlin.jvm.internal.Intrinsics.areEqual(endTime, that.endTime);
       }
    }
 

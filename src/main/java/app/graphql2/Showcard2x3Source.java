@@ -18,7 +18,7 @@ public final class Showcard2x3Source {
          return false;
       } else {
          Showcard2x3Source that = (Showcard2x3Source)other;
-         return T6.b_2.j(this.sourceNonEncoded, that.sourceNonEncoded);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.sourceNonEncoded, that.sourceNonEncoded);
       }
    }
 

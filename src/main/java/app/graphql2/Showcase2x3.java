@@ -18,7 +18,7 @@ public final class Showcase2x3 {
          return false;
       } else {
          Showcase2x3 that = (Showcase2x3)other;
-         return T6.b_2.j(this.sourceNonEncoded, that.sourceNonEncoded);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.sourceNonEncoded, that.sourceNonEncoded);
       }
    }
 

@@ -1,9 +1,9 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -35,7 +35,7 @@ public abstract class SubscriptionAdapter implements Adapter {
           id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          subscriptionContent = (SubscriptionContent) new ObjectAdapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          subscriptionContent = (SubscriptionContent) new Adapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -1,29 +1,29 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import app.content.model.RecentSearchesRemoveAction;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes TypedText. "text" may be absent and then stays null, while "type" is required.
  */
-public final class TextTypeAdapter implements ObjectAdapter {
+public final class TextTypeAdapter implements Adapter {
     public static final TextTypeAdapter INSTANCE = new TextTypeAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOfAll(new String[]{"text", "type"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypedText textType = (TypedText) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(textType, "value");
         writer.name("text");
-        Adapters.textAdapter.toJson(writer, customScalarAdapters, textType.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, textType.text);
         writer.name("type");
         RecentSearchesRemoveAction type = textType.type;
         AppUtils.checkParameterNotNull(type, "value");
@@ -69,7 +69,7 @@ public final class TextTypeAdapter implements ObjectAdapter {
                     type = RecentSearchesRemoveAction.UNKNOWN__;
                 }
             } else {
-                text = (String) Adapters.textAdapter.fromJson(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

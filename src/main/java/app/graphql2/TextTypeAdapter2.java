@@ -3,28 +3,28 @@ package app.graphql2;
 import java.util.List;
 import app.util.AppUtils;
 import app.content.model.ReviewVote;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TextTypeAdapter2 implements ObjectAdapter {
+public final class TextTypeAdapter2 implements Adapter {
 
     public static final TextTypeAdapter2 instance = new TextTypeAdapter2();
     /**
      * Index 0 is "text" and index 1 is "type". The reader branches on these positions.
      */
-    public static final List textTypeKeys = com.google.android.material.internal.j_2.z(new String[]{"text", "type"});
+    public static final List textTypeKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
-    public final void a(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Legal legal = (Legal) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(legal, "value");
         writer.name("text");
-        Adapters.stringAdapter.a(writer, customScalarAdapters, legal.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, legal.text);
         writer.name("type");
         ReviewVote type = legal.type;
         AppUtils.checkParameterNotNull(type, "value");
@@ -33,7 +33,7 @@ public final class TextTypeAdapter2 implements ObjectAdapter {
     }
 
     @Override
-    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ReviewVote type = null;
         String text = null;
 
@@ -69,7 +69,7 @@ public final class TextTypeAdapter2 implements ObjectAdapter {
                     type = ReviewVote.UNKNOWN__;
                 }
             } else {
-                text = (String) Adapters.stringAdapter.b(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class TextValue {
          return false;
       } else {
          TextValue that = (TextValue)other;
-         return T6.b_2.j(this.text, that.text);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
       }
    }
 

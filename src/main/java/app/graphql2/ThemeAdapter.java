@@ -2,42 +2,42 @@ package app.graphql2;
 
 import java.util.List;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class ThemeAdapter implements ObjectAdapter {
+public final class ThemeAdapter implements Adapter {
 
     public static final ThemeAdapter	instance = new ThemeAdapter();
     /**
      * Index 0 is "dark" and index 1 is "light". The reader below branches on these positions.
      */
-    public static final List themeKeys = com.google.android.material.internal.j_2.z(new String[]{"dark", "light"});
+    public static final List themeKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
     @Override
-    public final void a(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Theme theme = (Theme) value;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(theme, "value");
         jsonResponseWriter.name("dark");
-        ObjectAdapter dark = DarkAdapter.instance;
+        Adapter dark = DarkAdapter.instance;
         // Each theme is written as a nested object. The inner adapter writes only fields, so the
         // braces are added here.
         jsonResponseWriter.beginObject();
-        dark.a(jsonResponseWriter, customScalarAdapters, theme.dark);
+        dark.toJson(jsonResponseWriter, customScalarAdapters, theme.dark);
         jsonResponseWriter.endObject();
         jsonResponseWriter.name("light");
-        ObjectAdapter light = LightAdapter.instance;
+        Adapter light = LightAdapter.instance;
         jsonResponseWriter.beginObject();
-        light.a(jsonResponseWriter, customScalarAdapters, theme.light);
+        light.toJson(jsonResponseWriter, customScalarAdapters, theme.light);
         jsonResponseWriter.endObject();
     }
 
     @Override
-    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         DarkFields dark = null;
         LightFields light = null;
 
@@ -56,9 +56,9 @@ public final class ThemeAdapter implements ObjectAdapter {
                     return new Theme(dark, light);
                 }
 
-                light = (LightFields) new NullableAdapter(LightAdapter.instance, false).b(reader, customScalarAdapters);
+                light = (LightFields) new Adapter(LightAdapter.instance, false).fromJson(reader, customScalarAdapters);
             } else {
-                dark = (DarkFields) new NullableAdapter(DarkAdapter.instance, false).b(reader, customScalarAdapters);
+                dark = (DarkFields) new Adapter(DarkAdapter.instance, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

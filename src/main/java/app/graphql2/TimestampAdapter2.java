@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import app.content.model.DefaultValues;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps TimestampData with one required "timestamp" field, handled by a custom scalar adapter.
  */
-public final class TimestampAdapter2 implements ObjectAdapter {
+public final class TimestampAdapter2 implements Adapter {
     public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("timestamp");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TimestampData timestampValue = (TimestampData) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class TimestampAdapter2 implements ObjectAdapter {
         writer.name("timestamp");
         // The scalar adapter is looked up by the DefaultValues.emptyInstance key. Reading and
         // writing use the same key and must stay in step.
-        customScalarAdapters.adapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestampValue.timestamp);
+        customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestampValue.timestamp);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TimestampAdapter2 implements ObjectAdapter {
         Long timestamp = null;
         while (reader.selectName(fieldNames) == 0) {
             // The registered adapter must yield a Long, or this cast fails.
-            timestamp = (Long) customScalarAdapters.adapterFor(DefaultValues.emptyInstance).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).fromJson(reader, customScalarAdapters);
         }
         AppUtils.requireNonNull(timestamp);
         long timestampValue = timestamp;

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import json.JsonReader;
-import json.JsonResponseWriter;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.content.model.DefaultValues;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Maps an object with one custom-scalar field, timestamp, to a TimestampValue holding a long.
  */
-public final class TimestampValueAdapter implements ObjectAdapter {
+public final class TimestampValueAdapter implements Adapter {
     public static final TimestampValueAdapter instance = new TimestampValueAdapter();
-    public static final List responseNames = j_2.y("timestamp");
+    public static final List responseNames = CollectionsKt.listOf("timestamp");
 
     @Override // apollo.adapter.ObjectAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public final class TimestampValueAdapter implements ObjectAdapter {
         // The scalar is decoded by the adapter registered for DefaultValues.emptyInstance. A
         // repeated field keeps the last value.
         while (jsonReader.selectName(responseNames) == 0) {
-            l = (Long) customScalarAdapters.adapterFor(DefaultValues.emptyInstance).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).fromJson(jsonReader, customScalarAdapters);
         }
         // This check must come before longValue(), which would throw on a null Long when the field
         // is missing.
@@ -35,13 +35,13 @@ public final class TimestampValueAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimestampValue timestampValue = (TimestampValue) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(timestampValue, "value");
         jsonResponseWriter.name("timestamp");
         // Written through the same registered adapter that fromJson reads with.
-        customScalarAdapters.adapterFor(DefaultValues.emptyInstance).toJson(jsonResponseWriter, customScalarAdapters, timestampValue.value);
+        customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).toJson(jsonResponseWriter, customScalarAdapters, timestampValue.value);
     }
 }

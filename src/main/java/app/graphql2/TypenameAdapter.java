@@ -2,42 +2,42 @@ package app.graphql2;
 
 import java.util.List;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for MetadataItem, made of __typename plus the fields of MetadataItemFragment in one flat
  * object.
  */
-public final class TypenameAdapter implements ObjectAdapter {
+public final class TypenameAdapter implements Adapter {
 
     public static final TypenameAdapter	instance = new TypenameAdapter();
-    public static final List typenameKeys = com.google.android.material.internal.j_2.y(
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf(
             "__typename");
 
     @Override
-    public final void a(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataItem item = (MetadataItem) value;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(item, "value");
         jsonResponseWriter.name("__typename");
-        Adapters.stringAdapter.a(jsonResponseWriter, customScalarAdapters, item.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, item.typename);
         // The fragment writes its fields next to __typename rather than under a nested key.
         MetadataItemFragmentAdapter.write(jsonResponseWriter, customScalarAdapters, item.metadataItemFragment);
     }
 
     @Override
-    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         while (reader.selectName(typenameKeys) == 0) {
-            typename = (String) Adapters.stringAdapter.b(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment parser needs the whole object, including keys the __typename pass already

@@ -1,29 +1,29 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps TypenameItem as "__typename" plus an ImageSet. The ImageSet fields sit inline in the same
  * JSON object and are written without a key of their own.
  */
-public final class TypenameItemAdapter implements ObjectAdapter {
+public final class TypenameItemAdapter implements Adapter {
     public static final TypenameItemAdapter INSTANCE = new TypenameItemAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameItem typenameItem = (TypenameItem) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(typenameItem, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, typenameItem.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameItem.typename);
         List fragmentFieldNames = ImageSetFragmentAdapter.fieldNames;
         ImageSetFragmentAdapter.write(writer, customScalarAdapters, typenameItem.imageSet);
     }
@@ -36,7 +36,7 @@ public final class TypenameItemAdapter implements ObjectAdapter {
         // Only "__typename" is read in this loop. The first other key ends it, and a repeated
         // typename keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         ImageSet imageSet = ImageSetFragmentAdapter.read(reader, customScalarAdapters);

@@ -1,29 +1,29 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps EpisodeSubtitleEntry as a "__typename" string plus a MetadataItemFragment. The fragment's
  * fields are written inline in the same object, not under a nested key.
  */
-public final class TypenameObjectAdapter implements ObjectAdapter {
+public final class TypenameObjectAdapter implements Adapter {
     public static final TypenameObjectAdapter INSTANCE = new TypenameObjectAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EpisodeSubtitleEntry episodeSubtitle = (EpisodeSubtitleEntry) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(episodeSubtitle, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episodeSubtitle.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, episodeSubtitle.typename);
         List fragmentFieldNames = MetadataItemFragmentAdapter.fieldNames;
         MetadataItemFragmentAdapter.write(writer, customScalarAdapters, episodeSubtitle.fragment);
     }
@@ -34,7 +34,7 @@ public final class TypenameObjectAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);

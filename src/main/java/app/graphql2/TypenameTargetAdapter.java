@@ -1,29 +1,29 @@
 package app.graphql2;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps MovieSubtitleEntry the same way: "__typename" first, then MetadataItemFragment fields
  * inline in the same JSON object.
  */
-public final class TypenameTargetAdapter implements ObjectAdapter {
+public final class TypenameTargetAdapter implements Adapter {
     public static final TypenameTargetAdapter INSTANCE = new TypenameTargetAdapter();
-    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOf("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MovieSubtitleEntry movieSubtitle = (MovieSubtitleEntry) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(movieSubtitle, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, movieSubtitle.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, movieSubtitle.typename);
         List fragmentFieldNames = MetadataItemFragmentAdapter.fieldNames;
         MetadataItemFragmentAdapter.write(writer, customScalarAdapters, movieSubtitle.fragment);
     }
@@ -36,7 +36,7 @@ public final class TypenameTargetAdapter implements ObjectAdapter {
         // Only "__typename" is matched here. The loop stops at the first other key, and a repeated
         // typename keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);

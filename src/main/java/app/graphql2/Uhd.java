@@ -2,8 +2,7 @@ package app.graphql2;
 
 import app.util.AppUtils;
 
-import strings.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Equality and hash depend only on text.
  */

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import load.DataSource;
 import request.RequestListener;
 import target.Target;
@@ -15,11 +15,11 @@ import target.Target;
  * the target itself.
  */
 public final class ImageLoadListener implements RequestListener {
-    public final Action onFailed;
-    public final Action1 onReady;
+    public final Function0 onFailed;
+    public final Function1 onReady;
     public final ImageView imageView;
 
-    public ImageLoadListener(Action onFailed, Action1 onReady, ImageView imageView) {
+    public ImageLoadListener(Function0 onFailed, Function1 onReady, ImageView imageView) {
         this.onFailed = onFailed;
         this.onReady = onReady;
         this.imageView = imageView;
@@ -27,7 +27,7 @@ public final class ImageLoadListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
-        Action action = this.onFailed;
+        Function0 action = this.onFailed;
         // A null action is allowed and simply skipped.
         if (action == null) {
             return false;
@@ -38,7 +38,7 @@ public final class ImageLoadListener implements RequestListener {
 
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Action1 action1 = this.onReady;
+        Function1 action1 = this.onReady;
         if (action1 != null) {
             // onReady receives the ImageView, not the loaded resource.
             action1.invoke(this.imageView);

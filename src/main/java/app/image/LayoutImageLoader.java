@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.l_2;
 
 import bitmap.DecodeOptions;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import request.BaseRequestOptions;
 import request.RequestOptions;
 
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Waits until the view has a measured size, so the URL can ask for an image sized to the target.
  */
 public final class LayoutImageLoader implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Action1 callback;
+    public final Function1 callback;
     public final int errorId;
     public final int placeholderId;
     public final SdkListener loader;
@@ -27,7 +27,7 @@ public final class LayoutImageLoader implements ViewTreeObserver.OnGlobalLayoutL
     public final View view;
     public final ImageView target;
 
-    public LayoutImageLoader(ImageView view, SdkListener loader, String url, ImageView target, Action1 callback) {
+    public LayoutImageLoader(ImageView view, SdkListener loader, String url, ImageView target, Function1 callback) {
         this.view = view;
         this.loader = loader;
         this.url = url;

@@ -4,10 +4,10 @@ import apiclient.ApiClient
 import apiservice.ApiService
 import kotlin.jvm.internal.Lambda
 
-class ComponentFactory(arity: Int) : Lambda<Any>(arity), (kb.b_2, hb.a_2) -> Any {
-    override fun invoke(scope: kb.b_2, params: hb.a_2): Any {
+class ComponentFactory(arity: Int) : Lambda<Any>(arity), (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // The params argument is never read; the client comes only from scope.
-        return ApiService(apiClient = scope.a(null, ApiClient::class, null) as ApiClient)
+        return ApiService(apiClient = scope.get(ApiClient::class, null, null) as ApiClient)
     }
 
     companion object {

@@ -2,24 +2,24 @@ package app.inject
 
 import apiservice.ApiService
 import kotlin.jvm.internal.Lambda
-import app.ui.components.N_2
+import app.ui.components.HashCombiner
 
-class ModuleRegistrar(arity: Int) : Lambda<Unit>(arity), (gb.a_2) -> Unit {
-    override fun invoke(lazyStore: gb.a_2) {
+class ModuleRegistrar(arity: Int) : Lambda<Unit>(arity), (org.koin.core.module.Module) -> Unit {
+    override fun invoke(lazyStore: org.koin.core.module.Module) {
         // ApiService is bound to the shared ComponentFactory.instance, so each creation reuses one
         // builder object.
-        val instanceFactory = N_2.q(
-            db.b_2(
-                jb.a_2.c,
+        val instanceFactory = HashCombiner.define(
+            org.koin.core.definition.BeanDefinition(
+                org.koin.core.qualifier.named("_root_"),
                 ApiService::class,
                 null,
                 ComponentFactory.instance,
-                1
+                org.koin.core.definition.Kind.Singleton
             ), lazyStore
         )
         // Modules flagged for eager creation also keep the factory in their eager list
-        if (lazyStore.a) {
-            lazyStore.c.add(instanceFactory)
+        if (HashCombiner.isCreatedAtStart(lazyStore)) {
+            lazyStore.eagerInstances.add(instanceFactory)
         }
     }
 

@@ -1,13 +1,13 @@
 package app.inject;
 
-import app.store.LazyStore;
+import org.koin.core.module.Module;
 
-import app.util.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SharedStateHolder {
     /**
      * One static store for the process, built from ModuleRegistrar.instance when this class
      * initialises.
      */
-    public static final LazyStore state = ViewUtils.lazyStoreOf(ModuleRegistrar.instance);
+    public static final Module state = ModuleDSLKt.module(false, ModuleRegistrar.instance);
 }

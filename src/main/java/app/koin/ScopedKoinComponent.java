@@ -4,8 +4,8 @@ import app.ui.CapabilityComponentsKt;
 
 import container.KoinContainer;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import di2.KoinHolder;
 

@@ -1,6 +1,6 @@
 package app.language;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

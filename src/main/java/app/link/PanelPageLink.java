@@ -1,7 +1,6 @@
 package app.link;
 
-import app.common.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 /**

@@ -97,19 +97,17 @@ import app.model.SingleRecordable;
 import app.model.UpcomingEpisode;
 import app.model.Vignette;
 import app.data.resolve.Resolver;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.mapping.MappingUtils;
 import app.screens.ScreenComposablesKt;
 import app.ui.CapabilityComponentsKt;
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.ui.view.ViewUtils;
-import app.util.ComposeNodeUtils;
-import apollo.adapter.ApiError;
+import app.compose.ComposeNodeUtils;
+import com.apollographql.apollo3.api.Operation;
 
 import com.bumptech.glide.load.engine.l_2;
-import com.google.android.material.internal.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -180,7 +178,7 @@ public final class ContentMapper implements Resolver {
                 }
                 // Order matters here: cast-member assets come first, followed by the thumbnail
                 // images.
-                ArrayList people = CollectionUtils.plus((Iterable) (assetModels == null ? emptyList : assetModels), images);
+                ArrayList people = new ArrayList<>(CollectionsKt.plus((Iterable) (assetModels == null ? emptyList : assetModels), images));
                 // This placeholder model carries only the content id and the combined list.
                 // Everything else is left null, false or zero.
                 AssetModel seriesModel = new AssetModel(content.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -235,7 +233,7 @@ public final class ContentMapper implements Resolver {
                 // The list is presized from the source collection size, falling back to 10 when
                 // the size cannot be taken. creditItems must be non-null because it is iterated
                 // directly.
-                ArrayList actors = new ArrayList<>(ListUtils.collectionSizeOrDefault(creditItems, 10));
+                ArrayList actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditItems, 10));
                 for (CreditItem creditItem : (Iterable<CreditItem>) creditItems) {
                     actors.add(MappingUtils.toCredit(creditItem.value));
                 }
@@ -267,7 +265,7 @@ public final class ContentMapper implements Resolver {
                 // Only the first offer of the stage is consulted. Later offers never affect
                 // access.
                 if (feed != null && (stage = feed.stage) != null && (offers = stage.offers) != null
-                        && (offer = (Offer) CollectionUtils.firstOrNull(offers)) != null) {
+                        && (offer = (Offer) CollectionsKt.firstOrNull(offers)) != null) {
                     access = offer.access;
                 } else {
                     access = null;
@@ -278,7 +276,7 @@ public final class ContentMapper implements Resolver {
                 // Only the first chapter is consulted. An empty chapters list gives a null
                 // chapter.
                 if (feed != null && (block = feed.block) != null && (chapters = block.chapters) != null) {
-                    chapter = (ChapterItem) CollectionUtils.firstOrNull(chapters);
+                    chapter = (ChapterItem) CollectionsKt.firstOrNull(chapters);
                 } else {
                     chapter = null;
                 }
@@ -376,7 +374,7 @@ public final class ContentMapper implements Resolver {
      * Returns null when the series or its detail item is absent.
      */
     @Override
-    public final Object resolve(ApiError data) {
+    public final Object resolve(Operation.Data data) {
         SeriesResponse series = ((SeriesData) data).series;
         if (series != null) {
             ContentDto content = series.mobileSeriesDetailsItem;
@@ -387,20 +385,20 @@ public final class ContentMapper implements Resolver {
                 // Flags are appended after the genres. The combined list then goes through
                 // distinct, so a flag that repeats a genre appears only once, at the genre's
                 // position.
-                Collection flags = (Collection) j_2.y(content.flags);
+                Collection flags = (Collection) CollectionsKt.listOf(content.flags);
                 List emptyList = EmptyList.INSTANCE;
                 List contentGenres = content.genres;
-                ArrayList genres = CollectionUtils.distinct(CollectionUtils.plus((Iterable) (contentGenres == null ? emptyList : contentGenres), flags));
+                ArrayList genres = new ArrayList<>(CollectionsKt.distinct(CollectionsKt.plus((Iterable) (contentGenres == null ? emptyList : contentGenres), flags)));
                 List relatedItems = content.relatedItems;
                 // At most 12 related items are kept. With 20 items the first 12 are used, and a
                 // null list gives an empty one.
-                List relatedVideos = relatedItems != null ? CollectionUtils.take((Iterable) relatedItems, 12) : emptyList;
+                List relatedVideos = relatedItems != null ? CollectionsKt.take((Iterable) relatedItems, 12) : emptyList;
                 List categories = content.categories;
                 List categoryList = categories == null ? emptyList : categories;
                 // content.episodes.items must be non-null. Each item becomes one Season, in
                 // response order.
                 Iterable episodeItems = (Iterable) content.episodes.items;
-                ArrayList seasons = new ArrayList<>(ListUtils.collectionSizeOrDefault(episodeItems, 10));
+                ArrayList seasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodeItems, 10));
                 int i = 0;
                 for (EpisodeItem episodeItem : (Iterable<EpisodeItem>) episodeItems) {
                     int next = i + 1;
@@ -408,7 +406,7 @@ public final class ContentMapper implements Resolver {
                     // items. If j_2.M() returns, throw null still ends the loop with a
                     // NullPointerException.
                     if (i < 0) {
-                        j_2.M();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String id = episodeItem.id;
@@ -531,7 +529,7 @@ public final class ContentMapper implements Resolver {
                                 } catch (IllegalArgumentException e) {
                                     // A bad colour string is logged with the series id and mapped
                                     // to null. It does not abort the whole mapping.
-                                    Logger.INSTANCE.error(e,
+                                    Timber.e(e,
                                             ComposeNodeUtils.concat(l_2.s("Failed parsing muteBgColor: ", colorInfoValue, " (series: "), content.id, "}"));
                                     colorInfo = null;
                                 }
@@ -650,7 +648,7 @@ public final class ContentMapper implements Resolver {
                 }
                 // Assets come first and images follow, which matches the ordering used for the
                 // episode's placeholder model.
-                ArrayList images = CollectionUtils.plus((Iterable) (assetsList != null ? assetsList : emptyList), imageList);
+                ArrayList images = new ArrayList<>(CollectionsKt.plus((Iterable) (assetsList != null ? assetsList : emptyList), imageList));
                 Award award = extras.award;
                 Attribution afWrapper;
                 SiblingGroup attribution;

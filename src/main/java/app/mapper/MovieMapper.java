@@ -22,16 +22,15 @@ import app.model.Season;
 import app.model.SingleRecordable;
 import app.model.SiblingGroup;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 import app.media.util.Clock2;
 
 import app.graphql.EpisodeWrapper3;
 import app.graphql.EpisodeData;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.ListUtils;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.graphics.Color;
 
@@ -91,14 +90,13 @@ import app.graphql2.ProviderInfo;
 import app.ui.CapabilityComponentsKt;
 import app.screens.ScreenComposablesKt;
 import app.util.AppUtils;
-import app.util.Logger;
-import app.util.text.ComposeNodeUtils;
+import timber.log.Timber;
+import app.compose.ComposeNodeUtils;
 import app.data.resolve.Resolver;
 import app.ui.views.ViewUtils;
 import app.ui.helpers.UiHelpers;
 
 import com.bumptech.glide.load.engine.l_2;
-import com.google.android.material.internal.j_2;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -135,9 +133,9 @@ public final class MovieMapper implements Resolver {
     }
 
     @Override
-    public Object resolve(ApiError input) {
+    public Object resolve(Operation.Data input) {
         // Shared empty fallback, so absent lists reach the models as empty and never as null.
-        List emptyList = EmptyList.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List sectionItems;
 
         // Input must be an EpisodeWrapper3. Another type throws ClassCastException, and null
@@ -175,14 +173,14 @@ public final class MovieMapper implements Resolver {
         int primaryCode = isPremium ? premiumSignal.view.code : 0;
         // details and details.seasons.items must be non-null; seasons keep their input order.
         Iterable items = (Iterable) details.seasons.items;
-        ArrayList seasonsList = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList seasonsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int seasonIndex = 0;
         for (Object next : items) {
             // seasonIndex is the zero-based position handed to PanelTrackingData; idx is the next
             // value.
             int idx = seasonIndex + 1;
             if (seasonIndex < 0) {
-                j_2.M();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SeasonEntry season = ((SeasonRef) next).season;
@@ -203,7 +201,7 @@ public final class MovieMapper implements Resolver {
                     if (videoItem != null) assets.add(videoItem);
                 }
             }
-            if (assets == null) assets = EmptyList.EMPTY;
+            if (assets == null) assets = EmptyList.INSTANCE;
             Collection filteredAssets = (Collection) assets;
             List entries2 = details.credits.entries;
             List posters = null;
@@ -220,10 +218,10 @@ public final class MovieMapper implements Resolver {
             }
             List assets2 = posters;
             if (assets2 == null) {
-                assets2 = EmptyList.EMPTY;
+                assets2 = EmptyList.INSTANCE;
             }
             // Series models from assets come first, then video items from images.
-            ArrayList seasonAssets = ListUtils.plus((Iterable) assets2, filteredAssets);
+            ArrayList seasonAssets = new ArrayList<>(CollectionsKt.plus((Iterable) assets2, filteredAssets));
             String panelId = season.panelId;
             // Tracking data carries the season's position and an empty string.
             PanelTrackingData placeholder = new PanelTrackingData(panelId, seasonIndex, "");
@@ -241,7 +239,7 @@ public final class MovieMapper implements Resolver {
         String text = background != null ? background.text : null;
         // Tags come first (nothing when tags is null), then the values derived from genres, with
         // duplicates removed.
-        ArrayList tags = ListUtils.distinct(ListUtils.plus((Iterable) (data.tags != null ? data.tags : emptyList), (Collection) j_2.y(data.genres)));
+        ArrayList tags = new ArrayList<>(CollectionsKt.distinct(CollectionsKt.plus((Iterable) (data.tags != null ? data.tags : emptyList), (Collection) CollectionsKt.listOf(data.genres))));
         YearProduction yearProduction = data.year;
         Integer valueOf2 = yearProduction != null ? Integer.valueOf(yearProduction.value) : null;
         List genreNames = data.genreNames;
@@ -253,7 +251,7 @@ public final class MovieMapper implements Resolver {
                 genreNames = null;
             }
             if (genreNames != null) {
-                joined = ListUtils.joinToString((Iterable) genreNames, ", ", null, null, null, 62);
+                joined = CollectionsKt.joinToString((Iterable) genreNames, ", ", "", "", -1, "...", null);
             }
         }
         String ageRatingText = null;
@@ -326,7 +324,7 @@ public final class MovieMapper implements Resolver {
         List sections2 = data.items;
         if (sections2 != null) {
             // Keeps at most the first 12 items.
-            sections2 = ListUtils.take((Iterable) sections2, 12);
+            sections2 = CollectionsKt.take((Iterable) sections2, 12);
         }
         if (sections2 == null) {
             sections2 = emptyList;
@@ -398,7 +396,7 @@ public final class MovieMapper implements Resolver {
         Trailer trailer = null;
         if (trailers != null) {
             // Only the first trailer is used, and its link must be non-null.
-            Object item = ListUtils.firstOrNull(trailers);
+            Object item = CollectionsKt.firstOrNull(trailers);
             LinkEntry link = (LinkEntry) item;
             if (link != null) {
                 LinkMetadata linkMetadata = ViewUtils.toLinkMetadata(link.link.target);
@@ -412,7 +410,7 @@ public final class MovieMapper implements Resolver {
         Classification classification = data.classification;
         Integer classificationId = classification.id;
         Iterable caps = (Iterable) data.characteristics;
-        ArrayList capNames = new ArrayList(CollectionUtils.sizeOrDefault(caps, 10));
+        ArrayList capNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(caps, 10));
         for (Object cap : caps) {
             capNames.add(UiHelpers.capitalize(((CapabilityRef) cap).name));
         }
@@ -428,7 +426,7 @@ public final class MovieMapper implements Resolver {
                     try {
                         parsedColor = Color.parseColor(hex);
                     } catch (IllegalArgumentException ex) {
-                        Logger.tree.error(ex, ComposeNodeUtils.buildMessage(l_2.s("Failed parsing muteBgColor: ", hex, " (movie: "), data.id, "}"));
+                        Timber.e(ex, ComposeNodeUtils.buildMessage(l_2.s("Failed parsing muteBgColor: ", hex, " (movie: "), data.id, "}"));
                     }
                 }
                 bgColor = parsedColor;
@@ -441,11 +439,11 @@ public final class MovieMapper implements Resolver {
         Feed playbackFeed = playbackInfo != null ? playbackInfo.feed : null;
         Stage stage = playbackFeed != null ? playbackFeed.stage : null;
         List offers = stage != null ? stage.offers : null;
-        Offer firstOffer = offers != null ? (Offer) ListUtils.firstOrNull(offers) : null;
+        Offer firstOffer = offers != null ? (Offer) CollectionsKt.firstOrNull(offers) : null;
         AccessFlag access = firstOffer != null ? firstOffer.access : null;
         Block blockInfo = playbackFeed != null ? playbackFeed.block : null;
         List chapters = blockInfo != null ? blockInfo.chapters : null;
-        ChapterItem chapterItem = chapters != null ? (ChapterItem) ListUtils.firstOrNull(chapters) : null;
+        ChapterItem chapterItem = chapters != null ? (ChapterItem) CollectionsKt.firstOrNull(chapters) : null;
 
         SealedParcelable playbackDummy;
         PlaybackFlag flag;
@@ -484,11 +482,11 @@ public final class MovieMapper implements Resolver {
             }
         }
         // Image entries come first and asset models second, the reverse of the per-season merge.
-        ArrayList contributors = ListUtils.plus((Iterable) (personItems != null ? personItems : emptyList), personAssets2);
+        ArrayList contributors = new ArrayList<>(CollectionsKt.plus((Iterable) (personItems != null ? personItems : emptyList), personAssets2));
         Block streamBlock = playbackFeed != null ? playbackFeed.block : null;
         List streams = streamBlock != null ? streamBlock.streams : null;
         // Only the first stream's label text is used.
-        Stream2 stream = streams != null ? (Stream2) ListUtils.firstOrNull(streams) : null;
+        Stream2 stream = streams != null ? (Stream2) CollectionsKt.firstOrNull(streams) : null;
         Media streamMedia = stream != null ? stream.media : null;
         Label2 streamLabel = streamMedia != null ? streamMedia.label : null;
         String streamName = streamLabel != null ? streamLabel.text : null;

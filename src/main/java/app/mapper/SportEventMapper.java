@@ -4,12 +4,10 @@ import android.graphics.Color;
 
 import app.media.util.Clock2;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.load.engine.l_2;
-import com.google.android.material.internal.j_2;
 
 import app.screens.ScreenComposablesKt;
 
@@ -58,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.model.Announcement;
 import app.model.Capability;
@@ -215,7 +213,7 @@ public final class SportEventMapper implements Resolver {
                 Integer numValueOf2 = Integer.valueOf(Color.parseColor(str6));
                 num = numValueOf2;
             } catch (IllegalArgumentException e) {
-                Logger.instance.warn(e, StringUtils.concat("Failed parsing muteBgColor: ", str6, " (series: ", id, "}"));
+                Timber.w(e, StringUtils.concat("Failed parsing muteBgColor: ", str6, " (series: ", id, "}"));
                 num = null;
             }
         }
@@ -228,14 +226,14 @@ public final class SportEventMapper implements Resolver {
             Iterable iterable = (Iterable) actors;
             // The capacity hint falls back to 10 when the actor collection's size is not known up
             // front.
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i2 = 0;
             for (Object item : iterable) {
                 int i3 = i2 + 1;
                 // The counter is only negative after int overflow. This branch never completes
                 // normally.
                 if (i2 < 0) {
-                    j_2.M();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each actor keeps its position in the source list as the index passed here.
@@ -358,7 +356,7 @@ public final class SportEventMapper implements Resolver {
             arrayList6 = null;
         }
         // The series models are the first argument and the related capabilities the second.
-        ArrayList listMergeLists = ListUtils.mergeLists((Iterable) (arrayList6 != null ? arrayList6 : list), mutableList);
+        ArrayList listMergeLists = new ArrayList<>(CollectionsKt.plus((Iterable) (arrayList6 != null ? arrayList6 : list), mutableList));
         AttributionBlock attributionBlock = sportEventRelations.attribution;
         Attribution attribution;
         SiblingGroup siblingGroup;

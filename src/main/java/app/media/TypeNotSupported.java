@@ -3,8 +3,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.util.AppUtils;
-import composeutil.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Every instance has the value "not_supported". Equality, hash and the parcel use only
  * subMediaType, which must be non-null.

@@ -3,8 +3,7 @@ package app.miravex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import composeutils.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.codec.EnumCodec;
 import app.enums.EnumHelper;
-import app.format.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
 

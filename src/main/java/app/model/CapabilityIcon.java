@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.format.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 /**

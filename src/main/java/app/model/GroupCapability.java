@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.format.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.media.KindCreator;
 import app.util.AppUtils;
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * An announcement whose only state is its text; equality, hashing and parceling all use that one
  * field.

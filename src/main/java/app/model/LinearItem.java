@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.AppUtils;
 
 /**

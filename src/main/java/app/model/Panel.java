@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.AppUtils;
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 public final class Panel extends ContentItem {
 
     public static final Parcelable.Creator<Panel> CREATOR = new ModelCreator(18);

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.AppUtils;
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Content item identified only by its id; equality, hashing and the parcel all use that one
  * string.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 import se.tv4.shared.businessrules.model.AudioLanguage;
 
 public abstract class PlaybackEntitlement implements Parcelable {
@@ -12,7 +12,7 @@ public abstract class PlaybackEntitlement implements Parcelable {
      * Returns the first entry of getAudioLanguages(), or null when that list is empty.
      */
     public final AudioLanguage getAudioLanguage() {
-        return (AudioLanguage) ListUtils.firstOrNull(getAudioLanguages());
+        return (AudioLanguage) CollectionsKt.firstOrNull(getAudioLanguages());
     }
 
     public abstract List getAudioLanguages();

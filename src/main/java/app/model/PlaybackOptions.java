@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.components.HashCombiner;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.AppUtils;
 import com.bumptech.glide.load.engine.ParcelListUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.components.HashCombiner;
-import app.ui.compose.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.codec.EnumCodec;
 import app.enums.EnumHelper;
-import app.text.StringSplitters;
+import kotlin.text.StringsKt;
 import app.ui.components.HashCombiner;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
@@ -69,20 +69,20 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
         long target = this.dateForPattern;
         // {{ min }} wins: if both placeholders appear, only the minutes one is replaced and {{
         // hour }} stays as written.
-        if (text != null && StringSplitters.contains(text, "{{ min }}", false)) {
+        if (text != null && StringsKt.contains(text, "{{ min }}", false)) {
             // Milliseconds are cut to whole seconds first, then divided by 60: 150999 ms gives 150
             // s, which mode 0 turns into 3.
             long remaining = target - time;
-            result = StringSplitters.replace(text, "{{ min }}",
+            result = StringsKt.replace(text, "{{ min }}",
                     roundToMinutes(TimeUnit.MILLISECONDS.toSeconds(remaining), roundingMode), false);
-        } else if (text == null || !StringSplitters.contains(text, "{{ hour }}", false)) {
+        } else if (text == null || !StringsKt.contains(text, "{{ hour }}", false)) {
             // Null text, or text without either placeholder, passes through unchanged.
             result = text;
         } else {
             // Whole minutes divided by 60 give hours: 5400000 ms is 90 min, which mode 2 turns
             // into 2.
             long remaining = target - time;
-            result = StringSplitters.replace(text, "{{ hour }}",
+            result = StringsKt.replace(text, "{{ hour }}",
                     roundToMinutes(TimeUnit.MILLISECONDS.toMinutes(remaining), roundingMode), false);
         }
         return new ViewData(this.type, result);

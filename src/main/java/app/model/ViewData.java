@@ -2,7 +2,7 @@ package app.model;
 
 import app.codec.EnumCodec;
 import app.enums.EnumHelper;
-import app.format.ComposeNodeUtils;
+import app.compose.ComposeNodeUtils;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
 

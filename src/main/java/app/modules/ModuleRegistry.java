@@ -2,15 +2,15 @@ package app.modules;
 
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
-import di.LazyStore;
+import org.koin.core.module.Module;
 
 import features.FeatureModule;
 
 import java.util.List;
 
-import views.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ModuleRegistry {
     public static final List modules;
@@ -18,9 +18,9 @@ public abstract class ModuleRegistry {
     static {
         // Index 0 holds the module built from ModuleListDeclaration. Index 1 holds
         // FeatureModule.module, which must be non-null.
-        LazyStore[] array = new LazyStore[2];
-        array[0] = ViewUtils.createModule(ModuleListDeclaration.INSTANCE);
+        Module[] array = new Module[2];
+        array[0] = ModuleDSLKt.module(false, ModuleListDeclaration.INSTANCE);
         AppUtils.checkParameterNotNull(array[1] = FeatureModule.module, "module");
-        modules = j_2.z(array);
+        modules = CollectionsKt.listOf(array);
     }
 }

@@ -1,12 +1,11 @@
 package app.modules2;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.material.internal.j_2;
 
-import extensions.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
-import injection.LazyStore;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,16 +25,16 @@ public abstract class AppModules {
     static {
         // rootModule is created before the other groups but is only joined in the final concat
         // step.
-        LazyStore rootModule = ViewUtils.createModule(RootModuleDeclaration.INSTANCE);
+        Module rootModule = ModuleDSLKt.module(false, RootModuleDeclaration.INSTANCE);
         ArrayList defaultSources = providers.DefaultSources.sources;
         // The list is assembled in layers: DefaultSources, then SharedConstants, then CoreModules,
         // then DefaultSettings.
-        ArrayList withSources = ListUtils.prepend(app.constants.SharedConstants.defaultInstance, defaultSources);
-        ArrayList withModules = ListUtils.concat((Iterable) app.di.CoreModules.modules, withSources);
-        ArrayList withDefault = ListUtils.prepend(app.settings.DefaultSettings.defaultSetting, withModules);
+        ArrayList withSources = new ArrayList<>(CollectionsKt.plus(defaultSources, app.constants.SharedConstants.defaultInstance));
+        ArrayList withModules = new ArrayList<>(CollectionsKt.plus((Iterable) app.di.CoreModules.modules, withSources));
+        ArrayList withDefault = new ArrayList<>(CollectionsKt.plus(withModules, app.settings.DefaultSettings.defaultSetting));
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
-        modules = ListUtils.concat(ListUtils.concat((Iterable) j_2.z(new LazyStore[]{app.inject.SharedStateHolder.state,
+        modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 defaults.DefaultStore.store, EpgRepositoryModule.INSTANCE.getModule(),
                 dispatchers.DispatcherHolder.defaultDispatcher, app.core.AppGlobals.locator, debug.DebugModule.module,
@@ -48,6 +47,6 @@ public abstract class AppModules {
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,
                 app.di2.KoinModuleHolder.koinInstance, metadata.MetadataModule.module,
                 watchlist.WatchlistApiModule.module}), withDefault),
-                (Collection) j_2.y(rootModule));
+                (Collection) CollectionsKt.listOf(rootModule)));
     }
 }

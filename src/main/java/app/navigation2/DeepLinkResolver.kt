@@ -55,7 +55,7 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
      * navigated to. A link with no destination mapping throws.
      */
     suspend fun resolveDeepLink(Nativeuri: Uri) {
-        val link: DeepLink = if (X9.u_2.k0(Nativeuri.pathSegments) == "link") {
+        val link: DeepLink = if (Nativeuri.pathSegments.firstOrNull() == "link") {
             uriResolver.resolve(Nativeuri)
         } else if (Nativeuri.authority?.let { ra.k_2.p0(it, appLinkMatcher.authority, false) } == true) {
             when (appLinkMatcher.uriMatcher.match(Nativeuri)) {
@@ -78,10 +78,10 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
             // Taken from the uri as given, not from the lowercased copy used for matching. Both
             // sport patterns take the id from the first path segment: for sport/abc/detail that
             // segment is abc.
-            val LastSegment = if (Nativeuri.pathSegments.isEmpty()) "" else ra.k_2.e1(Nativeuri.pathSegments[0]).toString()
+            val LastSegment = if (Nativeuri.pathSegments.isEmpty()) "" else Nativeuri.pathSegments[0].trim().toString()
             // Lowercasing under Locale.ROOT makes matching case-insensitive whatever the device
             // locale is.
-            UriToParse = Uri.parse(ra.k_2.e1(Nativeuri.toString()).toString().lowercase(Locale.ROOT))
+            UriToParse = Uri.parse(Nativeuri.toString().trim().toString().lowercase(Locale.ROOT))
             // Built on each call. These codes are separate from the codes in appLinkMatcher.
             val Matcher = UriMatcher(UriMatcher.NO_MATCH)
             Matcher.addURI("sport", "*/detail", 15)
@@ -100,7 +100,7 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
         }
 
         if (link is InvalidLink) {
-            Xi.c_2.a.c(InvalidLinkException("Deeplink uri was invalid: ${link.invalidUri}"))
+            timber.log.Timber.e(InvalidLinkException("Deeplink uri was invalid: ${link.invalidUri}"))
         } else {
             // Any link type without a case here reaches the throw, so a new DeepLink type needs
             // its own mapping.

@@ -1,13 +1,13 @@
 package app.navigation2;
 
 import app.config.ConfigSource;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.navigation3.NavigationState;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -17,7 +17,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * when the config source is enabled and the received flag is set.
  *
  */
-public final class KidsProfileSwitchLambda extends SuspendLambda implements Action2 {
+public final class KidsProfileSwitchLambda extends SuspendLambda implements Function2 {
 
     /**
      * create sets this from the emitted Boolean. An instance built directly by the constructor

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.navigation3.NavigationState;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -14,7 +14,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 /**
  * Lambda function responsible for navigating to a specific page based on the current tab state.
  */
-public final class PageNavigationLambda extends SuspendLambda implements Action2 {
+public final class PageNavigationLambda extends SuspendLambda implements Function2 {
     public final NavigationActivity activity;
 
     public PageNavigationLambda(NavigationActivity activity, Continuation continuation) {

@@ -2,8 +2,8 @@ package app.navigation2;
 
 import app.binding.main.MainBinding;
 import ui.binding.TopBarBinding;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.flow.ViewUtils;
 import app.toolbar.TitleProvider;

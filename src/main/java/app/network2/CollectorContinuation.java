@@ -1,18 +1,18 @@
 package app.network2;
 
-import aa.e_2;
-import ca.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import collect.ValueCollector;
 
 /**
  * Holds label and result for collector.emit between suspensions.
  */
-public final class CollectorContinuation extends c_2 {
+public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ValueCollector collector;
 
-    public CollectorContinuation(ValueCollector flowCollector, e_2 continuation) {
+    public CollectorContinuation(ValueCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import W9.w_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,8 +13,8 @@ import flow.ParcelableValue;
 import flow.ViewUtils;
 import listeners.SdkListener;
 import logging.Logger;
-import za.E0_2;
-import za.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposes connectivity two ways: a shared flow that signals each change, and a state flow that
@@ -23,20 +23,20 @@ import za.q0_2;
 public final class NetworkMonitor {
 
     public final Context context;
-    public final q0_2 connectivityState;
+    public final MutableSharedFlow connectivityState;
     public final ConnectivityFlow connectivityFlow;
-    public final E0_2 connectedState;
+    public final MutableStateFlow connectedState;
     public final ParcelableValue connectedFlow;
     public final SdkListener networkCallback;
 
     public NetworkMonitor(Context context) {
         this.context = context;
-        q0_2 sharedFlow = ViewUtils.createSharedFlow(0, 1, null, 5);
+        MutableSharedFlow sharedFlow = ViewUtils.createSharedFlow(0, 1, null, 5);
         this.connectivityState = sharedFlow;
         this.connectivityFlow = new ConnectivityFlow(sharedFlow);
         // The state flow is seeded from the current network, so a collector sees a real value
         // before any callback runs.
-        E0_2 stateFlow = ViewUtils.createStateFlow(Boolean.valueOf(hasInternet()));
+        MutableStateFlow stateFlow = ViewUtils.createStateFlow(Boolean.valueOf(hasInternet()));
         this.connectedState = stateFlow;
         this.connectedFlow = new ParcelableValue(stateFlow);
         this.networkCallback = new SdkListener(4, this);
@@ -45,7 +45,7 @@ public final class NetworkMonitor {
     // Records the current state, signals a change and refreshes the connected flag.
     public static final void onNetworkConnected(NetworkMonitor monitor) {
         Logger.getInstance().delegate.debug("Network connected:", Boolean.toString(monitor.hasInternet()));
-        monitor.connectivityState.e(w_2.a);
+        monitor.connectivityState.e(Unit.INSTANCE);
         // hasInternet is queried again here, so the stored value can differ from the one just
         // logged.
         monitor.connectedState.k(Boolean.valueOf(monitor.hasInternet()));

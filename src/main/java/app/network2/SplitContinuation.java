@@ -2,22 +2,22 @@ package app.network2;
 
 import java.util.ArrayList;
 
-import aa.e_2;
-import actions.Action1;
-import ca.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import profile.ProfileScreens;
 
 /**
  * Holds keys, items and source for ProfileScreens.fetchWithRetry across suspensions.
  */
-public final class SplitContinuation extends c_2 {
+public final class SplitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String[] keys;
     public ArrayList items;
-    public Action1 source;
+    public Function1 source;
 
-    public SplitContinuation(e_2 continuation) {
+    public SplitContinuation(Continuation continuation) {
         super(continuation);
     }
 

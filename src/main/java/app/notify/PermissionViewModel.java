@@ -1,11 +1,9 @@
 package app.notify;
 
-import builders.Builders;
 
 import android.content.Context;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.util.AppUtils;
 import app.source.SourceHolder;
@@ -15,12 +13,16 @@ import notify.reminder.ReminderNotifier;
 import stateflow.MutableStateFlow;
 import stateflow.ParcelableValue;
 import stateflow.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the reminder for key in stateFlow. It starts as null until the query launched in the
  * constructor sets it.
  */
-public final class PermissionViewModel extends x0_2 {
+public final class PermissionViewModel extends ViewModel {
     public final ChannelSettings preferences;
     public final MutableStateFlow stateFlow;
     public final ReminderNotifier cache;
@@ -38,7 +40,7 @@ public final class PermissionViewModel extends x0_2 {
         // state wraps the same flow, so it sees every value written to stateFlow.
         this.state = new ParcelableValue(mutableState);
         // Launched in the constructor, so loading starts as soon as the model exists.
-        Builders.launch(q0_2.f(this), null, 0, new ReminderQuery(this, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderQuery(this, key, null));
     }
 
     public static void setNotificationPermission(Context context, boolean isGranted) {

@@ -1,19 +1,19 @@
 package app.notify;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
-import functions.Action2;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import records.ReminderRecord;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import stateflow.MutableStateFlow;
 
 /**
  * Coroutine body that copies each received ReminderRecord into the view model's stateFlow.
  */
-public final class StateCollector extends SuspendLambda implements Action2 {
+public final class StateCollector extends SuspendLambda implements Function2 {
     public Object input;
     public final PermissionViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.offline3
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import app.log.Logger
+import timber.log.Timber
 import app.offline2.OfflineDownloadManager
 import download.Downloaded
 import download.error.DownloadError
@@ -74,8 +74,8 @@ internal class AssetDownloadStarter(
                 }
             }
         } else if (status is InsufficientStorage) {
-            Logger.tree.tag(OfflineViewModel.pageTag)
-            Logger.tree.d("The device has insufficient storage, can't download asset with id $assetId")
+            Timber.tag(OfflineViewModel.pageTag)
+            Timber.d("The device has insufficient storage, can't download asset with id $assetId")
             // Both error branches key the status by status.id, not assetId.
             owner.startDownload(
                 status.id,
@@ -89,8 +89,8 @@ internal class AssetDownloadStarter(
                 ),
             )
         } else if (status is PrepareError) {
-            Logger.tree.tag(OfflineViewModel.pageTag)
-            Logger.tree.d("An unexpected error occurred while trying to download asset with id $assetId")
+            Timber.tag(OfflineViewModel.pageTag)
+            Timber.d("An unexpected error occurred while trying to download asset with id $assetId")
             owner.startDownload(
                 status.id,
                 Downloaded.HasError(

@@ -5,7 +5,7 @@ import extensions.toContentItem
 import app.graphql2.MovieDetails
 import app.graphql2.RawEpisodeOfflineData
 import app.graphql2.SportResponse
-import logging.Logger
+import timber.log.Timber
 import model.Provider
 import playback.getNameOrEmpty
 import playback.toEntitlement
@@ -108,7 +108,7 @@ class OfflineDataMapper(
                                     try {
                                         Color.parseColor(it)
                                     } catch (e: IllegalArgumentException) {
-                                        Logger.e(e, "Failed parsing muteBgColor from graph: $it (${episodeOfflineData.id}}")
+                                        Timber.e(e, "Failed parsing muteBgColor from graph: $it (${episodeOfflineData.id}}")
                                         null
                                     }
                                 },
@@ -173,7 +173,7 @@ class OfflineDataMapper(
                                     try {
                                         Color.parseColor(it)
                                     } catch (e: IllegalArgumentException) {
-                                        Logger.e(e, "Failed parsing muteBgColor from graph: $it (${movie.id}}")
+                                        Timber.e(e, "Failed parsing muteBgColor from graph: $it (${movie.id}}")
                                         null
                                     }
                                 },
@@ -243,7 +243,7 @@ class OfflineDataMapper(
                                     try {
                                         Color.parseColor(it)
                                     } catch (e: IllegalArgumentException) {
-                                        Logger.e(e, "Failed parsing muteBgColor from graph: $it (${sport.id}}")
+                                        Timber.e(e, "Failed parsing muteBgColor from graph: $it (${sport.id}}")
                                         null
                                     }
                                 },

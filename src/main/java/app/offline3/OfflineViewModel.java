@@ -5,7 +5,6 @@ import app.task.AppHelper;
 import app.details.DispatchFunction1;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
 
 import app.offline2.OfflineDownloadManager;
 import app.offline2.OfflineSettings;
@@ -15,7 +14,6 @@ import se.tv4.shared.businessrules.model.offline.OfflineContentType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
-import wa.K_2;
 
 import utils.ViewUtils;
 
@@ -34,6 +32,12 @@ import download.DownloadState;
 import app.analytics5.OfflineAsset;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps download status and progress-poll subscriptions per media id. Both maps are keyed by the
@@ -60,7 +64,7 @@ public final class OfflineViewModel extends ViewModel {
         this.networkMonitor = connectivity;
         this.networkTypeProvider = monitor;
         this.offlineStore = downloadTracker;
-        this.dispatcher = K_2.c;
+        this.dispatcher = Dispatchers.getIO();
         this.statusMap = new c0.x_2();
         // Both fields refer to one map, so a write through either is seen by both.
         this.statusMapAlias = statusMap;
@@ -70,28 +74,28 @@ public final class OfflineViewModel extends ViewModel {
     /**
      * Only this method passes the view model's own dispatcher. The others pass null.
      */
-    public final Job launchTask(ia.a_2 action, ia.c_2 isRemoving, DispatchFunction1 dispatchFunction) {
-        c2.a_2 scope = q0_2.f(this);
+    public final Job launchTask(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 isRemoving, DispatchFunction1 dispatchFunction) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         LaunchTaskJob launchTaskJob = new LaunchTaskJob(this, isRemoving, action, dispatchFunction, null);
-        return J6.h_2.c0(scope, dispatcher, 0, launchTaskJob, 2);
+        return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, launchTaskJob);
     }
 
     public final Job startDownload(String mediaId, DownloadState state) {
-        c2.a_2 scope = q0_2.f(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The returned Job lets the caller wait for or cancel the stop-and-delete.
-        return J6.h_2.c0(scope, null, 0, new StartDownloadJob(this, mediaId, state, null), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadJob(this, mediaId, state, null));
     }
 
     public final void requestDownload(String mediaId, String title, OfflineContentType type) {
-        J6.h_2.c0(q0_2.f(this), null, 0,
-                new AssetDownloadStarter(this, mediaId, title, type, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AssetDownloadStarter(this, mediaId, title, type, null));
     }
 
     public final void addToOffline(String mediaId) {
         // The playback is read once and used both for the status job and for deciding whether to
         // poll.
         OfflineAsset playback = ((OfflineDownloadManager) this.contentRepository).getPlayback(mediaId);
-        J6.h_2.c0(q0_2.f(this), null, 0, new UpdateDownloadStatusJob(this, playback, mediaId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadStatusJob(this, playback, mediaId, null));
         // Polling starts only for the codes that UpdateDownloadStatusJob treats as queued, waiting
         // or downloading. In every case the id is then added to the tracker's mediaIds.
         switch (ViewUtils.statusCode(playback)) {
@@ -99,9 +103,9 @@ public final class OfflineViewModel extends ViewModel {
             case 1:
             case 2:
             case 7: {
-                J6.h_2.c0(
-                        q0_2.f(this), null, 0, new ObserveProgressJob(
-                                this, mediaId, null), 3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveProgressJob(
+                                this, mediaId, null));
                 break;
             }
         }

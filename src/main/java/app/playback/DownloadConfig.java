@@ -3,7 +3,7 @@ package app.playback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.l_2;
 
@@ -29,10 +29,10 @@ extends MediaConfig {
     public final MediaType contentType;
 
     public DownloadConfig(String mediaId, List capabilities, String title, MediaType contentType) {
-        Checks.checkParameterNotNull(mediaId, "mediaId");
-        Checks.checkParameterNotNull(capabilities, "capabilities");
-        Checks.checkParameterNotNull((Object) title, "title");
-        Checks.checkParameterNotNull(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter((Object) title, "title");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.mediaId = mediaId;
         this.capabilities = capabilities;
         this.title = title;
@@ -60,16 +60,16 @@ extends MediaConfig {
         DownloadConfig other = (DownloadConfig) object;
         // All four fields take part in equality, so two requests that differ only in capabilities
         // are not equal.
-        if (!Checks.objectsEqual((Object) this.mediaId, (Object) other.mediaId)) {
+        if (!Intrinsics.areEqual((Object) this.mediaId, (Object) other.mediaId)) {
             return false;
         }
-        if (!Checks.objectsEqual(this.capabilities, other.capabilities)) {
+        if (!Intrinsics.areEqual(this.capabilities, other.capabilities)) {
             return false;
         }
-        if (!Checks.objectsEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        return Checks.objectsEqual((Object) this.contentType, (Object) other.contentType);
+        return Intrinsics.areEqual((Object) this.contentType, (Object) other.contentType);
     }
 
     @Override
@@ -103,7 +103,7 @@ extends MediaConfig {
     public void writeToParcel(Parcel parcel, int flags) {
         // The fields are written in the order mediaId, capabilities, title, contentType. The
         // creator has to read them back in this same order.
-        Checks.checkParameterNotNull((Object) parcel, "out");
+        Intrinsics.checkNotNullParameter((Object) parcel, "out");
         parcel.writeString(this.mediaId);
         Iterator iterator = l_2.t(this.capabilities, parcel);
         while (iterator.hasNext()) {

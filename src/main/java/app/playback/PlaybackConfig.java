@@ -3,7 +3,7 @@ package app.playback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.panel.poster.TypedParcelCreator;
 
@@ -18,7 +18,7 @@ extends MediaConfig {
     public final int position;
 
     public PlaybackConfig(String mediaId, int position) {
-        Checks.checkParameterNotNull(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         this.mediaId = mediaId;
         this.position = position;
     }
@@ -42,7 +42,7 @@ extends MediaConfig {
             return false;
         }
         PlaybackConfig other = (PlaybackConfig) object;
-        if (!Checks.objectsEqual((Object) this.mediaId, (Object) other.mediaId)) {
+        if (!Intrinsics.areEqual((Object) this.mediaId, (Object) other.mediaId)) {
             return false;
         }
         return this.position == other.position;
@@ -67,7 +67,7 @@ extends MediaConfig {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull((Object) parcel, "out");
+        Intrinsics.checkNotNullParameter((Object) parcel, "out");
         // The creator must read mediaId first and then position.
         parcel.writeString(this.mediaId);
         parcel.writeInt(this.position);

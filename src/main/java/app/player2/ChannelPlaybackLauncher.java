@@ -15,7 +15,7 @@ import app.model.NpvrResource;
 
 import kotlin.Unit;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -41,7 +41,7 @@ import app.cache.CacheInitializer;
 import app.config.ConfigSource;
 import app.util.ViewUtils;
 import locale.LocaleHelper;
-import app.logging.Logger;
+import timber.log.Timber;
 import se.tv4.shared.core.user.UserPreferences;
 import app.network.NetworkPolicy;
 import app.network.NetworkState;
@@ -141,7 +141,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                     List list = playbackOptions.playables;
                     if (list != null) {
                         // Only the first playable is used. Later ones are ignored.
-                        PlaybackEntitlement playbackEntitlement = (PlaybackEntitlement) ListUtils.firstOrNull(list);
+                        PlaybackEntitlement playbackEntitlement = (PlaybackEntitlement) CollectionsKt.firstOrNull(list);
                         if (playbackEntitlement != null) {
                             PlaybackSpecification playbackSpecification = playbackEntitlement.getPlaybackSpecification();
                             if (playbackSpecification != null) {
@@ -158,7 +158,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
             // unit stays null if playbackState is not NextGenPlayerData or any link of the chain
             // is null. That case is logged, not thrown.
             if (unit == null) {
-                Logger.instance.error(new IllegalStateException("Tried to play channel with non NextGenPlayerData"));
+                Timber.e(new IllegalStateException("Tried to play channel with non NextGenPlayerData"));
             }
         }
     }
@@ -189,7 +189,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                                 if (npvrItems.size() == 0) {
                                     Toast.makeText(context, context.getResources().getString(2132083257), 1).show();
                                 } else {
-                                    NpvrItem npvrItem = (NpvrItem) ListUtils.firstOrNull(npvrItems);
+                                    NpvrItem npvrItem = (NpvrItem) CollectionsKt.firstOrNull(npvrItems);
                                     if (npvrItem != null) {
                                         NpvrResource npvrResource = npvrItem.npvrResource;
                                         if (npvrResource != null) {
@@ -230,7 +230,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                                 if (linearItems.size() == 0) {
                                     Toast.makeText(context, context.getResources().getString(2132083257), 1).show();
                                 } else {
-                                    LinearItem linearItem = (LinearItem) ListUtils.firstOrNull(linearItems);
+                                    LinearItem linearItem = (LinearItem) CollectionsKt.firstOrNull(linearItems);
                                     if (linearItem != null) {
                                         PlaybackSpecification playbackSpecification = linearItem.linearResource.playbackSpecification;
                                         if (playbackSpecification != null) {

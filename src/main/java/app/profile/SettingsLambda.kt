@@ -1,17 +1,18 @@
 package app.profile
 
+import androidx.compose.runtime.Composer
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import catalog.CatalogEntry
 import composing.ComposeNodes
 import core.Done
 import defaults.DefaultPalette
 import dimens.LogoDimens
-import fn.Fn1
-import fn.Fn3
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import handlers.OptionClickLambda
 import hashing.KeyHashes
 import icons.Icons
@@ -49,7 +50,7 @@ class SettingsLambda(
     @JvmField val flags: Int,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(3), Fn3 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Only reorders arguments, with second before flags, into the primary constructor.
@@ -76,15 +77,15 @@ class SettingsLambda(
                 // Skip when nothing changed and the composer allows it
                 if ((itemFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // The test above needs bit 0x10 set with bits 0x40 and 0x01 clear: 0x10 gives 16
                 // and may return early, while 0x11 gives 17 and renders.
                 val item = first as Section
-                val onSelect = second as Fn1
+                val onSelect = second as Function1<Any?, Any?>
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
                     Alignments.COLUMN,
@@ -93,27 +94,27 @@ class SettingsLambda(
                 )
                 val impl = composer as r_2
                 // Emit the column layout node
-                val keyHash = impl.P
-                val locals = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, BaseModifier.EMPTY)
                 val factory = NodeOps.CONSTRUCTOR
                 // Any applier that is not f_2 throws here, before a0(), so no node is started.
-                if (impl.a !is androidx.compose.runtime.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.j0()
+                    impl.useNode()
                 }
                 ComposeNodes.update(composer, columnRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
                 // The key hash is written only when O is set or L() differs from the value read
                 // into keyHash.
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -121,30 +122,30 @@ class SettingsLambda(
                 // A new CallbackLambda is built only when g(onSelect) reports a change or L()
                 // returns the m_2.d marker. Otherwise the stored instance is reused, so
                 // itemSection keeps getting the same lambda object.
-                val changed = impl.g(onSelect)
-                var remembered = impl.L()
-                if (changed || remembered === androidx.compose.runtime.m_2.d) {
+                val changed = impl.changed(onSelect)
+                var remembered = impl.rememberedValue()
+                if (changed || remembered === Composer.Empty) {
                     remembered = CallbackLambda(13, onSelect)
-                    impl.g0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
-                Screens.itemSection(item, remembered as Fn1, composer, 8)
+                Screens.itemSection(item, remembered as Function1<Any?, Any?>, composer, 8)
 
                 androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 24), composer)
                 // Pairs with the a0() above; each emitted node in this class ends with r(true).
-                impl.r(true)
+                impl.endNode()
             }
 
             else -> {
                 // Skip when nothing changed and the composer allows it
                 if ((itemFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val entry = first as CatalogEntry
-                val onSelect = second as Fn1
+                val onSelect = second as Function1<Any?, Any?>
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
                     Alignments.COLUMN,
@@ -153,24 +154,24 @@ class SettingsLambda(
                 )
                 val impl = composer as r_2
                 // Emit the column layout node
-                val keyHash = impl.P
-                val locals = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, BaseModifier.EMPTY)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.a !is androidx.compose.runtime.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.j0()
+                    impl.useNode()
                 }
                 ComposeNodes.update(composer, columnRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -189,7 +190,7 @@ class SettingsLambda(
                 )
 
                 androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 16), composer)
-                impl.r(true)
+                impl.endNode()
             }
         }
     }
@@ -207,7 +208,7 @@ class SettingsLambda(
                 // Only when none of bits 0x0E is set is the scope's state added: 4 if g(scope) is
                 // true, else 2.
                 val dirty = if ((changedFlags and 0x0E) == 0) {
-                    changedFlags or (if ((composer as r_2).g(scope)) 4 else 2)
+                    changedFlags or (if ((composer as r_2).changed(scope)) 4 else 2)
                 } else {
                     changedFlags
                 }
@@ -216,8 +217,8 @@ class SettingsLambda(
                 // 0x10, and the body renders.
                 if ((dirty and 0x5B) == 18) {
                     val impl = composer as r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Done.INSTANCE
                     }
                 }
@@ -250,24 +251,24 @@ class SettingsLambda(
                 val boxRule = androidx.compose.foundation.layout.t_2.e(Alignments.BOX, false)
                 val impl = composer as r_2
                 // Emit the icon box layout node
-                val keyHash = impl.P
-                val locals = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, iconModifier)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.a !is androidx.compose.runtime.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.j0()
+                    impl.useNode()
                 }
                 ComposeNodes.update(composer, boxRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -283,7 +284,7 @@ class SettingsLambda(
                     0,
                     10,
                 )
-                impl.r(true)
+                impl.endNode()
 
                 Done.INSTANCE
             }
@@ -313,14 +314,14 @@ class SettingsLambda(
                 val composer = p2 as n_2
                 val changedFlags = (p3 as Number).toInt()
                 val dirty = if ((changedFlags and 0x0E) == 0) {
-                    changedFlags or (if ((composer as r_2).g(scope)) 4 else 2)
+                    changedFlags or (if ((composer as r_2).changed(scope)) 4 else 2)
                 } else {
                     changedFlags
                 }
                 if ((dirty and 0x5B) == 18) {
                     val impl = composer as r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Done.INSTANCE
                     }
                 }
@@ -350,14 +351,14 @@ class SettingsLambda(
                 val impl = composer as r_2
                 // X(-170418828) and the r(false) below bracket the palette lookup and must stay
                 // paired.
-                impl.X(-170418828)
+                impl.startReplaceGroup(-170418828)
                 // Previews fall back to the default palette
-                val palette = if (impl.l(PreviewLocals.PREVIEW_MODE) as Boolean) {
+                val palette = if (impl.consume(PreviewLocals.PREVIEW_MODE) as Boolean) {
                     DefaultPalette.VALUE
                 } else {
-                    impl.l(PaletteLocals.CURRENT) as Palette
+                    impl.consume(PaletteLocals.CURRENT) as Palette
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 val tint = palette.tint
                 val tintFilter = TintFilter(
                     tint,
@@ -394,31 +395,31 @@ class SettingsLambda(
                 val logo = second as Logo?
                 val boxRule = androidx.compose.foundation.layout.t_2.e(Alignments.BOX, false)
                 // Emit the logo box layout node
-                val keyHash = impl.P
-                val locals = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, logoBoxModifier)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.a !is androidx.compose.runtime.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.j0()
+                    impl.useNode()
                 }
                 ComposeNodes.update(composer, boxRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
 
                 // Opens a group closed by r(false) below, which runs whether or not logo is null,
                 // so the group stays balanced. The r(true) after it pairs with this box's a0().
-                impl.X(-736208855)
+                impl.startReplaceGroup(-736208855)
                 if (logo != null) {
                     val logoWidth = LogoDimens.LOGO_WIDTH
                     val logoModifier = boxScope.a(BaseModifier.EMPTY, Alignments.BADGE)
@@ -443,8 +444,8 @@ class SettingsLambda(
                     )
                     androidx.compose.foundation.layout.b_2.e(G0_2.j(BaseModifier.EMPTY, 8), composer)
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
 
                 Done.INSTANCE
             }
@@ -457,15 +458,15 @@ class SettingsLambda(
                 // return.
                 if ((changedFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Done.INSTANCE
                     }
                 }
                 // The cast checks only that this is a List. Each element is cast to Option when
                 // iterated, so a wrong element fails inside the loop. An empty list emits nothing.
                 val optionList = first as List<Option>
-                val onSelect = second as Fn1
+                val onSelect = second as Function1<Any?, Any?>
 
                 for (option in optionList) {
                     val title = Strings.string(option.titleRes, composer)

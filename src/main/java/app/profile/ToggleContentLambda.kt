@@ -1,9 +1,10 @@
 package app.profile
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as n_2
 import core.Done
-import fn.Fn0
-import fn.Fn2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import screens.Screens
 import ui.UiModifier
 
@@ -14,15 +15,15 @@ import ui.UiModifier
  */
 class ToggleContentLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val onClick: Fn0,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val modifier: UiModifier,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,
-) : kotlin.jvm.internal.l_2(2), Fn2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
-        onClick: Fn0,
+        onClick: Function0<Any?>,
         enabled: Boolean,
         modifier: UiModifier,
         changedFlags: Int,
@@ -32,7 +33,7 @@ class ToggleContentLambda private constructor(
     constructor(
         enabled: Boolean,
         modifier: UiModifier,
-        onClick: Fn0,
+        onClick: Function0<Any?>,
         changedFlags: Int,
         defaultFlags: Int,
     ) : this(0, onClick, enabled, modifier, changedFlags, defaultFlags)
@@ -44,7 +45,7 @@ class ToggleContentLambda private constructor(
     fun render(composer: n_2, changed: Int) {
         when (variant) {
             0 -> Screens.toggleButton(
-                androidx.compose.runtime.t_2.o(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
                 defaultFlags,
                 composer,
                 modifier,
@@ -53,7 +54,7 @@ class ToggleContentLambda private constructor(
             )
 
             else -> Screens.toggleIcon(
-                androidx.compose.runtime.t_2.o(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
                 defaultFlags,
                 composer,
                 modifier,

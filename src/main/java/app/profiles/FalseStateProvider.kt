@@ -1,6 +1,7 @@
 package app.profiles
 
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlin.jvm.internal.Lambda
 
 object FalseStateProvider : Lambda<Any?>(0), Function0<Any?> {
@@ -8,5 +9,5 @@ object FalseStateProvider : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Called on every invoke, always with false as the starting value.
      */
-    override fun invoke(): Any? = zh.g_2.I(false, s1_2.a)
+    override fun invoke(): Any? = zh.g_2.I(false, structuralEqualityPolicy())
 }

@@ -1,12 +1,13 @@
 package app.profiles
 
-import androidx.lifecycle.q0_2
 import kotlin.jvm.internal.Lambda
 import model.ProfileData
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import viewmodel.ProfilesViewModelAdd
 import viewmodel.ProfilesViewModelSelect
 import viewmodel.ProfilesViewModelUpdate
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind picks the action: 0 select, 1 select by id, 2 add, 3 update, 4 edit profile. Anything
@@ -24,7 +25,7 @@ class ProfileActionHandler(
             1 -> {
                 val profileId = value as String
                 val viewModel = this.activity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelSelect(viewModel, profileId, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelSelect(viewModel, profileId, null))
             }
 
             2 -> this.handleProfile(value as ProfileData)
@@ -51,12 +52,12 @@ class ProfileActionHandler(
 
             2 -> {
                 val viewModel = currentActivity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelAdd(viewModel, profile, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelAdd(viewModel, profile, null))
             }
 
             3 -> {
                 val viewModel = currentActivity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelUpdate(viewModel, profile, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelUpdate(viewModel, profile, null))
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package app.profiles
 
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.countdown.ChildFragmentAdapter
 import app.recordings.RecordingsFragment
 import kotlin.jvm.internal.Lambda
@@ -27,7 +28,7 @@ class ProfileActivityActions(
                     true -> ""
                     else -> state.selectedAvatar?.name.orEmpty()
                 }
-                return zh.g_2.I(value, s1_2.a)
+                return zh.g_2.I(value, structuralEqualityPolicy())
             }
 
             1 -> (this.source as ProfileActivity).finish()

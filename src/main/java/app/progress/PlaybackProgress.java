@@ -7,8 +7,7 @@ import app.util.AppUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 
 import app.ui2.IntHashCombiner;

@@ -2,19 +2,19 @@ package app.pubsub;
 
 import N.U_2;
 
-import aa.e_2;
+import kotlin.coroutines.Continuation;
 
-import ca.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collector.emit. Resuming calls emit again with this object.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object lastValue;
     public final U_2 collector;
 
-    public EmitContinuation(U_2 flowCollector, e_2 continuation) {
+    public EmitContinuation(U_2 flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,10 +1,9 @@
 package app.pubsub;
 
-import J6.h_2;
 
 import Rd.ConfigSource;
 
-import X9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import Yh.Envelope;
 import Yh.EnvelopeType;
@@ -30,12 +29,16 @@ import se.tv4.shared.pubsub.api.sub.RawPubSubMessage;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.pubsub.model.message.PubSubMessageType;
 
-import wa.m0_2;
+import kotlinx.coroutines.Job;
 
-import za.k0_2;
-import za.l_2;
-import za.q0_2;
-import za.r0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Decodes server-sent events into PubSubMessage values and publishes each one on messageFlow.
@@ -49,7 +52,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
 
     public final Gson gson;
 
-    public final q0_2 messageFlow;
+    public final MutableSharedFlow messageFlow;
 
     public SubscriptionCallback listener = null;
 
@@ -59,29 +62,29 @@ public final class PubSubEventListener extends EventSourceListener implements An
         this.gson = new Gson();
         // With DROP_OLDEST overflow, a slow collector can lose older messages instead of holding
         // up onEvent.
-        this.messageFlow = r0_2.T(1, 0, ya.a_2.DROP_OLDEST, 2);
+        this.messageFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     }
 
     /**
      * Collects each type's messageClass in list order and pairs that list with the shared message
      * stream.
      */
-    public final l_2 toFlow(List list) {
-        q0_2 sharedFlow = this.messageFlow;
-        ArrayList arrayList = new ArrayList(q_2.U(list, 10));
+    public final Flow toFlow(List list) {
+        MutableSharedFlow sharedFlow = this.messageFlow;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PubSubMessageType messageType : (List<PubSubMessageType>) list) {
             arrayList.add(messageType.messageClass);
         }
-        return new ListFlow(new k0_2(sharedFlow), arrayList, 5);
+        return new ListFlow(FlowKt.asSharedFlow(sharedFlow), arrayList, 5);
     }
 
     /**
      * Maps by ordinal, so reordering RefreshEvent constants changes the result. For example,
      * ordinal 2 becomes NPVR, and an ordinal above 4 throws NoWhenBranchMatchedException.
      */
-    public final l_2 mapRefreshEvents(List refreshEvents) {
+    public final Flow mapRefreshEvents(List refreshEvents) {
         PubSubMessageType pubSubMessageType;
-        ArrayList arrayList = new ArrayList(q_2.U(refreshEvents, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshEvents, 10));
         for (RefreshEvent refreshEvent : (List<RefreshEvent>) refreshEvents) {
             int i = refreshEvent.ordinal();
             if (i == 0) {
@@ -210,14 +213,14 @@ public final class PubSubEventListener extends EventSourceListener implements An
             SubscriptionCallback subscriptionCallback = this.listener;
             if (subscriptionCallback != null) {
                 SseSubscriptionClient sseSubscriptionClient = (SseSubscriptionClient) subscriptionCallback;
-                m0_2 subscription = sseSubscriptionClient.authSubscription;
+                Job subscription = sseSubscriptionClient.authSubscription;
                 if (subscription != null) {
-                    subscription.b(null);
+                    subscription.cancel(null);
                 }
                 // The new subscription runs on the client's scope and dispatcher with
                 // SubscribeRetryDelay and replaces authSubscription.
                 SubscribeRetryDelay retryDelay = new SubscribeRetryDelay(sseSubscriptionClient, null);
-                sseSubscriptionClient.authSubscription = h_2.c0(sseSubscriptionClient.scope, sseSubscriptionClient.dispatcher, 0, retryDelay, 2);
+                sseSubscriptionClient.authSubscription = BuildersKt.launch(sseSubscriptionClient.scope, sseSubscriptionClient.dispatcher, CoroutineStart.DEFAULT, retryDelay);
             }
         }
     }

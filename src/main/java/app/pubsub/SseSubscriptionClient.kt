@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger
+import timber.log.Timber
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,7 +49,7 @@ class SseSubscriptionClient(
             eventSource?.cancel()
             eventSource = EventSources.createFactory(client).newEventSource(request, listener)
         } catch (e: IOException) {
-            Logger.e(e, "Create new eventsource failed!")
+            Timber.e(e, "Create new eventsource failed!")
         }
     }
 

@@ -12,7 +12,7 @@ public final class BuildTabsState extends RecordingsUiState {
     public final List filters;
 
     public BuildTabsState(List list) {
-        T6.b_2.s(list, "filters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filters");
         super();
         this.filters = list;
     }
@@ -26,7 +26,7 @@ public final class BuildTabsState extends RecordingsUiState {
             return false;
         }
         BuildTabsState other = (BuildTabsState) obj;
-        return T6.b_2.j(this.filters, other.filters);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.filters, other.filters);
     }
 
     @Override

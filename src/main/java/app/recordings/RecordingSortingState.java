@@ -13,7 +13,7 @@ public final class RecordingSortingState {
 
     public RecordingSortingState(List list) {
         // The list must not be null.
-        T6.b_2.s(list, "sortingOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sortingOptions");
         this.sortingOptions = list;
     }
 
@@ -26,7 +26,7 @@ public final class RecordingSortingState {
             return false;
         }
         RecordingSortingState other = (RecordingSortingState) obj;
-        return T6.b_2.j(this.sortingOptions, other.sortingOptions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sortingOptions, other.sortingOptions);
     }
 
     @Override

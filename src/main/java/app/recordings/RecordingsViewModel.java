@@ -1,21 +1,23 @@
 package app.recordings;
 
-import X9.w_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 
-import za.E0_2;
-import za.q0_2;
-import za.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class RecordingsViewModel extends ViewModel {
-    public final q0_2 filterEvents;
-    public final E0_2 sortingOptionsState;
+    public final MutableSharedFlow filterEvents;
+    public final MutableStateFlow sortingOptionsState;
 
     public RecordingsViewModel() {
         // filterEvents uses DROP_OLDEST; sorting starts from w_2.d.
-        q0_2 events = r0_2.T(1, 0, ya.a_2.DROP_OLDEST, 2);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.filterEvents = events;
-        this.sortingOptionsState = r0_2.U(new RecordingSortingState(w_2.d));
+        this.sortingOptionsState = StateFlowKt.MutableStateFlow(new RecordingSortingState(EmptyList.INSTANCE));
     }
 }

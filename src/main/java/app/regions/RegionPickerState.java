@@ -1,6 +1,6 @@
 package app.regions;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util.AppUtils;
 

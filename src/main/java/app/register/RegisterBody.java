@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration payload. The SerializedName keys fix the JSON field names, so Java fields can be

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import text.UiHelpers;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import carouselbinding.AudioLanguageItemBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.Pager;
 
@@ -38,10 +38,10 @@ implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultIndex = RegistrationFragment.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(registrationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 AudioLanguageItemBinding binding = registrationFragment.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
@@ -52,10 +52,10 @@ implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = RegistrationFragment.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(registrationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 AudioLanguageItemBinding binding = registrationFragment.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;

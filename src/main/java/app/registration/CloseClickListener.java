@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants finish the hosting activity. The variant only tells which button installed the
@@ -27,14 +27,14 @@ implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultIndex = RegistrationFragment.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(registrationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached.
                 registrationFragment.requireActivity().finish();
                 return;
             }
             default: {
                 int defaultIndex = RegistrationFragment.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(registrationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 registrationFragment.requireActivity().finish();
                 return;
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import carouselbinding.AudioLanguageItemBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import pager.PageAdapter;
 import pager.Pager;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import se.tv4.shared.androidtv.base.view.TvButton;
 import se.tv4.shared.androidtv.simplifiedvas.view.RegistrationCarouselView;
@@ -35,7 +35,7 @@ public final class RegistrationFragment
 extends Fragment {
     public static final int DEFAULT_INDEX;
     public AudioLanguageItemBinding binding;
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final PageChangeListener pageChangeListener;
 
     static {
@@ -54,7 +54,7 @@ extends Fragment {
     public final void updateNavigationButtons(int position) {
         AudioLanguageItemBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PageAdapter adapter = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager.getAdapter();
@@ -63,7 +63,7 @@ extends Fragment {
         int count = adapter != null ? ((RegistrationPagerAdapter) adapter).items.size() : 0;
         AudioLanguageItemBinding nextBinding = this.binding;
         if (nextBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TvButton nextButton = ((RegistrationCarouselView) nextBinding.registrationCarousel).getBinding().nextButton;
@@ -78,7 +78,7 @@ extends Fragment {
         }
         AudioLanguageItemBinding backBinding = this.binding;
         if (backBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TvButton backButton = ((RegistrationCarouselView) backBinding.registrationCarousel).getBinding().backButton;
@@ -96,11 +96,11 @@ extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent. If the carousel view is missing, the
         // NullPointerException names its resource.
         View view = inflater.inflate(2131624360, null, false);
-        RegistrationCarouselView registrationCarouselView = (RegistrationCarouselView) e_2.N(view, 2131428667);
+        RegistrationCarouselView registrationCarouselView = (RegistrationCarouselView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131428667);
         if (registrationCarouselView == null) {
             String resourceName = view.getResources().getResourceName(2131428667);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -108,7 +108,7 @@ extends Fragment {
         ConstraintLayout layout = (ConstraintLayout) view;
         // Every other method reads binding, so they all depend on onCreateView having run first.
         this.binding = new AudioLanguageItemBinding(layout, registrationCarouselView, 3);
-        Checks.requireNonNullConcat(layout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
 
@@ -116,7 +116,7 @@ extends Fragment {
     public void onDestroyView() {
         AudioLanguageItemBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This fragment's listener is removed before the view goes away, so the pager stops
@@ -130,35 +130,35 @@ extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AudioLanguageItemBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
         // Arguments must exist and hold the item list, otherwise requireArguments or the null
         // check throws.
         ArrayList items = this.requireArguments().getParcelableArrayList("registration_item_list");
-        Checks.requireNonNull(items);
+        Intrinsics.checkNotNull(items);
         pager.setAdapter(new RegistrationPagerAdapter(this, items));
         AudioLanguageItemBinding tabBinding = this.binding;
         if (tabBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = ((RegistrationCarouselView) tabBinding.registrationCarousel).getBinding().tabLayout;
         AudioLanguageItemBinding pagerBinding = this.binding;
         if (pagerBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The tabs are built from the pager's adapter, which is why the adapter is set first.
         tabLayout.setupWithViewPager(((RegistrationCarouselView) pagerBinding.registrationCarousel).getBinding().pager);
         AudioLanguageItemBinding listenerBinding = this.binding;
         if (listenerBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Pager listenerPager = ((RegistrationCarouselView) listenerBinding.registrationCarousel).getBinding().pager;

@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,8 +30,8 @@ extends PageAdapter {
 
     @Override
     public final void destroyItem(ViewGroup container, int position, View view) {
-        Checks.checkParameterNotNull(container, "container");
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The page's job is cancelled before its view is removed. A position with no job is
         // skipped.
         PageJob job = (PageJob) this.pageFragments.get(position);

@@ -2,8 +2,7 @@ package app.rental;
 
 import android.os.Bundle;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 
 import app.util.AppUtils;

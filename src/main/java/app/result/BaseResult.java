@@ -6,7 +6,7 @@ public abstract class BaseResult {
     public ArrayList metadataList;
 
     public final void addMetadata(String metadata) {
-        T6.b_2.s(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         // The list is created lazily on the first addMetadata, so it stays null until then.
         if (this.metadataList == null) {
             this.metadataList = new ArrayList<>();

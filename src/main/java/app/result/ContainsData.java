@@ -19,7 +19,7 @@ public final class ContainsData extends BaseResult {
             return false;
         }
         ContainsData containsData = (ContainsData) obj;
-        if (!T6.b_2.j(this.value, containsData.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, containsData.value)) {
             return false;
         }
         return this.flag == containsData.flag;

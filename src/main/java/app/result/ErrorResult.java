@@ -25,10 +25,10 @@ public final class ErrorResult extends BaseResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!T6.b_2.j(this.error, errorResult.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, errorResult.error)) {
             return false;
         }
-        return T6.b_2.j(this.errorInfo, errorResult.errorInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorInfo, errorResult.errorInfo);
     }
 
     public int hashCode() {

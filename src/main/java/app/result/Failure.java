@@ -19,10 +19,10 @@ public final class Failure extends Result {
             return false;
         }
         Failure failure = (Failure) obj;
-        if (!T6.b_2.j(this.message, failure.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, failure.message)) {
             return false;
         }
-        return T6.b_2.j(this.cause, failure.cause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, failure.cause);
     }
 
     public int hashCode() {

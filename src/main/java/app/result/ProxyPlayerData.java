@@ -26,10 +26,10 @@ public final class ProxyPlayerData {
         if (this.position != proxyPlayerData.position) {
             return false;
         }
-        if (!T6.b_2.j(this.playerData, proxyPlayerData.playerData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playerData, proxyPlayerData.playerData)) {
             return false;
         }
-        return T6.b_2.j(this.cdpMediaType, proxyPlayerData.cdpMediaType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cdpMediaType, proxyPlayerData.cdpMediaType);
     }
 
     public int hashCode() {

@@ -14,7 +14,7 @@ public final class Success extends Result {
         if (!(obj instanceof Success)) {
             return false;
         }
-        return T6.b_2.j(this.data, ((Success) obj).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((Success) obj).data);
     }
 
     public int hashCode() {

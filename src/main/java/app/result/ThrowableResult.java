@@ -14,7 +14,7 @@ public final class ThrowableResult extends BaseResult {
         if (!(obj instanceof ThrowableResult)) {
             return false;
         }
-        return T6.b_2.j(this.cause, ((ThrowableResult) obj).cause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((ThrowableResult) obj).cause);
     }
 
     public int hashCode() {

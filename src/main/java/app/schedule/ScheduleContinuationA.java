@@ -3,11 +3,11 @@ package app.schedule;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.Result;
 

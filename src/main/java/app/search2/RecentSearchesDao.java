@@ -39,7 +39,7 @@ import app.session4.ParamDictionary;
 import app.session4.RequestSender;
 import app.session4.SessionUtils;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import signin.SignInOptions;
 
@@ -413,7 +413,7 @@ public final class RecentSearchesDao {
      * cachedTimestamp. The action runs while the lock is held, so it must not wait on another
      * thread that needs this lock.
      */
-    public final void submitPagingData(J1_2 pagingData, Action2 action) {
+    public final void submitPagingData(J1_2 pagingData, Function2 action) {
         Object lock = lastSentTime;
         ((ReentrantLock) lock).lock();
 

@@ -6,8 +6,7 @@ import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import app.ranges.IntRange;
 import timestamp.Timestamp;
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Clock;
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ public final class HexIdGenerator {
             AppLifecycleObserver.INSTANCE;
 
     public final ArrayList hexRanges =
-            ListUtils.listOf(new CharRange('0', '9'), new CharRange('a', 'f'));
+            CollectionsKt.listOf(new CharRange('0', '9'), new CharRange('a', 'f'));
 
     /**
      * Records the UTC instant when this generator was constructed.
@@ -37,13 +36,13 @@ public final class HexIdGenerator {
     public final String generateId() {
         // The inclusive range 1..16 gives sixteen passes; the index value itself is ignored.
         IntProgression range = new IntRange(1, 16, 1);
-        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
         IntProgressionIterator iterator = range.iterator();
         while (iterator.hasNext) {
             iterator.nextInt();
 
-            Character entry = (Character) ListUtils.pickRandom(this.hexRanges, DefaultRandom.INSTANCE);
+            Character entry = (Character) CollectionsKt.random(this.hexRanges, DefaultRandom.INSTANCE);
             entry.getClass();
 
             destination.add(entry);
@@ -51,6 +50,6 @@ public final class HexIdGenerator {
 
         // KindedMapper(0) turns each Character into a one-letter string, and the empty separator
         // joins them with no gaps.
-        return ListUtils.joinToString(destination, "", null, null, new KindedMapper(0), 30);
+        return CollectionsKt.joinToString(destination, "", "", "", -1, "...", new KindedMapper(0));
     }
 }

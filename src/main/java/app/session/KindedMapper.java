@@ -1,14 +1,14 @@
 package app.session;
 
-import app.core.Unit;
-import app.functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.serialization.json.JsonBuilder;
 import app.serialization.json.JsonConfig;
 import app.util.AppUtils;
 import json.JsonDefaults;
 
 // Mode 0 turns a character into a string; any other mode configures a JSON builder.
-public final class KindedMapper implements Action1 {
+public final class KindedMapper implements Function1 {
 
     public final int mode;
 

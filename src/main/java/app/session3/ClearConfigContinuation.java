@@ -1,12 +1,12 @@
 package app.session3;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes ConfigRepository.clearConfig.
  */
-public final class ClearConfigContinuation extends SuspendContinuation {
+public final class ClearConfigContinuation extends ContinuationImpl {
     public final ConfigRepository repository;
     public Object result;
     public int label;

@@ -1,10 +1,10 @@
 package app.session3;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.collector.FlowCollector;
 
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector source;
     public int label;
     public Object result;

@@ -1,12 +1,12 @@
 package app.session3;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes ConfigRepository.loadConfig.
  */
-public final class LoadConfigContinuation extends SuspendContinuation {
+public final class LoadConfigContinuation extends ContinuationImpl {
     public final ConfigRepository repository;
     public Object result;
     public int label;

@@ -1,18 +1,18 @@
 package app.session3;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.Preferences;
-import app.functions.Action2;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Copies the stored fetch-time value out of a preferences snapshot into the repository's
  * lastFetchTime field.
  */
-public final class ReadValueContinuation extends SuspendLambda implements Action2 {
+public final class ReadValueContinuation extends SuspendLambda implements Function2 {
     public final ConfigRepository repository;
     public Object receiver;
 

@@ -1,17 +1,17 @@
 package app.session3;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
-import app.functions.Action2;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes three identifier strings, each under its own key.
  */
-public final class SaveIdentifiersContinuation extends SuspendLambda implements Action2 {
+public final class SaveIdentifiersContinuation extends SuspendLambda implements Function2 {
     public final String first;
     public final String second;
     public final String third;

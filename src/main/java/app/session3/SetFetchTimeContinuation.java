@@ -1,12 +1,12 @@
 package app.session3;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
-import app.functions.Action2;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
 
@@ -14,7 +14,7 @@ import java.time.Instant;
  * Edit block that leaves the fetch-time key in one of three states: "always", a decimal
  * epoch-millis string, or absent.
  */
-public final class SetFetchTimeContinuation extends SuspendLambda implements Action2 {
+public final class SetFetchTimeContinuation extends SuspendLambda implements Function2 {
     public final boolean alwaysEnabled;
     public final boolean enabled;
     public Object receiver;

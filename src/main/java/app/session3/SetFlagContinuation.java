@@ -1,17 +1,17 @@
 package app.session3;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
-import app.functions.Action2;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that sets the repository flag key to true in the given preferences.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Action2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
 
     public SetFlagContinuation(int arity, Continuation continuation) {

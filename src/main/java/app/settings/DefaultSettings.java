@@ -1,14 +1,14 @@
 package app.settings;
 
-import di.LazyStore;
+import org.koin.core.module.Module;
 
-import views.ViewUtils;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class DefaultSettings {
-    public static final LazyStore defaultSetting;
+    public static final Module defaultSetting;
 
     static {
         // Built once, when the class initializes, from SettingsModuleDeclaration.
-        defaultSetting = ViewUtils.createModule(SettingsModuleDeclaration.INSTANCE);
+        defaultSetting = ModuleDSLKt.module(false, SettingsModuleDeclaration.INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package app.shell;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.EventCollector;
 import common.ViewUtils;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.content.UiWithFlag;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 
@@ -34,8 +34,8 @@ implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         ShellActivity shellActivity = this.activity;
         // The value is cast according to variant, so a collector built with the wrong variant for
@@ -44,7 +44,7 @@ implements EventCollector {
             case 0: {
                 UiWithFlag action = (UiWithFlag) value;
                 shellActivity.getClass();
-                Checks.checkParameterNotNull(action, "navigationAction");
+                Intrinsics.checkNotNullParameter(action, "navigationAction");
                 shellActivity.navHelper.navigate(action);
                 return unit;
             }
@@ -54,11 +54,11 @@ implements EventCollector {
                 // binding stays null until the activity has inflated its views, so a title emitted
                 // before that throws.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TopBarBinding toolbar = (TopBarBinding) binding.toolbar;
-                Checks.requireNonNullConcat(toolbar, "binding.toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 ViewUtils.applyTitle(shellActivity, titleProvider, toolbar);
                 return unit;
             }

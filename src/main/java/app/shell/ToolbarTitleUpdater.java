@@ -2,19 +2,19 @@ package app.shell;
 
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ViewUtils;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import result.ResultHelper;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scope.DeepLinkScope;
 
@@ -29,19 +29,19 @@ import ui.binding.TopBarBinding;
  * completes with the unit value.
  */
 public final class ToolbarTitleUpdater
-extends SuspendBlock
-implements BinaryFunction {
+extends SuspendLambda
+implements Function2 {
     public final ShellActivity activity;
     public final CharSequence title;
 
-    public ToolbarTitleUpdater(ShellActivity shellActivity, CharSequence title, Resumable continuation) {
+    public ToolbarTitleUpdater(ShellActivity shellActivity, CharSequence title, Continuation continuation) {
         super(2, continuation);
         this.activity = shellActivity;
         this.title = title;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToolbarTitleUpdater(this.activity, this.title, continuation);
     }
 
@@ -51,8 +51,8 @@ implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToolbarTitleUpdater updater = (ToolbarTitleUpdater) this.create((DeepLinkScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ToolbarTitleUpdater updater = (ToolbarTitleUpdater) this.create((DeepLinkScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -63,13 +63,13 @@ implements BinaryFunction {
         ResultHelper.throwOnFailure(result);
         ItemSportFilterBinding binding = this.activity.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This throws if the activity's binding has not been set yet.
         TextView titleView = ((TopBarBinding) binding.toolbar).toolbarGeneralTitle;
-        Checks.requireNonNullConcat(titleView, "binding.toolbar.toolbarGeneralTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.toolbarGeneralTitle");
         ViewUtils.applyText(titleView, this.title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

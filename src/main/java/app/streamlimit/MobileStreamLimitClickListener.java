@@ -14,7 +14,7 @@ import browse.content.ReadyContent;
 
 import com.bumptech.glide.load.engine.l_2;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navhost.FragmentNavigation;
 
@@ -151,7 +151,7 @@ public final class MobileStreamLimitClickListener implements View.OnClickListene
                     // arguments stays null when the action had no default arguments.
                     navController.navigate(destination, arguments, navOptions);
                 } else {
-                    Logger.INSTANCE.warn("Could not navigate to the destination with action: 2131427410");
+                    Timber.w("Could not navigate to the destination with action: 2131427410");
                 }
                 return;
         }

@@ -15,24 +15,24 @@ import browse.content.ErrorContent;
 import browse.content.ReadyContent;
 import browse.content.UpdateBackgroundImage;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding2.ImageFrameBinding;
 
 /**
  * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
  */
-public final class PlayerDataCollector extends SuspendLambda implements Action2 {
+public final class PlayerDataCollector extends SuspendLambda implements Function2 {
 
     public Object playerData;
     public final PlayerFragment fragment;

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import fragments.BaseFragment;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ReattachingFragment extends BaseFragment {
 
@@ -39,7 +39,7 @@ public abstract class ReattachingFragment extends BaseFragment {
     /**
      * bindingInflater is handed straight to BaseFragment.
      */
-    public ReattachingFragment(Action3 bindingInflater) {
+    public ReattachingFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 }

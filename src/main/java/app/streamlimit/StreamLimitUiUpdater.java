@@ -8,15 +8,15 @@ import browse.content.ContentState;
 import browse.content.EventFlowViewModel;
 import browse.content.NoContent;
 import browse.content.UpdateBackgroundImage;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import listeners.ImageLayoutListener;
-import logging.Logger;
-import runtime.Unit;
+import timber.log.Timber;
+import kotlin.Unit;
 import support.EnumCodec;
-import support.ResultKt;
+import kotlin.ResultKt;
 import ui.binding2.PlayerControlsBinding;
 import viewutils.ViewUtils;
 
@@ -36,7 +36,7 @@ import se.tv4.shared.concurrentstreams.mobile.MobileStreamLimitFragment;
  * Coroutine block that renders one ContentState into the stream-limit fragment. create() makes a
  * fresh instance per state and stores the state in result.
  */
-public final class StreamLimitUiUpdater extends SuspendLambda implements Action2 {
+public final class StreamLimitUiUpdater extends SuspendLambda implements Function2 {
     public Object result;
     public final NavConcurrentStreamsInfo viewModel;
     public final MobileStreamLimitFragment fragment;
@@ -105,7 +105,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Action2
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // No image layout for this media type: log and leave the image area untouched.
-                        Logger.tree.warn("Media type was not " + EnumCodec.nameOf(2) + " or " + EnumCodec.nameOf(1) + ": " + EnumCodec.nameOf(mediaType));
+                        Timber.w("Media type was not " + EnumCodec.nameOf(2) + " or " + EnumCodec.nameOf(1) + ": " + EnumCodec.nameOf(mediaType));
                         break imageSection;
                     }
                     LayoutInflater inflater = LayoutInflater.from(mobileStreamLimitFragment.getContext());
@@ -114,7 +114,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Action2
                     container.addView(root);
                     // The image view is required in the inflated layout. If it is missing, this
                     // fails at once and the message names the resource.
-                    imageView = (ImageView) com.bumptech.glide.e_2.N(root, 2131428176);
+                    imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428176);
                     if (imageView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131428176)));
                     }
@@ -124,7 +124,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Action2
                     ViewGroup container = ((PlayerControlsBinding) mobileStreamLimitFragment.getBinding()).content;
                     View root = inflater.inflate(2131624248, container, false);
                     container.addView(root);
-                    imageView = (ImageView) com.bumptech.glide.e_2.N(root, 2131427597);
+                    imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427597);
                     if (imageView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131427597)));
                     }

@@ -1,7 +1,6 @@
 package app.tvguide;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 

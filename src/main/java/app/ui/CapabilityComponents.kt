@@ -3,6 +3,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -12,8 +13,8 @@ import androidx.collection.Y_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.activity.HostActivity
 import app.actions.ClickHandler
@@ -45,13 +46,13 @@ import app.tracking.TrackedClick
 import app.ui.alert.Button
 import app.ui.alert.ButtonStyle
 import app.ui.util.LocalContext
-import app.util.Action
-import app.util.Action1
-import app.util.Action2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.util.AssetList
 import app.util.ClaimState
 import app.util.ComposeModifier
-import app.util.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import app.util.DpBox
 import app.util.DpValue
 import app.util.ModifierCompanion
@@ -84,9 +85,9 @@ fun PosterItem(
     orientation: PosterOrientation,
     title: PanelDecoration,
     onClickLabel: String?,
-    onItemClick: Action1,
-    onItemFocus: Action1,
-    onListShown: Action1,
+    onItemClick: Function1<Any?, Any?>,
+    onItemFocus: Function1<Any?, Any?>,
+    onListShown: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -170,13 +171,13 @@ fun PosterItem(
         val width = DpValue.width(size)
         val height = DpValue.height(size)
         var visibleSlot = composerImpl.L()
-        val emptySlot = androidx.compose.runtime.m_2.d
+        val emptySlot = Composer.Empty
         if (visibleSlot === emptySlot) {
             // The visibility state always starts as false the first time the slot is filled.
-            visibleSlot = StateFactory.mutableState(false, s1_2.a)
+            visibleSlot = StateFactory.mutableState(false, structuralEqualityPolicy())
             composerImpl.g0(visibleSlot)
         }
-        val visible = visibleSlot as l0_2
+        val visible = visibleSlot as MutableState
         val listState = ListUpdateCollector.viewModel(0, composerImpl, 3)
         // Kotlin's `or` on Booleans does not short-circuit, so g is called for all three values on
         // every pass.
@@ -188,7 +189,7 @@ fun PosterItem(
             shownSlot = ListShownCallback(onListShown, visible, recommendations, 0)
             composerImpl.g0(shownSlot)
         }
-        val onShown = shownSlot as Action1
+        val onShown = shownSlot as Function1<Any?, Any?>
         val isVisible = visible.value as Boolean
         val effectChanged = composerImpl.g(onShown) or composerImpl.g(listState)
         var effectSlot = composerImpl.L()
@@ -196,12 +197,12 @@ fun PosterItem(
             effectSlot = ListScrollEffect(listState, null, onShown)
             composerImpl.g0(effectSlot)
         }
-        androidx.compose.runtime.t_2.c(isVisible, effectSlot as Action2, composerImpl)
+        androidx.compose.runtime.t_2.c(isVisible, effectSlot as Function2<Any?, Any?, Any?>, composerImpl)
         val visibilityChanged = composerImpl.g(visible)
         val setterSlot = composerImpl.L()
         val rowModifier = onVisibilityChanged(
             currentModifier,
-            (if (visibilityChanged || setterSlot === emptySlot) StateLambdas.rememberSetter(visible, 3, composerImpl) else setterSlot) as Action1
+            (if (visibilityChanged || setterSlot === emptySlot) StateLambdas.rememberSetter(visible, 3, composerImpl) else setterSlot) as Function1<Any?, Any?>
         )
         val arrangement = androidx.compose.foundation.layout.o_2.g(8f)
         val padding = androidx.compose.foundation.layout.b_2.b(16f, 2)
@@ -234,7 +235,7 @@ fun PosterItem(
         // passing its state along with currentLabel.
         ViewUtils.lazyRow(
             rowModifier, listState, padding, false, arrangement, null, flingBehavior, false, itemCount,
-            currentLabel, onShown, contentSlot as Action1, composerImpl,
+            currentLabel, onShown, contentSlot as Function1<Any?, Any?>, composerImpl,
             ((dirty shl 15) and 0x70000000) or 0x6180, 0, 168
         )
     }
@@ -290,7 +291,7 @@ fun ActionButton(
     defaults: Int,
     composer: Composer,
     modifier: ComposeModifier?,
-    onClick: Action,
+    onClick: Function0<Any?>,
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-787805016)
@@ -345,7 +346,7 @@ fun ActionButton(
 fun Resources.Theme.withStyledAttributes(
     set: AttributeSet?,
     attrs: IntArray,
-    block: Action1,
+    block: Function1<Any?, Any?>,
 ) {
     // The array is recycled in finally, even if block throws, so block must not keep the array
     // after it returns.
@@ -552,8 +553,8 @@ fun TrackedIconButton(
                 composerImpl.X(511388516)
                 val keysChanged = composerImpl.g(null) or composerImpl.g(null)
                 var resolved = composerImpl.L()
-                if (keysChanged || resolved === androidx.compose.runtime.m_2.d) {
-                    resolved = scope.get(null, kotlin.jvm.internal.z_2.a(AnalyticsTracker::class.java), null)
+                if (keysChanged || resolved === Composer.Empty) {
+                    resolved = scope.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java), null)
                     composerImpl.g0(resolved)
                 }
                 composerImpl.r(false)
@@ -685,8 +686,8 @@ fun TrackedTextButton(
                 composerImpl.X(511388516)
                 val keysChanged = composerImpl.g(null) or composerImpl.g(null)
                 var resolved = composerImpl.L()
-                if (keysChanged || resolved === androidx.compose.runtime.m_2.d) {
-                    resolved = scope.get(null, kotlin.jvm.internal.z_2.a(AnalyticsTracker::class.java), null)
+                if (keysChanged || resolved === Composer.Empty) {
+                    resolved = scope.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java), null)
                     composerImpl.g0(resolved)
                 }
                 composerImpl.r(false)

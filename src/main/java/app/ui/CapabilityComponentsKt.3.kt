@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import O.X1_2
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C_2
@@ -36,39 +38,39 @@ val NO_THREAD_ELEMENTS = P1.v_2("NO_THREAD_ELEMENTS", 5)
 fun showLinkText(
     text: String?,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val realized = composer as androidx.compose.runtime.r_2
-    realized.Y(-1197959405)
+    val realized = composer as androidx.compose.runtime.Composer
+    realized.startRestartGroup(-1197959405)
     // Each parameter owns a 3-bit slot of the changed flags starting at bit 1: mask 14 for the
     // first, 112 for the second. Within a slot, 2 or 16 means unchanged and 4 or 32 means changed.
     // A slot is only probed when the caller left it at zero.
     val changed1 =
         if ((changed and 14) == 0) {
-            (if (realized.g(text)) 4 else 2) or changed
+            (if (realized.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
     val changed2 =
         if ((changed and 112) == 0) {
-            changed1 or (if (realized.i(onClick)) 32 else 16)
+            changed1 or (if (realized.changedInstance(onClick)) 32 else 16)
         } else {
             changed1
         }
     // Skip when nothing changed and the composer allows skipping.
-    if ((changed2 and 91) == 18 && realized.B()) {
-        realized.Q()
+    if ((changed2 and 91) == 18 && realized.skipping) {
+        realized.skipToGroupEnd()
     } else {
         val div = e0.b_2.n
         val dC = androidx.compose.foundation.layout.o_2.g(12f)
         val length4 = e0.o_2.b
-        val changed3 = realized.g(onClick)
-        val rememberedValue = realized.L()
+        val changed3 = realized.changed(onClick)
+        val rememberedValue = realized.rememberedValue()
         // A new click wrapper is built only when onClick changed or the slot holds m_2.d.
         // Otherwise the earlier rememberedValue is reused.
         val actionState =
-            if (changed3 || rememberedValue === androidx.compose.runtime.m_2.d)
+            if (changed3 || rememberedValue === Composer.Empty)
                 x3_2.f(onClick, 4, realized)
             else
                 rememberedValue
@@ -86,39 +88,39 @@ fun showLinkText(
             )
         val contents =
             B0_2.b(dC, div, realized, 54)
-        val keyHash = realized.P
-        val composeGroup = realized.n()
+        val keyHash = realized.compoundKeyHash
+        val composeGroup = realized.currentCompositionLocalMap
         val addExtraDataToGroup =
             e0.a_2.d(realized, component1)
         val cs =
-            C0.k_2.b
+            ComposeUiNode.Constructor
         val valid =
-            realized.a is androidx.compose.runtime.f_2
+            realized.applier is androidx.compose.runtime.Applier
         // Emitting the layout node requires realized.a to be an f_2. Any other value ends in
         // Z5.a_2.Y() followed by a thrown NullPointerException.
         if (!valid) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        realized.a0()
-        if (realized.O) {
-            realized.m(cs)
+        realized.startReusableNode()
+        if (realized.inserting) {
+            realized.createNode(cs)
         } else {
-            realized.j0()
+            realized.useNode()
         }
-        Z5.a_2.g0(realized, contents, C0.k_2.g)
-        Z5.a_2.g0(realized, composeGroup, C0.k_2.f)
+        Z5.a_2.g0(realized, contents, ComposeUiNode.SetMeasurePolicy)
+        Z5.a_2.g0(realized, composeGroup, ComposeUiNode.SetResolvedCompositionLocals)
         // The key hash is written when the node is new or when the stored value no longer matches
         // keyHash.
-        if (realized.O || realized.L() != keyHash) {
+        if (realized.inserting || realized.rememberedValue() != keyHash) {
             m8.c_2.t(
                 keyHash,
                 realized,
                 keyHash,
-                C0.k_2.j,
+                ComposeUiNode.SetCompositeKeyHash,
             )
         }
-        Z5.a_2.g0(realized, addExtraDataToGroup, C0.k_2.d)
+        Z5.a_2.g0(realized, addExtraDataToGroup, ComposeUiNode.SetModifier)
         val capitalized = wa.C_2.E(text)
         val bodyStyle = AppTheme.typography(realized).body
         val colorPrimary = AppTheme.colors(realized).textPrimary
@@ -145,10 +147,10 @@ fun showLinkText(
             0,
             65530,
         )
-        realized.r(true)
+        realized.endNode()
     }
     // Re-run this function when the scope is invalidated.
-    val scopeUpdate = realized.t()
+    val scopeUpdate = realized.endRestartGroup()
     scopeUpdate?.d =
         TitledContent(text, onClick, changed)
 }
@@ -159,17 +161,17 @@ fun showChannelRow(
     iconRes: Int,
     showIcon: Boolean,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.n_2,
+    composer: androidx.compose.runtime.Composer,
     dirtyIn: Int,
     defaults: Int,
 ) {
-    val realized = composer as androidx.compose.runtime.r_2
-    realized.Y(-1855464062)
+    val realized = composer as androidx.compose.runtime.Composer
+    realized.startRestartGroup(-1855464062)
     var changed1: Int =
         if ((defaults and 1) != 0) {
             dirtyIn or 6
         } else if ((dirtyIn and 14) == 0) {
-            (if (realized.g(text)) 4 else 2) or dirtyIn
+            (if (realized.changed(text)) 4 else 2) or dirtyIn
         } else {
             dirtyIn
         }
@@ -178,31 +180,31 @@ fun showChannelRow(
     if (modifierDefault != 0) {
         changed1 = changed1 or 48
     } else if ((dirtyIn and 112) == 0) {
-        changed1 = changed1 or if (realized.g(modifier)) 32 else 16
+        changed1 = changed1 or if (realized.changed(modifier)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         changed1 = changed1 or 384
     } else if ((dirtyIn and 896) == 0) {
-        changed1 = changed1 or if (realized.e(iconRes)) 256 else 128
+        changed1 = changed1 or if (realized.changed(iconRes)) 256 else 128
     }
     val showIconDefault = defaults and 8
     var iconShown = showIcon
     if (showIconDefault != 0) {
         changed1 = changed1 or 3072
     } else if ((dirtyIn and 7168) == 0) {
-        changed1 = changed1 or if (realized.h(showIcon)) 2048 else 1024
+        changed1 = changed1 or if (realized.changed(showIcon)) 2048 else 1024
     }
     val onClickDefault = defaults and 16
     var clickAction = onClick
     if (onClickDefault != 0) {
         changed1 = changed1 or 24576
     } else if ((dirtyIn and 57344) == 0) {
-        changed1 = changed1 or if (realized.i(onClick)) 16384 else 8192
+        changed1 = changed1 or if (realized.changedInstance(onClick)) 16384 else 8192
     }
     // 9362 is the value 2 in each of the five slots (2, 16, 128, 1024, 8192). Defaulted parameters
     // are first forced to 6, 48, 384, 3072 or 24576 so they never block the skip.
-    if ((changed1 and 46811) == 9362 && realized.B()) {
-        realized.Q()
+    if ((changed1 and 46811) == 9362 && realized.skipping) {
+        realized.skipToGroupEnd()
     } else {
         val empty = e0.o_2.b
         if (modifierDefault != 0) {
@@ -216,16 +218,16 @@ fun showChannelRow(
         }
         val div = e0.b_2.n
         val length6 = G0_2.f(rowModifier, 42f, 0f, 2)
-        val maxSize = realized.L()
+        val maxSize = realized.rememberedValue()
         val interactionSource =
-            (if (maxSize === androidx.compose.runtime.m_2.d)
+            (if (maxSize === Composer.Empty)
                 x3_2.e(realized)
             else
                 maxSize) as C.l_2
         // Ripple only for clickable rows.
         val indication = if (clickAction != null) X1_2.b(false, 0L, 7) else null
-        val changed2 = realized.g(clickAction)
-        val rememberedClick = realized.L()
+        val changed2 = realized.changed(clickAction)
+        val rememberedClick = realized.rememberedValue()
         val add4 = androidx.compose.foundation.a_2.h(
             length6,
             interactionSource,
@@ -233,7 +235,7 @@ fun showChannelRow(
             false,
             null,
             null,
-            (if (changed2 || rememberedClick === androidx.compose.runtime.m_2.d)
+            (if (changed2 || rememberedClick === Composer.Empty)
                 x3_2.f(clickAction, 24, realized)
             else
                 rememberedClick) as () -> Unit,
@@ -245,36 +247,36 @@ fun showChannelRow(
         val identityMetadata =
             B0_2.b(androidx.compose.foundation.layout.o_2.a, div, realized, 48)
         val keyHash =
-            realized.P
+            realized.compoundKeyHash
         val localMap =
-            realized.n()
+            realized.currentCompositionLocalMap
         val start =
             e0.a_2.d(realized, component14)
         val prefixPath =
-            C0.k_2.b
+            ComposeUiNode.Constructor
         val validApplier =
-            realized.a is androidx.compose.runtime.f_2
+            realized.applier is androidx.compose.runtime.Applier
         if (!validApplier) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        realized.a0()
-        if (realized.O) {
-            realized.m(prefixPath)
+        realized.startReusableNode()
+        if (realized.inserting) {
+            realized.createNode(prefixPath)
         } else {
-            realized.j0()
+            realized.useNode()
         }
-        Z5.a_2.g0(realized, identityMetadata, C0.k_2.g)
-        Z5.a_2.g0(realized, localMap, C0.k_2.f)
-        if (realized.O || realized.L() != keyHash) {
+        Z5.a_2.g0(realized, identityMetadata, ComposeUiNode.SetMeasurePolicy)
+        Z5.a_2.g0(realized, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        if (realized.inserting || realized.rememberedValue() != keyHash) {
             m8.c_2.t(
                 keyHash,
                 realized,
                 keyHash,
-                C0.k_2.j,
+                ComposeUiNode.SetCompositeKeyHash,
             )
         }
-        Z5.a_2.g0(realized, start, C0.k_2.d)
+        Z5.a_2.g0(realized, start, ComposeUiNode.SetModifier)
         val component23 =
             androidx.compose.foundation.layout.b_2.x(empty, 0f, 0f, 12f, 0f, 11)
         val size = G0_2.j(component23, 24f)
@@ -320,34 +322,34 @@ fun showChannelRow(
         androidx.compose.foundation.layout.b_2.e(size2, realized)
         val size3 = G0_2.j(empty, 24f)
         val boxPolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
-        val group = realized.P
-        val type2 = realized.n()
+        val group = realized.compoundKeyHash
+        val type2 = realized.currentCompositionLocalMap
         val start2 =
             e0.a_2.d(realized, size3)
         if (!validApplier) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        realized.a0()
-        if (realized.O) {
-            realized.m(prefixPath)
+        realized.startReusableNode()
+        if (realized.inserting) {
+            realized.createNode(prefixPath)
         } else {
-            realized.j0()
+            realized.useNode()
         }
-        Z5.a_2.g0(realized, boxPolicy, C0.k_2.g)
-        Z5.a_2.g0(realized, type2, C0.k_2.f)
-        if (realized.O || realized.L() != group) {
+        Z5.a_2.g0(realized, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Z5.a_2.g0(realized, type2, ComposeUiNode.SetResolvedCompositionLocals)
+        if (realized.inserting || realized.rememberedValue() != group) {
             m8.c_2.t(
                 group,
                 realized,
                 group,
-                C0.k_2.j,
+                ComposeUiNode.SetCompositeKeyHash,
             )
         }
-        Z5.a_2.g0(realized, start2, C0.k_2.d)
+        Z5.a_2.g0(realized, start2, ComposeUiNode.SetModifier)
         // This group wraps the optional icon and is closed by r(false) below. The slot layout
         // therefore stays the same whether iconShown is true or false.
-        realized.X(515650586)
+        realized.startReplaceGroup(515650586)
         if (iconShown) {
             AppTheme.icons(realized)
             wa.C_2.j(
@@ -362,11 +364,11 @@ fun showChannelRow(
         }
         // Closes the icon group, then the box, then the row. The order must mirror the opening
         // calls.
-        realized.r(false)
-        realized.r(true)
-        realized.r(true)
+        realized.endReplaceGroup()
+        realized.endNode()
+        realized.endNode()
     }
-    val scopeUpdate = realized.t()
+    val scopeUpdate = realized.endRestartGroup()
     // Captures the values after defaults were applied, together with the original defaults mask.
     // On a rerun the same defaults are applied again.
     scopeUpdate?.d =
@@ -377,32 +379,32 @@ fun showTwoButtonSection(
     text: String?,
     onFirst: (() -> Unit)?,
     onSecond: (() -> Unit)?,
-    composer: androidx.compose.runtime.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composableCompanion = composer as androidx.compose.runtime.r_2
-    composableCompanion.Y(-1413313970)
+    val composableCompanion = composer as androidx.compose.runtime.Composer
+    composableCompanion.startRestartGroup(-1413313970)
     var changed1 =
         if ((changed and 14) == 0) {
-            (if (composableCompanion.g(text)) 4 else 2) or changed
+            (if (composableCompanion.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 112) == 0) {
-        changed1 = changed1 or if (composableCompanion.i(onFirst)) 32 else 16
+        changed1 = changed1 or if (composableCompanion.changedInstance(onFirst)) 32 else 16
     }
     if ((changed and 896) == 0) {
-        changed1 = changed1 or if (composableCompanion.i(onSecond)) 256 else 128
+        changed1 = changed1 or if (composableCompanion.changedInstance(onSecond)) 256 else 128
     }
-    if ((changed1 and 731) == 146 && composableCompanion.B()) {
-        composableCompanion.Q()
+    if ((changed1 and 731) == 146 && composableCompanion.skipping) {
+        composableCompanion.skipToGroupEnd()
     } else {
-        val rememberedValue = composableCompanion.L()
+        val rememberedValue = composableCompanion.rememberedValue()
         val focusState =
-            if (rememberedValue === androidx.compose.runtime.m_2.d)
+            if (rememberedValue === Composer.Empty)
                 // The focus requester is created once and reused on every later pass. That keeps
                 // the effect below from being rebuilt.
-                j0.p_2().also { composableCompanion.g0(it) }
+                j0.p_2().also { composableCompanion.updateRememberedValue(it) }
             else
                 rememberedValue
         val focusRequester =
@@ -411,85 +413,85 @@ fun showTwoButtonSection(
         val modifier18 = e0.o_2.b
         val fillMaxSize = G0_2.c
         val identityMetadata = androidx.compose.foundation.layout.t_2.e(pullablePositioningData, false)
-        val keyHash = composableCompanion.P
-        val composeGroup = composableCompanion.n()
+        val keyHash = composableCompanion.compoundKeyHash
+        val composeGroup = composableCompanion.currentCompositionLocalMap
         val cacheValue =
             e0.a_2.d(composableCompanion, fillMaxSize)
         val target =
-            C0.k_2.b
+            ComposeUiNode.Constructor
         val valid =
-            composableCompanion.a is androidx.compose.runtime.f_2
+            composableCompanion.applier is androidx.compose.runtime.Applier
         if (!valid) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        composableCompanion.a0()
-        if (composableCompanion.O) {
-            composableCompanion.m(target)
+        composableCompanion.startReusableNode()
+        if (composableCompanion.inserting) {
+            composableCompanion.createNode(target)
         } else {
-            composableCompanion.j0()
+            composableCompanion.useNode()
         }
         Z5.a_2.g0(
             composableCompanion,
             identityMetadata,
-            C0.k_2.g,
+            ComposeUiNode.SetMeasurePolicy,
         )
         Z5.a_2.g0(
             composableCompanion,
             composeGroup,
-            C0.k_2.f,
+            ComposeUiNode.SetResolvedCompositionLocals,
         )
-        if (composableCompanion.O || composableCompanion.L() != keyHash) {
+        if (composableCompanion.inserting || composableCompanion.rememberedValue() != keyHash) {
             m8.c_2.t(
                 keyHash,
                 composableCompanion,
                 keyHash,
-                C0.k_2.j,
+                ComposeUiNode.SetCompositeKeyHash,
             )
         }
         Z5.a_2.g0(
             composableCompanion,
             cacheValue,
-            C0.k_2.d,
+            ComposeUiNode.SetModifier,
         )
         val horizontal = e0.b_2.p
         val div12 = C_2.a(androidx.compose.foundation.layout.o_2.c, horizontal, composableCompanion, 48)
-        val group = composableCompanion.P
-        val type2 = composableCompanion.n()
+        val group = composableCompanion.compoundKeyHash
+        val type2 = composableCompanion.currentCompositionLocalMap
         val raw =
             e0.a_2.d(composableCompanion, modifier18)
         if (!valid) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        composableCompanion.a0()
-        if (composableCompanion.O) {
-            composableCompanion.m(target)
+        composableCompanion.startReusableNode()
+        if (composableCompanion.inserting) {
+            composableCompanion.createNode(target)
         } else {
-            composableCompanion.j0()
+            composableCompanion.useNode()
         }
         Z5.a_2.g0(
             composableCompanion,
             div12,
-            C0.k_2.g,
+            ComposeUiNode.SetMeasurePolicy,
         )
         Z5.a_2.g0(
             composableCompanion,
             type2,
-            C0.k_2.f,
+            ComposeUiNode.SetResolvedCompositionLocals,
         )
-        if (composableCompanion.O || composableCompanion.L() != group) {
+        if (composableCompanion.inserting || composableCompanion.rememberedValue() != group) {
             m8.c_2.t(
                 group,
                 composableCompanion,
                 group,
-                C0.k_2.j,
+                ComposeUiNode.SetCompositeKeyHash,
             )
         }
         Z5.a_2.g0(
             composableCompanion,
             raw,
-            C0.k_2.d,
+            ComposeUiNode.SetModifier,
         )
         val composition =
             O1_2.L(
@@ -571,17 +573,17 @@ fun showTwoButtonSection(
             gradient2,
             120,
         )
-        composableCompanion.r(true)
-        composableCompanion.r(true)
+        composableCompanion.endNode()
+        composableCompanion.endNode()
         // The effect is keyed on Unit, so it starts once per entry into the composition. Its block
         // is rebuilt only when focusRequester changes identity.
-        val changed4 = composableCompanion.g(focusRequester)
-        val rememberedEffect = composableCompanion.L()
+        val changed4 = composableCompanion.changed(focusRequester)
+        val rememberedEffect = composableCompanion.rememberedValue()
         val div3 =
-            if (changed4 || rememberedEffect === androidx.compose.runtime.m_2.d) {
+            if (changed4 || rememberedEffect === Composer.Empty) {
                 val handler =
                     RequestFocusEffect(focusRequester, null)
-                composableCompanion.g0(handler)
+                composableCompanion.updateRememberedValue(handler)
                 handler
             } else {
                 rememberedEffect
@@ -592,7 +594,7 @@ fun showTwoButtonSection(
             composableCompanion,
         )
     }
-    val scopeUpdate = composableCompanion.t()
+    val scopeUpdate = composableCompanion.endRestartGroup()
     scopeUpdate?.d =
         androidx.compose.foundation.lazy.layout.j0_2(text, onFirst, onSecond, changed, 8)
 }
@@ -605,12 +607,12 @@ fun showChannelFilters(
     boolean: Boolean,
     currentChannelFilterState: ChannelFilterState,
     onFilterStateChange: (ChannelFilterState) -> Unit,
-    composer: androidx.compose.runtime.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composableCompanion = composer as androidx.compose.runtime.r_2
-    composableCompanion.Y(-797714883)
+    val composableCompanion = composer as androidx.compose.runtime.Composer
+    composableCompanion.startRestartGroup(-797714883)
     val listDefault = defaults and 1
     var changed1 =
         if (listDefault != 0) {
@@ -621,36 +623,36 @@ fun showChannelFilters(
     if ((defaults and 2) != 0) {
         changed1 = changed1 or 48
     } else if ((changed and 112) == 0) {
-        changed1 = changed1 or if (composableCompanion.e(columnCount)) 32 else 16
+        changed1 = changed1 or if (composableCompanion.changed(columnCount)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         changed1 = changed1 or 384
     } else if ((changed and 896) == 0) {
-        changed1 = changed1 or if (composableCompanion.i(onChannelClick)) 256 else 128
+        changed1 = changed1 or if (composableCompanion.changedInstance(onChannelClick)) 256 else 128
     }
     if ((defaults and 8) != 0) {
         changed1 = changed1 or 3072
     } else if ((changed and 7168) == 0) {
-        changed1 = changed1 or if (composableCompanion.g(text)) 2048 else 1024
+        changed1 = changed1 or if (composableCompanion.changed(text)) 2048 else 1024
     }
     if ((defaults and 16) != 0) {
         changed1 = changed1 or 24576
     } else if ((changed and 57344) == 0) {
-        changed1 = changed1 or if (composableCompanion.h(boolean)) 16384 else 8192
+        changed1 = changed1 or if (composableCompanion.changed(boolean)) 16384 else 8192
     }
     if ((defaults and 32) != 0) {
         changed1 = changed1 or 196608
     } else if ((changed and 0x70000) == 0) {
-        changed1 = changed1 or if (composableCompanion.g(currentChannelFilterState)) 131072 else 65536
+        changed1 = changed1 or if (composableCompanion.changed(currentChannelFilterState)) 131072 else 65536
     }
     if ((defaults and 64) != 0) {
         changed1 = changed1 or 1572864
     } else if ((changed and 0x380000) == 0) {
-        changed1 = changed1 or if (composableCompanion.i(onFilterStateChange)) 1048576 else 524288
+        changed1 = changed1 or if (composableCompanion.changedInstance(onFilterStateChange)) 1048576 else 524288
     }
     val items: List<*>?
-    if (listDefault == 1 && (changed1 and 0x2db6db) == 599186 && composableCompanion.B()) {
-        composableCompanion.Q()
+    if (listDefault == 1 && (changed1 and 0x2db6db) == 599186 && composableCompanion.skipping) {
+        composableCompanion.skipToGroupEnd()
         items = list
     } else {
         // A defaulted list becomes an empty list. That same items value is handed to the scroll
@@ -659,20 +661,20 @@ fun showChannelFilters(
         items = if (listDefault != 0) emptyList<Any?>() else list
         val objState =
             E.T_2.a(composableCompanion)
-        val rememberedValue = composableCompanion.L()
+        val rememberedValue = composableCompanion.rememberedValue()
         val intArrayState =
-            if (rememberedValue === androidx.compose.runtime.m_2.d)
+            if (rememberedValue === Composer.Empty)
                 // Both counters start at 0 and are created only on the first pass. Later passes
                 // reuse the stored objects, so the scroll effect and size callback see the same
                 // instances.
-                Z5.a_2.b0(0).also { composableCompanion.g0(it) }
+                Z5.a_2.b0(0).also { composableCompanion.updateRememberedValue(it) }
             else
                 rememberedValue
         val calendarState = intArrayState as androidx.compose.runtime.i0_2
-        val rememberedValue1 = composableCompanion.L()
+        val rememberedValue1 = composableCompanion.rememberedValue()
         val intArrayState1 =
-            if (rememberedValue1 === androidx.compose.runtime.m_2.d)
-                Z5.a_2.b0(0).also { composableCompanion.g0(it) }
+            if (rememberedValue1 === Composer.Empty)
+                Z5.a_2.b0(0).also { composableCompanion.updateRememberedValue(it) }
             else
                 rememberedValue1
         val intArrayState2 = intArrayState1 as androidx.compose.runtime.i0_2
@@ -698,12 +700,12 @@ fun showChannelFilters(
         val div6 = androidx.compose.foundation.layout.o_2.g(8f)
         // The size callback is rebuilt when either counter state changes identity. Otherwise the
         // stored handler is reused.
-        val changed9 = composableCompanion.g(calendarState) or composableCompanion.g(intArrayState2)
-        val rememberedValue3 = composableCompanion.L()
+        val changed9 = composableCompanion.changed(calendarState) or composableCompanion.changed(intArrayState2)
+        val rememberedValue3 = composableCompanion.rememberedValue()
         val sizeCallback =
-            if (changed9 || rememberedValue3 === androidx.compose.runtime.m_2.d) {
+            if (changed9 || rememberedValue3 === Composer.Empty) {
                 val handler = UiActionHandler(7, calendarState, intArrayState2)
-                composableCompanion.g0(handler)
+                composableCompanion.updateRememberedValue(handler)
                 handler
             } else {
                 rememberedValue3
@@ -734,7 +736,7 @@ fun showChannelFilters(
             400,
         )
     }
-    val scopeUpdate14 = composableCompanion.t()
+    val scopeUpdate14 = composableCompanion.endRestartGroup()
     if (scopeUpdate14 != null) {
         scopeUpdate14.d =
             ChannelFiltersRecompose(
@@ -757,7 +759,7 @@ fun showChannelFilters(
  */
 fun formatTwoDigits(value: Int): String =
     if (value.toString().length < 2) {
-        ra.k_2.H0(2, value.toString())
+        value.toString().padStart(2, '0')
     } else {
         value.toString()
     }
@@ -765,41 +767,41 @@ fun formatTwoDigits(value: Int): String =
 fun showStyledButton(
     onClick: (() -> Unit)?,
     onLongClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composableCompanion = composer as androidx.compose.runtime.r_2
-    composableCompanion.Y(1865255877)
+    val composableCompanion = composer as androidx.compose.runtime.Composer
+    composableCompanion.startRestartGroup(1865255877)
     var changed1 =
         if ((changed and 14) == 0) {
-            (if (composableCompanion.i(onClick)) 4 else 2) or changed
+            (if (composableCompanion.changedInstance(onClick)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 112) == 0) {
-        changed1 = changed1 or if (composableCompanion.i(onLongClick)) 32 else 16
+        changed1 = changed1 or if (composableCompanion.changedInstance(onLongClick)) 32 else 16
     }
-    if ((changed1 and 91) == 18 && composableCompanion.B()) {
-        composableCompanion.Q()
+    if ((changed1 and 91) == 18 && composableCompanion.skipping) {
+        composableCompanion.skipToGroupEnd()
     } else {
         // The palette choice is wrapped in its own group, closed right after. The branch taken
         // therefore does not shift later slots.
-        composableCompanion.X(-170418828)
+        composableCompanion.startReplaceGroup(-170418828)
         // Previews use a fixed palette instead of the provided color scheme.
         val colorScheme =
-            if ((composableCompanion.l(D0.P0_2.a) as Boolean)) DarkPalette.scheme else composableCompanion.l(
+            if ((composableCompanion.consume(D0.P0_2.a) as Boolean)) DarkPalette.scheme else composableCompanion.consume(
                 ThemeKt.LocalColorScheme,
             ) as ColorScheme
-        composableCompanion.r(false)
+        composableCompanion.endReplaceGroup()
         val containerColor = colorScheme.dialogBackground
         // The dismiss action is rebuilt only when onClick changes, so the dialog keeps a stable
         // callback across passes.
-        val changed3 = composableCompanion.g(onClick)
-        val rememberedValue = composableCompanion.L()
+        val changed3 = composableCompanion.changed(onClick)
+        val rememberedValue = composableCompanion.rememberedValue()
         val cls =
-            if (changed3 || rememberedValue === androidx.compose.runtime.m_2.d)
+            if (changed3 || rememberedValue === Composer.Empty)
                 DismissAction(onClick, 2)
-                    .also { composableCompanion.g0(it) }
+                    .also { composableCompanion.updateRememberedValue(it) }
             else
                 rememberedValue
         val callNode = cls as () -> Unit
@@ -831,7 +833,7 @@ fun showStyledButton(
             836,
         )
     }
-    val scopeUpdate = composableCompanion.t()
+    val scopeUpdate = composableCompanion.endRestartGroup()
     scopeUpdate?.d =
         ProfileContentLambda(changed, 3, onClick, onLongClick)
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import coroutines.BaseUrlOverride;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineContextElement;
-import coroutines.CoroutineContextKey;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.util.AppUtils;
-import functions.Action2;
-import scheduling.ThreadContextElement;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Context element that installs value into threadLocal while a coroutine runs on a thread. Its key
@@ -27,7 +27,7 @@ public final class ThreadLocalContextElement implements ThreadContextElement {
 
       @Override // coroutines.CoroutineContextElement
       public final CoroutineContext plus(CoroutineContext coroutineContext) {
-            return com.google.android.material.internal.j_2.H(this, coroutineContext);
+            return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
       }
 
       /**
@@ -45,7 +45,7 @@ public final class ThreadLocalContextElement implements ThreadContextElement {
       }
 
       @Override // coroutines.CoroutineContextElement
-      public final Object fold(Object obj, Action2 operation) {
+      public final Object fold(Object obj, Function2 operation) {
             return operation.invoke(obj, this);
       }
 
@@ -53,21 +53,21 @@ public final class ThreadLocalContextElement implements ThreadContextElement {
        * Only this element's own key removes it; any other key leaves the element as is.
        */
       @Override // coroutines.CoroutineContextElement
-      public final CoroutineContext minusKey(CoroutineContextKey key) {
+      public final CoroutineContext minusKey(Key key) {
             if (AppUtils.objectsEqual(this.key, key)) {
-                  return BaseUrlOverride.INSTANCE;
+                  return EmptyCoroutineContext.INSTANCE;
             } else {
                   return this;
             }
       }
 
       @Override // coroutines.CoroutineContextElement
-      public final CoroutineContextKey getKey() {
+      public final Key getKey() {
             return key;
       }
 
       @Override // coroutines.CoroutineContextElement
-      public final CoroutineContextElement get(CoroutineContextKey key) {
+      public final Element get(Key key) {
             return AppUtils.objectsEqual(this.key, key) ? this : null;
       }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import coroutines.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.util.AppUtils;
 
 /**
  * Context key that identifies an element by its ThreadLocal alone. Two keys are equal exactly when
  * they wrap equal ThreadLocal objects.
  */
-public final class ThreadLocalKey implements CoroutineContextKey {
+public final class ThreadLocalKey implements Key {
       public final ThreadLocal threadLocal;
 
       public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.screens.ScreenComposablesKt;
-import logging.Logger;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
   public final void onStateUpdate(@NotNull InstallState state) {
     UpdateViewModel vm = this.viewModel;
     InstallStatus status = ScreenComposablesKt.toInstallStatus(state.installStatus());
-    Logger.INSTANCE.debug("Update install status changed: " + status);
+    Timber.d("Update install status changed: " + status);
     // Every callback writes the value, including repeats of the same status.
     vm.installStatus.setValue(status);
   }

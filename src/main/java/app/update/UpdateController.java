@@ -15,8 +15,7 @@ import app.receiver.BasePlayer;
 import app.ui.CapabilityComponentsKt;
 
 import common.Extensions;
-import coroutines.Builders;
-import logging.Logger;
+import timber.log.Timber;
 import snackbar.CheckedClickListener;
 
 import kotlin.Lazy;
@@ -30,6 +29,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves as a property delegate, a Koin component and a lifecycle observer. getValue must run
@@ -59,7 +61,7 @@ public final class UpdateController implements ReadOnlyProperty<BasePlayer, Upda
   }
   
   public final void showUpdateSnackbar() {
-    Logger.INSTANCE.info("Update has been downloaded and is ready to be installed");
+    Timber.i("Update has been downloaded and is ready to be installed");
     View view = this.targetActivity.findViewById(android.R.id.content);
     // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is used or
     // it is dismissed.
@@ -82,12 +84,12 @@ public final class UpdateController implements ReadOnlyProperty<BasePlayer, Upda
     Extensions.launchIn(statusUpdates, LifecycleKt.getLifecycleScope(this.targetActivity));
     LifecycleCoroutineScope scope = LifecycleKt.getLifecycleScope(this.targetActivity);
     OnCreateBlock block = new OnCreateBlock(this, null);
-    Builders.launch(scope, null, 0, new LifecycleLaunchBlock(scope, block, null), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleLaunchBlock(scope, block, null));
   }
   
   @Override
   public final void onStart(@NotNull final LifecycleOwner owner) {
     // A new coroutine is launched on every start, not once per activity.
-    Builders.launch(LifecycleKt.getLifecycleScope(this.targetActivity), null, 0, new OnStartCollector(this, null), 3);
+    BuildersKt.launch(LifecycleKt.getLifecycleScope(this.targetActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStartCollector(this, null));
   }
 }

@@ -1,8 +1,8 @@
 package app.user;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActivatePinCode {
 
@@ -23,7 +23,7 @@ public final class ActivatePinCode {
             return false;
         }
         ActivatePinCode that = (ActivatePinCode) other;
-        if (!Checks.objectsEqual(this.pinCode, that.pinCode)) {
+        if (!Intrinsics.areEqual(this.pinCode, that.pinCode)) {
             return false;
         }
         return this.activatePinCode == that.activatePinCode;

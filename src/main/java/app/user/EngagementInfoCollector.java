@@ -4,19 +4,19 @@ import analytics.mixpanel.AnalyticsTracker;
 
 import android.content.SharedPreferences;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashReporter;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import reporting.CrashReportingService;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.playback.MarketCode;
 import se.tv4.shared.commonauth.user.EngagementInfo;
@@ -25,15 +25,15 @@ import session.AuthPair;
 
 import app.dispatch.EnumStringMappers;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringSplitters;
+import kotlin.text.StringsKt;
 
 /**
  * Runs once for each emitted engagement info and copies its fields into the owning store. A null
  * emission clears every field except userId.
  */
-public final class EngagementInfoCollector extends SuspendLambda implements Action2 {
+public final class EngagementInfoCollector extends SuspendLambda implements Function2 {
     public Object engagementInfo;
     public final UserInfoStore owner;
 
@@ -98,7 +98,7 @@ public final class EngagementInfoCollector extends SuspendLambda implements Acti
         CrashReporter reporter = ((CrashReportingService) authPair.session).reporter;
         // A null or blank id is sent to crash reporting as an empty string rather than as the
         // blank value.
-        if (str2 == null || StringSplitters.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             reporter.setUserId("");
         } else {
             reporter.setUserId(str2);

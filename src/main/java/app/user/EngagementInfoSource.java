@@ -1,6 +1,6 @@
 package app.user;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EngagementInfoSource {
 

@@ -5,15 +5,14 @@ import android.content.SharedPreferences;
 
 import app.ui.ScopeImpl;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.internal.j_2;
 
 import concurrency.DeepLinkScope;
 import concurrency.DispatcherProvider;
 import concurrency.UiHelpers;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.IoDispatcher;
 
@@ -21,9 +20,12 @@ import helpers.CoroutineHelpers;
 
 import locale.MarketSettings;
 
-import scopes.ScopeBuilders;
 
 import session.AuthPair;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the current user's profile fields. They are filled by the engagement-info collector and by
@@ -45,20 +47,20 @@ public final class UserInfoStore implements DeepLinkScope {
 
     public UserInfoStore(SessionStartedEvent engagementSource, AuthPair sessionHolder, MarketSettings analyticsTracker2, Context context) {
         IoDispatcher dispatcher = DispatcherProvider.io;
-        Checks.checkParameterNotNull(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.engagementSource = engagementSource;
         this.sessionHolder = sessionHolder;
         this.analyticsTracker = analyticsTracker2;
         // Coroutines launched on this store run on the IO dispatcher.
-        this.scope = ScopeBuilders.createScope(j_2.H(UiHelpers.createEmptyState(), dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(UiHelpers.createEmptyState(), dispatcher));
         // Mode 0 is Context.MODE_PRIVATE. This file also keeps the persisted "user_id".
         SharedPreferences requireNonNullConcat = context.getSharedPreferences("user_info", 0);
-        Checks.requireNonNullConcat(requireNonNullConcat, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
+        Intrinsics.checkNotNullExpressionValue(requireNonNullConcat, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
         this.prefs = requireNonNullConcat;
         // prefs must be assigned before this line, because the collector reads it for the user id
         // fallback.
         CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new EngagementInfoCollector(this, null), engagementSource.engagementInfoFlow), this);
-        ScopeBuilders.launch(this, null, 0, new UserInfoLoader(this, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoLoader(this, null));
     }
 
     @Override

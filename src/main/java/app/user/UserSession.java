@@ -8,9 +8,12 @@ import flow.MutableSharedFlow;
 import flow.SharedFlow;
 import flow.ViewUtils;
 
-import scopes.ScopeBuilders;
 
 import se.tv4.shared.core.user.UserInfo;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class UserSession implements UserInfo {
 
@@ -20,7 +23,7 @@ public final class UserSession implements UserInfo {
      */
     public final String userEmail;
     public final UserInfoStore userInfo;
-    public final ScopeImpl scope = ScopeBuilders.createScope(UiHelpers.createEmptyState());
+    public final ScopeImpl scope = CoroutineScopeKt.CoroutineScope(UiHelpers.createEmptyState());
     /**
      * This bus is exposed again below as subscriptionChanged, the same object under the read-only
      * SharedFlow type.
@@ -89,6 +92,6 @@ public final class UserSession implements UserInfo {
     @Override // se.tv4.shared.core.user.UserInfo
     public final void setSubscriptionChanged() {
         // The emission runs in a coroutine launched in this session's scope, not on the caller.
-        ScopeBuilders.launch(this.scope, null, 0, new SubscriptionChangedEmitter(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionChangedEmitter(this, null));
     }
 }

@@ -2,9 +2,9 @@ package app.user;
 
 import app.streaming.types.TextJoiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerificationPinCode {
 
@@ -20,7 +20,7 @@ public final class VerificationPinCode {
      */
     public VerificationPinCode(String verificationPinCode) {
         // Rejects null.
-        Checks.checkParameterNotNull(verificationPinCode, "verificationPinCode");
+        Intrinsics.checkNotNullParameter(verificationPinCode, "verificationPinCode");
         this.verificationPinCode = verificationPinCode;
         this.newPinCode = "";
     }
@@ -33,10 +33,10 @@ public final class VerificationPinCode {
             return false;
         }
         VerificationPinCode verificationPinCode = (VerificationPinCode) obj;
-        if (!Checks.objectsEqual(this.verificationPinCode, verificationPinCode.verificationPinCode)) {
+        if (!Intrinsics.areEqual(this.verificationPinCode, verificationPinCode.verificationPinCode)) {
             return false;
         }
-        return Checks.objectsEqual(this.newPinCode, verificationPinCode.newPinCode);
+        return Intrinsics.areEqual(this.newPinCode, verificationPinCode.newPinCode);
     }
 
     public final int hashCode() {

@@ -1237,6 +1237,42 @@ abstract class AppUtils {
                 }
             }
         }
+
+        @JvmStatic
+        fun checkParameterNotNull(value: Any?, paramName: String) = checkNotNullParameter(value, paramName)
+
+        @JvmStatic
+        fun requireNonNullParam(value: Any?, paramName: String) = checkNotNullParameter(value, paramName)
+
+        @JvmStatic
+        fun checkParameterIsNotNull(value: Any?, paramName: String) = checkArgumentNotNull(value, paramName)
+
+        @JvmStatic
+        fun checkNotNull(value: Any?) = requireNonNull(value)
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = objectsEqual(first, second)
+
+        @JvmStatic
+        fun checkNotNullExpressionValue(value: Any?, expression: String) = requireNonNullConcat(value, expression)
+
+        @JvmStatic
+        fun checkNotNullValue(value: Any?, expression: String) = requireNonNullConcat(value, expression)
+
+        @JvmStatic
+        fun checkExpressionNotNull(value: Any?, expression: String) = requireNonNullConcat(value, expression)
+
+        @JvmStatic
+        fun checkExpressionValueIsNotNull(value: Any?, expression: String) {
+            if (value == null) {
+                val e = IllegalStateException("$expression must not be null")
+                trimStackTrace(AppUtils::class.java.name, e)
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun checkReturnedValueIsNotNull(propertyName: String): Nothing = throwUninitialized(propertyName)
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.value.a_2
-import kb.b_2
+import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.scope.Scope as b_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
@@ -40,6 +40,6 @@ class ViewModelFactory(
                 }
         }
         @Suppress("UNCHECKED_CAST")
-        return scope.a(action, this.modelClass, qualifier) as T
+        return scope.get(this.modelClass, qualifier, action) as T
     }
 }

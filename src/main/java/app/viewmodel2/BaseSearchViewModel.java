@@ -1,9 +1,9 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract base with no members of its own; it only fixes the parent type.
  */
-public abstract class BaseSearchViewModel extends x0_2 {
+public abstract class BaseSearchViewModel extends ViewModel {
 }

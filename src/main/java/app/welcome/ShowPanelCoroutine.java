@@ -4,22 +4,22 @@ import companions.SharedCompanion;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import events.PageEvent;
 
 /**
  * Reloads the welcome page on any page event. The event's content is never read.
  */
-public final class ShowPanelCoroutine extends SuspendLambda implements Action2 {
+public final class ShowPanelCoroutine extends SuspendLambda implements Function2 {
     public final WelcomeFragment this$0;
 
     public ShowPanelCoroutine(WelcomeFragment welcomeFragment, Continuation continuation) {

@@ -11,19 +11,19 @@ import reporting.LoadReporter;
 
 import monitoring.AppStartMonitor;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import app.carousel.Page;
 
 import databinding.FragmentWelcomeBinding;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.perf.metrics.Trace;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles each page state the view model emits. Data renders panels, and both error kinds show the
  * error state. Any other result type is ignored.
  */
-public final class StateEventHandler extends SuspendLambda implements Action2 {
+public final class StateEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final WelcomeFragment this$0;
 

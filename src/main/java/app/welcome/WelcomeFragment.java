@@ -30,8 +30,8 @@ import browse.PageViewModel;
 import browse.PanelCapabilityHandler;
 import browse.fragment.PanelRenderer;
 
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FlowKt;
 
@@ -65,7 +65,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.S_2;
 
-import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
@@ -77,6 +76,7 @@ import se.tv4.shared.mobile.base.view.ErrorView;
 import base.BindingFragment;
 import base.DefaultTitleProvider;
 import base.TitleProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Welcome page that shows panels loaded under the "welcome-page" id. It reloads on start, on retry
@@ -117,12 +117,12 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         super(WelcomeBindingInflater.INSTANCE);
         // View-model lazies use NONE, which gives no synchronization, so they must be read from
         // one thread only. The provider lazies use SYNCHRONIZED.
-        this.pageViewModelLazy = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 22), null, 21));
-        this.rentalSelectionLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 19));
-        this.bookmarkViewModelLazy = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 23), null, 22));
-        this.navigationViewModelLazy = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 21), null, 20));
-        this.analyticsLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 20));
-        this.sessionLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 21));
+        this.pageViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 22), null, 21));
+        this.rentalSelectionLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 19));
+        this.bookmarkViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 23), null, 22));
+        this.navigationViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 21), null, 20));
+        this.analyticsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 20));
+        this.sessionLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 21));
         this.stateHolder = new PanelRenderer();
         ((AnalyticsConfig) this.analyticsLazy.getValue()).getClass();
         this.pageName = new GraphPage("welcome-page");
@@ -214,7 +214,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle. A recreated view starts a new collector and
         // new bindings.
-        FlowKt.launchIn(onEachFlow, m1_2.z(viewLifecycleOwner));
+        FlowKt.launchIn(onEachFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         ((FragmentWelcomeBinding) getBinding()).progressBar.d();
         ((FragmentWelcomeBinding) getBinding()).errorView.setErrorRetryListener(this);
         S_2 s_2 = ((ContentViewModel) this.bookmarkViewModelLazy.getValue()).bookmarkEvents;
@@ -223,7 +223,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         s_2.d(viewLifecycleOwner2, new FunctionObserver(11, dispatchFunction1));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner3, "viewLifecycleOwner");
-        m1_2.z(viewLifecycleOwner3).a(new SdkListener(this, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3).a(new SdkListener(this, null));
         // The fragment is the lifecycle owner, so results arrive only while it is at least
         // started. Registering a key again replaces the earlier listener.
         getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
@@ -232,7 +232,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
 
     public final void bindPanels(CircularProgressIndicator indicator, ComposeView composeView, ErrorView errorView,
             ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName,
-            ParcelableValue isRefreshingFlow, Action1 onPanelCapabilityPressed, Action callback) {
+            ParcelableValue isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 callback) {
         AppUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         AppUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

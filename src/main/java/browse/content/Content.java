@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.ui.components.HashCombiner;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
-import strings.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Value holder for one screen of content. equals and hashCode cover all eleven fields.
  */

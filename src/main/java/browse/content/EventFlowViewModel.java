@@ -1,12 +1,12 @@
 package browse.content;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import channels.BufferOverflow;
 import flow.ContinuationHandle;
 import flow.ViewUtils;
 
-public final class EventFlowViewModel extends x0_2 {
+public final class EventFlowViewModel extends ViewModel {
     public final ContinuationHandle events;
     public final ContinuationHandle sharedEvents;
 

@@ -1,13 +1,13 @@
 package browse.content;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.streams.ConcurrentStreamsResponse;
 import flow.MutableStateFlow;
 import flow.ViewUtils;
 import gateway.client.GatewayClientHolder;
 
-public final class PageViewModel extends x0_2 {
+public final class PageViewModel extends ViewModel {
     public final GatewayClientHolder pageRepository;
     public final MutableStateFlow pageFlow;
     public ConcurrentStreamsResponse currentPage;

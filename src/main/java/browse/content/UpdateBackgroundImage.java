@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.panel.poster.TypedParcelCreator;
 import app.util.AppUtils;
-import strings.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 public final class UpdateBackgroundImage extends ContentBase {
     public static final Parcelable.Creator<UpdateBackgroundImage> CREATOR = new TypedParcelCreator(8);
     public final String url;

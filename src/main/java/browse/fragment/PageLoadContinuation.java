@@ -1,8 +1,8 @@
 package browse.fragment;
 
 import app.result.BaseResult;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import flow.MutableStateFlow;
 
 public final class PageLoadContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package browse.fragment;
 
 import android.widget.ProgressBar;
 
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.navigation.route.Route;
@@ -17,20 +17,20 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.List;
 
 import composables.EpisodesPageState;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import di2.KoinHolder;
 import flow.Flow;
 import flow.StateFlow;
 import flow.ViewUtils;
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import inject.ParentGraphLazy;
 import koincore.KoinContainer;
 import koinglobal.GlobalKoin;
 import lambdas.ComposableLambda;
 import lambdas.ComposableSingletons;
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 import app.navigation3.NavigationState;
 import app.media.EmptyState;
 import se.tv4.shared.mobile.base.view.ErrorView;
@@ -47,8 +47,8 @@ public final class PanelRenderer implements KoinHolder {
     public Flow isRefreshingFlow;
     public final Lazy navigationState$delegate;
     public NavigationState navigationViewModel;
-    public Action1 onPanelCapabilityPressed;
-    public Action onSwipeRefresh;
+    public Function1 onPanelCapabilityPressed;
+    public Function0 onSwipeRefresh;
     public ProgressBar progressBar;
     public Route trackingPageName;
 
@@ -56,24 +56,24 @@ public final class PanelRenderer implements KoinHolder {
         // SYNCHRONIZED lets these lazies be read from any thread, and each is created at most
         // once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.bookmarkState$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ParentGraphLazy(this, 16));
-        this.navigationState$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ParentGraphLazy(this, 17));
+        this.bookmarkState$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ParentGraphLazy(this, 16));
+        this.navigationState$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ParentGraphLazy(this, 17));
     }
 
-    public final void renderContent(List list, boolean z11, int i11, androidx.compose.runtime.n_2 composerParam, int i12) {
+    public final void renderContent(List list, boolean z11, int i11, androidx.compose.runtime.Composer composerParam, int i12) {
         AppUtils.checkParameterNotNull(list, "panels");
-        r_2 composer = (r_2) composerParam;
-        composer.Y(-1863409745);
-        Action action = this.onSwipeRefresh;
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1863409745);
+        Function0 action = this.onSwipeRefresh;
         // Swipe refresh needs a bound callback, so rendering before bindDependencies throws.
         if (action == null) {
             AppUtils.throwUninitialized("onSwipeRefresh");
             throw null;
         }
         h1_2.m(action, z11, null, ComposableSingletons.composableLambda(composer, -263107251, new EpisodesPageState(this, i11, i12, list)), composer, (i12 & 112) | 3072, 4);
-        C0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(this, list, z11, i11, i12, 3);
+            scope.updateScope(new ScreenContentLambda(this, list, z11, i11, i12, 3));
         }
     }
 
@@ -81,7 +81,7 @@ public final class PanelRenderer implements KoinHolder {
      * Only the non-view dependencies are null-checked. Null views are caught later, when a display
      * method needs them.
      */
-    public final void bindDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route trackingPageName, StateFlow isRefreshingFlow, Action1 onPanelCapabilityPressed, Action action) {
+    public final void bindDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 action) {
         AppUtils.checkParameterNotNull(contentViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationState, "navigationViewModel");
         AppUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

@@ -1,7 +1,7 @@
 package coroutine.state;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the label, result and key of fetchChannelPlayback across a suspension.

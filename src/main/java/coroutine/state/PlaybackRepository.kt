@@ -15,7 +15,7 @@ import app.result.ErrorResult
 import app.result.ThrowableResult
 import app.ui.loadWithFallback
 import com.apollographql.apollo3.ApolloClient
-import logging.Logger
+import timber.log.Timber
 import api.SelectedChannelsApi
 
 class PlaybackRepository(
@@ -63,13 +63,13 @@ class PlaybackRepository(
             }
 
             is ErrorResult -> {
-                Logger.e(
+                Timber.e(
                     baseResult.error,
                     "Failed to fetch media type for media id $mediaId",
                 )
             }
             is ThrowableResult -> {
-                Logger.e(
+                Timber.e(
                     baseResult.cause,
                     "Failed to fetch media type for media id $mediaId due to internet connectivity problem",
                 )
@@ -111,11 +111,11 @@ class PlaybackRepository(
                     playback = toNextGenPlayerData(channelPlayback)
                 }
             }
-            is ErrorResult -> Logger.e(
+            is ErrorResult -> Timber.e(
                 baseResult.error,
                 "Failed to fetch channel playback for channelId $channelId.",
             )
-            is ThrowableResult -> Logger.e(
+            is ThrowableResult -> Timber.e(
                 baseResult.cause,
                 "Failed to fetch channel playback for channelId $channelId due to internet connection issue.",
             )

@@ -2,7 +2,7 @@ package list.adapters;
 
 import app.carousel.ListItem;
 import app.model.PlaybackEntitlement;
-import app.streaming.types.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import lists.ListEntry;
 import entries.Entry;

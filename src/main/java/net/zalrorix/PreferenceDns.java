@@ -1,6 +1,6 @@
 package net.zalrorix;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 
 import java.net.Inet4Address;
@@ -36,10 +36,10 @@ public final class PreferenceDns implements Dns {
         // Ordinal 0 is SYSTEM: the system result is returned unchanged.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return ListUtils.sortedWith((Iterable) discoverAll, new ComparatorLambda(19));
+                return CollectionsKt.sortedWith((Iterable) discoverAll, new ComparatorLambda(19));
             }
             if (ordinal == 2) {
-                return ListUtils.sortedWith((Iterable) discoverAll, new ComparatorLambda(20));
+                return CollectionsKt.sortedWith((Iterable) discoverAll, new ComparatorLambda(20));
             }
             // The family filters may return an empty list, not throw, when the host has no address
             // of that family.

@@ -2,20 +2,20 @@ package offline.notification;
 
 import app.downloads.DownloadManagerHolder;
 import app.downloads.DownloadManagerProvider;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import media.download.DownloadManager;
 import media.scheduler.Requirements;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Applies the download network rule each time a Boolean arrives. True means unmetered networks
  * only.
  */
-public final class DownloadModeLambda extends SuspendLambda implements Action2 {
+public final class DownloadModeLambda extends SuspendLambda implements Function2 {
     public boolean enabled;
 
     public DownloadModeLambda(int arity, Continuation continuation) {

@@ -1,18 +1,18 @@
 package profiles.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import profilemodel.ProfileData;
 
@@ -24,7 +24,7 @@ import flow.MutableStateFlow;
  * Coroutine step that stores the collected profiles and records the first one's id as
  * mainProfileId in the edit state.
  */
-public final class InitEditStateAction extends SuspendLambda implements Action2 {
+public final class InitEditStateAction extends SuspendLambda implements Function2 {
     public Object profiles;
     public final ProfilesViewModel viewModel;
 
@@ -62,7 +62,7 @@ public final class InitEditStateAction extends SuspendLambda implements Action2 
                 ProfileUiState profileUiState = (ProfileUiState) value;
                 // Outer mask 45 (0b101101) replaces profiles and profileEditState. Inner mask 11
                 // (0b1011) replaces only mainProfileId, setting it to the first profile's id.
-                if (mutableStateFlow.compareAndSet(value, ProfileUiState.copy$default(profileUiState, null, list, null, null, ProfileEditState.copy$default(profileUiState.profileEditState, null, null, ((ProfileData) ListUtils.first(list)).id, false, 11), false, 45))) {
+                if (mutableStateFlow.compareAndSet(value, ProfileUiState.copy$default(profileUiState, null, list, null, null, ProfileEditState.copy$default(profileUiState.profileEditState, null, null, ((ProfileData) CollectionsKt.first(list)).id, false, 11), false, 45))) {
                     return Unit.INSTANCE;
                 }
             }

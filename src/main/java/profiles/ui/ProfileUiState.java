@@ -1,6 +1,5 @@
 package profiles.ui;
 
-import app.ui.dispatch.ListUtils;
 
 import app.ui.components.HashCombiner;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable profile screen state held in ProfilesViewModel.uiState and replaced whole through
@@ -84,7 +83,7 @@ public final class ProfileUiState {
         List list2 = this.profiles;
         AppUtils.checkParameterNotNull(list2, "existingProfiles");
         Iterable<ProfileData> iterable = list2;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ProfileData profileData : iterable) {
             arrayList.add(profileData.avatarId);
         }
@@ -108,11 +107,11 @@ public final class ProfileUiState {
             // When every avatar is taken, the choice cycles by profile count. For example, 5
             // profiles and 3 avatars give index 5 % 3 = 2. max(..., 1) avoids division by zero
             // when there are no avatars.
-            avatar = (Avatar) ListUtils.getOrNull(list2.size() % Math.max(list.size(), 1), list);
+            avatar = (Avatar) CollectionsKt.getOrNull(list, list2.size() % Math.max(list.size(), 1));
             // The index is always in range for a non-empty list, so this fallback is reached only
             // when availableAvatars is empty.
             if (avatar == null) {
-                avatar = (Avatar) ListUtils.last(list);
+                avatar = (Avatar) CollectionsKt.last(list);
             }
         }
         return avatar;

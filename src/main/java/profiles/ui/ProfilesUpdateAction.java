@@ -1,16 +1,16 @@
 package profiles.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import flow.MutableStateFlow;
  * Coroutine step that swaps the collected profile list into the view model's UI state and leaves
  * every other field untouched.
  */
-public final class ProfilesUpdateAction extends SuspendLambda implements Action2 {
+public final class ProfilesUpdateAction extends SuspendLambda implements Function2 {
     public Object profiles;
     public final ProfilesViewModel viewModel;
 

@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.ProfilesViewModelKt;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.ContinuationHandle;
 import flow.MutableStateFlow;
@@ -27,6 +26,9 @@ import profilemodel.ProfileData;
 import profiledata.ProfilesRepository;
 import profiledata.ProfilesRepositoryImpl;
 import profilemodel.Avatar;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Owns the profile screen state. Every write to uiState goes through a compare-and-set retry loop,
@@ -61,12 +63,12 @@ public final class ProfilesViewModel extends ViewModel {
         // The observer jobs are launched before load() is called, and the load result job after
         // it. load() needs the repository to be a ProfilesRepositoryImpl, and any other
         // implementation makes construction throw ClassCastException.
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ObserveProfilesJob(this, null), 3);
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ObserveCurrentProfileJob(this, null), 3);
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAvatarsJob(this, null), 3);
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ObserveEditStateJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveProfilesJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentProfileJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarsJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEditStateJob(this, null));
         ((ProfilesRepositoryImpl) this.profilesRepository).load();
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new LoadResultJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultJob(this, null));
     }
 
     public final void selectProfile(String str, ProfileAgeGroup profileAgeGroup, String str2) {
@@ -74,14 +76,14 @@ public final class ProfilesViewModel extends ViewModel {
         AppUtils.checkParameterNotNull(profileAgeGroup, "ageGroup");
         // SelectionStartedJob is launched before the same-profile check, so it runs in both
         // branches.
-        ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new SelectionStartedJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStartedJob(this, null));
         ProfileData profileData = ((ProfileUiState) this.uiState.getValue()).currentProfile;
         // Picking the already active profile only emits an event
         if (AppUtils.objectsEqual(str, profileData != null ? profileData.id : null)) {
             this.events.emit(ProfileEvents.sameProfileSelected);
         } else {
             // With no current profile, any id reaches AssumeProfileJob.
-            ProfilesViewModelKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new AssumeProfileJob(this, str, profileAgeGroup, str2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssumeProfileJob(this, str, profileAgeGroup, str2, null));
         }
     }
 

@@ -1,16 +1,16 @@
 package profiles.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import profilemodel.ProfileData;
 
@@ -19,7 +19,7 @@ import flow.MutableStateFlow;
 /**
  * Coroutine step that writes the collected profile into the UI state as currentProfile.
  */
-public final class SelectProfileAction extends SuspendLambda implements Action2 {
+public final class SelectProfileAction extends SuspendLambda implements Function2 {
     public Object profile;
     public final ProfilesViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package suspend.support;
 
 import app.ui.CapabilityComponentsKt;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
 

@@ -68,22 +68,22 @@ public final class TopBarBinding implements ViewBinding {
         // id always holds the last view looked up, so the exception names the first required view
         // that was missing.
         int id = R.id.content_frame;
-        FrameLayout contentFrame = (FrameLayout) e_2.N(view, R.id.content_frame);
+        FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content_frame);
         if (contentFrame != null) {
             id = R.id.icon_view;
-            ImageButton iconView = (ImageButton) e_2.N(view, R.id.icon_view);
+            ImageButton iconView = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_view);
             if (iconView != null) {
                 id = R.id.title_text;
-                TextView titleText = (TextView) e_2.N(view, R.id.title_text);
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_text);
                 if (titleText != null) {
                     id = R.id.subtitle_text;
-                    TextView subtitleText = (TextView) e_2.N(view, R.id.subtitle_text);
+                    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle_text);
                     if (subtitleText != null) {
                         id = R.id.indicator;
-                        ImageView indicator = (ImageView) e_2.N(view, R.id.indicator);
+                        ImageView indicator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.indicator);
                         if (indicator != null) {
                             id = R.id.toolbar_view;
-                            Toolbar toolbar = (Toolbar) e_2.N(view, R.id.toolbar_view);
+                            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_view);
                             if (toolbar != null) {
                                 // This is reached only when all six child views were found. The
                                 // root layout is passed as both root and header.

@@ -8,7 +8,7 @@ import app.tracking.events.RemoveMyListEvent;
 import app.util.AppUtils;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import callbacks.ForwardingConsumer;
 
@@ -46,7 +46,7 @@ import subscriptions.Disposable;
  * Runs one content request at a time. Each new load or refresh disposes the previous subscription
  * first, and onCleared disposes the last one.
  */
-public final class ContentViewModel extends x0_2 {
+public final class ContentViewModel extends ViewModel {
 
     public final ContentRepository repository;
 

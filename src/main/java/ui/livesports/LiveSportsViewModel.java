@@ -1,10 +1,9 @@
 package ui.livesports;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.playback.loader.PlaybackLoader;
 import app.util.AppUtils;
@@ -21,8 +20,10 @@ import flow.ReadonlyStateFlow;
 import data.Repository;
 
 import scope.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LiveSportsViewModel extends x0_2 {
+public final class LiveSportsViewModel extends ViewModel {
     public final Repository repository;
     public final PlaybackLoader interactor;
     public final CoroutineDispatcher defaultDispatcher;
@@ -53,8 +54,8 @@ public final class LiveSportsViewModel extends x0_2 {
      */
     public static void refresh(LiveSportsViewModel viewModel) {
         viewModel.getClass();
-        CoroutineScope scope = q0_2.f(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         RefreshLambda refreshLambda = new RefreshLambda(viewModel, false, null);
-        BuildersKt.launch(scope, viewModel.defaultDispatcher, 0, refreshLambda, 2);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, refreshLambda);
     }
 }

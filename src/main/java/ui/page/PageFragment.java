@@ -9,16 +9,16 @@ import androidx.fragment.app.F_2;
 
 import app.navigation2.LambdaWrapper;
 
-import app.streaming.types.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import extensions.ViewUtils;
 
-import flows.FlowKt;
+import kotlin.LazyKt;
 
 import recordings.ui.PageSetup;
 
@@ -52,27 +52,27 @@ public final class PageFragment extends F_2 {
         // The first five lazies use SYNCHRONIZED and lock on first read.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 15));
-        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 16));
+        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 15));
+        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 16));
         // The view model comes from viewModelLazy, not from the lazies around it.
         viewModel = ViewUtils.viewModelLazy(this);
-        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 17));
+        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 17));
         PageParameters observer1 = new PageParameters(this, 1);
-        FlowKt.lazy(mode, new LambdaWrapper(this, null, observer1, 18));
+        LazyKt.lazy(mode, new LambdaWrapper(this, null, observer1, 18));
         PageParameters observer2 = new PageParameters(this, 2);
         // Only this lazy from the SYNCHRONIZED group is kept in a field.
-        pageConfigurationLazy = FlowKt.lazy(mode, new LambdaWrapper(this, null, observer2, 19));
+        pageConfigurationLazy = LazyKt.lazy(mode, new LambdaWrapper(this, null, observer2, 19));
         ViewModelInitializer lambda4 = new ViewModelInitializer(this, 4);
         // The NONE-mode lazies do no locking, so they must be read from one thread only.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda4, null, 4));
+        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda4, null, 4));
         ViewModelInitializer lambda5 = new ViewModelInitializer(this, 5);
         // pageAdapterLazy is the only NONE-mode lazy kept in a field.
-        pageAdapterLazy = FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda5, null, 5));
+        pageAdapterLazy = LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda5, null, 5));
         ViewModelInitializer lambda6 = new ViewModelInitializer(this, 6);
-        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda6, null, 6));
+        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda6, null, 6));
         ViewModelInitializer lambda7 = new ViewModelInitializer(this, 7);
-        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda7, null, 7));
+        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda7, null, 7));
         new PageCallbacks();
         cache = new HashMap();
     }

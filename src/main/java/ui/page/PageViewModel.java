@@ -1,9 +1,9 @@
 package ui.page;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract base with no members of its own.
  */
-public abstract class PageViewModel extends x0_2 {
+public abstract class PageViewModel extends ViewModel {
 }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.screens.ScreenComposablesKt;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import util.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Click event on the still-watching prompt. Carries the same fields and extras as
  * AreYouStillWatchingMetadata; only the tag differs, so keep the two in step.

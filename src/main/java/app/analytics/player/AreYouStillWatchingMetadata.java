@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.screens.ScreenComposablesKt;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import util.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Impression event for the still-watching prompt. It has the same fields and extras as the
  * keep-watching click and a different tag.

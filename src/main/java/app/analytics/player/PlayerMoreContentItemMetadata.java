@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.screens.ScreenComposablesKt;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import util.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Click on one item in the more-content list. It differs from PlayerMoreContentMetadata by its tag
  * and by having no source extra.

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.screens.ScreenComposablesKt;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import util.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Click that opens the more-content list. source is fixed at construction, so every instance
  * reports the same source.

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.screens.ScreenComposablesKt;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import util.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Next-episode event. type is appended to the tag, so this one class yields several event names.
  */

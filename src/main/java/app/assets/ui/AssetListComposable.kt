@@ -1,5 +1,6 @@
 package app.assets.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.model.ContentItem
 import app.model.PosterData
@@ -48,8 +49,8 @@ class AssetListComposable(
             this.labels,
             this.onLabel,
             composer,
-            androidx.compose.runtime.t_2.o(this.changedFlags or 1),
-            androidx.compose.runtime.t_2.o(this.defaultFlags),
+            updateChangedFlags(this.changedFlags or 1),
+            updateChangedFlags(this.defaultFlags),
             this.extraFlags
         )
     }

@@ -1,7 +1,7 @@
 package app.content.model;
 
-import apollo.adapter.ObjectType;
-import app.ui.dispatch.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 import app.graphql.Poster;
 
 /**
@@ -9,5 +9,5 @@ import app.graphql.Poster;
  */
 public abstract class AddToMyListResult {
     public static final Poster generalErrorCode = new Poster(13, 0);
-    public static final ObjectType generalError = new ObjectType("AddToMyListResultGeneralError", EmptyList.INSTANCE, com.google.android.material.internal.j_2.y(ErrorResults.genericError), EmptyList.INSTANCE, 1);
+    public static final ObjectType generalError = new ObjectType("AddToMyListResultGeneralError", EmptyList.INSTANCE, kotlin.collections.CollectionsKt.listOf(ErrorResults.genericError), EmptyList.INSTANCE);
 }

@@ -12,7 +12,7 @@ public enum AlertLevel {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"ALERT", "INFO"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ALERT", "INFO"});
     }
 
     AlertLevel(String str) {

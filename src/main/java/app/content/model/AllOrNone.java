@@ -12,7 +12,7 @@ public enum AllOrNone {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"ALL", "NONE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "NONE"});
     }
 
     AllOrNone(String str) {

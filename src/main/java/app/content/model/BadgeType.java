@@ -22,7 +22,7 @@ public enum BadgeType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"AIRTIME", "LIVE", "RECURRING", "ANNOUNCEMENT", "UPCOMING", "DISAPPEARS_IN", "PRICE", "RENTED", "PACKAGE", "UNAVAILABLE", "FREE_VIEW"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"AIRTIME", "LIVE", "RECURRING", "ANNOUNCEMENT", "UPCOMING", "DISAPPEARS_IN", "PRICE", "RENTED", "PACKAGE", "UNAVAILABLE", "FREE_VIEW"});
     }
 
     BadgeType(String str) {

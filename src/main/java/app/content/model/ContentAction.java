@@ -18,7 +18,7 @@ public enum ContentAction {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"FAVORITE", "NPVR", "CONTINUE_WATCHING", "MORE_INFO", "PLAY", "RECENT_SEARCHES", "DOWNLOAD"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"FAVORITE", "NPVR", "CONTINUE_WATCHING", "MORE_INFO", "PLAY", "RECENT_SEARCHES", "DOWNLOAD"});
     }
 
     ContentAction(String str) {

@@ -12,7 +12,7 @@ public enum ContentKind {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"MEDIA", "SERIES"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"MEDIA", "SERIES"});
     }
 
     ContentKind(String str) {

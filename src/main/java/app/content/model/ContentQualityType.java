@@ -14,7 +14,7 @@ public enum ContentQualityType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"AGE_RATING", "SOUND_QUALITY", "PICTURE_QUALITY", "DOWNLOAD_AVAILABLE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"AGE_RATING", "SOUND_QUALITY", "PICTURE_QUALITY", "DOWNLOAD_AVAILABLE"});
     }
 
     ContentQualityType(String str) {

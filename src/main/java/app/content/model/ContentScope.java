@@ -13,7 +13,7 @@ public enum ContentScope {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"SERIES", "MEDIA", "SEASON"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SERIES", "MEDIA", "SEASON"});
     }
 
     ContentScope(String str) {

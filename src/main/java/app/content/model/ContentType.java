@@ -12,7 +12,7 @@ public enum ContentType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"SERIES", "MEDIA"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SERIES", "MEDIA"});
     }
 
     ContentType(String str) {

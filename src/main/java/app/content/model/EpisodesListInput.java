@@ -1,7 +1,6 @@
 package app.content.model;
 
-import apollo.adapter.AbsentValue;
-import apollo.adapter.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
 
@@ -12,11 +11,11 @@ import app.util.AppUtils;
 public final class EpisodesListInput {
     public final int limit;
     public final int offset;
-    public final OptionalValue startEpisodeId;
-    public final OptionalValue npvrState;
+    public final Optional startEpisodeId;
+    public final Optional npvrState;
 
     public EpisodesListInput() {
-        AbsentValue absentValue = AbsentValue.INSTANCE;
+        Optional.Absent absentValue = Optional.Absent.INSTANCE;
         this.limit = 300;
         this.offset = 0;
         this.startEpisodeId = absentValue;

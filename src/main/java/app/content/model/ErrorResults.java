@@ -1,7 +1,7 @@
 package app.content.model;
 
-import apollo.adapter.ObjectType;
-import app.ui.dispatch.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 /**
  * The shared "Error" type, referenced by the general-error result types.
@@ -11,6 +11,6 @@ public abstract class ErrorResults {
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
-        genericError = new ObjectType("Error", emptyList, emptyList, emptyList, 0);
+        genericError = new ObjectType("Error", emptyList, emptyList, emptyList);
     }
 }

@@ -13,7 +13,7 @@ public enum LayoutMode {
     public final String key;
 
     static {
-        com.google.android.material.internal.j_2.z(new String[]{"SWIMLANE", "GRID", "LIST"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SWIMLANE", "GRID", "LIST"});
     }
 
     private LayoutMode(String str) {

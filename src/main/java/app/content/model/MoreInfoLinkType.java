@@ -11,7 +11,7 @@ public enum MoreInfoLinkType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.y("MORE_INFO_LINK");
+        kotlin.collections.CollectionsKt.listOf("MORE_INFO_LINK");
     }
 
     MoreInfoLinkType(String str) {

@@ -17,7 +17,7 @@ public enum MyListType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"CONTINUE_WATCHING", "FAVORITE", "NPVR", "RENTAL", "RECENT_SEARCH", "FAVORITE_CHANNELS"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"CONTINUE_WATCHING", "FAVORITE", "NPVR", "RENTAL", "RECENT_SEARCH", "FAVORITE_CHANNELS"});
     }
 
     MyListType(String str) {

@@ -11,7 +11,7 @@ public enum PlayAction {
     public final String key;
 
     static {
-        com.google.android.material.internal.j_2.y("PLAY");
+        kotlin.collections.CollectionsKt.listOf("PLAY");
     }
 
     private PlayAction(String str) {

@@ -2,8 +2,7 @@ package app.content.model;
 
 import app.util.AppUtils;
 
-import strings.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Equality and hash use only mediaId. The constructor rejects a null id, so hashCode cannot fail
  * on a missing value. Two inputs with the same id count as the same input.

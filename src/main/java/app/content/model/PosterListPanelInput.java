@@ -4,9 +4,7 @@ import app.ui2.IntHashCombiner;
 
 import app.util.AppUtils;
 
-import apollo.adapter.AbsentValue;
-import apollo.adapter.Input;
-import apollo.adapter.SpecificsInput;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Request input for a poster list panel. limit is a plain int. Every other field is an Input
@@ -14,13 +12,13 @@ import apollo.adapter.SpecificsInput;
  */
 public final class PosterListPanelInput {
 
-    public final Input filter;
+    public final Optional filter;
     public final int limit;
-    public final Input offset;
-    public final Input sort;
-    public final Input specifics;
+    public final Optional offset;
+    public final Optional sort;
+    public final Optional specifics;
 
-    public PosterListPanelInput(Input offset, int limit, Input sort, Input filter, Input specifics) {
+    public PosterListPanelInput(Optional offset, int limit, Optional sort, Optional filter, Optional specifics) {
         AppUtils.checkParameterNotNull(offset, "offset");
         AppUtils.checkParameterNotNull(sort, "sort");
         AppUtils.checkParameterNotNull(filter, "filter");
@@ -94,7 +92,7 @@ public final class PosterListPanelInput {
      * specifics. Sort and filter are always absent. For example, mask 17 leaves only limit set,
      * while mask 0 keeps offset and specifics as passed.
      */
-    public PosterListPanelInput(Input offset, int limit, SpecificsInput specifics, int mask) {
-        this((mask & 1) != 0 ? AbsentValue.INSTANCE : offset, limit, AbsentValue.INSTANCE, AbsentValue.INSTANCE, (mask & 16) != 0 ? AbsentValue.INSTANCE : specifics);
+    public PosterListPanelInput(Optional offset, int limit, Optional specifics, int mask) {
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : offset, limit, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, (mask & 16) != 0 ? Optional.Absent.INSTANCE : specifics);
     }
 }

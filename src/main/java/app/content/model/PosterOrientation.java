@@ -13,7 +13,7 @@ public enum PosterOrientation {
     public final String key;
 
     static {
-        com.google.android.material.internal.j_2.z(new String[]{"LANDSCAPE", "PORTRAIT", "SQUARE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"LANDSCAPE", "PORTRAIT", "SQUARE"});
     }
 
     private PosterOrientation(String str) {

@@ -1,8 +1,6 @@
 package app.content.model;
 
-import apollo.adapter.AbsentValue;
-import apollo.adapter.OptionalValue;
-import apollo.adapter.PresentValue;
+import com.apollographql.apollo3.api.Optional;
 import app.util.AppUtils;
 
 /**
@@ -10,18 +8,18 @@ import app.util.AppUtils;
  * regionalChannelsSelection can vary between instances.
  */
 public final class PosterSpecificsInput {
-    public final OptionalValue previousSearches;
-    public final OptionalValue episodeList;
-    public final OptionalValue regionalChannelsSelection;
+    public final Optional previousSearches;
+    public final Optional episodeList;
+    public final Optional regionalChannelsSelection;
 
     /**
      * defaultsMask value 1 drops previousSearches and value 4 drops regionalChannelsSelection;
      * e.g. mask 5 leaves both absent. Value 2 is never read.
      */
-    public PosterSpecificsInput(PresentValue previousSearches, PresentValue regionalChannelsSelection, int defaultsMask) {
-        OptionalValue regional = regionalChannelsSelection;
-        OptionalValue previous = previousSearches;
-        AbsentValue absent = AbsentValue.INSTANCE;
+    public PosterSpecificsInput(Optional.Present previousSearches, Optional.Present regionalChannelsSelection, int defaultsMask) {
+        Optional regional = regionalChannelsSelection;
+        Optional previous = previousSearches;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         // Bits set in defaultsMask replace the matching argument with an absent value.
         if ((defaultsMask & 1) != 0) {
             previous = absent;

@@ -1,21 +1,19 @@
 package app.content.model;
 
-import apollo.adapter.AbsentValue;
-import apollo.adapter.OptionalValue;
-import apollo.adapter.PresentValue;
+import com.apollographql.apollo3.api.Optional;
 import app.util.AppUtils;
 
 /**
  * ids is always absent, so two instances are equal exactly when their posterIds are equal.
  */
 public final class PreviousSearchesInput {
-    public final OptionalValue ids = AbsentValue.INSTANCE;
-    public final OptionalValue posterIds;
+    public final Optional ids = Optional.Absent.INSTANCE;
+    public final Optional posterIds;
 
     /**
      * posterIds is stored as given; hashCode calls posterIds.hashCode(), so it must be non-null.
      */
-    public PreviousSearchesInput(PresentValue posterIds) {
+    public PreviousSearchesInput(Optional.Present posterIds) {
         this.posterIds = posterIds;
     }
 

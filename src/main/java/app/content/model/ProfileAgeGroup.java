@@ -13,7 +13,7 @@ public enum ProfileAgeGroup {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"ADULT", "CHILD", "CHILD0_6"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ADULT", "CHILD", "CHILD0_6"});
     }
 
     ProfileAgeGroup(String str) {

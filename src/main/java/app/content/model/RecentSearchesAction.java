@@ -14,7 +14,7 @@ public enum RecentSearchesAction {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"RECENT_SEARCHES_REMOVE", "RECENT_SEARCHES_REMOVE_ALL", "DOWNLOAD"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"RECENT_SEARCHES_REMOVE", "RECENT_SEARCHES_REMOVE_ALL", "DOWNLOAD"});
     }
 
     RecentSearchesAction(String str) {

@@ -11,7 +11,7 @@ public enum RecentSearchesRemoveAction {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.y("RECENT_SEARCHES_REMOVE_ALL");
+        kotlin.collections.CollectionsKt.listOf("RECENT_SEARCHES_REMOVE_ALL");
     }
 
     RecentSearchesRemoveAction(String str) {

@@ -11,7 +11,7 @@ public enum RecentSearchesType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.y("RECENT_SEARCHES");
+        kotlin.collections.CollectionsKt.listOf("RECENT_SEARCHES");
     }
 
     RecentSearchesType(String str) {

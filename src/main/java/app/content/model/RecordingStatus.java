@@ -13,7 +13,7 @@ public enum RecordingStatus {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
     }
 
     RecordingStatus(String str) {

@@ -12,7 +12,7 @@ public enum RecordingType {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"MULTI", "SINGLE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"MULTI", "SINGLE"});
     }
 
     RecordingType(String str) {

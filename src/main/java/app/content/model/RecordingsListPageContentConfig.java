@@ -1,7 +1,6 @@
 package app.content.model;
 
-import apollo.adapter.OptionalValue;
-import apollo.adapter.PresentValue;
+import com.apollographql.apollo3.api.Optional;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
 
@@ -9,16 +8,16 @@ import app.util.AppUtils;
  * The constructor's id is kept in pageContentId, yet toString still prints it as "id=".
  */
 public final class RecordingsListPageContentConfig {
-    public final OptionalValue offset;
+    public final Optional offset;
     public final int limit;
-    public final OptionalValue sort;
+    public final Optional sort;
     public final String pageContentId;
 
     /**
      * Only id is null-checked. Offset and sort must be non-null because hashCode calls them. Limit
      * has no range check.
      */
-    public RecordingsListPageContentConfig(PresentValue offset, int limit, OptionalValue sort, String id) {
+    public RecordingsListPageContentConfig(Optional.Present offset, int limit, Optional sort, String id) {
         AppUtils.checkParameterNotNull(id, "id");
         this.offset = offset;
         this.limit = limit;

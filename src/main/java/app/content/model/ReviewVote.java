@@ -12,7 +12,7 @@ public enum ReviewVote {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"HELPFUL", "IMPORTANT"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"HELPFUL", "IMPORTANT"});
     }
 
     ReviewVote(String str) {

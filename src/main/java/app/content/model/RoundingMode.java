@@ -13,7 +13,7 @@ public enum RoundingMode {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"ROUND", "CEIL", "FLOOR"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ROUND", "CEIL", "FLOOR"});
     }
 
     RoundingMode(String str) {

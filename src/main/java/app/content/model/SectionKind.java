@@ -14,7 +14,7 @@ public enum SectionKind {
     public final String key;
 
     static {
-        com.google.android.material.internal.j_2.z(new String[]{"HIGHLIGHT", "TOPLIST", "EPISODE_LIST"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"HIGHLIGHT", "TOPLIST", "EPISODE_LIST"});
     }
 
     private SectionKind(String str) {

@@ -12,7 +12,7 @@ public enum SortOrder {
 
     static {
         // Known raw values, without UNKNOWN__.
-        com.google.android.material.internal.j_2.z(new String[]{"ASC", "DESC"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ASC", "DESC"});
     }
 
     SortOrder(String str) {

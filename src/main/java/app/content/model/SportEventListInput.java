@@ -1,6 +1,6 @@
 package app.content.model;
 
-import apollo.adapter.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 import app.util.AppUtils;
 
 /**
@@ -9,8 +9,8 @@ import app.util.AppUtils;
  */
 public final class SportEventListInput {
     public final String date;
-    public final OptionalValue genres;
-    public final OptionalValue onlyInSubscription;
+    public final Optional genres;
+    public final Optional onlyInSubscription;
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
@@ -41,7 +41,7 @@ public final class SportEventListInput {
      * Only date is null-checked; genres and onlyInSubscription must be non-null since hashCode
      * calls hashCode() on both.
      */
-    public SportEventListInput(String date, OptionalValue genres, OptionalValue onlyInSubscription) {
+    public SportEventListInput(String date, Optional genres, Optional onlyInSubscription) {
         AppUtils.checkParameterNotNull(date, "date");
         this.date = date;
         this.genres = genres;

@@ -12,7 +12,7 @@ public enum StreamType {
     public final String key;
 
     static {
-        com.google.android.material.internal.j_2.z(new String[]{"LIVE", "CATCHUP"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"LIVE", "CATCHUP"});
     }
 
     private StreamType(String str) {

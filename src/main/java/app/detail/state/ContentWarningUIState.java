@@ -4,15 +4,15 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.load.engine.l_2;
 
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable UI state. Icon and text may both be null, and null-safe comparison and hashing account
  * for that.
  */
 public final class ContentWarningUIState {
-  public final Action1 warningIcon;
-  public final Action1 warningText;
+  public final Function1 warningIcon;
+  public final Function1 warningText;
   public final boolean shouldShowWarningMessage;
 
   /**
@@ -35,10 +35,10 @@ public final class ContentWarningUIState {
   }
 
   public final int hashCode() {
-    Action1 icon = this.warningIcon;
+    Function1 icon = this.warningIcon;
     // A null icon or text counts as 0 and a true flag as 1, each step multiplied by 31.
     int iHashCode = (icon == null ? 0 : icon.hashCode()) * 31;
-    Action1 text = this.warningText;
+    Function1 text = this.warningText;
     return ((iHashCode + (text != null ? text.hashCode() : 0)) * 31) + (this.shouldShowWarningMessage ? 1 : 0);
   }
 
@@ -51,7 +51,7 @@ public final class ContentWarningUIState {
     return l_2.q(sb2, this.shouldShowWarningMessage, ")");
   }
 
-  public ContentWarningUIState(Action1 warningIcon, Action1 warningText, boolean shouldShowWarningMessage) {
+  public ContentWarningUIState(Function1 warningIcon, Function1 warningText, boolean shouldShowWarningMessage) {
     this.warningIcon = warningIcon;
     this.warningText = warningText;
     this.shouldShowWarningMessage = shouldShowWarningMessage;

@@ -12,9 +12,8 @@ import app.media.EpisodeType
 import app.media.MovieType
 import app.media.SeriesType
 import app.media.SportType
-import X9.p_2
-import hb.a_2
-import Xi.c_2
+import org.koin.core.parameter.ParametersHolder as a_2
+import timber.log.Timber
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -28,12 +27,12 @@ val ContentDetailPageActivity.DETAIL_CONFIG_PROVIDERS: List<() -> Any?>
     }, {
         // The array order is id first, then mediaType.
         a_2(
-            p_2.p0(
+            (
                 arrayOf(
                     configuration.id,
                     configuration.mediaType,
                 )
-            )
+            ).toMutableList()
         )
     }, {
         finish()
@@ -53,7 +52,7 @@ val ContentDetailPageActivity.DETAIL_CONFIG_PROVIDERS: List<() -> Any?>
             // "/unknown-media-type/abc".
             val path = "/unknown-media-type/${configuration.id}"
             detailRoute = NotYetImplementedPage(path)
-            c_2.a.d("Unknown media type: ${configuration.mediaType}")
+            Timber.w("Unknown media type: ${configuration.mediaType}")
         }
         detailRoute
     })

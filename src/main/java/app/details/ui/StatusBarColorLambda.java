@@ -7,17 +7,17 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import async.UiHelpers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Applies one colour to both the status bar and the navigation bar of the details activity.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import base.Done
 import composelambdas.ComposableLambdas
@@ -19,12 +19,11 @@ import detailactions.DownloadClickRef
 import detailactions.DownloadInitRef
 import details.DetailPageState
 import downloadui.DownloadComponents
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import functions.UnaryFunction
 import grid.GridColumns
 import grid.GridSlots
 import kotlin.jvm.internal.Lambda
-import app.ui.dispatch.ListUtils
 import menus.ContextMenus
 import menus.PanelContent
 import offline.DownloadViewModel
@@ -59,13 +58,13 @@ class ContentLambda(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val mode: Int
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Arguments are stored in a different order from this parameter list: inputState goes to
      * firstArg and modifier to secondArg, with mode fixed at 2, to match the casts in mode 2.
      */
-    constructor(modifier: UiModifier, inputState: TextInputState, content: BinaryFunction) :
+    constructor(modifier: UiModifier, inputState: TextInputState, content: Function2<Any?, Any?, Any?>) :
         this(inputState, modifier, content, 2)
 
     /**
@@ -151,7 +150,7 @@ class ContentLambda(
                         modifier.then(keyModifier.then(baseModifier)),
                         ComposableLambdas.remember(
                             1375295262,
-                            J_2(4, thirdArg as BinaryFunction, inputState),
+                            J_2(4, thirdArg as Function2<Any?, Any?, Any?>, inputState),
                             composer
                         ),
                         composer,
@@ -168,7 +167,7 @@ class ContentLambda(
                     ProductTypeButtons.Render(
                         firstArg as AvailableProductTypes,
                         secondArg as ProductSelectionState,
-                        thirdArg as BinaryFunction,
+                        thirdArg as Function2<Any?, Any?, Any?>,
                         composer,
                         0
                     )
@@ -237,7 +236,7 @@ class ContentLambda(
                     // A set flag alone shows nothing. The current DownloadProduct must also be
                     // non-null.
                     if ((contentDetailState.showProductDialog.value as Boolean)) {
-                        ((thirdArg as p1_2).value as DownloadProduct?)?.let { lastDownloadProduct ->
+                        ((thirdArg as State).value as DownloadProduct?)?.let { lastDownloadProduct ->
                             ContentDetailPageActivity.ProductDialog(
                                 secondArg as ContentDetailPageActivity,
                                 lastDownloadProduct,
@@ -253,7 +252,7 @@ class ContentLambda(
                     // This check is independent of the product dialog check above, so the dialog
                     // and the sheet can both be composed in the same pass.
                     if ((contentDetailState.showProductSheet.value as Boolean)) {
-                        ((thirdArg as p1_2).value as DownloadProduct?)?.let { lastDownloadProduct ->
+                        ((thirdArg as State).value as DownloadProduct?)?.let { lastDownloadProduct ->
                             ContentDetailPageActivity.ProductSheet(
                                 secondArg as ContentDetailPageActivity,
                                 lastDownloadProduct,
@@ -349,9 +348,9 @@ class ContentLambda(
                 val arrangement = thirdArg as h_2
                 // The column sizes come from the width left after padding and from the arrangement
                 // spacing in pixels.
-                val sizes = ListUtils.toIntArray(
+                val sizes = (
                     columns.cellSizes(density, availableWidth, density.roundToPixels(arrangement.a()))
-                )
+                ).toIntArray()
                 // This array is sized to match sizes, so there is one position slot per cell.
                 val positions = IntArray(sizes.size)
                 arrangement.b(density, availableWidth, sizes, direction, positions)

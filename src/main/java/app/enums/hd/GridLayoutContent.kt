@@ -2,8 +2,8 @@ package app.enums.hd
 
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.lazy.grid.GridState
 import app.panel.SortingState
 import app.paging.PagingItems
@@ -29,8 +29,8 @@ class GridLayoutContent(
 
     override fun invoke(composer: n_2, changedFlags: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (changedFlags and 0xb == 2 && (composer as r_2).B()) {
-            (composer as r_2).Q()
+        if (changedFlags and 0xb == 2 && (composer as r_2).skipping) {
+            (composer as r_2).skipToGroupEnd()
         } else {
             val totalItems = pagingItems.itemCount.toFloat()
             val layout = gridLayout

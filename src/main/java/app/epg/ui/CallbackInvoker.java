@@ -2,27 +2,27 @@ package app.epg.ui;
 
 import app.scope.DeepLinkScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Action1;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes enabled, boxed as a Boolean, to callback.
  */
-public final class CallbackInvoker extends SuspendLambda implements Action2 {
-    public final Action1 callback;
+public final class CallbackInvoker extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final boolean enabled;
 
-    public CallbackInvoker(Continuation continuation, Action1 action1, boolean z) {
+    public CallbackInvoker(Continuation continuation, Function1 action1, boolean z) {
         super(2, continuation);
         this.callback = action1;
         this.enabled = z;
@@ -48,7 +48,7 @@ public final class CallbackInvoker extends SuspendLambda implements Action2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Action1 action1 = this.callback;
+        Function1 action1 = this.callback;
         // A null callback is allowed. The body then does nothing and still returns Unit.
         if (action1 != null) {
             action1.invoke(Boolean.valueOf(this.enabled));

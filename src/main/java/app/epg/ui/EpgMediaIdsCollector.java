@@ -9,33 +9,33 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
 import app.scope.DeepLinkScope;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Action1;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtils;
 
-import app.ui.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that passes the media ids of the given programs to onMediaIdsReady, keeping the
  * program order.
  */
-public final class EpgMediaIdsCollector extends SuspendLambda implements Action2 {
+public final class EpgMediaIdsCollector extends SuspendLambda implements Function2 {
     public final List programs;
     public final boolean keepPlaceholders;
-    public final Action1 onMediaIdsReady;
+    public final Function1 onMediaIdsReady;
 
-    public EpgMediaIdsCollector(boolean z, List list, Action1 action1, Continuation continuation) {
+    public EpgMediaIdsCollector(boolean z, List list, Function1 action1, Continuation continuation) {
         super(2, continuation);
         this.keepPlaceholders = z;
         this.programs = list;
@@ -45,7 +45,7 @@ public final class EpgMediaIdsCollector extends SuspendLambda implements Action2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         List list = this.programs;
-        Action1 action1 = this.onMediaIdsReady;
+        Function1 action1 = this.onMediaIdsReady;
         return new EpgMediaIdsCollector(keepPlaceholders, list, action1, continuation);
     }
 
@@ -76,7 +76,7 @@ public final class EpgMediaIdsCollector extends SuspendLambda implements Action2
             }
             // Sized to the filtered count. If every program was a placeholder, an empty list still
             // reaches the callback.
-            Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((EpgDatabaseProgram) it.next()).getMediaId());

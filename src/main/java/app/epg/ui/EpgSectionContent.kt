@@ -1,5 +1,6 @@
 package app.epg.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import channels.EpgChannelSections
 import kotlin.jvm.internal.Lambda
@@ -27,7 +28,7 @@ class EpgSectionContent(
         val composer = p1 as Composer
         // Bit 1 is always forced on in changedFlags before conversion, and defaultFlags are passed
         // through unchanged.
-        val o2 = androidx.compose.runtime.t_2.o(changedFlags or 1)
+        val o2 = updateChangedFlags(changedFlags or 1)
         EpgChannelSections(
             map, startIndex, endIndex, headers, state, onItemClick, onTitleClick,
             onFocusChange, onSelect, theme, composer, o2, defaultFlags,

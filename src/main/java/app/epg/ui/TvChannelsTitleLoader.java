@@ -2,20 +2,20 @@ package app.epg.ui;
 
 import android.content.Context;
 
-import app.functions.Action1;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.scope.DeepLinkScope;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -23,12 +23,12 @@ import app.util.AppUtils;
  * Coroutine body that sends the localised TV_CHANNELS string to onTitle and then calls onDone with
  * null.
  */
-public final class TvChannelsTitleLoader extends SuspendLambda implements Action2 {
+public final class TvChannelsTitleLoader extends SuspendLambda implements Function2 {
     public final Context context;
-    public final Action1 onTitle;
-    public final Action1 onDone;
+    public final Function1 onTitle;
+    public final Function1 onDone;
 
-    public TvChannelsTitleLoader(Action1 action1, Context context, Action1 action12, Continuation continuation) {
+    public TvChannelsTitleLoader(Function1 action1, Context context, Function1 action12, Continuation continuation) {
         super(2, continuation);
         this.onTitle = action1;
         this.context = context;
@@ -38,7 +38,7 @@ public final class TvChannelsTitleLoader extends SuspendLambda implements Action
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        Action1 action1 = this.onDone;
+        Function1 action1 = this.onDone;
         return new TvChannelsTitleLoader(onTitle, context, action1, continuation);
     }
 

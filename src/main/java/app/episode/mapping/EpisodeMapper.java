@@ -26,13 +26,12 @@ import app.screens.ScreenComposablesKt;
 import app.ui.CapabilityComponentsKt;
 import app.ui.helpers.UiHelpers;
 import app.view.ViewUtils;
-import app.log.Logger;
+import timber.log.Timber;
 import app.compose.ComposeNodeUtils;
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.data.resolve.Resolver;
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 import app.graphql2.Actor;
 import app.graphql2.BlockItem;
@@ -85,7 +84,7 @@ public final class EpisodeMapper implements Resolver {
 
 
     @Override
-    public final Object resolve(ApiError query) {
+    public final Object resolve(Operation.Data query) {
         // The query must be an EpisodeResponse; any other ApiError type fails the cast.
         var body = ((EpisodeResponse)query).holder;
         if (body != null && body.episode != null)
@@ -138,7 +137,7 @@ public final class EpisodeMapper implements Resolver {
             }
             // Group assets come first, then genre images. Two group models and three genre items
             // give a five-entry list in that order.
-            arrowItems = ListUtils.plus(recommendationsRegularGrid,arrowItems);
+            arrowItems = CollectionsKt.plus(recommendationsRegularGrid,arrowItems);
 
 
 
@@ -163,7 +162,7 @@ public final class EpisodeMapper implements Resolver {
                         // mapping.
                         headerColor = Integer.valueOf(Color.parseColor(hex));
                     } catch (IllegalArgumentException e) {
-                        Logger.log.error(e, ComposeNodeUtils.buildMessage(l_2.s("Failed parsing muteBgColor: ", hex, " (episode: "), data.id, "}"));
+                        Timber.e(e, ComposeNodeUtils.buildMessage(l_2.s("Failed parsing muteBgColor: ", hex, " (episode: "), data.id, "}"));
                     }
                 }
             }
@@ -178,14 +177,14 @@ public final class EpisodeMapper implements Resolver {
 
             // An empty or missing tag list yields null, never an empty string. A list of "Drama"
             // and "Crime" becomes "Drama, Crime".
-            @Nullable  String teaseDescription = data.tagNames != null && !data.tagNames.isEmpty() ? ListUtils.joinToString(data.tagNames, ", ", null, null, null, 62) : null;
+            @Nullable  String teaseDescription = data.tagNames != null && !data.tagNames.isEmpty() ? CollectionsKt.joinToString(data.tagNames, ", ", "", "", -1, "...", null) : null;
 
             @Nullable  String episodeType = data.header != null && data.header.badge != null && data.header.badge.label != null ? data.header.badge.label.text : null;
 
             @Nullable  String description = data.description != null ? data.description.text : null;
 
             // At most the first 12 credits are kept.
-            var modelsSingle = data.credits != null ? ListUtils.take(data.credits, 12) : EmptyList.INSTANCE;
+            var modelsSingle = data.credits != null ? CollectionsKt.take(data.credits, 12) : EmptyList.INSTANCE;
 
             var imageStream = data.sections != null ? data.sections : EmptyList.INSTANCE;
 
@@ -237,7 +236,7 @@ public final class EpisodeMapper implements Resolver {
             var partnerId = data.licensing !=null && data.licensing.availability !=null &&  data.licensing.availability.rights !=null? data.licensing.availability.rights.text : null;
             var rentalLabel = new RentalLabel(subtitle, null, partnerId, 2, null);
 
-            Offer firstOffer = data.offers != null ? (Offer) ListUtils.firstOrNull(data.offers) : null;
+            Offer firstOffer = data.offers != null ? (Offer) CollectionsKt.firstOrNull(data.offers) : null;
             // Only the first offer feeds the trailer, and that offer's playback must be set.
             @Nullable Trailer trailer = firstOffer != null ? new Trailer(ViewUtils.toPlaybackSpecification(firstOffer.playback.spec)) : null;
 
@@ -294,7 +293,7 @@ public final class EpisodeMapper implements Resolver {
 
             String mediaLabel = null;
             if (data.playback != null && data.playback.feed != null && data.playback.feed.block != null && data.playback.feed.block.items != null) {
-                BlockItem firstItem = (BlockItem) ListUtils.firstOrNull(data.playback.feed.block.items);
+                BlockItem firstItem = (BlockItem) CollectionsKt.firstOrNull(data.playback.feed.block.items);
                 if (firstItem != null && firstItem.media != null && firstItem.media.label != null) {
                     mediaLabel = firstItem.media.label.text;
                 }
@@ -302,7 +301,7 @@ public final class EpisodeMapper implements Resolver {
 
             // The capacity falls back to 10 when the size cannot be read. Names are capitalized
             // one by one, and the input order is kept.
-            ArrayList actors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data.actors, 10));
+            ArrayList actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data.actors, 10));
             for (Actor elem : (Iterable<Actor>) data.actors) {
                 actors.add(UiHelpers.capitalize(elem.name));
             }
@@ -331,10 +330,10 @@ public final class EpisodeMapper implements Resolver {
 
             var accessFeed = data.playback != null ? data.playback.feed : null;
 
-            StageOffer firstStageOffer = accessFeed != null && accessFeed.stage != null && accessFeed.stage.offers != null ? (StageOffer) ListUtils.firstOrNull(accessFeed.stage.offers) : null;
+            StageOffer firstStageOffer = accessFeed != null && accessFeed.stage != null && accessFeed.stage.offers != null ? (StageOffer) CollectionsKt.firstOrNull(accessFeed.stage.offers) : null;
             var accessApp = firstStageOffer != null ? firstStageOffer.access : null;
 
-            var accessChapter = accessFeed != null && accessFeed.block != null && accessFeed.block.chapters != null ? (ChapterItem) ListUtils.firstOrNull(accessFeed.block.chapters) : null;
+            var accessChapter = accessFeed != null && accessFeed.block != null && accessFeed.block.chapters != null ? (ChapterItem) CollectionsKt.firstOrNull(accessFeed.block.chapters) : null;
 
             // Access state is decided in strict precedence. An enabled access flag on the first
             // stage offer gives Series(true). Any other stage-offer access gives NullSeries, even
@@ -370,7 +369,7 @@ public final class EpisodeMapper implements Resolver {
             }
             // Same order as the asset list above: the group models first, then the group images,
             // both built from the same groups list.
-            videos = ListUtils.plus(videos,skeletonList);
+            videos = CollectionsKt.plus(videos,skeletonList);
             var sibling = ih.genres.extra != null && ih.genres.extra.attribution != null ? ViewUtils.toSiblingGroup(ih.genres.extra.attribution) : null;
 
             // These arguments are positional as well, so a reorder of the EpisodeDetails

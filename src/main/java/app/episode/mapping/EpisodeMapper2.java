@@ -78,7 +78,7 @@ import app.graphql2.VignetteFragment;
 import app.graphql2.VignetteHolder;
 import app.graphql2.VodFeed;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import app.mapping.ContentMappers;
 
@@ -110,9 +110,8 @@ import app.model.UpcomingEpisode;
 import app.model.Vignette;
 
 import app.ui.CapabilityComponentsKt;
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.ui.helpers.UiHelpers;
 import app.ui.util.ViewUtils;
 
@@ -184,7 +183,7 @@ public final class EpisodeMapper2 implements Resolver {
         }
         // Groups go in as the first argument and capabilities as the second. The asset entries in
         // resolve are merged in the same order.
-        return ListUtils.mergeDistinct((Iterable) (groupList != null ? groupList : empty), capabilities);
+        return CollectionsKt.plus((Iterable) (groupList != null ? groupList : empty), capabilities);
     }
 
     /**
@@ -234,7 +233,7 @@ public final class EpisodeMapper2 implements Resolver {
                                 try {
                                     muteBgColor = Color.parseColor(hex);
                                 } catch (IllegalArgumentException e) {
-                                    Logger.instance.error(e,
+                                    Timber.e(e,
                                             "Failed parsing muteBgColor: " + hex + " (series: " + series.id + "}");
                                 }
                             }
@@ -253,7 +252,7 @@ public final class EpisodeMapper2 implements Resolver {
                 List cast = series.cast;
                 // Only the first 12 cast entries are kept, so 20 names become 12. Directors and
                 // languages pass through uncapped.
-                List castOrEmpty = cast != null ? ListUtils.takeFirst((Iterable) cast, 12) : empty;
+                List castOrEmpty = cast != null ? CollectionsKt.take((Iterable) cast, 12) : empty;
                 List directors = series.directors;
                 List directorsOrEmpty = directors == null ? empty : directors;
                 List languages = series.languages;
@@ -358,7 +357,7 @@ public final class EpisodeMapper2 implements Resolver {
                     Iterable iterable = (Iterable) clipItems;
                     // The argument only sets the initial capacity. Every clip item is mapped and
                     // added, with no filtering.
-                    clipList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    clipList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
@@ -513,8 +512,8 @@ public final class EpisodeMapper2 implements Resolver {
                 } else {
                     groupList = null;
                 }
-                ArrayList assetEntries = ListUtils.mergeDistinct((Iterable) (groupList != null ? groupList : empty),
-                        capabilities);
+                ArrayList assetEntries = new ArrayList<>(CollectionsKt.plus((Iterable) (groupList != null ? groupList : empty),
+                        capabilities));
                 VignetteHolder vignetteHolder = metadata.vignette;
                 VignetteFragment vignetteFragment;
                 Vignette vignette;
@@ -678,21 +677,21 @@ public final class EpisodeMapper2 implements Resolver {
                 Trailer trailer;
                 if (trailers != null) {
                     Iterable iterable = (Iterable) trailers;
-                    ArrayList trailerList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList trailerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TrailerItem item : (Iterable<TrailerItem>) iterable) {
                         // Every trailer needs a non-null video. All trailers are mapped, but only
                         // the first is kept, and an empty list gives null.
                         TrailerAsset asset = ViewUtils.toTrailerAsset(item.video.asset);
                         trailerList.add(new Trailer(asset));
                     }
-                    trailer = (Trailer) ListUtils.firstOrNull(trailerList);
+                    trailer = (Trailer) CollectionsKt.firstOrNull(trailerList);
                 } else {
                     trailer = null;
                 }
                 // audioLanguages must be non-null. Codes keep their order and are each
                 // capitalized.
                 Iterable audioLanguages = (Iterable) record.audioLanguages;
-                ArrayList languageList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(audioLanguages, 10));
+                ArrayList languageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioLanguages, 10));
                 for (AudioLanguage language : (Iterable<AudioLanguage>) audioLanguages) {
                     languageList.add(UiHelpers.capitalize(language.code));
                 }
@@ -724,7 +723,7 @@ public final class EpisodeMapper2 implements Resolver {
                 // is ignored. A missing live feed, a missing stream list or an empty list all
                 // leave restriction null.
                 if (playbackFeed != null && (live = playbackFeed.live) != null && (streams = live.streams) != null
-                        && (firstStream = (LiveStream) ListUtils.firstOrNull(streams)) != null) {
+                        && (firstStream = (LiveStream) CollectionsKt.firstOrNull(streams)) != null) {
                     restriction = firstStream.restriction;
                 } else {
                     restriction = null;
@@ -735,7 +734,7 @@ public final class EpisodeMapper2 implements Resolver {
                         List windows = vod.windows;
                         if (windows != null) {
                             // Only the first VOD window is used, and an empty list leaves it null.
-                            publicationWindow = (PublicationWindow) ListUtils.firstOrNull(windows);
+                            publicationWindow = (PublicationWindow) CollectionsKt.firstOrNull(windows);
                         }
                     }
                 }

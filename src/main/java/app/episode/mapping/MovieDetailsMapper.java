@@ -18,16 +18,15 @@ import app.model.Trailer;
 import app.model.Vignette;
 import app.model.CapabilityEntry;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 import app.media.util.Clock2;
 
 import app.graphql.Movie2;
 import app.graphql.MovieWrapper;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.graphics.Color;
 
@@ -57,7 +56,7 @@ import text.UiHelpers;
 
 import view.ViewUtils;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.data.resolve.Resolver;
 
@@ -81,7 +80,7 @@ public final class MovieDetailsMapper implements Resolver {
     }
 
     @Override
-    public final Object resolve(ApiError apiError) {
+    public final Object resolve(Operation.Data apiError) {
         // Precondition: the error must be a MovieWrapper, otherwise the cast throws
         // ClassCastException. A missing movie or missing details item yields null, not a model.
         Movie2 moviePayload = ((MovieWrapper) apiError).movie;
@@ -105,7 +104,7 @@ public final class MovieDetailsMapper implements Resolver {
             try {
                 colorInt = Color.parseColor(movie.images.backdrop.details.colorInfo.hex);
             } catch (IllegalArgumentException e) {
-                Logger.INSTANCE.error(e, "Failed parsing muteBgColor: " + movie.images.backdrop.details.colorInfo.hex + " (movie: " + movie.id + "}");
+                Timber.e(e, "Failed parsing muteBgColor: " + movie.images.backdrop.details.colorInfo.hex + " (movie: " + movie.id + "}");
             }
         }
         String colorHex = movie.images.backdrop != null && movie.images.backdrop.details != null ? movie.images.backdrop.details.color : null;
@@ -118,12 +117,12 @@ public final class MovieDetailsMapper implements Resolver {
         Integer rank = movie.ranking != null ? movie.ranking.value : null;
         // Tags are joined with ", ", so ["a","b"] becomes "a, b". An empty or null tag list gives
         // null rather than an empty string.
-        String cast = movie.tags != null && !movie.tags.isEmpty() ? CollectionUtils.joinToString(movie.tags, ", ", null, null, null, 62) : null;
+        String cast = movie.tags != null && !movie.tags.isEmpty() ? CollectionsKt.joinToString(movie.tags, ", ", "", "", -1, "...", null) : null;
         String credits = movie.credits != null && movie.credits.inner != null && movie.credits.inner.name != null ? movie.credits.inner.name.text : null;
         String rating = movie.rating != null ? movie.rating.code : null;
         String studio = movie.studioHolder.studio != null ? movie.studioHolder.studio.name : null;
         // At most 12 keywords are kept; a null list becomes the empty list.
-        List<String> keywords = movie.keywords != null ? CollectionUtils.take(movie.keywords, 12) : null;
+        List<String> keywords = movie.keywords != null ? CollectionsKt.take(movie.keywords, 12) : null;
         if (keywords == null) keywords = EmptyList.INSTANCE;
         List<String> extras = movie.extras == null ? EmptyList.INSTANCE : movie.extras;
         String expiry = movie.playbackWindow.expiry != null ? movie.playbackWindow.expiry.label : null;
@@ -182,7 +181,7 @@ public final class MovieDetailsMapper implements Resolver {
         if (movie.playback != null && movie.playback.detailPlayback != null && movie.playback.detailPlayback.block != null && movie.playback.detailPlayback.block.streams != null) {
             // Only the first stream's media label is used; an empty stream list leaves the code
             // null.
-            Stream2 firstStream = (Stream2) CollectionUtils.firstOrNull(movie.playback.detailPlayback.block.streams);
+            Stream2 firstStream = (Stream2) CollectionsKt.firstOrNull(movie.playback.detailPlayback.block.streams);
             if (firstStream != null && firstStream.media != null && firstStream.media.label != null) {
                 classificationCode = firstStream.media.label.text;
             }
@@ -192,7 +191,7 @@ public final class MovieDetailsMapper implements Resolver {
         if (movie.creditItems != null) {
             // The trailer comes from the first credit item only; that item's person must be
             // non-null.
-            CreditItem creditItem = (CreditItem) CollectionUtils.firstOrNull(movie.creditItems);
+            CreditItem creditItem = (CreditItem) CollectionsKt.firstOrNull(movie.creditItems);
             if (creditItem != null) {
                 trailer = new Trailer(ViewUtils.toPlaybackSpecification(creditItem.person.id));
             }
@@ -243,7 +242,7 @@ public final class MovieDetailsMapper implements Resolver {
         // genreTags is iterated without a null check, so it must be non-null. 10 is only the
         // capacity hint used when the size is unknown.
         Iterable iterable4 = movie.genreTags;
-        Collection topicTags = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable4, 10));
+        Collection topicTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (Object o4 : iterable4) {
             topicTags.add(UiHelpers.capitalize(((Tag) o4).name));
         }
@@ -251,7 +250,7 @@ public final class MovieDetailsMapper implements Resolver {
         List cast2 = null;
         if (movie.castList != null && movie.castList.items != null) {
             Iterable iterable5 = movie.castList.items;
-            cast2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable5, 10));
+            cast2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             int index = 0;
             for (Object o5 : iterable5) {
                 // index is the zero-based position in the source cast order and counts every item.
@@ -311,7 +310,7 @@ public final class MovieDetailsMapper implements Resolver {
         }
         // Series entries come before video entries. Example: series [S1] and videos [V1, V2] give
         // [S1, V1, V2].
-        List moreListItems = CollectionUtils.plus(seriesItems == null ? EmptyList.INSTANCE : seriesItems, unsafeVideoItems);
+        List moreListItems = CollectionsKt.plus(seriesItems == null ? EmptyList.INSTANCE : seriesItems, unsafeVideoItems);
         SiblingGroup siblingGroup = movie.movieInfo.metadata.attribution != null && movie.movieInfo.metadata.attribution.attribution != null ? ViewUtils.toSiblingGroup(movie.movieInfo.metadata.attribution.attribution) : null;
 
         return new ProgramDetails(movie.id, movie.title, channelLogo, backgroundImage, playbackState, colorInt, colorHex, movie.description, movie.originalTitle, contentDetailPage, rating, credits, cast, movie.slug, topics, rank, studio, playbackProgress, expiry, expiryDays, extras, keywords, available, vignette, provider, rentalLabel, classificationCode, shortTitle, safeTopics, safeContentItems, safeSimilar, safeExtras, externalIds, trailer, topicTags, safeCast, timeToWindowStartOffset, sealedParcelable, moreListItems, siblingGroup, 1073741928, 512);

@@ -19,16 +19,15 @@ import model.SportEventDetails;
 import app.model.SiblingGroup;
 import model.ContentText;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 import app.media.util.Clock2;
 
 import app.graphql.SportEventQueryData;
 import app.graphql.SportEvent;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.ListUtils;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.graphics.Color;
 
@@ -102,7 +101,7 @@ public final class SportEventMapper implements Resolver {
     }
 
     @Override
-    public final Object resolve(ApiError apiError) {
+    public final Object resolve(Operation.Data apiError) {
         // The argument must be a SportEventQueryData, or the cast throws ClassCastException. A
         // missing event or details item yields null instead of a partial result.
         SportEventQueryData sportEventQueryData = (SportEventQueryData) apiError;
@@ -224,7 +223,7 @@ public final class SportEventMapper implements Resolver {
         // Instant.ofEpochMilli throws DateTimeException for values outside the Instant range; that
         // case leaves the time null.
         if (linearItems != null) {
-            LinearItem firstItem = (LinearItem) ListUtils.firstOrNull(linearItems);
+            LinearItem firstItem = (LinearItem) CollectionsKt.firstOrNull(linearItems);
             if (firstItem != null) {
                 long startMillis = firstItem.slot.startMillis;
                 try {
@@ -336,7 +335,7 @@ public final class SportEventMapper implements Resolver {
             Iterable edgeIterable = (Iterable) edges;
             // The capacity is the edge count when known, or 10 otherwise. index passes each edge's
             // position in the original order.
-            sportItemList = new ArrayList<>(CollectionUtils.sizeOrDefault(edgeIterable, 10));
+            sportItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(edgeIterable, 10));
             int index = 0;
             for (Object edge : edgeIterable) {
                 sportItemList.add(ScreenComposablesKt.toDetails(((ItemEdge) edge).details, 0, index, null, 5));
@@ -414,8 +413,8 @@ public final class SportEventMapper implements Resolver {
         }
         // Capabilities come first and video entries follow, so the action group order depends on
         // this argument order.
-        ArrayList actionGroups = ListUtils.plus(
-                (Iterable) (groupCapabilities != null ? groupCapabilities : emptyList), entries);
+        ArrayList actionGroups = new ArrayList<>(CollectionsKt.plus(
+                (Iterable) (groupCapabilities != null ? groupCapabilities : emptyList), entries));
 
         SiblingGroup siblingGroup = null;
         SiblingsWrapper siblings = relations.siblings;

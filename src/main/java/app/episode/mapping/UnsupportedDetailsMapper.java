@@ -1,6 +1,6 @@
 package app.episode.mapping;
 
-import apollo.adapter.ApiError;
+import com.apollographql.apollo3.api.Operation;
 
 import app.data.resolve.Resolver;
 
@@ -9,7 +9,7 @@ import app.streaming.types.Failures;
 public final class UnsupportedDetailsMapper implements Resolver {
 
     @Override
-    public final Object resolve(ApiError apiError) {
+    public final Object resolve(Operation.Data apiError) {
         // Never returns normally; every input ends in an exception.
         Failures.fail(apiError);
         throw null;

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.graphql.User3;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class AccountAdapter implements Adapter {
 
     public static final AccountAdapter INSTANCE = new AccountAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfAll(new String[]{"name", "profiles"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "profiles"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -34,7 +34,7 @@ public final class AccountAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("profiles");
         // One adapter instance is reused for every element of the array.
-        Adapter profileAdapter = new ObjectAdapter(ProfileAdapter3.INSTANCE, false);
+        Adapter profileAdapter = new Adapter(ProfileAdapter3.INSTANCE, false);
         List profiles = value.profiles;
         // profiles must not be null. An empty list is written as [].
         AppUtils.checkParameterNotNull(profiles, "value");
@@ -57,7 +57,7 @@ public final class AccountAdapter implements Adapter {
                     name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    Adapter profileAdapter = new ObjectAdapter(ProfileAdapter3.INSTANCE, false);
+                    Adapter profileAdapter = new Adapter(ProfileAdapter3.INSTANCE, false);
                     reader.beginArray();
                     // The list is created only when "profiles" is present. An empty array gives an
                     // empty list, which passes the check below, while a missing "profiles" leaves

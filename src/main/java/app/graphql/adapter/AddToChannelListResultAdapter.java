@@ -1,17 +1,17 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.StandardAdapters;
-import apollo.TypeSet;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import conditions.TypeConditions;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.AddToFavoriteChannelList;
 import app.graphql.AddToUserChannelListGeneralError;
 import app.graphql.AddToUserChannelListOk;
 import resolver.TypeResolver;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,18 +19,18 @@ import java.util.List;
  * Result of adding to a channel list, chosen by __typename. It can carry a general-error fragment,
  * an ok fragment, or neither.
  */
-public final class AddToChannelListResultAdapter implements ValueAdapter {
+public final class AddToChannelListResultAdapter implements Adapter {
     public static final AddToChannelListResultAdapter INSTANCE = new AddToChannelListResultAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         AddToFavoriteChannelList addToFavoriteChannelList = (AddToFavoriteChannelList) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(addToFavoriteChannelList, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(addToFavoriteChannelList, "value");
         jsonResponseWriter.name("__typename");
-        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, addToFavoriteChannelList.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, addToFavoriteChannelList.typename);
         // Each non-null fragment writes its fields after __typename, error first and then ok, all
         // in one object.
         AddToUserChannelListGeneralError addToUserChannelListGeneralError = addToFavoriteChannelList.onAddToUserChannelListResultGeneralError;
@@ -44,19 +44,19 @@ public final class AddToChannelListResultAdapter implements ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a typename neither fragment can be chosen, so reading stops with an error.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        TypeSet typeSetOf = TypeConditions.typeSetOf("AddToUserChannelListResultGeneralError");
-        TypeResolver typeResolver = customScalarAdapters.typeResolver;
+        BooleanExpression typeSetOf = TypeConditions.typeSetOf("AddToUserChannelListResultGeneralError");
+        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
         AddToUserChannelListGeneralError addToUserChannelListGeneralError = null;
         // The error and ok checks are independent. A typename matching both sets fills both, and
         // one matching neither leaves both null.

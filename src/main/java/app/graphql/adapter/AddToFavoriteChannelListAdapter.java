@@ -1,68 +1,67 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.StringValueAdapter;
-import apollo.ValueAdapter;
-import json.BufferedResponseWriter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.AddToFavoriteChannelList;
 import app.graphql.AddToFavoriteChannelListData;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapter for the "addToFavoriteChannelList" result. The field is required on read.
  */
-public final class AddToFavoriteChannelListAdapter implements ValueAdapter {
+public final class AddToFavoriteChannelListAdapter implements Adapter {
     public static final AddToFavoriteChannelListAdapter INSTANCE = new AddToFavoriteChannelListAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("addToFavoriteChannelList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addToFavoriteChannelList");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         AddToFavoriteChannelListData addToFavoriteChannelListData = (AddToFavoriteChannelListData) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(addToFavoriteChannelListData, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(addToFavoriteChannelListData, "value");
         jsonResponseWriter.name("addToFavoriteChannelList");
-        ValueAdapter addToChannelListResultAdapter = AddToChannelListResultAdapter.INSTANCE;
-        StringValueAdapter stringAdapter = StandardAdapters.STRING;
+        Adapter addToChannelListResultAdapter = AddToChannelListResultAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // AddToChannelListResultAdapter writes only names and values, without braces, so this
         // method opens and closes the object around them.
-        if (jsonResponseWriter instanceof BufferedResponseWriter) {
+        if (jsonResponseWriter instanceof MapJsonWriter) {
             jsonResponseWriter.beginObject();
-            addToChannelListResultAdapter.write(jsonResponseWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
+            addToChannelListResultAdapter.toJson(jsonResponseWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
             jsonResponseWriter.endObject();
             return;
         }
         // Writers other than BufferedResponseWriter get the whole object assembled in a buffer
         // first.
-        BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+        MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
         bufferedResponseWriter.beginObject();
-        addToChannelListResultAdapter.write(bufferedResponseWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
+        addToChannelListResultAdapter.toJson(bufferedResponseWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
         bufferedResponseWriter.endObject();
-        Object result = bufferedResponseWriter.getResult();
+        Object result = bufferedResponseWriter.root();
         // getResult must be non-null before the buffered object goes to the target writer.
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AddToFavoriteChannelList addToFavoriteChannelList = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The last "addToFavoriteChannelList" key read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            StringValueAdapter stringAdapter = StandardAdapters.STRING;
-            addToFavoriteChannelList = (AddToFavoriteChannelList) new ObjectValueAdapter(AddToChannelListResultAdapter.INSTANCE, true).read(jsonReader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            addToFavoriteChannelList = (AddToFavoriteChannelList) new ObjectAdapter(AddToChannelListResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing field leaves this null and fails here, rather than building data with no
         // result.
-        NullChecks.checkNotNull(addToFavoriteChannelList);
+        Intrinsics.checkNotNull(addToFavoriteChannelList);
         return new AddToFavoriteChannelListData(addToFavoriteChannelList);
     }
 }

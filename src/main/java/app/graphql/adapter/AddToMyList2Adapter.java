@@ -3,24 +3,24 @@ package app.graphql.adapter;
 import app.graphql.AddToMyList2;
 import app.graphql.AddToMyList2Data;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
 /**
  * Wraps the required addToMyList2 object, serialized through TypedObjectAdapter.
  */
-public final class AddToMyList2Adapter implements ObjectAdapter {
+public final class AddToMyList2Adapter implements Adapter {
 
     public static final AddToMyList2Adapter INSTANCE = new AddToMyList2Adapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("addToMyList2");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addToMyList2");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AddToMyList2Data addToMyList2Data = (AddToMyList2Data) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public final class AddToMyList2Adapter implements ObjectAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // false is used here, where the write goes straight to the writer; buffered fields
             // elsewhere use true. A missing or null value fails at the check below.
-            addToMyList2 = (AddToMyList2) new NullableAdapter(TypedObjectAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            addToMyList2 = (AddToMyList2) new Adapter(TypedObjectAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         AppUtils.requireNonNull(addToMyList2);
         return new AddToMyList2Data(addToMyList2);

@@ -3,28 +3,27 @@ package app.graphql.adapter;
 import app.graphql.AssumeProfileData;
 import app.graphql.AssumedProfile;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
 /**
  * Reads and writes AssumeProfileData holding one required "assumeProfile" object.
  */
-public final class AssumeProfileAdapter implements ObjectAdapter {
+public final class AssumeProfileAdapter implements Adapter {
 
     public static final AssumeProfileAdapter INSTANCE = new AssumeProfileAdapter();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("assumeProfile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("assumeProfile");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         AssumedProfile assumedProfile;
 
         AssumeProfileData assumeProfileData = (AssumeProfileData) value;
@@ -35,11 +34,11 @@ public final class AssumeProfileAdapter implements ObjectAdapter {
 
         jsonWriter.name("assumeProfile");
 
-        ObjectAdapter adapter = ProfileResultAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter adapter = ProfileResultAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
 
         // A BufferedResponseWriter receives the nested object directly.
-        if (jsonWriter instanceof BufferedResponseWriter) {
+        if (jsonWriter instanceof MapJsonWriter) {
             assumedProfile = assumeProfileData.assumeProfile;
             // ProfileResultAdapter writes only fields, so both branches supply the braces
             // themselves.
@@ -49,7 +48,7 @@ public final class AssumeProfileAdapter implements ObjectAdapter {
         } else {
             // For any other writer, the object is first built in a fresh BufferedResponseWriter.
             // Its result must be non-null and is passed with jsonWriter to m1_2.V.
-            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
 
             assumedProfile = assumeProfileData.assumeProfile;
 
@@ -57,7 +56,7 @@ public final class AssumeProfileAdapter implements ObjectAdapter {
             adapter.toJson(bufferedResponseWriter, customScalarAdapters, assumedProfile);
             bufferedResponseWriter.endObject();
 
-            Object value2 = bufferedResponseWriter.getResult();
+            Object value2 = bufferedResponseWriter.root();
 
             AppUtils.requireNonNull(value2);
 
@@ -75,7 +74,7 @@ public final class AssumeProfileAdapter implements ObjectAdapter {
         // If the key repeats, the last object read wins. Any other selectName result ends the
         // loop.
         while (jsonReader.selectName(AssumeProfileAdapter.RESPONSE_NAMES) == 0) {
-            ObjectAdapter adapter = new NullableAdapter(ProfileResultAdapter.INSTANCE, true);
+            Adapter adapter = new Adapter(ProfileResultAdapter.INSTANCE, true);
             assumedProfile = (AssumedProfile) adapter.fromJson(jsonReader, customScalarAdapters);
         }
 

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.AvatarList;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Reads and writes an AvatarList whose "avatars" field is a required array of items.
  */
-public final class AvatarListAdapter implements ObjectAdapter {
+public final class AvatarListAdapter implements Adapter {
 
     public static final AvatarListAdapter INSTANCE = new AvatarListAdapter();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("avatars");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("avatars");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         AvatarList avatarList = (AvatarList) value;
 
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -32,7 +32,7 @@ public final class AvatarListAdapter implements ObjectAdapter {
 
         // Each element goes through the item adapter wrapped in NullableAdapter, the same wrapping
         // fromJson uses.
-        ObjectAdapter adapter = new NullableAdapter(TypenameItemAdapter2.INSTANCE, true);
+        Adapter adapter = new Adapter(TypenameItemAdapter2.INSTANCE, true);
         List value2 = avatarList.avatars;
 
         // The list itself must be non-null. An empty list writes an empty array.
@@ -56,7 +56,7 @@ public final class AvatarListAdapter implements ObjectAdapter {
 
         // A repeated "avatars" key starts a new list that replaces the earlier one.
         while (jsonReader.selectName(AvatarListAdapter.RESPONSE_NAMES) == 0) {
-            ObjectAdapter adapter = new NullableAdapter(TypenameItemAdapter2.INSTANCE, true);
+            Adapter adapter = new Adapter(TypenameItemAdapter2.INSTANCE, true);
             jsonReader.beginArray();
             avatars = new ArrayList();
 

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import graphql.Backdrop16x9;
 import app.graphql.Images;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Images]
  */
-public final class Backdrop16x9Adapter2 implements ObjectAdapter {
+public final class Backdrop16x9Adapter2 implements Adapter {
     /**
      * One shared instance. The class keeps no instance fields, so this object serves every read
      * and write.
@@ -26,13 +26,13 @@ public final class Backdrop16x9Adapter2 implements ObjectAdapter {
     /**
      * Each entry's position is its case label in read, so "backdrop16x9" must stay at index 0.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("backdrop16x9");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("backdrop16x9");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Images images = (Images) value;
@@ -42,15 +42,15 @@ public final class Backdrop16x9Adapter2 implements ObjectAdapter {
         writer.name("backdrop16x9");
         SourceHolderAdapter sourceHolderAdapter = SourceHolderAdapter.INSTANCE;
         // Uses the same flag as read, so a written value reads back through the same wrapping.
-        NullableAdapter nullableAdapter = new NullableAdapter(sourceHolderAdapter, false);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, images.backdrop16x9);
+        Adapter nullableAdapter = new Adapter(sourceHolderAdapter, false);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -61,8 +61,8 @@ public final class Backdrop16x9Adapter2 implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     SourceHolderAdapter sourceHolderAdapter = SourceHolderAdapter.INSTANCE;
-                    NullableAdapter nullableAdapter = new NullableAdapter(sourceHolderAdapter, false);
-                    backdrop16x9 = (Backdrop16x9) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(sourceHolderAdapter, false);
+                    backdrop16x9 = (Backdrop16x9) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -3,36 +3,43 @@ package app.graphql.adapter;
 import app.graphql.TopItem;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps TopItem to its "blocks" field, a list whose entries QuotaInformationAdapter handles.
  */
-public final class BlocksAdapter implements H3.a_2 {
+public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter INSTANCE = new BlocksAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("blocks");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("blocks");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TopItem topItem = (TopItem) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(topItem, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topItem, "value");
         jsonResponseWriter.name("blocks");
         QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
         // The same adapter chain is built again in b. Keep the two identical or written output
         // won't read back.
-        H3.c_2.a(new H3.d_2(H3.c_2.a(new H3.A_2(quotaInformationAdapter, true)), 1)).a(jsonResponseWriter, customScalarAdapters, topItem.blocks);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)))).toJson(jsonResponseWriter, customScalarAdapters, topItem.blocks);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // No check follows, so a missing "blocks" field yields TopItem with a null list.
         List list = null;
-        while (reader.m0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
-            list = (List) H3.c_2.a(new H3.d_2(H3.c_2.a(new H3.A_2(quotaInformationAdapter, true)), 1)).b(reader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)))).fromJson(reader, customScalarAdapters);
         }
         return new TopItem(list);
     }

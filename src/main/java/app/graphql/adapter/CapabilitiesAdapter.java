@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import graphql.Capabilities;
-import apollo.adapter.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import expression.ResultKt;
 import app.graphql2.ContentRatingDto;
@@ -14,9 +14,9 @@ import fragment.LinkCapability;
 import fragment.LinkCapabilityAdapter;
 import fragment.PlayableLinkCapability;
 import fragment.PlayableLinkCapabilityAdapter;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,20 +24,20 @@ import java.util.List;
  * Reads and writes Capabilities: a required __typename plus four fragment fields. Each fragment
  * field is filled only when the object's type satisfies that fragment's type condition.
  */
-public final class CapabilitiesAdapter implements ObjectAdapter<Capabilities> {
+public final class CapabilitiesAdapter implements Adapter<Capabilities> {
   public static final CapabilitiesAdapter INSTANCE = new CapabilitiesAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Capabilities value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Capabilities value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     // __typename is always written first. Fragment fields follow only when non-null, so a value
     // with no matching fragments is written as __typename alone.
     writer.name("__typename");
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     if (value.mutationCapability != null) {
       ImageRefAdapter.toJson(writer, customScalarAdapters, value.mutationCapability);
     }
@@ -53,7 +53,7 @@ public final class CapabilitiesAdapter implements ObjectAdapter<Capabilities> {
   }
 
   @Override
-  public Capabilities read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Capabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -66,7 +66,7 @@ public final class CapabilitiesAdapter implements ObjectAdapter<Capabilities> {
     outer: while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -77,19 +77,19 @@ public final class CapabilitiesAdapter implements ObjectAdapter<Capabilities> {
       throw new IllegalStateException("__typename was not found");
     }
     // each fragment is only read when its type condition matches __typename
-    if (ResultKt.matchesType(ResultKt.typeCondition("MutationCapability"), customScalarAdapters.executionContext.getTypes(), typename, customScalarAdapters.executionContext)) {
+    if (ResultKt.matchesType(ResultKt.typeCondition("MutationCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
       reader.skipValue();
       mutationCapability = ImageRefAdapter.fromJson(reader, customScalarAdapters);
     }
-    if (ResultKt.matchesType(ResultKt.typeCondition("LinkCapability"), customScalarAdapters.executionContext.getTypes(), typename, customScalarAdapters.executionContext)) {
+    if (ResultKt.matchesType(ResultKt.typeCondition("LinkCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
       reader.skipValue();
       linkCapability = LinkCapabilityAdapter.fromJson(reader, customScalarAdapters);
     }
-    if (ResultKt.matchesType(ResultKt.typeCondition("ClientCapability"), customScalarAdapters.executionContext.getTypes(), typename, customScalarAdapters.executionContext)) {
+    if (ResultKt.matchesType(ResultKt.typeCondition("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
       reader.skipValue();
       clientCapability = ContentRatingDtoAdapter.fromJson(reader, customScalarAdapters);
     }
-    if (ResultKt.matchesType(ResultKt.typeCondition("PlayableLinkCapability"), customScalarAdapters.executionContext.getTypes(), typename, customScalarAdapters.executionContext)) {
+    if (ResultKt.matchesType(ResultKt.typeCondition("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
       reader.skipValue();
       playableLinkCapability = PlayableLinkCapabilityAdapter.fromJson(reader, customScalarAdapters);
     }

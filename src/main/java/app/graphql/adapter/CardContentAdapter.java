@@ -2,15 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.Focus;
 import app.graphql.SourceNonEncoded;
-import apollo.adapter.Adapters;
-import apollo.adapter.AdapterHolder;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.adapter.util.EnumHelper;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -18,41 +17,41 @@ import java.util.List;
 /**
  * Maps Focus: an optional image, two optional strings and two optional lists.
  */
-public final class CardContentAdapter implements ObjectAdapter {
+public final class CardContentAdapter implements Adapter {
     public static final CardContentAdapter INSTANCE = new CardContentAdapter();
     /**
      * Indices 0 to 4 follow this order. The nested branches in read test them in the same order,
      * so reordering this list means reordering those branches.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"image", "header", "metadataRowOne", "description", "metadataRowTwo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"image", "header", "metadataRowOne", "description", "metadataRowTwo"});
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Focus focus = (Focus) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(focus, "value");
         writer.name("image");
         SourceNonEncodedAdapter2 imageAdapter = SourceNonEncodedAdapter2.INSTANCE;
-        Adapters.nullable(new NullableAdapter(imageAdapter, false)).write(writer, customScalarAdapters, focus.image);
+        new Adapter(new Adapter(imageAdapter, false)).toJson(writer, customScalarAdapters, focus.image);
         writer.name("header");
         // header and description share this one nullable string adapter.
-        AdapterHolder nullableStringAdapter = Adapters.NULLABLE_STRING;
-        nullableStringAdapter.write(writer, customScalarAdapters, focus.header);
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, focus.header);
         writer.name("metadataRowOne");
         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
         // metadataRowOne holds ImageRefAdapter items and metadataRowTwo holds PosterAdapter items.
         // Both are written through the nullable list form.
-        EnumHelper.nullableList(new NullableAdapter(imageRefAdapter, true), 1).write(writer, customScalarAdapters, focus.metadataRowOne);
+        new ListAdapter(new Adapter(imageRefAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowOne);
         writer.name("description");
-        nullableStringAdapter.write(writer, customScalarAdapters, focus.description);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, focus.description);
         writer.name("metadataRowTwo");
         PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
-        EnumHelper.nullableList(new NullableAdapter(posterAdapter, true), 1).write(writer, customScalarAdapters, focus.metadataRowTwo);
+        new ListAdapter(new Adapter(posterAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowTwo);
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         SourceNonEncoded image = null;
@@ -74,23 +73,23 @@ public final class CardContentAdapter implements ObjectAdapter {
                                 return new Focus(image, header, metadataRowOne, description, metadataRowTwo);
                             }
                             PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
-                            ScalarAdapters stringAdapter = Adapters.STRING;
+                            Adapter stringAdapter = Adapters.StringAdapter;
                             // The last occurrence of a key wins, as with every field in this loop.
-                            metadataRowTwo = (List) EnumHelper.readNullableList(new NullableAdapter(posterAdapter, true), 1, reader, customScalarAdapters);
+                            metadataRowTwo = (List) new ListAdapter(new Adapter(posterAdapter, true)).fromJson(reader, customScalarAdapters);
                         } else {
-                            description = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
-                        ScalarAdapters stringAdapter2 = Adapters.STRING;
-                        metadataRowOne = (List) EnumHelper.readNullableList(new NullableAdapter(imageRefAdapter, true), 1, reader, customScalarAdapters);
+                        Adapter stringAdapter2 = Adapters.StringAdapter;
+                        metadataRowOne = (List) new ListAdapter(new Adapter(imageRefAdapter, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    header = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                    header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 SourceNonEncodedAdapter2 imageAdapter = SourceNonEncodedAdapter2.INSTANCE;
-                image = (SourceNonEncoded) Adapters.nullable(new NullableAdapter(imageAdapter, false)).read(reader, customScalarAdapters);
+                image = (SourceNonEncoded) new Adapter(new Adapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

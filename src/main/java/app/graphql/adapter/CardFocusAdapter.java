@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql.Card;
 import app.graphql.Details;
 import app.graphql.Focus;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,29 +16,29 @@ import java.util.List;
 /**
  * Maps Details: two nullable objects, card and focus, each handled by its own adapter.
  */
-public final class CardFocusAdapter implements ObjectAdapter {
+public final class CardFocusAdapter implements Adapter {
     public static final CardFocusAdapter INSTANCE = new CardFocusAdapter();
     /**
      * Index 0 is card and index 1 is focus. The branches in read test these positions.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"card", "focus"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"card", "focus"});
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Details details = (Details) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(details, "value");
         writer.name("card");
         CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
-        Adapters.nullable(new NullableAdapter(cardAdapter, false)).write(writer, customScalarAdapters, details.card);
+        new Adapter(new Adapter(cardAdapter, false)).toJson(writer, customScalarAdapters, details.card);
         writer.name("focus");
         CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
-        Adapters.nullable(new NullableAdapter(focusAdapter, false)).write(writer, customScalarAdapters, details.focus);
+        new Adapter(new Adapter(focusAdapter, false)).toJson(writer, customScalarAdapters, details.focus);
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Card card = null;
@@ -54,11 +54,11 @@ public final class CardFocusAdapter implements ObjectAdapter {
                     return new Details(card, focus);
                 }
                 CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
-                focus = (Focus) Adapters.nullable(new NullableAdapter(focusAdapter, false)).read(reader, customScalarAdapters);
+                focus = (Focus) new Adapter(new Adapter(focusAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
                 // The last "card" key wins, as with "focus".
-                card = (Card) Adapters.nullable(new NullableAdapter(cardAdapter, false)).read(reader, customScalarAdapters);
+                card = (Card) new Adapter(new Adapter(cardAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,35 +2,35 @@ package app.graphql.adapter;
 
 import app.graphql.Card;
 import app.content.model.RecordingType;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.util.AppUtils;
 import helper.OptionalAdaptersKt;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for Card: a required decoration enum and three lists that may be absent.
  */
-public final class CardLayoutAdapter implements ObjectAdapter<Card> {
+public final class CardLayoutAdapter implements Adapter<Card> {
   public static final CardLayoutAdapter INSTANCE = new CardLayoutAdapter();
 
   /**
    * Case numbers in read are positions in this list. The list order and the switch must change
    * together.
    */
-  public static final List<String> RESPONSE_NAMES = j_2.z(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "decoration",
       "metadataRowOne",
       "metadataRowTwo",
       "labels"});
 
   @Override
-  public void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Card value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -43,15 +43,15 @@ public final class CardLayoutAdapter implements ObjectAdapter<Card> {
     // RecordingType.values().
     writer.value(value.decoration.value);
     writer.name("metadataRowOne");
-    OptionalAdaptersKt.listOf(new NullableAdapter(TrailerAdapter.INSTANCE, true), 1).write(writer, customScalarAdapters, value.metadataRowOne);
+    OptionalAdaptersKt.listOf(new Adapter(TrailerAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
     writer.name("metadataRowTwo");
-    OptionalAdaptersKt.listOf(new NullableAdapter(TypenameWithItemAdapter.INSTANCE, true), 1).write(writer, customScalarAdapters, value.metadataRowTwo);
+    OptionalAdaptersKt.listOf(new Adapter(TypenameWithItemAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
     writer.name("labels");
-    OptionalAdaptersKt.listOf(new NullableAdapter(RecordingProgressAdapter.INSTANCE, true), 1).write(writer, customScalarAdapters, value.labels);
+    OptionalAdaptersKt.listOf(new Adapter(RecordingProgressAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
   }
 
   @Override
-  public Card read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Card fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     RecordingType decoration = null;
@@ -78,13 +78,13 @@ public final class CardLayoutAdapter implements ObjectAdapter<Card> {
           }
           continue;
         case 1:
-          metadataRowOne = (List) OptionalAdaptersKt.readList(new NullableAdapter(TrailerAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowOne = (List) OptionalAdaptersKt.readList(new Adapter(TrailerAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 2:
-          metadataRowTwo = (List) OptionalAdaptersKt.readList(new NullableAdapter(TypenameWithItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowTwo = (List) OptionalAdaptersKt.readList(new Adapter(TypenameWithItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 3:
-          labels = (List) OptionalAdaptersKt.readList(new NullableAdapter(RecordingProgressAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          labels = (List) OptionalAdaptersKt.readList(new Adapter(RecordingProgressAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
       }
       break;

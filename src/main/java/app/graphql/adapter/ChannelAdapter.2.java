@@ -1,13 +1,12 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.Channel;
 import model.Playback;
 import model.ProgramsTimetable;
@@ -22,14 +21,14 @@ public final class ChannelAdapter implements Adapter {
      * Indexes 0, 1 and 2 in fromJson follow this order, so "playback" must stay at 1 and
      * "programsTimetable" at 2.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"recordAndWatch", "playback",
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"recordAndWatch", "playback",
             "programsTimetable"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Channel channel = (Channel) value;
         writer.name("recordAndWatch");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // The next field name, "playback", is passed here, so no separate writer.name call comes
         // before the playback value.
         AdapterWriting.writeValueThenName(channel.recordAndWatch, booleanAdapter, writer, customScalarAdapters, "playback");
@@ -82,16 +81,16 @@ public final class ChannelAdapter implements Adapter {
                         return new Channel(booleanValue, playback, programsTimetable);
                     }
                     ProgramsTimetableAdapter programsTimetableAdapter = ProgramsTimetableAdapter.INSTANCE;
-                    programsTimetable = (ProgramsTimetable) new ObjectAdapter(programsTimetableAdapter, false).fromJson(reader, customScalarAdapters);
+                    programsTimetable = (ProgramsTimetable) new Adapter(programsTimetableAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 PlaybackAdapter playbackAdapter = PlaybackAdapter.INSTANCE;
                 // This is the only field in this object read with true as the second ObjectAdapter
                 // argument.
-                playback = (Playback) new ObjectAdapter(playbackAdapter, true).fromJson(reader, customScalarAdapters);
+                playback = (Playback) new Adapter(playbackAdapter, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            recordAndWatch = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

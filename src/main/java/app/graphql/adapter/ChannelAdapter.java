@@ -4,34 +4,40 @@ import app.graphql.Channel;
 import app.graphql.ChannelQueryData;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a ChannelQueryData to one "channel" field, read through RegionalChannelsAdapter.
  */
-public final class ChannelAdapter implements H3.a_2 {
+public final class ChannelAdapter implements Adapter {
     public static final ChannelAdapter INSTANCE = new ChannelAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("channel");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("channel");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Channel channel = null;
         // The last match wins. With no match, ChannelQueryData holds null.
-        while (reader.m0(responseNames) == 0) {
-            channel = (Channel) H3.c_2.a(new H3.A_2(RegionalChannelsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            channel = (Channel) new NullableAdapter(new ObjectAdapter(RegionalChannelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ChannelQueryData(channel);
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         ChannelQueryData channelQueryData = (ChannelQueryData) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(channelQueryData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelQueryData, "value");
         // This must equal the only entry in responseNames.
         jsonResponseWriter.name("channel");
-        H3.c_2.a(new H3.A_2(RegionalChannelsAdapter.INSTANCE, false)).a(jsonResponseWriter, customScalarAdapters, channelQueryData.channel);
+        new NullableAdapter(new ObjectAdapter(RegionalChannelsAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, channelQueryData.channel);
     }
 }

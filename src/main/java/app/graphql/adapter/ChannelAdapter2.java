@@ -5,16 +5,22 @@ import app.graphql.ChannelWrapper2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link ChannelWrapper2}.
  */
-public final class ChannelAdapter2 implements H3.a_2 {
+public final class ChannelAdapter2 implements Adapter {
 	public static final ChannelAdapter2 instance = new ChannelAdapter2();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("channel");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("channel");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ChannelWrapper2 value2 = (ChannelWrapper2) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -22,18 +28,18 @@ public final class ChannelAdapter2 implements H3.a_2 {
 		writer.name("channel");
 		// ChannelPlaybackAdapter may buffer its output through an L3.j_2 depending on the writer
 		// type it receives.
-		H3.c_2.a(new H3.A_2(ChannelPlaybackAdapter.instance, false)).a(writer, customScalarAdapters, value2.channel);
+		new NullableAdapter(new ObjectAdapter(ChannelPlaybackAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.channel);
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// No not-null check follows, so a missing "channel" field yields a ChannelWrapper2 with a
 		// null channel.
 		ChannelPlayback ChannelPlayback = null;
-		while (reader.m0(responseNames) == 0) {
-			ChannelPlayback = (ChannelPlayback) H3.c_2.a(new H3.A_2(ChannelPlaybackAdapter.instance, false)).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			ChannelPlayback = (ChannelPlayback) new NullableAdapter(new ObjectAdapter(ChannelPlaybackAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		return new ChannelWrapper2(ChannelPlayback);

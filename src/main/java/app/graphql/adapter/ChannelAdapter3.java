@@ -5,13 +5,13 @@ import app.graphql.ImageSizes;
 import app.graphql.TypenameWithBlock;
 import app.helper.EnumHelper;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -19,26 +19,26 @@ import java.util.List;
  * A channel object with eight fields. On read only channelNumber may be null; every other field
  * must be present.
  */
-public final class ChannelAdapter3 implements ObjectAdapter {
+public final class ChannelAdapter3 implements Adapter {
 
     public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"id", "isFavorite", "channelNumber", "name", "icons2", "recordAndWatch", "playback", "inEngagement"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isFavorite", "channelNumber", "name", "icons2", "recordAndWatch", "playback", "inEngagement"});
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChannelValue channelValue = (ChannelValue) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(channelValue, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, channelValue.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, channelValue.id);
         writer.name("isFavorite");
         // No separate name call for channelNumber follows. That key is passed as the last argument
         // here, so it must stay in step with the field order.
-        EnumHelper.writeValueAndName(channelValue.isFavorite, Adapters.booleanAdapter, writer, customScalarAdapters, "channelNumber");
-        Adapters.integerAdapter.toJson(writer, customScalarAdapters, channelValue.channelNumber);
+        EnumHelper.writeValueAndName(channelValue.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "channelNumber");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, channelValue.channelNumber);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, channelValue.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, channelValue.name);
         writer.name("icons2");
         ImageSizesAdapter imageSizesAdapter = ImageSizesAdapter.INSTANCE;
         // icons2 is written as a nested object without a null wrapper, so channelValue.icons2 has
@@ -49,17 +49,17 @@ public final class ChannelAdapter3 implements ObjectAdapter {
         writer.name("recordAndWatch");
         // This call likewise carries the "playback" key, and the branch below writes its value
         // without naming it again.
-        EnumHelper.writeValueAndName(channelValue.recordAndWatch, Adapters.booleanAdapter, writer, customScalarAdapters, "playback");
+        EnumHelper.writeValueAndName(channelValue.recordAndWatch, Adapters.BooleanAdapter, writer, customScalarAdapters, "playback");
         TypenameWithBlockAdapter typenameWithBlockAdapter = TypenameWithBlockAdapter.INSTANCE;
         // playback is buffered. Unless the writer already is a BufferedResponseWriter, the object
         // is built in a fresh one and its non-null result is handed on with the writer. The read
         // side passes true to NullableAdapter for this field.
-        if (!(writer instanceof BufferedResponseWriter)) {
-            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
             bufferedResponseWriter.beginObject();
             typenameWithBlockAdapter.toJson(bufferedResponseWriter, customScalarAdapters, channelValue.playback);
             bufferedResponseWriter.endObject();
-            Object result = bufferedResponseWriter.getResult();
+            Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
             com.google.android.gms.internal.measurement.m1_2.V(writer, result);
         } else {
@@ -68,7 +68,7 @@ public final class ChannelAdapter3 implements ObjectAdapter {
             writer.endObject();
         }
         writer.name("inEngagement");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, channelValue.inEngagement);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, channelValue.inEngagement);
     }
 
     @Override
@@ -88,30 +88,30 @@ public final class ChannelAdapter3 implements ObjectAdapter {
             // land in the wrong fields.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    isFavorite = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    channelNumber = (Integer) Adapters.integerAdapter.fromJson(jsonReader, customScalarAdapters);
+                    channelNumber = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    name = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     // icons2 is read through a nullable wrapper but must still be non-null when
                     // checked below.
-                    imageSizes = (ImageSizes) new NullableAdapter(ImageSizesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    imageSizes = (ImageSizes) new Adapter(ImageSizesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    recordAndWatch = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    typenameWithBlock = (TypenameWithBlock) new NullableAdapter(TypenameWithBlockAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    typenameWithBlock = (TypenameWithBlock) new Adapter(TypenameWithBlockAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    inEngagement = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    inEngagement = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Any other result ends the object. Required fields are checked in a fixed order,
                 // so the first missing one decides the failure. channelNumber is passed through

@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.graphql.ChannelPage;
 import app.graphql.PageInfo2;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * One page of channels: pageInfo plus the channelItems list, and both are required.
  */
-public final class ChannelPageAdapter2 implements ObjectAdapter {
+public final class ChannelPageAdapter2 implements Adapter {
 
     public static final ChannelPageAdapter2 INSTANCE = new ChannelPageAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"pageInfo", "channelItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChannelPage channelPage = (ChannelPage) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class ChannelPageAdapter2 implements ObjectAdapter {
         writer.name("channelItems");
         // Items are written through the same nullable wrapper used to read them, so null entries
         // are allowed in the list.
-        ObjectAdapter channelItemAdapter = new NullableAdapter(ChannelAdapter3.INSTANCE, false);
+        Adapter channelItemAdapter = new Adapter(ChannelAdapter3.INSTANCE, false);
         List channelItems = channelPage.channelItems;
         // The list itself must be non-null. An empty list writes an empty array.
         AppUtils.checkParameterNotNull(channelItems, "value");
@@ -54,7 +54,7 @@ public final class ChannelPageAdapter2 implements ObjectAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                pageInfo = (PageInfo2) new NullableAdapter(PageInfoAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pageInfo = (PageInfo2) new Adapter(PageInfoAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required, so a response without channelItems fails even when
                 // pageInfo is present.
@@ -62,7 +62,7 @@ public final class ChannelPageAdapter2 implements ObjectAdapter {
                 AppUtils.requireNonNull(channelItems);
                 return new ChannelPage(pageInfo, channelItems);
             } else {
-                ObjectAdapter channelItemAdapter = new NullableAdapter(ChannelAdapter3.INSTANCE, false);
+                Adapter channelItemAdapter = new Adapter(ChannelAdapter3.INSTANCE, false);
                 jsonReader.beginArray();
                 // A new list is created for each occurrence. An empty array yields an empty list
                 // rather than null, and a repeated key replaces the earlier list.

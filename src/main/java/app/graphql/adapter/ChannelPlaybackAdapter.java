@@ -5,16 +5,22 @@ import app.graphql.Playback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link ChannelPlayback}.
  */
-public final class ChannelPlaybackAdapter implements H3.a_2 {
+public final class ChannelPlaybackAdapter implements Adapter {
 	public static final ChannelPlaybackAdapter instance = new ChannelPlaybackAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("playback");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playback");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ChannelPlayback value2 = (ChannelPlayback) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -22,34 +28,34 @@ public final class ChannelPlaybackAdapter implements H3.a_2 {
 		writer.name("playback");
 		// A writer that is already an L3.j_2 receives the object directly; any other writer gets
 		// it built in a fresh L3.j_2 first.
-		boolean isMapWriter = writer instanceof L3.j_2;
+		boolean isMapWriter = writer instanceof MapJsonWriter;
 		Playback playback = value2.playback;
 		if (!isMapWriter) {
 			// buffer the object in a map writer first, then copy it to the target writer
-			L3.j_2 mapWriter = new L3.j_2();
-			mapWriter.p();
-			TypenameWithPanelAdapter.instance.a(mapWriter, customScalarAdapters, playback);
-			mapWriter.o();
-			Object root = mapWriter.b();
+			MapJsonWriter mapWriter = new MapJsonWriter();
+			mapWriter.beginObject();
+			TypenameWithPanelAdapter.instance.toJson(mapWriter, customScalarAdapters, playback);
+			mapWriter.endObject();
+			Object root = mapWriter.root();
 			// The buffered root must be non-null before it is copied; otherwise this check throws.
 			Intrinsics.checkNotNull(root);
 			com.google.android.gms.internal.measurement.m1_2.V(writer, root);
 		} else {
-			writer.p();
-			TypenameWithPanelAdapter.instance.a(writer, customScalarAdapters, playback);
-			writer.o();
+			writer.beginObject();
+			TypenameWithPanelAdapter.instance.toJson(writer, customScalarAdapters, playback);
+			writer.endObject();
 		}
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Playback typenameWithPanel = null;
-		while (reader.m0(responseNames) == 0) {
+		while (reader.selectName(responseNames) == 0) {
 			// Read passes true to H3.A_2 here, while the write path calls TypenameWithPanelAdapter
 			// directly.
-			typenameWithPanel = (Playback) new H3.A_2(TypenameWithPanelAdapter.instance, true).b(reader, customScalarAdapters);
+			typenameWithPanel = (Playback) new ObjectAdapter(TypenameWithPanelAdapter.instance, true).fromJson(reader, customScalarAdapters);
 		}
 
 		// playback is required on read, although the write path passes value2.playback on without

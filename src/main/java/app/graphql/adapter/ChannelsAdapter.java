@@ -4,42 +4,48 @@ import app.graphql.ChannelPage;
 import app.graphql.Channels;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps Channels to one "channels" field holding a ChannelPage.
  */
-public final class ChannelsAdapter implements H3.a_2 {
+public final class ChannelsAdapter implements Adapter {
     public static final ChannelsAdapter INSTANCE = new ChannelsAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("channels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channels");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Channels channels = (Channels) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(channels, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "value");
         jsonResponseWriter.name("channels");
-        H3.a_2 channelPageAdapter = ChannelPageAdapter.INSTANCE;
-        H3.b_2 scalarAdapters = H3.c_2.a;
-        jsonResponseWriter.p();
+        Adapter channelPageAdapter = ChannelPageAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        jsonResponseWriter.beginObject();
         // Writing calls ChannelPageAdapter directly, while reading goes through an H3.A_2 wrapper
         // with false. Keep both sides in step.
-        channelPageAdapter.a(jsonResponseWriter, customScalarAdapters, channels.channelPage);
-        jsonResponseWriter.o();
+        channelPageAdapter.toJson(jsonResponseWriter, customScalarAdapters, channels.channelPage);
+        jsonResponseWriter.endObject();
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ChannelPage channelPage = null;
-        while (reader.m0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             ChannelPageAdapter channelPageAdapter = ChannelPageAdapter.INSTANCE;
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            channelPage = (ChannelPage) new H3.A_2(channelPageAdapter, false).b(reader, customScalarAdapters);
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            channelPage = (ChannelPage) new ObjectAdapter(channelPageAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // "channels" is required. If absent, channelPage stays null and is checked here.
-        T6.b_2.p(channelPage);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(channelPage);
         return new Channels(channelPage);
     }
 }

@@ -1,15 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import app.graphql.ChannelPageItems;
 import graphql.Channels;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -17,19 +16,19 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Channels]
  */
-public final class ChannelsAdapter2 implements ObjectAdapter {
+public final class ChannelsAdapter2 implements Adapter {
     public static final ChannelsAdapter2 INSTANCE = new ChannelsAdapter2();
 
     /**
      * The single entry is index 0, the only case read handles.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("channels");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("channels");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Channels channels = (Channels) value;
@@ -37,12 +36,12 @@ public final class ChannelsAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(channels, "value");
         writer.name("channels");
-        ObjectAdapter channelItemsPageAdapter = ChannelItemsPageAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter channelItemsPageAdapter = ChannelItemsPageAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         // The nested page object is opened and closed here, around the fields the inner adapter
         // writes.
         writer.beginObject();
-        channelItemsPageAdapter.write(writer, customScalarAdapters, channels.channelPageItems);
+        channelItemsPageAdapter.toJson(writer, customScalarAdapters, channels.channelPageItems);
         writer.endObject();
     }
 
@@ -50,7 +49,7 @@ public final class ChannelsAdapter2 implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -60,10 +59,10 @@ public final class ChannelsAdapter2 implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     ChannelItemsPageAdapter channelItemsPageAdapter = ChannelItemsPageAdapter.INSTANCE;
-                    ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-                    NullableAdapter nullableAdapter = new NullableAdapter(channelItemsPageAdapter, false);
+                    Adapter scalarAdapters = Adapters.StringAdapter;
+                    Adapter nullableAdapter = new Adapter(channelItemsPageAdapter, false);
                     // A null result from this read is rejected in the default branch.
-                    channelPageItems = (ChannelPageItems) nullableAdapter.read(reader, customScalarAdapters);
+                    channelPageItems = (ChannelPageItems) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -1,25 +1,25 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for ChannelsData, whose single "channels" field is required.
  */
-public final class ChannelsAdapter3 implements ObjectAdapter {
+public final class ChannelsAdapter3 implements Adapter {
   public static final ChannelsAdapter3 INSTANCE = new ChannelsAdapter3();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("channels");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("channels");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.ChannelsData value = (app.graphql.ChannelsData) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +43,7 @@ public final class ChannelsAdapter3 implements ObjectAdapter {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated "channels" name replaces the earlier page.
-          channelPage = (app.graphql.ChannelPage) new NullableAdapter(ChannelPageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          channelPage = (app.graphql.ChannelPage) new Adapter(ChannelPageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -4,50 +4,56 @@ import app.graphql.ChildLockState;
 import app.graphql.User2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps User2 to and from its "childLock" object, with the body handled by ChildLockStateAdapter.
  * UserAdapter2 uses this adapter for "user".
  */
-public final class ChildLockAdapter implements H3.a_2 {
+public final class ChildLockAdapter implements Adapter {
     public static final ChildLockAdapter INSTANCE;
     public static final List fieldNames;
 
     static {
         ChildLockAdapter adapter = new ChildLockAdapter();
         INSTANCE = adapter;
-        fieldNames = com.google.android.material.internal.j_2.y("childLock");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("childLock");
     }
 
     @Override
-    public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         User2 user2 = (User2) obj;
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(user2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user2, "value");
         writer.name("childLock");
-        H3.a_2 childLockStateAdapter = ChildLockStateAdapter.INSTANCE;
-        H3.b_2 scalarAdapters = H3.c_2.a;
+        Adapter childLockStateAdapter = ChildLockStateAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         // The nested object is written straight into writer between p() and o(), without
         // EpisodeAdapter's separate L3.j_2 branch.
-        writer.p();
-        childLockStateAdapter.a(writer, customScalarAdapters, user2.childLock);
-        writer.o();
+        writer.beginObject();
+        childLockStateAdapter.toJson(writer, customScalarAdapters, user2.childLock);
+        writer.endObject();
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ChildLockState childLockState = null;
-        while (reader.m0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             ChildLockStateAdapter childLockStateAdapter = ChildLockStateAdapter.INSTANCE;
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            childLockState = (ChildLockState) new H3.A_2(childLockStateAdapter, false).b(reader, customScalarAdapters);
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            childLockState = (ChildLockState) new ObjectAdapter(childLockStateAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // childLockState is null if "childLock" never matched. It goes through T6.b_2.p before the
         // User2 is built.
-        T6.b_2.p(childLockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(childLockState);
         return new User2(childLockState);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.StandardAdapters;
-import apollo.TypeSet;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import conditions.TypeConditions;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.ChildLockUpdate;
 import app.graphql.UpdateChildLockOk;
 import resolver.TypeResolver;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,18 +18,18 @@ import java.util.List;
  * Child lock update result chosen by __typename. updateChildLockOk is filled only for the
  * "UpdateChildLockResultOk" type set.
  */
-public final class ChildLockResultAdapter implements ValueAdapter {
+public final class ChildLockResultAdapter implements Adapter {
     public static final ChildLockResultAdapter INSTANCE = new ChildLockResultAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChildLockUpdate childLockUpdate = (ChildLockUpdate) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(childLockUpdate, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(childLockUpdate, "value");
         jsonResponseWriter.name("__typename");
-        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, childLockUpdate.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, childLockUpdate.typename);
         UpdateChildLockOk updateChildLockOk = childLockUpdate.updateChildLockOk;
         // When present, the fragment's fields follow __typename in the same object. When null,
         // only the typename is written.
@@ -39,20 +39,20 @@ public final class ChildLockResultAdapter implements ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UpdateChildLockOk updateChildLockOk = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing typename fails, because the fragment check cannot run without it.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        TypeSet typeSetOf = TypeConditions.typeSetOf("UpdateChildLockResultOk");
-        TypeResolver typeResolver = customScalarAdapters.typeResolver;
+        BooleanExpression typeSetOf = TypeConditions.typeSetOf("UpdateChildLockResultOk");
+        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
         // Any other typename leaves updateChildLockOk null and keeps only the typename.
         if (TypeConditions.evaluate(typeSetOf, typeResolver.variables(), str, typeResolver)) {
             // Rewinds so the fragment parser sees the whole object, not just the fields after

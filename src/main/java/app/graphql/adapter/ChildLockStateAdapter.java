@@ -3,43 +3,48 @@ package app.graphql.adapter;
 import app.graphql.ChildLockState;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts a ChildLockState to and from an object whose single field is "enabled".
  */
-public final class ChildLockStateAdapter implements H3.a_2 {
+public final class ChildLockStateAdapter implements Adapter {
     public static final ChildLockStateAdapter INSTANCE;
     public static final List fieldNames;
 
     static {
         ChildLockStateAdapter adapter = new ChildLockStateAdapter();
         INSTANCE = adapter;
-        fieldNames = com.google.android.material.internal.j_2.y("enabled");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("enabled");
     }
 
     @Override
-    public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChildLockState childLockState = (ChildLockState) obj;
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(childLockState, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childLockState, "value");
         writer.name("enabled");
-        H3.c_2.f.a(writer, customScalarAdapters, Boolean.valueOf(childLockState.enabled));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(childLockState.enabled));
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Each time m0 returns index 0, bool is overwritten, so a repeated "enabled" keeps the
         // last value. Any other result ends the loop.
-        while (reader.m0(fieldNames) == 0) {
-            bool = (Boolean) H3.c_2.f.b(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // bool is still null here if "enabled" never matched. It goes through T6.b_2.p before
         // booleanValue(), which throws NullPointerException on null.
-        T6.b_2.p(bool);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
         return new ChildLockState(booleanValue);
     }

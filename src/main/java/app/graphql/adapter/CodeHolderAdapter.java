@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.CodeData;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * Static read and write for an object whose only field is the required string "code". There is no
  * INSTANCE.
  */
-public abstract class CodeHolderAdapter implements ObjectAdapter {
+public abstract class CodeHolderAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("code");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     public static CodeData read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -27,7 +27,7 @@ public abstract class CodeHolderAdapter implements ObjectAdapter {
         // Index 0 of RESPONSE_NAMES is "code", and any other selectName result ends the loop. If
         // the key repeats, the last value wins.
         while (jsonReader.selectName(CodeHolderAdapter.RESPONSE_NAMES) == 0) {
-            code = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            code = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "code" key was read.
@@ -36,12 +36,12 @@ public abstract class CodeHolderAdapter implements ObjectAdapter {
         return new CodeData(code);
     }
 
-    public static void write(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CodeData value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CodeData value) {
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
 
         jsonWriter.name("code");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.code);
     }
 }

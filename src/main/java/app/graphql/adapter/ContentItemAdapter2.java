@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.StandardAdapters;
-import apollo.TypeSet;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import conditions.TypeConditions;
 import app.graphql2.EpisodeOfflineAvailability;
 import fragment.EpisodeOfflineAvailabilityAdapter;
@@ -11,11 +11,11 @@ import app.graphql2.MovieOfflineAvailabilityData;
 import fragment.MovieOfflineAvailabilityDataAdapter;
 import fragment.SportEventOfflineAvailabilityData;
 import fragment.SportEventOfflineAvailabilityDataAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.ContentItem;
 import resolver.TypeResolver;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,18 +23,18 @@ import java.util.List;
  * Content item chosen by __typename. The typename is always present. The episode, movie and sport
  * event fragments are each filled only when the typename matches that type.
  */
-public final class ContentItemAdapter2 implements ValueAdapter {
+public final class ContentItemAdapter2 implements Adapter {
     public static final ContentItemAdapter2 INSTANCE = new ContentItemAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ContentItem contentItem = (ContentItem) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(contentItem, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(contentItem, "value");
         jsonResponseWriter.name("__typename");
-        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, contentItem.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, contentItem.typename);
         // On write, each non-null fragment adds its fields after __typename in the same object:
         // episode, then movie, then sport event.
         EpisodeOfflineAvailability episodeOfflineAvailability = contentItem.episode;
@@ -52,21 +52,21 @@ public final class ContentItemAdapter2 implements ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // __typename must be known before any fragment can be chosen. Its value comes from the
         // last matching key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails without a typename rather than returning an item in which every fragment is null.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        TypeSet typeSetOf = TypeConditions.typeSetOf("Episode");
-        TypeResolver typeResolver = customScalarAdapters.typeResolver;
+        BooleanExpression typeSetOf = TypeConditions.typeSetOf("Episode");
+        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
         EpisodeOfflineAvailability episodeOfflineAvailability = null;
         // The three checks are independent. A typename matching several sets fills several
         // fragments, and one matching none leaves only the typename.

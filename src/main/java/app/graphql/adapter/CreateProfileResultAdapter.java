@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.Adapters;
-import apollo.api.ExecutionContext;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import apollo.util.ResultKt;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,30 +16,30 @@ import java.util.List;
  * Adapter for the create-profile result. __typename selects the success branch, the theme error or
  * the profile-limit error.
  */
-public final class CreateProfileResultAdapter implements ObjectAdapter {
+public final class CreateProfileResultAdapter implements Adapter {
   public static final CreateProfileResultAdapter INSTANCE = new CreateProfileResultAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.CreateProfileResult value = (app.graphql.CreateProfileResult) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
     // Only non-null branches are written. Their fields follow __typename in the same object
     // because no braces are opened for them.
     if (value.onCreateProfileResultOk != null) {
-      ProfileAdapter2.write(writer, customScalarAdapters, value.onCreateProfileResultOk);
+      ProfileAdapter2.toJson(writer, customScalarAdapters, value.onCreateProfileResultOk);
     }
     if (value.onCreateProfileResultThemeNotAllowedError != null) {
       CodeAdapter2.writeCode(writer, customScalarAdapters, value.onCreateProfileResultThemeNotAllowedError);
     }
     if (value.onCreateProfileResultMaxNumberOfProfilesError != null) {
-      CodeAdapter.write(writer, customScalarAdapters, value.onCreateProfileResultMaxNumberOfProfilesError);
+      CodeAdapter.toJson(writer, customScalarAdapters, value.onCreateProfileResultMaxNumberOfProfilesError);
     }
   }
 
@@ -56,7 +56,7 @@ public final class CreateProfileResultAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -67,23 +67,23 @@ public final class CreateProfileResultAdapter implements ObjectAdapter {
     if (typename == null) {
       throw new IllegalStateException("__typename was not found".toString());
     }
-    ExecutionContext executionContext = customScalarAdapters.executionContext;
+    AdapterContext executionContext = customScalarAdapters.getAdapterContext();
 
     // Each matching branch rewinds first, because the typename loop and any earlier branch read
     // have already consumed the object.
-    if (ResultKt.typeMatches(ResultKt.typeCondition("CreateProfileResultOk"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CreateProfileResultOk"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
-      onCreateProfileResultOk = ProfileAdapter2.read(reader, customScalarAdapters);
+      onCreateProfileResultOk = ProfileAdapter2.fromJson(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("CreateProfileResultThemeNotAllowedError"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CreateProfileResultThemeNotAllowedError"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       onCreateProfileResultThemeNotAllowedError = CodeAdapter2.readCode(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("CreateProfileResultMaxNumberOfProfilesError"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CreateProfileResultMaxNumberOfProfilesError"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
-      onCreateProfileResultMaxNumberOfProfilesError = CodeAdapter.read(reader, customScalarAdapters);
+      onCreateProfileResultMaxNumberOfProfilesError = CodeAdapter.fromJson(reader, customScalarAdapters);
     }
     // A typename matching none of the three conditions leaves every branch null, and only the name
     // is kept.

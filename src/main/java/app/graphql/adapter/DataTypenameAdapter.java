@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.graphql.EpisodeHolder;
 import app.graphql2.Episode;
 import app.graphql2.EpisodeValueAdapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,18 +16,18 @@ import java.util.List;
  * Maps EpisodeHolder: a __typename followed by the episode fields of the same JSON object, which
  * EpisodeValueAdapter handles.
  */
-public final class DataTypenameAdapter implements ObjectAdapter {
+public final class DataTypenameAdapter implements Adapter {
     public static final DataTypenameAdapter INSTANCE = new DataTypenameAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EpisodeHolder episodeHolder = (EpisodeHolder) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(episodeHolder, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, episodeHolder.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, episodeHolder.typename);
         List responseNames = EpisodeValueAdapter.RESPONSE_NAMES;
         // The episode fields are written inline into the current object after __typename, not
         // under a nested name.
@@ -35,12 +35,12 @@ public final class DataTypenameAdapter implements ObjectAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         // readEpisode continues on the same reader and object. typename is checked only after it

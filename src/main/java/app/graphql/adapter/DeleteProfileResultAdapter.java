@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.DeleteProfileResult;
 import app.graphql.DeletedFlag;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import expression.ResultKt;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DeleteProfileResultAdapter implements Adapter {
 
     public static final DeleteProfileResultAdapter INSTANCE = new DeleteProfileResultAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -56,7 +56,7 @@ public final class DeleteProfileResultAdapter implements Adapter {
                     break;
                 default:
                     if (__typename != null) {
-                        if (ResultKt.matchesType(ResultKt.typeCondition("DeleteProfileResultOk"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                        if (ResultKt.matchesType(ResultKt.typeCondition("DeleteProfileResultOk"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
                             // The fragment is read again from the start of the object
                             reader.rewind();
                             // readDeleted needs the reader back at the object's start, because the

@@ -4,15 +4,15 @@ import app.graphql.DeleteRecordingData;
 import app.graphql.DeleteRecordingResultOk;
 import app.graphql.ErrorPayload;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.TypeCondition;
-import com.google.android.material.internal.ListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import conditions.ResultKt;
 import context.ExecutionContext;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ import java.util.List;
  * Adapts DeleteRecordingData, a union-like result where __typename decides whether the ok part,
  * the error part or neither is filled.
  */
-public final class DeleteRecordingResultAdapter implements ObjectAdapter {
+public final class DeleteRecordingResultAdapter implements Adapter {
     public static final DeleteRecordingResultAdapter INSTANCE = new DeleteRecordingResultAdapter();
-    public static final List<String> RESPONSE_NAMES = ListHelper.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteRecordingData deleteRecordingData = (DeleteRecordingData) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(deleteRecordingData, "value");
         jsonResponseWriter.name("__typename");
-        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, deleteRecordingData.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, deleteRecordingData.typename);
         DeleteRecordingResultOk deleteRecordingResultOk = deleteRecordingData.ok;
         // Each non-null part is written flat into the same object after __typename. A null part
         // adds no fields.
@@ -45,13 +45,13 @@ public final class DeleteRecordingResultAdapter implements ObjectAdapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ErrorPayload errorPayload = null;
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.scalarAdapters.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         String str2 = str;
         // Unlike the fragment adapters, a missing __typename is rejected before any part is read,
@@ -59,8 +59,8 @@ public final class DeleteRecordingResultAdapter implements ObjectAdapter {
         if (str2 == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        TypeCondition typeCondition = ResultKt.typeCondition("DeleteRecordingResultOk");
-        ExecutionContext executionContext = customScalarAdapters.executionContext;
+        BooleanExpression typeCondition = ResultKt.typeCondition("DeleteRecordingResultOk");
+        ExecutionContext executionContext = customScalarAdapters.getAdapterContext();
         DeleteRecordingResultOk deleteRecordingResultOk;
         // Each type condition is tested on its own. A typename that matches neither condition
         // leaves both parts null.

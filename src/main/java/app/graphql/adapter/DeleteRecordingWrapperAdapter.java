@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.graphql.DeleteRecordingData;
 import app.graphql.DeleteRecordingWrapper;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.JsonValueWriter;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class DeleteRecordingWrapperAdapter implements Adapter {
 
     public static final DeleteRecordingWrapperAdapter INSTANCE = new DeleteRecordingWrapperAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("deleteRecording2");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteRecording2");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -63,7 +63,7 @@ public final class DeleteRecordingWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    deleteRecording = (DeleteRecordingData) new ObjectAdapter(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    deleteRecording = (DeleteRecordingData) new Adapter(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(deleteRecording);

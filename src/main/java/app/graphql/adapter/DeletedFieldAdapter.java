@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.DeletedFlag;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class DeletedFieldAdapter implements Adapter {
 
-    public static final List<String> DELETED_KEYS = CollectionUtils.listOf("deleted");
+    public static final List<String> DELETED_KEYS = CollectionsKt.listOf("deleted");
 
     /**
      * Reads until a name other than "deleted" comes back. "deleted" must be present and non-null,

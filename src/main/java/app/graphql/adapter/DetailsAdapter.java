@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import graphql.Details;
 import graphql.Link;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -17,19 +17,19 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Details]
  */
-public final class DetailsAdapter implements ObjectAdapter {
+public final class DetailsAdapter implements Adapter {
     public static final DetailsAdapter INSTANCE = new DetailsAdapter();
 
     /**
      * Index order: description 0, buttonText 1, title 2, link 3. Case labels in read depend on it.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"description", "buttonText", "title", "link"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"description", "buttonText", "title", "link"});
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Details details = (Details) value;
@@ -39,25 +39,25 @@ public final class DetailsAdapter implements ObjectAdapter {
         writer.name("description");
         // description and buttonText use the nullable string adapter. title uses the non-null one,
         // matching read.
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, details.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, details.description);
         writer.name("buttonText");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, details.buttonText);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, details.buttonText);
         writer.name("title");
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-        scalarAdapters.write(writer, customScalarAdapters, details.title);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        scalarAdapters.toJson(writer, customScalarAdapters, details.title);
         writer.name("link");
         LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
         // link uses the true flag on both write and read. Changing one side alone breaks the round
         // trip.
-        NullableAdapter nullableAdapter = new NullableAdapter(linkAdapter, true);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, details.link);
+        Adapter nullableAdapter = new Adapter(linkAdapter, true);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, details.link);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -70,22 +70,22 @@ public final class DetailsAdapter implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    description = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    buttonText = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    buttonText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-                    title = (String) scalarAdapters.read(reader, customScalarAdapters);
+                    Adapter scalarAdapters = Adapters.StringAdapter;
+                    title = (String) scalarAdapters.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
                     LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-                    NullableAdapter nullableAdapter = new NullableAdapter(linkAdapter, true);
-                    link = (Link) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(linkAdapter, true);
+                    link = (Link) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

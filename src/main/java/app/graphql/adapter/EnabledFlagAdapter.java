@@ -3,37 +3,42 @@ package app.graphql.adapter;
 import app.graphql.UpdateChildLockOk;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes UpdateChildLockOk as one "enabled" flag. The layout matches
  * ChildLockStateAdapter, but the result type differs.
  */
-public abstract class EnabledFlagAdapter implements H3.a_2 {
+public abstract class EnabledFlagAdapter implements Adapter {
 
-    public static final List fieldNames = com.google.android.material.internal.j_2.y("enabled");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("enabled");
 
-    public static UpdateChildLockOk read(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public static UpdateChildLockOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean entryEnabled = null;
         while (true) {
-            int selectName = reader.m0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                entryEnabled = (Boolean) H3.c_2.f.b(reader, customScalarAdapters);
+                entryEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // entryEnabled is null if "enabled" never matched. It goes through T6.b_2.p before
                 // booleanValue(), which throws NullPointerException on null.
-                T6.b_2.p(entryEnabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entryEnabled);
                 return new UpdateChildLockOk(entryEnabled.booleanValue());
             }
         }
     }
 
-    public static void write(L3.e_2 writer, H3.m_2 customScalarAdapters, UpdateChildLockOk updateChildLockOk) {
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(updateChildLockOk, "value");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateChildLockOk updateChildLockOk) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateChildLockOk, "value");
         writer.name("enabled");
-        H3.c_2.f.a(writer, customScalarAdapters, Boolean.valueOf(updateChildLockOk.enabled));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(updateChildLockOk.enabled));
     }
 }

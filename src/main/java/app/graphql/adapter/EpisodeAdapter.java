@@ -4,62 +4,69 @@ import app.graphql.Episode;
 import app.graphql.EpisodeWrapper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps one Episode under the "episode" field and delegates its body to EpisodeDataAdapter.
  */
-public final class EpisodeAdapter implements H3.a_2 {
+public final class EpisodeAdapter implements Adapter {
     public static final EpisodeAdapter INSTANCE;
     public static final List fieldNames;
 
     static {
         EpisodeAdapter adapter = new EpisodeAdapter();
         INSTANCE = adapter;
-        fieldNames = com.google.android.material.internal.j_2.y("episode");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("episode");
     }
 
     @Override
-    public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeWrapper episodeWrapper = (EpisodeWrapper) obj;
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(episodeWrapper, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeWrapper, "value");
         writer.name("episode");
-        H3.a_2 episodeDataAdapter = EpisodeDataAdapter.INSTANCE;
-        H3.b_2 scalarAdapters = H3.c_2.a;
+        Adapter episodeDataAdapter = EpisodeDataAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         // Writers that are not an L3.j_2 receive the object built in a separate L3.j_2
-        if (!(writer instanceof L3.j_2)) {
-            L3.j_2 bufferedResponseWriter = new L3.j_2();
-            bufferedResponseWriter.p();
-            episodeDataAdapter.a(bufferedResponseWriter, customScalarAdapters, episodeWrapper.episode);
-            bufferedResponseWriter.o();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
+            bufferedResponseWriter.beginObject();
+            episodeDataAdapter.toJson(bufferedResponseWriter, customScalarAdapters, episodeWrapper.episode);
+            bufferedResponseWriter.endObject();
             // The separate L3.j_2 has its own p()/o() pair. Only after o() is its result taken
             // from b(), passed to T6.b_2.p, then handed with the original writer to m1_2.V.
-            Object buffered = bufferedResponseWriter.b();
-            T6.b_2.p(buffered);
+            Object buffered = bufferedResponseWriter.root();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(buffered);
             com.google.android.gms.internal.measurement.m1_2.V(writer, buffered);
             return;
         }
         // An L3.j_2 writer gets the episode directly between p() and o(), with no second buffer.
-        writer.p();
-        episodeDataAdapter.a(writer, customScalarAdapters, episodeWrapper.episode);
-        writer.o();
+        writer.beginObject();
+        episodeDataAdapter.toJson(writer, customScalarAdapters, episodeWrapper.episode);
+        writer.endObject();
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Episode episode = null;
-        while (reader.m0(fieldNames) == 0) {
+        while (reader.selectName(fieldNames) == 0) {
             EpisodeDataAdapter episodeDataAdapter = EpisodeDataAdapter.INSTANCE;
-            H3.b_2 scalarAdapters = H3.c_2.a;
+            Adapter scalarAdapters = Adapters.StringAdapter;
             // A new A_2 is built with true on every match, so a repeated "episode" keeps the last
             // value.
-            episode = (Episode) new H3.A_2(episodeDataAdapter, true).b(reader, customScalarAdapters);
+            episode = (Episode) new ObjectAdapter(episodeDataAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // episode is still null here if "episode" never matched.
-        T6.b_2.p(episode);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(episode);
         return new EpisodeWrapper(episode);
     }
 }

@@ -2,27 +2,27 @@ package app.graphql.adapter;
 
 import app.graphql.EpisodeHolder;
 import app.graphql.EpisodeResponse;
-import apollo.adapter.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for EpisodeResponse, whose episode is optional.
  */
-public final class EpisodeAdapter2 implements ObjectAdapter<EpisodeResponse> {
+public final class EpisodeAdapter2 implements Adapter<EpisodeResponse> {
   public static final EpisodeAdapter2 INSTANCE = new EpisodeAdapter2();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("episode");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("episode");
 
   @Override
-  public void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       EpisodeResponse value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,17 +30,17 @@ public final class EpisodeAdapter2 implements ObjectAdapter<EpisodeResponse> {
     writer.name("episode");
     // episode has no null check on the write side, unlike the required fields in the other
     // adapters here.
-    Adapters.nullable(new NullableAdapter(DataTypenameAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.episode);
+    new Adapter(new Adapter(DataTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
   }
 
   @Override
-  public EpisodeResponse read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EpisodeResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     EpisodeHolder episode = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // A repeated episode key keeps the last value read.
-      episode = (EpisodeHolder) Adapters.nullable(new NullableAdapter(DataTypenameAdapter.INSTANCE, true)).read(reader, customScalarAdapters);
+      episode = (EpisodeHolder) new Adapter(new Adapter(DataTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
     }
     // No null check: episode stays null when the key is absent from the response.
     return new EpisodeResponse(episode);

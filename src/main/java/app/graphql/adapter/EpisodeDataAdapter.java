@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.EpisodeData;
 import app.graphql2.EpisodeDataPayload;
 import app.graphql2.EpisodeDataJson;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class EpisodeDataAdapter implements Adapter {
 
     public static final EpisodeDataAdapter INSTANCE = new EpisodeDataAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {

@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Static read and write for the Episode branch, which carries only __typename.
  */
-public abstract class EpisodeMediaAdapter implements ObjectAdapter {
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+public abstract class EpisodeMediaAdapter implements Adapter {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static app.graphql.EpisodeMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String typename = null;
@@ -25,7 +25,7 @@ public abstract class EpisodeMediaAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -36,12 +36,12 @@ public abstract class EpisodeMediaAdapter implements ObjectAdapter {
     return new app.graphql.EpisodeMedia(typename);
   }
 
-  public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql.EpisodeMedia value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql.EpisodeMedia value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     // Only the field is written, with no braces, so it merges into the enclosing media object.
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
   }
 }

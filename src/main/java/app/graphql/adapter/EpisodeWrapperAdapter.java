@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.graphql.EpisodeWrapper2;
 import app.graphql.EpisodeHolder2;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.List;
  * Maps EpisodeWrapper2 and its single nullable episode field, which is handled by
  * TypenameWithMetaAdapter.
  */
-public final class EpisodeWrapperAdapter implements ObjectAdapter {
+public final class EpisodeWrapperAdapter implements Adapter {
     public static final EpisodeWrapperAdapter INSTANCE = new EpisodeWrapperAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("episode");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("episode");
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EpisodeWrapper2 episodeWrapper = (EpisodeWrapper2) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,11 +30,11 @@ public final class EpisodeWrapperAdapter implements ObjectAdapter {
         TypenameWithMetaAdapter metaAdapter = TypenameWithMetaAdapter.INSTANCE;
         // Passes true to NullableAdapter, unlike the card and content adapters in this package.
         // The read side below uses the same flag.
-        Adapters.nullable(new NullableAdapter(metaAdapter, true)).write(writer, customScalarAdapters, episodeWrapper.episode);
+        new Adapter(new Adapter(metaAdapter, true)).toJson(writer, customScalarAdapters, episodeWrapper.episode);
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         EpisodeHolder2 episode = null;
@@ -42,7 +42,7 @@ public final class EpisodeWrapperAdapter implements ObjectAdapter {
         // wrapper is still built.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypenameWithMetaAdapter metaAdapter = TypenameWithMetaAdapter.INSTANCE;
-            episode = (EpisodeHolder2) Adapters.nullable(new NullableAdapter(metaAdapter, true)).read(reader, customScalarAdapters);
+            episode = (EpisodeHolder2) new Adapter(new Adapter(metaAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new EpisodeWrapper2(episode);
     }

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.EpisodeWrapper3;
 import app.graphql.EpisodeData;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class EpisodeWrapperAdapter2 implements Adapter {
 
     public static final EpisodeWrapperAdapter2 INSTANCE = new EpisodeWrapperAdapter2();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("episode");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("episode");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -31,7 +31,7 @@ public final class EpisodeWrapperAdapter2 implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("episode");
         // The episode may be null; the nullable wrapper lets it be written as JSON null.
-        Adapters.nullable(new ObjectAdapter(EpisodeDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
+        new NullableAdapter(new Adapter(EpisodeDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EpisodeWrapperAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    episode = (EpisodeData) Adapters.nullable(new ObjectAdapter(EpisodeDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    episode = (EpisodeData) new NullableAdapter(new Adapter(EpisodeDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new EpisodeWrapper3(episode);

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import graphql.Error;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Error]
  */
-public abstract class ErrorAdapter implements ObjectAdapter {
+public abstract class ErrorAdapter implements Adapter {
     /**
      * code is index 0 and message is index 1. Reordering would swap which value lands in which
      * field.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"code", "message"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     /**
      * Reads one error object. Both code and message are required.
@@ -34,11 +34,11 @@ public abstract class ErrorAdapter implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    code = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    message = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -53,15 +53,15 @@ public abstract class ErrorAdapter implements ObjectAdapter {
     /**
      * Writes code then message into an object this method does not open or close.
      */
-    public static void writeError(JsonResponseWriter writer,
+    public static void writeError(JsonWriter writer,
                                   CustomScalarAdapters customScalarAdapters,
                                   Error value) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("message");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
     }
 }

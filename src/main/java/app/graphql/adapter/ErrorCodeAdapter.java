@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
  * Static read and write for an object with one required "code" string. The class is abstract, so
  * callers use these methods directly.
  */
-public abstract class ErrorCodeAdapter implements ObjectAdapter {
-  public static final List<String> RESPONSE_NAMES = j_2.y("code");
+public abstract class ErrorCodeAdapter implements Adapter {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("code");
 
   public static app.graphql.ErrorCode read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String code = null;
@@ -26,7 +26,7 @@ public abstract class ErrorCodeAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          code = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -36,12 +36,12 @@ public abstract class ErrorCodeAdapter implements ObjectAdapter {
     return new app.graphql.ErrorCode(code);
   }
 
-  public static void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql.ErrorCode value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql.ErrorCode value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     // Only the field is written, with no braces, so it merges into the caller's object.
     writer.name("code");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
   }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.graphql.ErrorPayload;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListHelper;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ import java.util.List;
  * Static read and write helpers for ErrorPayload. The class is abstract and is never instantiated
  * here.
  */
-public abstract class ErrorPayloadAdapter implements ObjectAdapter {
-    public static final List<String> RESPONSE_NAMES = ListHelper.listOfArray(new String[]{"code", "message"});
+public abstract class ErrorPayloadAdapter implements Adapter {
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static ErrorPayload readErrorPayload(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -28,7 +28,7 @@ public abstract class ErrorPayloadAdapter implements ObjectAdapter {
             // builds the payload.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.scalarAdapters.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both code and message are required, and either one missing fails here. A
                 // repeated name keeps the last value.
@@ -38,7 +38,7 @@ public abstract class ErrorPayloadAdapter implements ObjectAdapter {
                 AppUtils.requireNonNull(str4);
                 return new ErrorPayload(str3, str4);
             } else {
-                str2 = (String) Adapters.scalarAdapters.read(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -47,13 +47,13 @@ public abstract class ErrorPayloadAdapter implements ObjectAdapter {
      * Writes code, then message, as fields of an object the caller has already opened. No begin or
      * end is written here.
      */
-    public static void writeErrorPayload(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, ErrorPayload errorPayload) {
+    public static void writeErrorPayload(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, ErrorPayload errorPayload) {
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(errorPayload, "value");
         jsonResponseWriter.name("code");
-        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, errorPayload.code);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, errorPayload.code);
         jsonResponseWriter.name("message");
-        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, errorPayload.message);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, errorPayload.message);
     }
 }

@@ -4,48 +4,54 @@ import app.graphql.ContentRef;
 import util.EnumHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps "genres" and "sections" onto a ContentRef. The index checks in b follow the order of
  * responseNames: 0 is genres, 1 is sections.
  */
-public final class GenresSectionsAdapter implements H3.a_2 {
+public final class GenresSectionsAdapter implements Adapter {
     public static final GenresSectionsAdapter INSTANCE = new GenresSectionsAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.z(new String[]{"genres", "sections"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"genres", "sections"});
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List genres = null;
         List sections = null;
         while (true) {
             // Index 0 fills genres and 1 fills sections. Any other result returns at once, so a
             // list never seen stays null in the ContentRef.
-            int selectName = reader.m0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                H3.b_2 stringAdapter = H3.c_2.a;
-                genres = (List) EnumHelper.readList(new H3.A_2(ItemWithDetailsAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                genres = (List) EnumHelper.readList(new ObjectAdapter(ItemWithDetailsAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new ContentRef(genres, sections);
             } else {
-                H3.b_2 stringAdapter = H3.c_2.a;
-                sections = (List) EnumHelper.readList(new H3.A_2(ItemWithImageAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                sections = (List) EnumHelper.readList(new ObjectAdapter(ItemWithImageAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         ContentRef contentRef = (ContentRef) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(contentRef, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentRef, "value");
         // Both lists are written in responseNames order with the same element adapters used in b.
         jsonResponseWriter.name("genres");
-        H3.b_2 stringAdapter = H3.c_2.a;
-        EnumHelper.list(new H3.A_2(ItemWithDetailsAdapter.INSTANCE, true), 1).a(jsonResponseWriter, customScalarAdapters, contentRef.genres);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        EnumHelper.list(new ObjectAdapter(ItemWithDetailsAdapter.INSTANCE, true), 1).toJson(jsonResponseWriter, customScalarAdapters, contentRef.genres);
         jsonResponseWriter.name("sections");
-        EnumHelper.list(new H3.A_2(ItemWithImageAdapter.INSTANCE, true), 1).a(jsonResponseWriter, customScalarAdapters, contentRef.sections);
+        EnumHelper.list(new ObjectAdapter(ItemWithImageAdapter.INSTANCE, true), 1).toJson(jsonResponseWriter, customScalarAdapters, contentRef.sections);
     }
 }

@@ -3,49 +3,54 @@ package app.graphql.adapter;
 import app.graphql.IdText;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps IdText with two string fields, id and text, written in that order.
  */
-public final class IdTextAdapter implements H3.a_2 {
+public final class IdTextAdapter implements Adapter {
 
     public static final IdTextAdapter INSTANCE = new IdTextAdapter();
     /**
      * Case numbers follow this order: id is 0, text is 1.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"id", "text"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "text"});
 
     @Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		IdText v2 = (IdText) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(v2, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2, "value");
         writer.name("id");
-        H3.c_2.a.a(writer, customScalarAdapters, v2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v2.id);
         writer.name("text");
-        H3.c_2.a.a(writer, customScalarAdapters, v2.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v2.text);
 	}
 	
     @Override
-    public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String text = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            id = (String) H3.c_2.a.b(reader, customScalarAdapters);
+	            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        case 1:
-	            text = (String) H3.c_2.a.b(reader, customScalarAdapters);
+	            text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 	            // Both id and text pass through T6.b_2.p; either is still null here if its name
 	            // never matched.
-	            T6.b_2.p(id);
-	            T6.b_2.p(text);
+	            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+	            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
 		        return new IdText(id, text);
 	        }
         }

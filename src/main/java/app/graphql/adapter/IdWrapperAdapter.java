@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.IdData;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * Static read and write for an object whose only field is the required string "id". There is no
  * INSTANCE.
  */
-public abstract class IdWrapperAdapter implements ObjectAdapter {
+public abstract class IdWrapperAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static IdData read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -27,7 +27,7 @@ public abstract class IdWrapperAdapter implements ObjectAdapter {
         // Index 0 of RESPONSE_NAMES is "id", and any other selectName result ends the loop. If the
         // key repeats, the last value wins.
         while (jsonReader.selectName(IdWrapperAdapter.RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "id" key was read.
@@ -36,12 +36,12 @@ public abstract class IdWrapperAdapter implements ObjectAdapter {
         return new IdData(id);
     }
 
-    public static void write(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IdData value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IdData value) {
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
 
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
     }
 }

@@ -1,28 +1,28 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for ImageSizes. Both "compact" and "large" are required.
  */
-public final class ImageSizesAdapter implements ObjectAdapter {
+public final class ImageSizesAdapter implements Adapter {
   public static final ImageSizesAdapter INSTANCE = new ImageSizesAdapter();
 
   /**
    * compact is index 0 and large is index 1, and the case labels in fromJson depend on this order.
    */
-  public static final List<String> RESPONSE_NAMES = j_2.z(new String[] {"compact", "large"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"compact", "large"});
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.ImageSizes value = (app.graphql.ImageSizes) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,10 +50,10 @@ public final class ImageSizesAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          compact = (app.graphql.CompactTheme) new NullableAdapter(ThemeSettingsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          compact = (app.graphql.CompactTheme) new Adapter(ThemeSettingsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          large = (app.graphql.LargeImage) new NullableAdapter(ThemeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          large = (app.graphql.LargeImage) new Adapter(ThemeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

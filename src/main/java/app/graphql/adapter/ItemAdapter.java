@@ -1,15 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Item;
 import app.graphql.Linear;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Linear]
  */
-public final class ItemAdapter implements ObjectAdapter {
+public final class ItemAdapter implements Adapter {
     /**
      * One shared instance with no per-call state.
      */
@@ -26,13 +25,13 @@ public final class ItemAdapter implements ObjectAdapter {
     /**
      * The single entry is index 0, handled by case 0 in read.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("item");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("item");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Linear linear = (Linear) value;
@@ -40,11 +39,11 @@ public final class ItemAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(linear, "value");
         writer.name("item");
-        ObjectAdapter playbackItemAdapter = PlaybackItemAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter playbackItemAdapter = PlaybackItemAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         // The item is written as a nested object whose fields PlaybackItemAdapter fills in.
         writer.beginObject();
-        playbackItemAdapter.write(writer, customScalarAdapters, linear.item);
+        playbackItemAdapter.toJson(writer, customScalarAdapters, linear.item);
         writer.endObject();
     }
 
@@ -52,7 +51,7 @@ public final class ItemAdapter implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -62,9 +61,9 @@ public final class ItemAdapter implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     PlaybackItemAdapter playbackItemAdapter = PlaybackItemAdapter.INSTANCE;
-                    ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-                    NullableAdapter nullableAdapter = new NullableAdapter(playbackItemAdapter, false);
-                    item = (Item) nullableAdapter.read(reader, customScalarAdapters);
+                    Adapter scalarAdapters = Adapters.StringAdapter;
+                    Adapter nullableAdapter = new Adapter(playbackItemAdapter, false);
+                    item = (Item) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

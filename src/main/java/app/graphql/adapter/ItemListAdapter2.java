@@ -1,13 +1,12 @@
 package app.graphql.adapter;
 
 import app.graphql.MessageList;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -16,45 +15,45 @@ import java.util.List;
 /**
  * Maps MessageList: a required "items" array of MessageItem objects.
  */
-public final class ItemListAdapter2 implements ObjectAdapter {
+public final class ItemListAdapter2 implements Adapter {
     public static final ItemListAdapter2 INSTANCE = new ItemListAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MessageList messageList = (MessageList) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(messageList, "value");
         writer.name("items");
         MessageItemAdapter itemAdapter = MessageItemAdapter.INSTANCE;
-        ScalarAdapters stringAdapter = Adapters.STRING;
-        ObjectAdapter itemWriter = new NullableAdapter(itemAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        Adapter itemWriter = new Adapter(itemAdapter, false);
         List items = messageList.items;
         // items must be non-null. The array brackets are written even when the list is empty.
         AppUtils.checkParameterNotNull(items, "value");
         writer.beginArray();
         for (Object item : items) {
-            itemWriter.write(writer, customScalarAdapters, item);
+            itemWriter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             MessageItemAdapter itemAdapter = MessageItemAdapter.INSTANCE;
-            ScalarAdapters stringAdapter = Adapters.STRING;
-            ObjectAdapter itemReader = new NullableAdapter(itemAdapter, false);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            Adapter itemReader = new Adapter(itemAdapter, false);
             reader.beginArray();
             // Each "items" key starts a new list, so a repeated key replaces the earlier list
             // rather than appending to it.
             ArrayList list2 = new ArrayList();
             while (reader.hasNext()) {
-                list2.add(itemReader.read(reader, customScalarAdapters));
+                list2.add(itemReader.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             list = list2;

@@ -1,15 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.StringValueAdapter;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import helper.EnumHelper;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.Items;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,30 +16,30 @@ import java.util.List;
  * Has only static members and is called as ItemsAdapter.readFrom / ItemsAdapter.write, never as an
  * instance.
  */
-public abstract class ItemsAdapter implements ValueAdapter {
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("items");
+public abstract class ItemsAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
-    public static Items readFrom(JsonResponseReader reader, CustomScalars customScalarAdapters) {
+    public static Items readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (reader.selectName(ItemsAdapter.RESPONSE_NAMES) == 0) {
-            StringValueAdapter stringAdapter = StandardAdapters.STRING;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The whole list is read in one call. A repeated "items" key replaces the earlier
             // list, and a missing key leaves it null.
-            list = (List) EnumHelper.readList(new ObjectValueAdapter(DetailsAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            list = (List) EnumHelper.readList(new ObjectAdapter(DetailsAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         }
         return new Items(list);
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalars customScalarAdapters, Items value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Items value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("items");
-        StringValueAdapter stringAdapter = StandardAdapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The same element adapter and the argument 1 as readFrom, so what is written reads back
         // the same way.
-        EnumHelper.listAdapter(new ObjectValueAdapter(DetailsAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.items);
+        EnumHelper.listAdapter(new ObjectAdapter(DetailsAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.items);
     }
 }

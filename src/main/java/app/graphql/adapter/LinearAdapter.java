@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.ValueAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Linear;
 import model.LinearWrapper;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,30 +16,30 @@ import java.util.List;
  * Adapter for LinearWrapper, whose single field "linear" may be null. The object inside it is
  * handled by BadgeType.INSTANCE.
  */
-public final class LinearAdapter implements ValueAdapter {
+public final class LinearAdapter implements Adapter {
     public static final LinearAdapter INSTANCE = new LinearAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("linear");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("linear");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         LinearWrapper linearWrapper = (LinearWrapper) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(linearWrapper, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(linearWrapper, "value");
         jsonResponseWriter.name("linear");
         // Null is written under "linear" rather than skipping the key.
-        StandardAdapters.nullable(new ObjectValueAdapter(BadgeType.INSTANCE, false)).write(jsonResponseWriter, customScalarAdapters, linearWrapper.linear);
+        new NullableAdapter(new ObjectAdapter(BadgeType.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, linearWrapper.linear);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Linear linear = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated "linear" key keeps the last value. A missing key leaves linear null without
         // failing.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            linear = (Linear) StandardAdapters.nullable(new ObjectValueAdapter(BadgeType.INSTANCE, false)).read(jsonReader, customScalarAdapters);
+            linear = (Linear) new NullableAdapter(new ObjectAdapter(BadgeType.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new LinearWrapper(linear);
     }

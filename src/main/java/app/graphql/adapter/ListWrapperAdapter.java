@@ -1,15 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.StringValueAdapter;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import helper.EnumHelper;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.ListWrapper;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,30 +16,30 @@ import java.util.List;
  * Has only static members. It is used through ListWrapperAdapter.readFrom and
  * ListWrapperAdapter.write rather than as an instance.
  */
-public abstract class ListWrapperAdapter implements ValueAdapter {
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("list");
+public abstract class ListWrapperAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("list");
 
-    public static ListWrapper readFrom(JsonResponseReader reader, CustomScalars customScalarAdapters) {
+    public static ListWrapper readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (reader.selectName(ListWrapperAdapter.RESPONSE_NAMES) == 0) {
-            StringValueAdapter stringAdapter = StandardAdapters.STRING;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The whole list comes from one call. A repeated "list" key replaces the earlier list,
             // and a missing key leaves it null.
-            list = (List) EnumHelper.readList(new ObjectValueAdapter(SubscriptionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            list = (List) EnumHelper.readList(new ObjectAdapter(SubscriptionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         }
         return new ListWrapper(list);
     }
 
-    public static void write(JsonResponseWriter writer, CustomScalars customScalarAdapters, ListWrapper value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ListWrapper value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("list");
-        StringValueAdapter stringAdapter = StandardAdapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Same element adapter and argument 1 as readFrom, so a written list reads back the same
         // way.
-        EnumHelper.listAdapter(new ObjectValueAdapter(SubscriptionAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.list);
+        EnumHelper.listAdapter(new ObjectAdapter(SubscriptionAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.list);
     }
 }

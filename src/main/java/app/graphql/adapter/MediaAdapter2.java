@@ -3,37 +3,37 @@ package app.graphql.adapter;
 import app.graphql.MediaData;
 import app.graphql.MediaItem3;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
 /**
  * Reads and writes MediaData, whose "media" item may be null.
  */
-public final class MediaAdapter2 implements ObjectAdapter {
+public final class MediaAdapter2 implements Adapter {
 
     public static final MediaAdapter2 INSTANCE = new MediaAdapter2();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("media");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MediaData value2 = (MediaData) value;
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value2, "value");
 
         jsonWriter.name("media");
-        ObjectAdapter adapter = SearchResultItemAdapter.INSTANCE;
+        Adapter adapter = SearchResultItemAdapter.INSTANCE;
         MediaItem3 value3 = value2.media;
 
         // Uses the same adapter chain as fromJson, so the written and read forms match.
-        ObjectAdapter adapter2 = Adapters.nullable(new NullableAdapter(adapter, true));
+        Adapter adapter2 = new Adapter(new Adapter(adapter, true));
         adapter2.toJson(jsonWriter, customScalarAdapters, value3);
     }
 
@@ -45,9 +45,9 @@ public final class MediaAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         while (jsonReader.selectName(MediaAdapter2.RESPONSE_NAMES) == 0) {
-            ObjectAdapter adapter = SearchResultItemAdapter.INSTANCE;
+            Adapter adapter = SearchResultItemAdapter.INSTANCE;
 
-            ObjectAdapter adapter2 = Adapters.nullable(new NullableAdapter(adapter, true));
+            Adapter adapter2 = new Adapter(new Adapter(adapter, true));
             mediaItem = (MediaItem3) adapter2.fromJson(jsonReader, customScalarAdapters);
         }
 

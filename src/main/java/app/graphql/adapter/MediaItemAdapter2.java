@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.PossibleTypes;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import app.graphql2.ContentItem;
 import app.graphql2.ContentItemData;
 import graphql.MediaItem;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.SchemaInfo;
 import support.ResultKt;
 import app.util.AppUtils;
@@ -19,19 +19,19 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [MediaItem]
  */
-public final class MediaItemAdapter2 implements ObjectAdapter {
+public final class MediaItemAdapter2 implements Adapter {
     public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
 
     /**
      * Only __typename is matched by name. The fragment is chosen from its value.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         MediaItem mediaItem = (MediaItem) value;
@@ -39,7 +39,7 @@ public final class MediaItemAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(mediaItem, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, mediaItem.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mediaItem.typename);
         ContentItemData contentItemData = mediaItem.contentItemData;
         // The fragment is optional. When it is null only __typename is written, which matches a
         // read whose type did not match.
@@ -52,7 +52,7 @@ public final class MediaItemAdapter2 implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -62,7 +62,7 @@ public final class MediaItemAdapter2 implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -72,10 +72,10 @@ public final class MediaItemAdapter2 implements ObjectAdapter {
                     }
 
                     // the fragment is only read when __typename is one of its possible types
-                    PossibleTypes possibleTypes = ResultKt.possibleTypesOf("Episode", "Movie", "Series", "SportEvent");
+                    BooleanExpression possibleTypes = ResultKt.possibleTypesOf("Episode", "Movie", "Series", "SportEvent");
                     // Type matching is resolved through the schema info carried by
                     // customScalarAdapters, not by plain string comparison alone.
-                    SchemaInfo schemaInfo = customScalarAdapters.schemaInfo;
+                    SchemaInfo schemaInfo = customScalarAdapters.getAdapterContext();
                     if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
                         reader.skipValue();
                         contentItemData = ContentItem.parse(reader, customScalarAdapters);

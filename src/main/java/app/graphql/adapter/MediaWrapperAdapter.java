@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.ValueAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Media;
 import app.graphql.MediaData2;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,30 +16,30 @@ import java.util.List;
  * Adapter for the object with the field "media". Its value may be null and is resolved by
  * __typename through VideoItemAdapter.
  */
-public final class MediaWrapperAdapter implements ValueAdapter {
+public final class MediaWrapperAdapter implements Adapter {
     public static final MediaWrapperAdapter INSTANCE = new MediaWrapperAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("media");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MediaData2 mediaData2 = (MediaData2) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(mediaData2, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mediaData2, "value");
         jsonResponseWriter.name("media");
         // Null media is written as an explicit value under "media", not left out.
-        StandardAdapters.nullable(new ObjectValueAdapter(VideoItemAdapter.INSTANCE, true)).write(jsonResponseWriter, customScalarAdapters, mediaData2.media);
+        new NullableAdapter(new ObjectAdapter(VideoItemAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, mediaData2.media);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Media media = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated "media" key keeps the last value. A missing key gives MediaData2 with null
         // media and no error.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            media = (Media) StandardAdapters.nullable(new ObjectValueAdapter(VideoItemAdapter.INSTANCE, true)).read(jsonReader, customScalarAdapters);
+            media = (Media) new NullableAdapter(new ObjectAdapter(VideoItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MediaData2(media);
     }

@@ -1,26 +1,26 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for MediaWrapper, whose only field is "media", and that field may be null.
  */
-public final class MediaWrapperAdapter2 implements ObjectAdapter {
+public final class MediaWrapperAdapter2 implements Adapter {
   public static final MediaWrapperAdapter2 INSTANCE = new MediaWrapperAdapter2();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("media");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("media");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.MediaWrapper value = (app.graphql.MediaWrapper) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class MediaWrapperAdapter2 implements ObjectAdapter {
     writer.name("media");
     // The nullable wrapper writes a null media as JSON null, so MediaItemAdapter3 only ever sees a
     // present item.
-    Adapters.nullable(new NullableAdapter(MediaItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+    new Adapter(new Adapter(MediaItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class MediaWrapperAdapter2 implements ObjectAdapter {
       // Only index 0 ("media") is handled, and any other result from selectName ends the loop.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          media = (app.graphql.MediaItem) Adapters.nullable(new NullableAdapter(MediaItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          media = (app.graphql.MediaItem) new Adapter(new Adapter(MediaItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -6,45 +6,51 @@ import app.graphql.Slots;
 import util.EnumHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps RecordingsPage with two fields: subMenu, a list through IdTextAdapter, and slots, through
  * TopMenuAdapter.
  */
-public final class MenuSectionAdapter implements H3.a_2 {
+public final class MenuSectionAdapter implements Adapter {
 
 	public static final MenuSectionAdapter INSTANCE = new MenuSectionAdapter();
 	/**
 	 * Case numbers follow this order: subMenu is 0, slots is 1; reordering the names means
 	 * renumbering the cases.
 	 */
-	public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"subMenu", "slots"});
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"subMenu", "slots"});
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		RecordingsPage value2 = (RecordingsPage) value;
-		T6.b_2.s(writer, "writer");
-		T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-		T6.b_2.s(value2, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
 		writer.name("subMenu");
-		EnumHelper.listAdapter(new H3.A_2(IdTextAdapter.INSTANCE, false), 1).a(writer, customScalarAdapters, value2.subMenu);
+		EnumHelper.listAdapter(new ObjectAdapter(IdTextAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value2.subMenu);
 		writer.name("slots");
-		H3.c_2.a(new H3.A_2(TopMenuAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value2.slots);
+		new NullableAdapter(new ObjectAdapter(TopMenuAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.slots);
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List subMenu = null;
         Slots slots = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
         	case 0:
-        		subMenu = (List) EnumHelper.readList(new H3.A_2(IdTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        		subMenu = (List) EnumHelper.readList(new ObjectAdapter(IdTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         		break;
         	case 1:
-        		slots = (Slots) H3.c_2.a(new H3.A_2(TopMenuAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        		slots = (Slots) new NullableAdapter(new ObjectAdapter(TopMenuAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         		break;
         	default:
 		        // Neither field is checked before construction, so either can be null if its name

@@ -2,42 +2,41 @@ package app.graphql.adapter;
 
 import app.content.model.AlertLevel;
 import app.graphql.MessageItem;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.adapter.util.EnumHelper;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
 
-public final class MessageItemAdapter implements ObjectAdapter {
+public final class MessageItemAdapter implements Adapter {
     public static final MessageItemAdapter INSTANCE = new MessageItemAdapter();
     /**
      * This order sets the indices that read branches on: 0 content, 1 id, 2 url, 3 filterPageIds,
      * 4 severity.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"content", "id", "url", "filterPageIds", "severity"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"content", "id", "url", "filterPageIds", "severity"});
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MessageItem messageItem = (MessageItem) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(messageItem, "value");
         writer.name("content");
-        ScalarAdapters stringAdapter = Adapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, messageItem.content);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, messageItem.content);
         writer.name("id");
-        stringAdapter.write(writer, customScalarAdapters, messageItem.id);
+        stringAdapter.toJson(writer, customScalarAdapters, messageItem.id);
         writer.name("url");
         // url is the only nullable string here. content and id go through the non-null string
         // adapter.
-        Adapters.NULLABLE_STRING.write(writer, customScalarAdapters, messageItem.url);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, messageItem.url);
         writer.name("filterPageIds");
-        EnumHelper.list(stringAdapter, 1).write(writer, customScalarAdapters, messageItem.filterPageIds);
+        new ListAdapter(stringAdapter).toJson(writer, customScalarAdapters, messageItem.filterPageIds);
         writer.name("severity");
         AlertLevel severity = messageItem.severity;
         AppUtils.checkParameterNotNull(severity, "value");
@@ -47,7 +46,7 @@ public final class MessageItemAdapter implements ObjectAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String content = null;
@@ -58,13 +57,13 @@ public final class MessageItemAdapter implements ObjectAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                content = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                content = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                url = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                filterPageIds = (List) EnumHelper.readList(Adapters.STRING, 1, reader, customScalarAdapters);
+                filterPageIds = (List) new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
                 // The severity text must be non-null before the lookup.
                 String severityName = reader.nextString();

@@ -4,35 +4,41 @@ import app.graphql.Movie2;
 import app.graphql.MovieWrapper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps MovieWrapper: one field, movie, a Movie2 handled by TypenamedFragmentAdapter.
  */
-public final class MovieAdapter implements H3.a_2 {
+public final class MovieAdapter implements Adapter {
     
 	public static final MovieAdapter INSTANCE = new MovieAdapter();
-	public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("movie");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("movie");
 	
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		MovieWrapper value2 = (MovieWrapper) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(value2, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("movie");
         // Wrapped with the true flag on both write and read; the two must stay in step.
-        H3.c_2.a(new H3.A_2(TypenamedFragmentAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value2.movie);
+        new NullableAdapter(new ObjectAdapter(TypenamedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.movie);
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Movie2 movie = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
         	case 0:
-        		movie = (Movie2) H3.c_2.a(new H3.A_2(TypenamedFragmentAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+        		movie = (Movie2) new NullableAdapter(new ObjectAdapter(TypenamedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 		        // movie is null here if the field never matched.

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.Movie;
 import app.graphql2.MovieDataJson;
 import app.graphql2.MovieDetails;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class MovieDataAdapter implements Adapter {
 
     public static final MovieDataAdapter INSTANCE = new MovieDataAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -32,7 +32,7 @@ public final class MovieDataAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment fields follow __typename in the same object, with no nested object.
-        MovieDataJson.write(writer, customScalarAdapters, value.rawMovieOfflineData);
+        MovieDataJson.toJson(writer, customScalarAdapters, value.rawMovieOfflineData);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MovieDataAdapter implements Adapter {
                 default:
                     // The fragment is read again from the start of the object
                     reader.rewind();
-                    MovieDetails readFromResponse = MovieDataJson.read(reader, customScalarAdapters);
+                    MovieDetails readFromResponse = MovieDataJson.fromJson(reader, customScalarAdapters);
                     // __typename is checked only after the fragment has been read, so a missing
                     // __typename still fails, but only after the rest has been parsed.
                     AppUtils.requireNonNull(__typename);

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.Movie;
 import app.graphql.MovieQueryData;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class MovieWrapperAdapter implements Adapter {
 
     public static final MovieWrapperAdapter INSTANCE = new MovieWrapperAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("movie");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("movie");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -31,7 +31,7 @@ public final class MovieWrapperAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("movie");
         // The movie may be null; the nullable wrapper lets it be written as JSON null.
-        Adapters.nullable(new ObjectAdapter(MovieDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
+        new NullableAdapter(new Adapter(MovieDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MovieWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    movie = (Movie) Adapters.nullable(new ObjectAdapter(MovieDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    movie = (Movie) new NullableAdapter(new Adapter(MovieDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new MovieQueryData(movie);

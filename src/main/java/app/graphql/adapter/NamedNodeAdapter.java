@@ -1,11 +1,10 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.NamedNode;
 
 import java.util.List;
@@ -16,13 +15,13 @@ public final class NamedNodeAdapter implements Adapter {
     /**
      * Indexes 0, 1 and 2 in fromJson match "__typename", "name" and "id" in this order.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"__typename", "name", "id"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "name", "id"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NamedNode namedNode = (NamedNode) value;
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, namedNode.__typename);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, namedNode.name);
@@ -47,14 +46,14 @@ public final class NamedNodeAdapter implements Adapter {
                         Objects.requireNonNull(id);
                         return new NamedNode(typename, name, id);
                     }
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A later duplicate key replaces the earlier value.
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
 import graphql.LightImageAlt;
-import apollo.adapter.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,29 +15,29 @@ import java.util.List;
  * Adapter for LightImageAlt, an object with one required sourceNonEncoded string. ThemeAdapter
  * uses it for light.
  */
-public final class NonEncodedSourceAdapter implements ObjectAdapter<LightImageAlt> {
+public final class NonEncodedSourceAdapter implements Adapter<LightImageAlt> {
   public static final NonEncodedSourceAdapter INSTANCE = new NonEncodedSourceAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("sourceNonEncoded");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
-  public void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       LightImageAlt value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     // Only the field is written. The caller opens and closes the enclosing object.
     writer.name("sourceNonEncoded");
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 
   @Override
-  public LightImageAlt read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public LightImageAlt fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      sourceNonEncoded = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+      sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing sourceNonEncoded fails here. A repeated one keeps the last value read.
     AppUtils.checkNotNull(sourceNonEncoded);

@@ -1,11 +1,10 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.OnUnscheduleRecordingResultError;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Objects;
  * reader to the start of the enclosing object.
  */
 public abstract class OnUnscheduleRecordingResultErrorAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"code", "message"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static OnUnscheduleRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String code = null;
@@ -31,10 +30,10 @@ public abstract class OnUnscheduleRecordingResultErrorAdapter implements Adapter
                     Objects.requireNonNull(message);
                     return new OnUnscheduleRecordingResultError(code, message);
                 }
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            code = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -44,7 +43,7 @@ public abstract class OnUnscheduleRecordingResultErrorAdapter implements Adapter
      */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUnscheduleRecordingResultError value) {
         writer.name("code");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, value.message);

@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.OnUnscheduleRecordingResultOk;
 
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.Objects;
  * sees the whole enclosing object.
  */
 public abstract class OnUnscheduleRecordingResultOkAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnUnscheduleRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" throws NullPointerException.
         Objects.requireNonNull(typename);
@@ -32,6 +32,6 @@ public abstract class OnUnscheduleRecordingResultOkAdapter implements Adapter {
      */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUnscheduleRecordingResultOk value) {
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     }
 }

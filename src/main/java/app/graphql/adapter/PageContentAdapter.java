@@ -8,42 +8,48 @@ import app.graphql.Slots2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link PageContent}.
  */
-public final class PageContentAdapter implements H3.a_2 {
+public final class PageContentAdapter implements Adapter {
 	public static final PageContentAdapter instance = new PageContentAdapter();
 	/**
 	 * Positions matter: 0 slots, 1 pagePanels, 2 empty, 3 analytics, matching the branches of the
 	 * read loop.
 	 */
-	public static final List responseNames = com.google.android.material.internal.j_2.z(new String[]{"slots", "pagePanels", "empty", "analytics"});
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"slots", "pagePanels", "empty", "analytics"});
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		PageContent value2 = (PageContent) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(value2, "value");
 		writer.name("slots");
-		H3.c_2.a(new H3.A_2(TopBlocksAdapter.instance, false)).a(writer, customScalarAdapters, value2.slots);
+		new NullableAdapter(new ObjectAdapter(TopBlocksAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.slots);
 		writer.name("pagePanels");
-		H3.c_2.a(new H3.A_2(PanelsAdapter.instance, false)).a(writer, customScalarAdapters, value2.pagePanels);
+		new NullableAdapter(new ObjectAdapter(PanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.pagePanels);
 		writer.name("empty");
 		// empty uses the flag true, unlike slots and pagePanels; the read branch must use the same
 		// setting.
-		H3.c_2.a(new H3.A_2(TypedNodeAdapter.instance, true)).a(writer, customScalarAdapters, value2.empty);
+		new NullableAdapter(new ObjectAdapter(TypedNodeAdapter.instance, true)).toJson(writer, customScalarAdapters, value2.empty);
 		writer.name("analytics");
 		// analytics is written between this call and writer.o(), unlike the three fields above;
 		// keep the pair around it.
-		writer.p();
-		PageNameAdapter.instance.a(writer, customScalarAdapters, value2.analytics);
-		writer.o();
+		writer.beginObject();
+		PageNameAdapter.instance.toJson(writer, customScalarAdapters, value2.analytics);
+		writer.endObject();
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Only analytics is required after the loop; slots, pagePanels and empty may stay null.
@@ -53,7 +59,7 @@ public final class PageContentAdapter implements H3.a_2 {
 		Slots2 topBlocks = null;
 		while (true) {
 			int iSelectName;
-			iSelectName = reader.m0(responseNames);
+			iSelectName = reader.selectName(responseNames);
 			if (iSelectName != 0) {
 				if (iSelectName != 1) {
 					if (iSelectName != 2) {
@@ -61,15 +67,15 @@ public final class PageContentAdapter implements H3.a_2 {
 						if (iSelectName != 3) {
 							break;
 						}
-						PageName = (Analytics2) new H3.A_2(PageNameAdapter.instance, false).b(reader, customScalarAdapters);
+						PageName = (Analytics2) new ObjectAdapter(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
 					} else {
-						empty = (EmptyFragmentWrapper) H3.c_2.a(new H3.A_2(TypedNodeAdapter.instance, true)).b(reader, customScalarAdapters);
+						empty = (EmptyFragmentWrapper) new NullableAdapter(new ObjectAdapter(TypedNodeAdapter.instance, true)).fromJson(reader, customScalarAdapters);
 					}
 				} else {
-					panels = (Panels) H3.c_2.a(new H3.A_2(PanelsAdapter.instance, false)).b(reader, customScalarAdapters);
+					panels = (Panels) new NullableAdapter(new ObjectAdapter(PanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				topBlocks = (Slots2) H3.c_2.a(new H3.A_2(TopBlocksAdapter.instance, false)).b(reader, customScalarAdapters);
+				topBlocks = (Slots2) new NullableAdapter(new ObjectAdapter(TopBlocksAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 			}
 		}
 		Intrinsics.checkNotNull(PageName);

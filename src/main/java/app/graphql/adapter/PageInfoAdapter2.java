@@ -1,14 +1,13 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
 import enums.EnumHelper;
 import app.graphql.ChannelPageInfo;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,19 +15,19 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [ChannelPageInfo]
  */
-public final class PageInfoAdapter2 implements ObjectAdapter {
+public final class PageInfoAdapter2 implements Adapter {
     public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
 
     /**
      * hasNextPage is index 0 and nextPageOffset is index 1 in read.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"hasNextPage", "nextPageOffset"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "nextPageOffset"});
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         ChannelPageInfo channelPageInfo = (ChannelPageInfo) value;
@@ -36,19 +35,19 @@ public final class PageInfoAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(channelPageInfo, "value");
         writer.name("hasNextPage");
-        ScalarAdapters scalarAdapters = Adapters.booleanAdapter;
+        Adapter scalarAdapters = Adapters.BooleanAdapter;
         // writes hasNextPage, then the name of the next field
         EnumHelper.writeNamedValue(channelPageInfo.hasNextPage, scalarAdapters, writer, customScalarAdapters, "nextPageOffset");
         // The key "nextPageOffset" was already emitted by the helper above, so only its value is
         // written here.
-        Adapters.intAdapter.write(writer, customScalarAdapters, channelPageInfo.nextPageOffset);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, channelPageInfo.nextPageOffset);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -58,11 +57,11 @@ public final class PageInfoAdapter2 implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    hasNextPage = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    nextPageOffset = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    nextPageOffset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -1,44 +1,44 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.StandardAdapters;
-import apollo.ValueAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.Analytics;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapter for Analytics, which has the single field "page_name".
  */
-public final class PageNameAdapter2 implements ValueAdapter {
+public final class PageNameAdapter2 implements Adapter {
     public static final PageNameAdapter2 INSTANCE = new PageNameAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("page_name");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("page_name");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Analytics analytics = (Analytics) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(analytics, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(analytics, "value");
         jsonResponseWriter.name("page_name");
-        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, analytics.pageName);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, analytics.pageName);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated "page_name" key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // page_name is required. A response without it reaches this check with str still null,
         // rather than building Analytics with no name.
-        NullChecks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return new Analytics(str);
     }
 }

@@ -5,16 +5,22 @@ import app.graphql.PanelItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link PagePanelsData}.
  */
-public final class PagePanelsAdapter implements H3.a_2 {
+public final class PagePanelsAdapter implements Adapter {
 	public static final PagePanelsAdapter instance = new PagePanelsAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("pagePanels");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("pagePanels");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		PagePanelsData value2 = (PagePanelsData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -22,18 +28,18 @@ public final class PagePanelsAdapter implements H3.a_2 {
 		writer.name("pagePanels");
 		// Must match the PanelItemsAdapter wrapping used on the read path so that written output
 		// reads back.
-		H3.c_2.a(new H3.A_2(PanelItemsAdapter.instance, false)).a(writer, customScalarAdapters, value2.pagePanels);
+		new NullableAdapter(new ObjectAdapter(PanelItemsAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.pagePanels);
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// No not-null check follows, so a missing "pagePanels" field yields PagePanelsData with
 		// null; if the field repeats, the last value wins.
 		PanelItems PanelItems = null;
-		while (reader.m0(responseNames) == 0) {
-			PanelItems = (PanelItems) H3.c_2.a(new H3.A_2(PanelItemsAdapter.instance, false)).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			PanelItems = (PanelItems) new NullableAdapter(new ObjectAdapter(PanelItemsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		return new PagePanelsData(PanelItems);

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.ValueAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Page;
 import app.graphql.PageQueryData;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,30 +16,30 @@ import java.util.List;
  * Adapter for PageQueryData, whose single field "page" may be null. The page object itself goes
  * through ScreenDataAdapter.
  */
-public final class PageWrapperAdapter implements ValueAdapter {
+public final class PageWrapperAdapter implements Adapter {
     public static final PageWrapperAdapter INSTANCE = new PageWrapperAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("page");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("page");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PageQueryData pageQueryData = (PageQueryData) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(pageQueryData, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageQueryData, "value");
         jsonResponseWriter.name("page");
         // A null page is still written under the "page" key.
-        StandardAdapters.nullable(new ObjectValueAdapter(ScreenDataAdapter.INSTANCE, false)).write(jsonResponseWriter, customScalarAdapters, pageQueryData.page);
+        new NullableAdapter(new ObjectAdapter(ScreenDataAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, pageQueryData.page);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Page page = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated "page" key keeps the last value. A missing key gives PageQueryData with a
         // null page.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            page = (Page) StandardAdapters.nullable(new ObjectValueAdapter(ScreenDataAdapter.INSTANCE, false)).read(jsonReader, customScalarAdapters);
+            page = (Page) new NullableAdapter(new ObjectAdapter(ScreenDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new PageQueryData(page);
     }

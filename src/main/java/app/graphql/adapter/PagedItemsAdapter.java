@@ -1,34 +1,34 @@
 package app.graphql.adapter;
 
 import app.graphql.CollectionPageInfo;
-import apollo.adapter.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
 import helper.OptionalAdaptersKt;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for CollectionPageInfo, whose three counts are all required.
  */
-public final class PagedItemsAdapter implements ObjectAdapter<CollectionPageInfo> {
+public final class PagedItemsAdapter implements Adapter<CollectionPageInfo> {
   public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
 
   /**
    * Case numbers in read are positions in this list. Keep the list and the switch in the same
    * order.
    */
-  public static final List<String> RESPONSE_NAMES = j_2.z(new String[] {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "totalCount", 
       "previousItems", 
       "nextItems"});
 
   @Override
-  public void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       CollectionPageInfo value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,13 +37,13 @@ public final class PagedItemsAdapter implements ObjectAdapter<CollectionPageInfo
     // therefore interleave as totalCount, previousItems, nextItems, and the last value is written
     // directly. For example, counts 40, 0 and 20 come out in that order under those three names.
     writer.name("totalCount");
-    OptionalAdaptersKt.writeValueThenName(value.totalCount, Adapters.intAdapter, writer, customScalarAdapters, "previousItems");
-    OptionalAdaptersKt.writeValueThenName(value.previousItems, Adapters.intAdapter, writer, customScalarAdapters, "nextItems");
-    Adapters.intAdapter.write(writer, customScalarAdapters, value.nextItems);
+    OptionalAdaptersKt.writeValueThenName(value.totalCount, Adapters.IntAdapter, writer, customScalarAdapters, "previousItems");
+    OptionalAdaptersKt.writeValueThenName(value.previousItems, Adapters.IntAdapter, writer, customScalarAdapters, "nextItems");
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.nextItems);
   }
 
   @Override
-  public CollectionPageInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public CollectionPageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer totalCount = null;
@@ -53,13 +53,13 @@ public final class PagedItemsAdapter implements ObjectAdapter<CollectionPageInfo
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated key overwrites the earlier value.
-          totalCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+          totalCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          previousItems = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+          previousItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          nextItems = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+          nextItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

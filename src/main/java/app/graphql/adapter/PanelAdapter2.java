@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.PossibleTypes;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import app.graphql2.PageRequest;
 import app.graphql2.PlayerResponse;
 import fragment.PlayerResponseAdapter;
@@ -18,8 +18,8 @@ import fragment.StaticNetflixPanelXAdapter;
 import fragment.SubscriptionPanelX;
 import fragment.SubscriptionPanelXAdapter;
 import graphql.Panel;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.SchemaInfo;
 import support.ResultKt;
 import app.util.AppUtils;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Panel]
  */
-public final class PanelAdapter2 implements ObjectAdapter {
+public final class PanelAdapter2 implements Adapter {
     /**
      * One shared instance with no per-call state.
      */
@@ -39,13 +39,13 @@ public final class PanelAdapter2 implements ObjectAdapter {
      * Only __typename is matched by name. The panel body is read through the fragment adapters in
      * the default branch.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Panel panel = (Panel) value;
@@ -53,7 +53,7 @@ public final class PanelAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(panel, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, panel.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panel.typename);
         // Each non-null fragment writes its fields into the same object after __typename. After a
         // read, only fragments whose type matched are non-null.
         ShowcasePanelX showcasePanelX = panel.showcasePanelX;
@@ -86,7 +86,7 @@ public final class PanelAdapter2 implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -101,7 +101,7 @@ public final class PanelAdapter2 implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -112,9 +112,9 @@ public final class PanelAdapter2 implements ObjectAdapter {
                     }
 
                     // each fragment is only read when __typename is one of its possible types
-                    PossibleTypes possibleTypes = ResultKt.possibleTypesOf("ShowcasePanelX");
+                    BooleanExpression possibleTypes = ResultKt.possibleTypesOf("ShowcasePanelX");
                     // Fetched once and reused for all six type checks below.
-                    SchemaInfo schemaInfo = customScalarAdapters.schemaInfo;
+                    SchemaInfo schemaInfo = customScalarAdapters.getAdapterContext();
                     if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
                         reader.skipValue();
                         showcasePanelX = ShowcasePanelXAdapter.parse(reader, customScalarAdapters);

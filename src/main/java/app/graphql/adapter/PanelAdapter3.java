@@ -3,14 +3,13 @@ package app.graphql.adapter;
 import app.graphql.ContentPlayback;
 import app.graphql.PanelContent;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -18,14 +17,14 @@ import java.util.List;
  * Reads and writes ContentPlayback holding one required "panel" object, delegated to
  * TimelinePanelAdapter.
  */
-public final class PanelAdapter3 implements ObjectAdapter {
+public final class PanelAdapter3 implements Adapter {
 
     public static final PanelAdapter3 INSTANCE = new PanelAdapter3();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("panel");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panel");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PanelContent panel;
 
         ContentPlayback contentPlayback = (ContentPlayback) value;
@@ -36,11 +35,11 @@ public final class PanelAdapter3 implements ObjectAdapter {
 
         jsonWriter.name("panel");
 
-        ObjectAdapter adapter = TimelinePanelAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter adapter = TimelinePanelAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
 
         // A BufferedResponseWriter receives the nested object directly.
-        if (jsonWriter instanceof BufferedResponseWriter) {
+        if (jsonWriter instanceof MapJsonWriter) {
             panel = contentPlayback.panel;
             // TimelinePanelAdapter writes only fields, so both branches supply the braces
             // themselves.
@@ -50,7 +49,7 @@ public final class PanelAdapter3 implements ObjectAdapter {
         } else {
             // For any other writer, the panel is first built in a fresh BufferedResponseWriter.
             // Its result must be non-null and is passed with jsonWriter to m1_2.V.
-            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
 
             panel = contentPlayback.panel;
 
@@ -58,7 +57,7 @@ public final class PanelAdapter3 implements ObjectAdapter {
             adapter.toJson(bufferedResponseWriter, customScalarAdapters, panel);
             bufferedResponseWriter.endObject();
 
-            Object value2 = bufferedResponseWriter.getResult();
+            Object value2 = bufferedResponseWriter.root();
 
             AppUtils.requireNonNull(value2);
 
@@ -76,7 +75,7 @@ public final class PanelAdapter3 implements ObjectAdapter {
 
         // If the key repeats, the last panel read wins. Any other selectName result ends the loop.
         while (jsonReader.selectName(PanelAdapter3.RESPONSE_NAMES) == 0) {
-            ObjectAdapter adapter = new NullableAdapter(TimelinePanelAdapter.INSTANCE, true);
+            Adapter adapter = new Adapter(TimelinePanelAdapter.INSTANCE, true);
 
             timelinePanel = (PanelContent) adapter.fromJson(jsonReader, customScalarAdapters);
         }

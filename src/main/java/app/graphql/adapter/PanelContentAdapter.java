@@ -6,45 +6,50 @@ import app.graphql2.PageRequest;
 import app.graphql2.PageRequestAdapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts PanelContent to and from its response fields: a "__typename" string plus the
  * PageRequest fields, which sit in the same object and are not nested under a name of their own.
  */
-public final class PanelContentAdapter implements H3.a_2 {
+public final class PanelContentAdapter implements Adapter {
     public static final PanelContentAdapter INSTANCE = new PanelContentAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PanelContent panelContent = (PanelContent) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(panelContent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelContent, "value");
         jsonResponseWriter.name("__typename");
-        H3.b_2 scalarAdapters = H3.c_2.a;
-        scalarAdapters.a(jsonResponseWriter, customScalarAdapters, panelContent._typename);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, panelContent._typename);
         List list = PageRequestAdapter.RESPONSE_NAMES;
         // The PageRequest fields follow "__typename" directly in this object.
         PageRequestAdapter.write(jsonResponseWriter, customScalarAdapters, panelContent.pageRequest);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // If "__typename" appears more than once, the last value wins.
-        while (reader.m0(RESPONSE_NAMES) == 0) {
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            str = (String) scalarAdapters.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            str = (String) scalarAdapters.fromJson(reader, customScalarAdapters);
         }
-        reader.n0();
+        reader.rewind();
         // PageRequest is read from the same reader once the typename loop ends, and before str is
         // checked.
         PageRequest read = PageRequestAdapter.read(reader, customScalarAdapters);
         // A response without "__typename" leaves str null, and it is checked only here.
-        T6.b_2.p(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new PanelContent(str, read);
     }
 }

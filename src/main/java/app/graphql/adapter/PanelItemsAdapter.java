@@ -4,16 +4,21 @@ import app.graphql.PanelItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link PanelItems}.
  */
-public final class PanelItemsAdapter implements H3.a_2 {
+public final class PanelItemsAdapter implements Adapter {
 	public static final PanelItemsAdapter instance = new PanelItemsAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("items");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("items");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		PanelItems value2 = (PanelItems) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -21,17 +26,17 @@ public final class PanelItemsAdapter implements H3.a_2 {
 		writer.name("items");
 		// Elements go through TitleIdAdapter with argument 1; the read path uses the same adapter
 		// and argument and must stay matched.
-		O2.v_2.c(new H3.A_2(TitleIdAdapter.instance, false), 1).a(writer, customScalarAdapters, value2.items);
+		O2.v_2.c(new ObjectAdapter(TitleIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value2.items);
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Stays null when "items" is absent, since no not-null check follows.
 		List titleIds = null;
-		while (reader.m0(responseNames) == 0) {
-			titleIds = (List) O2.v_2.f(new H3.A_2(TitleIdAdapter.instance, false), 1, reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			titleIds = (List) O2.v_2.f(new ObjectAdapter(TitleIdAdapter.instance, false), 1, reader, customScalarAdapters);
 		}
 
 		return new PanelItems(titleIds);

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import graphql.Panel;
 import graphql.PanelX;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [PanelX]
  */
-public final class PanelXAdapter implements ObjectAdapter {
+public final class PanelXAdapter implements Adapter {
     /**
      * One shared instance. The class holds only static constants.
      */
@@ -25,13 +25,13 @@ public final class PanelXAdapter implements ObjectAdapter {
     /**
      * Index 0 here is what case 0 in read matches.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("panelX");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("panelX");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         PanelX panelX = (PanelX) value;
@@ -42,15 +42,15 @@ public final class PanelXAdapter implements ObjectAdapter {
         PanelAdapter2 panelAdapter2 = PanelAdapter2.INSTANCE;
         // The true flag must match the one in read. Changing only one side would make writing and
         // reading disagree.
-        NullableAdapter nullableAdapter = new NullableAdapter(panelAdapter2, true);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, panelX.panel);
+        Adapter nullableAdapter = new Adapter(panelAdapter2, true);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, panelX.panel);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -60,8 +60,8 @@ public final class PanelXAdapter implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     PanelAdapter2 panelAdapter2 = PanelAdapter2.INSTANCE;
-                    NullableAdapter nullableAdapter = new NullableAdapter(panelAdapter2, true);
-                    panelXPanel = (Panel) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(panelAdapter2, true);
+                    panelXPanel = (Panel) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -4,16 +4,23 @@ import app.graphql.Panels;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link Panels}.
  */
-public final class PanelsAdapter implements H3.a_2 {
+public final class PanelsAdapter implements Adapter {
 	public static final PanelsAdapter instance = new PanelsAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("panels");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("panels");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Panels value2 = (Panels) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -21,17 +28,17 @@ public final class PanelsAdapter implements H3.a_2 {
 		writer.name("panels");
 		// Read builds the same nested adapter chain around PanelUnionAdapter; change both sides
 		// together.
-		H3.c_2.a(new H3.d_2(H3.c_2.a(new H3.A_2(PanelUnionAdapter.instance, true)), 1)).a(writer, customScalarAdapters, value2.panels);
+		new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.instance, true)))).toJson(writer, customScalarAdapters, value2.panels);
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Stays null when "panels" is absent, since no not-null check follows.
 		List panelUnions = null;
-		while (reader.m0(responseNames) == 0) {
-			panelUnions = (List) H3.c_2.a(new H3.d_2(H3.c_2.a(new H3.A_2(PanelUnionAdapter.instance, true)), 1)).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			panelUnions = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.instance, true)))).fromJson(reader, customScalarAdapters);
 		}
 
 		return new Panels(panelUnions);

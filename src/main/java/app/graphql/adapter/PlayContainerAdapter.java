@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.PlayContainer;
 import model.PlayDetails;
 
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class PlayContainerAdapter implements Adapter {
     public static final PlayContainerAdapter INSTANCE = new PlayContainerAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("play");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("play");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlayContainer playContainer = (PlayContainer) value;
         writer.name("play");
         PlayDetailsAdapter playDetailsAdapter = PlayDetailsAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(playDetailsAdapter, false)).toJson(writer, customScalarAdapters, playContainer.play);
+        new NullableAdapter(new Adapter(playDetailsAdapter, false)).toJson(writer, customScalarAdapters, playContainer.play);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PlayContainerAdapter implements Adapter {
         // index returns.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PlayDetailsAdapter playDetailsAdapter = PlayDetailsAdapter.INSTANCE;
-            play = (PlayDetails) Adapters.nullable(new ObjectAdapter(playDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
+            play = (PlayDetails) new NullableAdapter(new Adapter(playDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlayContainer(play);
     }

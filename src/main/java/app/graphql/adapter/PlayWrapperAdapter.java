@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.PlayInfo;
 import model.PlayWrapper;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class PlayWrapperAdapter implements Adapter {
     public static final PlayWrapperAdapter INSTANCE = new PlayWrapperAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("play");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("play");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -21,7 +21,7 @@ public final class PlayWrapperAdapter implements Adapter {
         writer.name("play");
         PlayInfoAdapter playInfoAdapter = PlayInfoAdapter.INSTANCE;
         // A null play is written as JSON null. Otherwise PlayInfoAdapter writes the object.
-        Adapters.nullable(new ObjectAdapter(playInfoAdapter, false)).toJson(writer, customScalarAdapters, playWrapper.play);
+        new NullableAdapter(new Adapter(playInfoAdapter, false)).toJson(writer, customScalarAdapters, playWrapper.play);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlayWrapperAdapter implements Adapter {
         // repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PlayInfoAdapter playInfoAdapter = PlayInfoAdapter.INSTANCE;
-            play = (PlayInfo) Adapters.nullable(new ObjectAdapter(playInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+            play = (PlayInfo) new NullableAdapter(new Adapter(playInfoAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlayWrapper(play);
     }

@@ -5,12 +5,12 @@ import app.graphql.IdHolder;
 import app.graphql.IdWrapper;
 import app.graphql.MediaByEpisodeType;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import apollo.util.ResultKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ import java.util.List;
  * A polymorphic item keyed by __typename, with optional parts for Episode, Movie and SportEvent.
  * Only the parts whose type matches are filled.
  */
-public final class PlayableItemAdapter implements ObjectAdapter {
+public final class PlayableItemAdapter implements Adapter {
 
     public static final PlayableItemAdapter INSTANCE = new PlayableItemAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MediaByEpisodeType mediaByEpisodeType = (MediaByEpisodeType) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(mediaByEpisodeType, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, mediaByEpisodeType.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mediaByEpisodeType.typename);
         IdData idData = mediaByEpisodeType.onEpisode;
         // Each present part writes its fields into the same object after __typename. Null parts
         // write nothing.
@@ -56,7 +56,7 @@ public final class PlayableItemAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename must be the first key. Any other first key ends the loop with typename still
         // null, and no part can then be chosen.
@@ -65,19 +65,19 @@ public final class PlayableItemAdapter implements ObjectAdapter {
         }
         // The checks are independent. For a typename matching only "Movie", idData and idHolder
         // stay null and only idWrapper is read. skipValue precedes every part read.
-        if (ResultKt.matches(ResultKt.compiledType("Episode"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             idData = IdWrapperAdapter.read(jsonReader, customScalarAdapters);
         } else {
             idData = null;
         }
-        if (ResultKt.matches(ResultKt.compiledType("Movie"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             idWrapper = IdValueAdapter.read(jsonReader, customScalarAdapters);
         } else {
             idWrapper = null;
         }
-        if (ResultKt.matches(ResultKt.compiledType("SportEvent"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             idHolder = IdHolderAdapter.read(jsonReader, customScalarAdapters);
         } else {

@@ -5,16 +5,21 @@ import app.graphql.PlaybackInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link PlaybackData}.
  */
-public final class PlaybackAdapter implements H3.a_2 {
+public final class PlaybackAdapter implements Adapter {
 	public static final PlaybackAdapter instance = new PlaybackAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("playback");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playback");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		PlaybackData value2 = (PlaybackData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -22,18 +27,18 @@ public final class PlaybackAdapter implements H3.a_2 {
 		writer.name("playback");
 		// The nested adapter writes between this call and writer.o(); the two calls must stay
 		// paired around it.
-		writer.p();
-		PlayResponseAdapter.instance.a(writer, customScalarAdapters, value2.playback);
-		writer.o();
+		writer.beginObject();
+		PlayResponseAdapter.instance.toJson(writer, customScalarAdapters, value2.playback);
+		writer.endObject();
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		PlaybackInfo playbackInfo = null;
-		while (reader.m0(responseNames) == 0) {
-			playbackInfo = (PlaybackInfo) new H3.A_2(PlayResponseAdapter.instance, false).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			playbackInfo = (PlaybackInfo) new ObjectAdapter(PlayResponseAdapter.instance, false).fromJson(reader, customScalarAdapters);
 		}
 
 		// playback is required; if the field never appears, this check throws.

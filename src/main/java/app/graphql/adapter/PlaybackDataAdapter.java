@@ -5,15 +5,15 @@ import app.graphql.PlaybackData;
 import app.graphql.UserProgressOne;
 import app.util.AppUtils;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  * Static read and write helpers for PlaybackData. Both fields are nullable and stay null when
  * missing from the response.
  */
-public abstract class PlaybackDataAdapter implements ObjectAdapter {
-    public static final List RESPONSE_NAMES = j_2.z(new String[]{"playback", "userData"});
+public abstract class PlaybackDataAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"playback", "userData"});
 
     public static PlaybackData readValue(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -32,8 +32,8 @@ public abstract class PlaybackDataAdapter implements ObjectAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                playback = (Playback) Adapters.nullable(
-                        new NullableAdapter(TypenameWrapperAdapter.instance, true)).read(jsonReader, customScalarAdapters);
+                playback = (Playback) new Adapter(
+                        new Adapter(TypenameWrapperAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any result other than 0 or 1 ends reading and returns what was collected so far.
                 // Fields never seen stay null.
@@ -41,24 +41,24 @@ public abstract class PlaybackDataAdapter implements ObjectAdapter {
             } else {
                 // The flag here differs from the one used for "playback". Write must use the same
                 // adapters so its output reads back the same.
-                userProgressOne = (UserProgressOne) Adapters.nullable(new NullableAdapter(
-                        ProgressAdapter.INSTANCE, false)).read(jsonReader, customScalarAdapters);
+                userProgressOne = (UserProgressOne) new Adapter(new Adapter(
+                        ProgressAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeValue(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, PlaybackData playbackData) {
+    public static void writeValue(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, PlaybackData playbackData) {
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(playbackData, "value");
         // Both keys are always written in this order, each as an explicit null when the value is
         // null.
         jsonResponseWriter.name("playback");
-        Adapters.nullable(new NullableAdapter(TypenameWrapperAdapter.instance, true)).write(
+        new Adapter(new Adapter(TypenameWrapperAdapter.instance, true)).write(
                 jsonResponseWriter, customScalarAdapters, playbackData.playback);
         jsonResponseWriter.name("userData");
-        Adapters.nullable(
-                new NullableAdapter(ProgressAdapter.INSTANCE, false)).write(
+        new Adapter(
+                new Adapter(ProgressAdapter.INSTANCE, false)).write(
                 jsonResponseWriter, customScalarAdapters, playbackData.userData);
     }
 }

@@ -1,17 +1,16 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Item;
 import app.graphql.TimestampData;
 import app.graphql.TimestampValue;
 import app.graphql.VideoPlaybackValue;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -19,19 +18,19 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Item]
  */
-public final class PlaybackItemAdapter implements ObjectAdapter {
+public final class PlaybackItemAdapter implements Adapter {
     public static final PlaybackItemAdapter INSTANCE = new PlaybackItemAdapter();
 
     /**
      * Order fixes the case labels in read: playbackSpec is 0, startTime is 1, endTime is 2.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"playbackSpec", "startTime", "endTime"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"playbackSpec", "startTime", "endTime"});
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Item item = (Item) value;
@@ -41,21 +40,21 @@ public final class PlaybackItemAdapter implements ObjectAdapter {
         // Fields are written in FIELD_NAMES order, each as its own nested object opened and closed
         // around its adapter.
         writer.name("playbackSpec");
-        ObjectAdapter videoPlaybackAdapter = VideoPlaybackAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter videoPlaybackAdapter = VideoPlaybackAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         writer.beginObject();
-        videoPlaybackAdapter.write(writer, customScalarAdapters, item.playbackSpec);
+        videoPlaybackAdapter.toJson(writer, customScalarAdapters, item.playbackSpec);
         writer.endObject();
         writer.name("startTime");
         // startTime and endTime use different adapters and value types, so they cannot be swapped.
-        ObjectAdapter timestampAdapter2 = TimestampAdapter2.INSTANCE;
+        Adapter timestampAdapter2 = TimestampAdapter2.INSTANCE;
         writer.beginObject();
-        timestampAdapter2.write(writer, customScalarAdapters, item.startTime);
+        timestampAdapter2.toJson(writer, customScalarAdapters, item.startTime);
         writer.endObject();
         writer.name("endTime");
-        ObjectAdapter timestampValueAdapter = TimestampValueAdapter.INSTANCE;
+        Adapter timestampValueAdapter = TimestampValueAdapter.INSTANCE;
         writer.beginObject();
-        timestampValueAdapter.write(writer, customScalarAdapters, item.endTime);
+        timestampValueAdapter.toJson(writer, customScalarAdapters, item.endTime);
         writer.endObject();
     }
 
@@ -63,7 +62,7 @@ public final class PlaybackItemAdapter implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -77,23 +76,23 @@ public final class PlaybackItemAdapter implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     VideoPlaybackAdapter videoPlaybackAdapter = VideoPlaybackAdapter.INSTANCE;
-                    ScalarAdapters scalarAdapters = Adapters.stringAdapter;
-                    NullableAdapter nullableAdapter = new NullableAdapter(videoPlaybackAdapter, false);
-                    playbackSpec = (VideoPlaybackValue) nullableAdapter.read(reader, customScalarAdapters);
+                    Adapter scalarAdapters = Adapters.StringAdapter;
+                    Adapter nullableAdapter = new Adapter(videoPlaybackAdapter, false);
+                    playbackSpec = (VideoPlaybackValue) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
                     TimestampAdapter2 timestampAdapter2 = TimestampAdapter2.INSTANCE;
-                    scalarAdapters = Adapters.stringAdapter;
-                    nullableAdapter = new NullableAdapter(timestampAdapter2, false);
-                    startTime = (TimestampData) nullableAdapter.read(reader, customScalarAdapters);
+                    scalarAdapters = Adapters.StringAdapter;
+                    nullableAdapter = new Adapter(timestampAdapter2, false);
+                    startTime = (TimestampData) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
                     TimestampValueAdapter timestampValueAdapter = TimestampValueAdapter.INSTANCE;
-                    scalarAdapters = Adapters.stringAdapter;
-                    nullableAdapter = new NullableAdapter(timestampValueAdapter, false);
-                    endTime = (TimestampValue) nullableAdapter.read(reader, customScalarAdapters);
+                    scalarAdapters = Adapters.StringAdapter;
+                    nullableAdapter = new Adapter(timestampValueAdapter, false);
+                    endTime = (TimestampValue) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -3,35 +3,40 @@ package app.graphql.adapter;
 import app.graphql.Progress;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds Progress from a single Integer field, position; the same shape as PositionAdapter.
  */
-public final class PlaybackPositionAdapter implements H3.a_2 {
+public final class PlaybackPositionAdapter implements Adapter {
 
 	public static final PlaybackPositionAdapter INSTANCE = new PlaybackPositionAdapter();
-	public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("position");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Progress value2 = (Progress) value;
-		T6.b_2.s(writer, "writer");
-		T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-		T6.b_2.s(value2, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
 		writer.name("position");
-		H3.c_2.j.a(writer, customScalarAdapters, value2.position);
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value2.position);
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer position = null;
         while(true) {
         	// The last position wins if the field repeats; none leaves it null.
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            position = (Integer) H3.c_2.j.b(reader, customScalarAdapters);
+	            position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 		        return new Progress(position);

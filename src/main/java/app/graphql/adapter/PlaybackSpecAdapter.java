@@ -1,54 +1,53 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.StringValueAdapter;
-import apollo.ValueAdapter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.PlaybackSpecWrapper;
 import app.graphql.VideoPlayback;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapter for the required "playbackSpec" field.
  */
-public final class PlaybackSpecAdapter implements ValueAdapter {
+public final class PlaybackSpecAdapter implements Adapter {
     public static final PlaybackSpecAdapter INSTANCE = new PlaybackSpecAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("playbackSpec");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpecWrapper playbackSpecWrapper = (PlaybackSpecWrapper) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(playbackSpecWrapper, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(playbackSpecWrapper, "value");
         jsonResponseWriter.name("playbackSpec");
-        ValueAdapter videoPlaybackAdapter2 = VideoPlaybackAdapter2.INSTANCE;
-        StringValueAdapter stringAdapter = StandardAdapters.STRING;
+        Adapter videoPlaybackAdapter2 = VideoPlaybackAdapter2.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Unlike the adapters that buffer their output, this one always writes the braces straight
         // to the given writer, with no buffering step.
         jsonResponseWriter.beginObject();
-        videoPlaybackAdapter2.write(jsonResponseWriter, customScalarAdapters, playbackSpecWrapper.playbackSpec);
+        videoPlaybackAdapter2.toJson(jsonResponseWriter, customScalarAdapters, playbackSpecWrapper.playbackSpec);
         jsonResponseWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         VideoPlayback videoPlayback = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // With repeated keys, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            StringValueAdapter stringAdapter = StandardAdapters.STRING;
-            videoPlayback = (VideoPlayback) new ObjectValueAdapter(VideoPlaybackAdapter2.INSTANCE, false).read(jsonReader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            videoPlayback = (VideoPlayback) new ObjectAdapter(VideoPlaybackAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // playbackSpec is required. Without it, reading stops here rather than building a wrapper
         // around null.
-        NullChecks.checkNotNull(videoPlayback);
+        Intrinsics.checkNotNull(videoPlayback);
         return new PlaybackSpecWrapper(videoPlayback);
     }
 }

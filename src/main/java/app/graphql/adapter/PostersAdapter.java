@@ -4,55 +4,60 @@ import app.graphql.Posters;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps Posters, whose single field posters is a list of PosterItem, handled element by element
  * here.
  */
-public final class PostersAdapter implements H3.a_2 {
+public final class PostersAdapter implements Adapter {
 
     public static final PostersAdapter INSTANCE = new PostersAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("posters");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("posters");
 
     @Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Posters v = (Posters) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(v, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "value");
         writer.name("posters");
-        H3.a_2 itemAdapter = new H3.A_2(PosterItemAdapter.INSTANCE, true);
+        Adapter itemAdapter = new ObjectAdapter(PosterItemAdapter.INSTANCE, true);
         List items = v.items;
-        T6.b_2.s(items, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "value");
         // An empty list still makes both the s and q calls, with nothing between them.
-        writer.s();
+        writer.beginArray();
         for (Object item : items) {
-            itemAdapter.a(writer, customScalarAdapters, item);
+            itemAdapter.toJson(writer, customScalarAdapters, item);
         }
-        writer.q();
+        writer.endArray();
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List items = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0: {
-	            H3.a_2 itemAdapter = new H3.A_2(PosterItemAdapter.INSTANCE, true);
-	            reader.s();
+	            Adapter itemAdapter = new ObjectAdapter(PosterItemAdapter.INSTANCE, true);
+	            reader.beginArray();
 	            // A fresh list each time, so a repeated posters field replaces the earlier items.
 	            items = new ArrayList<>();
 	            while (reader.hasNext()) {
-	                items.add(itemAdapter.b(reader, customScalarAdapters));
+	                items.add(itemAdapter.fromJson(reader, customScalarAdapters));
 	            }
-	            reader.q();
+	            reader.endArray();
 	            break;
 	        }
 	        default:
 	        	// items is null here if posters was never matched.
-	        	T6.b_2.p(items);
+	        	kotlin.jvm.internal.Intrinsics.checkNotNull(items);
 		        return new Posters(items);
 	        }
         }

@@ -3,13 +3,12 @@ package app.graphql.adapter;
 import app.graphql.AvatarList;
 import app.graphql.ProfileData;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.adapter.ScalarAdapters;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -17,14 +16,14 @@ import java.util.List;
  * Reads and writes ProfileData holding one required "profile" object, delegated to
  * AvatarListAdapter.
  */
-public final class ProfileAdapter implements ObjectAdapter {
+public final class ProfileAdapter implements Adapter {
 
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("profile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         ProfileData profile = (ProfileData) value;
 
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -33,8 +32,8 @@ public final class ProfileAdapter implements ObjectAdapter {
 
         jsonWriter.name("profile");
 
-        ObjectAdapter adapter = AvatarListAdapter.INSTANCE;
-        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
+        Adapter adapter = AvatarListAdapter.INSTANCE;
+        Adapter scalarAdapters = Adapters.StringAdapter;
 
         AvatarList value2 = profile.profile;
         // AvatarListAdapter writes only the "avatars" field, so this method supplies the enclosing
@@ -54,7 +53,7 @@ public final class ProfileAdapter implements ObjectAdapter {
         // Only index 0 ("profile") is read. If the key repeats, the last object wins, and any
         // other result ends the loop.
         while (jsonReader.selectName(ProfileAdapter.RESPONSE_NAMES) == 0) {
-            ObjectAdapter adapter = new NullableAdapter(AvatarListAdapter.INSTANCE, false);
+            Adapter adapter = new Adapter(AvatarListAdapter.INSTANCE, false);
 
             profile = (AvatarList) adapter.fromJson(jsonReader, customScalarAdapters);
         }

@@ -2,15 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.OnCreateProfileResultOk;
 import app.graphql.ProfileRef;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.util.AppUtils;
-import json.BufferedResponseWriter;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import java.util.List;
  * Abstract, so it is used only through static fromJson and toJson. It handles
  * OnCreateProfileResultOk and its required profile.
  */
-public abstract class ProfileAdapter2 implements ObjectAdapter<OnCreateProfileResultOk> {
-  public static final List<String> RESPONSE_NAMES = j_2.y("profile");
+public abstract class ProfileAdapter2 implements Adapter<OnCreateProfileResultOk> {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("profile");
 
   public static OnCreateProfileResultOk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
@@ -27,29 +27,29 @@ public abstract class ProfileAdapter2 implements ObjectAdapter<OnCreateProfileRe
     ProfileRef profile = null;
     // Only profile is matched. A repeated profile keeps the last value.
     while (reader.selectName(ProfileAdapter2.RESPONSE_NAMES) == 0) {
-      profile = (ProfileRef) new NullableAdapter(TypenameWithTeaserAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+      profile = (ProfileRef) new Adapter(TypenameWithTeaserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
     }
     // profile is required, so a response without it fails here.
     AppUtils.checkNotNull(profile);
     return new OnCreateProfileResultOk(profile);
   }
 
-  public static void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       OnCreateProfileResultOk value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("profile");
-    ObjectAdapter adapter = TypenameWithTeaserAdapter.INSTANCE;
+    Adapter adapter = TypenameWithTeaserAdapter.INSTANCE;
     // A writer that is already a BufferedResponseWriter is written to directly, so buffering
     // happens at most once.
-    boolean buffered = writer instanceof BufferedResponseWriter;
+    boolean buffered = writer instanceof MapJsonWriter;
     ProfileRef profile = value.profile;
     if (!buffered) {
       // the object is built in a buffer first and then copied into the writer
-      BufferedResponseWriter bufferedWriter = new BufferedResponseWriter();
+      MapJsonWriter bufferedWriter = new MapJsonWriter();
       bufferedWriter.beginObject();
-      adapter.write(bufferedWriter, customScalarAdapters, profile);
+      adapter.toJson(bufferedWriter, customScalarAdapters, profile);
       bufferedWriter.endObject();
       Object root = bufferedWriter.root();
       // After endObject the buffer holds a complete object, so its root must be present.
@@ -57,7 +57,7 @@ public abstract class ProfileAdapter2 implements ObjectAdapter<OnCreateProfileRe
       m1_2.V(writer, root);
     } else {
       writer.beginObject();
-      adapter.write(writer, customScalarAdapters, profile);
+      adapter.toJson(writer, customScalarAdapters, profile);
       writer.endObject();
     }
   }

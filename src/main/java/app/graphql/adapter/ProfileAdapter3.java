@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.content.model.ProfileAgeGroup;
 import app.graphql.Profile;
 import app.graphql.ProfileAvatar;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.JsonValueWriter;
-import com.google.android.material.internal.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import decoder.EnumDecoder;
 import helper.EnumHelper;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ProfileAdapter3 implements Adapter {
 
     public static final ProfileAdapter3 INSTANCE = new ProfileAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfAll(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -97,7 +97,7 @@ public final class ProfileAdapter3 implements Adapter {
                     isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    avatar = (ProfileAvatar) new ObjectAdapter(TypenameWithPromoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    avatar = (ProfileAvatar) new Adapter(TypenameWithPromoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(id);

@@ -5,12 +5,12 @@ import app.graphql.CodeData;
 import app.graphql.ErrorCode;
 import app.graphql.ProfileTokenData;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import apollo.util.ResultKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -19,19 +19,19 @@ import java.util.List;
  * token for AssumeProfileResultOk, code data for a wrong PIN code, and an error code for any of
  * the listed error types.
  */
-public final class ProfileResultAdapter implements ObjectAdapter {
+public final class ProfileResultAdapter implements Adapter {
 
     public static final ProfileResultAdapter INSTANCE = new ProfileResultAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AssumedProfile assumedProfile = (AssumedProfile) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(assumedProfile, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, assumedProfile.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, assumedProfile.typename);
         ProfileTokenData profileTokenData = assumedProfile.profileToken;
         // Non-null parts are written in this order after __typename, all into the same object.
         if (profileTokenData != null) {
@@ -56,7 +56,7 @@ public final class ProfileResultAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without __typename the variants cannot be told apart, so reading stops here.
         if (typename == null) {
@@ -64,13 +64,13 @@ public final class ProfileResultAdapter implements ObjectAdapter {
         }
         // The checks are independent, not else-if, so several parts can be filled for one
         // typename.
-        if (ResultKt.matches(ResultKt.compiledType("AssumeProfileResultOk"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssumeProfileResultOk"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             profileTokenData = ProfileTokenAdapter.read(jsonReader, customScalarAdapters);
         } else {
             profileTokenData = null;
         }
-        if (ResultKt.matches(ResultKt.compiledType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             codeData = CodeHolderAdapter.read(jsonReader, customScalarAdapters);
         } else {
@@ -79,7 +79,7 @@ public final class ProfileResultAdapter implements ObjectAdapter {
         // AssumeProfileResultWrongPinCodeError appears in this list too, so for that typename both
         // codeData and errorCode are read, each after its own skipValue call. A typename matching
         // none of the three checks leaves all parts null.
-        if (ResultKt.matches(ResultKt.compiledType("AddToUserChannelListResultGeneralError", "RemoveFromUserChannelListResultGeneralError", "AddToMyListResultGeneralError", "RemoveFromMyListResultGeneralError", "RemoveListFromContinueWatchingResultGeneralError", "ScheduleRecordingResultError", "UnscheduleRecordingResultError", "DeleteRecordingResultError", "AssumeProfileResultWrongPinCodeError", "UpdateChildLockResultMalformedPinCodeError", "UpdateChildLockResultNoPinCodeAllowedError", "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError", "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError", "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError", "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.context.schema(), typename, customScalarAdapters.context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddToUserChannelListResultGeneralError", "RemoveFromUserChannelListResultGeneralError", "AddToMyListResultGeneralError", "RemoveFromMyListResultGeneralError", "RemoveListFromContinueWatchingResultGeneralError", "ScheduleRecordingResultError", "UnscheduleRecordingResultError", "DeleteRecordingResultError", "AssumeProfileResultWrongPinCodeError", "UpdateChildLockResultMalformedPinCodeError", "UpdateChildLockResultNoPinCodeAllowedError", "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError", "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError", "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError", "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             jsonReader.skipValue();
             errorCode = ErrorCodeAdapter.read(jsonReader, customScalarAdapters);
         } else {

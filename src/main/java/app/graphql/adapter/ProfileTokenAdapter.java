@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.ProfileTokenData;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * Static read and write for an object whose only field is the required string "profileToken".
  * There is no INSTANCE.
  */
-public abstract class ProfileTokenAdapter implements ObjectAdapter {
+public abstract class ProfileTokenAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("profileToken");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("profileToken");
 
     public static ProfileTokenData read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -27,7 +27,7 @@ public abstract class ProfileTokenAdapter implements ObjectAdapter {
         // Index 0 of RESPONSE_NAMES is "profileToken", and any other selectName result ends the
         // loop. If the key repeats, the last value wins.
         while (jsonReader.selectName(ProfileTokenAdapter.RESPONSE_NAMES) == 0) {
-            profileToken = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            profileToken = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "profileToken" key was read.
@@ -36,12 +36,12 @@ public abstract class ProfileTokenAdapter implements ObjectAdapter {
         return new ProfileTokenData(profileToken);
     }
 
-    public static void write(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProfileTokenData value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProfileTokenData value) {
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
 
         jsonWriter.name("profileToken");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.profileToken);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.profileToken);
     }
 }

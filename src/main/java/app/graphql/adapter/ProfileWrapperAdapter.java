@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql.Profile2;
 import app.graphql.ProfileWrapperValue;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
  * Static read and write helpers for an object with one required "profile" field. The class is
  * abstract and is used only through these methods.
  */
-public abstract class ProfileWrapperAdapter implements ObjectAdapter {
+public abstract class ProfileWrapperAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("profile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     public static ProfileWrapperValue readProfile(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
@@ -27,14 +27,14 @@ public abstract class ProfileWrapperAdapter implements ObjectAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // true pairs with the buffered write in writeProfile. A repeated key keeps the last
             // value.
-            profile2 = (Profile2) new NullableAdapter(TypenameAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            profile2 = (Profile2) new Adapter(TypenameAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null profile fails here.
         AppUtils.requireNonNull(profile2);
         return new ProfileWrapperValue(profile2);
     }
 
-    public static void writeProfile(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, ProfileWrapperValue obj) {
+    public static void writeProfile(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProfileWrapperValue obj) {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(obj, "value");
@@ -44,12 +44,12 @@ public abstract class ProfileWrapperAdapter implements ObjectAdapter {
         // Unless the writer is already buffered, the profile is built in a fresh
         // BufferedResponseWriter and its non-null result is passed on with the writer. Otherwise
         // it is written as a direct nested object.
-        if (!(writer instanceof BufferedResponseWriter)) {
-            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
             bufferedResponseWriter.beginObject();
             typenameAdapter2.toJson(bufferedResponseWriter, customScalarAdapters, profile);
             bufferedResponseWriter.endObject();
-            Object result = bufferedResponseWriter.getResult();
+            Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
             com.google.android.gms.internal.measurement.m1_2.V(writer, result);
             return;

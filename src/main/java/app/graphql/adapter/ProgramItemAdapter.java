@@ -1,37 +1,37 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for a program entry. All six fields are required when reading.
  */
-public final class ProgramItemAdapter implements ObjectAdapter {
+public final class ProgramItemAdapter implements Adapter {
   public static final ProgramItemAdapter INSTANCE = new ProgramItemAdapter();
 
   /**
    * This order fixes the case labels in fromJson: id is 0, endTime 1, startTime 2, hasCatchup 3,
    * title 4 and media 5.
    */
-  public static final List<String> RESPONSE_NAMES = j_2.z(new String[] {"id", "endTime", "startTime", "hasCatchup", "title", "media"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"id", "endTime", "startTime", "hasCatchup", "title", "media"});
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.ProgramItem value = (app.graphql.ProgramItem) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("endTime");
     // endTime and startTime each go inside their own object, through different adapters
     // (TimestampAdapter and TimestampAdapter3), and the read side uses the same pairing.
@@ -43,16 +43,16 @@ public final class ProgramItemAdapter implements ObjectAdapter {
     TimestampAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value.startTime);
     writer.endObject();
     writer.name("hasCatchup");
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasCatchup);
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCatchup);
     writer.name("title");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
     writer.name("media");
     // Both paths emit the same media object under "media". A writer that is already a
     // BufferedResponseWriter receives the fields directly, and any other writer gets the finished
     // object as one value.
-    if (!(writer instanceof BufferedResponseWriter)) {
+    if (!(writer instanceof MapJsonWriter)) {
       // Build the object in memory first, then copy it to the target writer.
-      BufferedResponseWriter bufferedWriter = new BufferedResponseWriter();
+      MapJsonWriter bufferedWriter = new MapJsonWriter();
       bufferedWriter.beginObject();
       PlayableItemAdapter.INSTANCE.toJson(bufferedWriter, customScalarAdapters, value.media);
       bufferedWriter.endObject();
@@ -83,24 +83,24 @@ public final class ProgramItemAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          endTime = (app.graphql.EndTime) new NullableAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          endTime = (app.graphql.EndTime) new Adapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          startTime = (app.graphql.StartTime) new NullableAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          startTime = (app.graphql.StartTime) new Adapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
-          hasCatchup = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+          hasCatchup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 4:
-          title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 5:
           // Unlike the timestamps, media is read with the true flag, matching the buffered path on
           // the write side.
-          media = (app.graphql.MediaByEpisodeType) new NullableAdapter(PlayableItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+          media = (app.graphql.MediaByEpisodeType) new Adapter(PlayableItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

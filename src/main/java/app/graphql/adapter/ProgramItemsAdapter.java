@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * Adapter for ProgramItems, whose "programItems" list is required.
  */
-public final class ProgramItemsAdapter implements ObjectAdapter {
+public final class ProgramItemsAdapter implements Adapter {
   public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("programItems");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("programItems");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.ProgramItems value = (app.graphql.ProgramItems) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("programItems");
-    ObjectAdapter itemAdapter = new NullableAdapter(ProgramItemAdapter.INSTANCE, false);
+    Adapter itemAdapter = new Adapter(ProgramItemAdapter.INSTANCE, false);
     List programItems = value.programItems;
     // A null list fails here, before the opening bracket is written.
     AppUtils.checkParameterNotNull(programItems, "value");
@@ -48,7 +48,7 @@ public final class ProgramItemsAdapter implements ObjectAdapter {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           // Elements are read through the same adapter used on the write side.
-          ObjectAdapter itemAdapter = new NullableAdapter(ProgramItemAdapter.INSTANCE, false);
+          Adapter itemAdapter = new Adapter(ProgramItemAdapter.INSTANCE, false);
           reader.beginArray();
           // A repeated "programItems" name starts a new list and drops the earlier one.
           programItems = new ArrayList<>();

@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.QuotaInfoWrapper;
 import app.graphql2.QuotaInfoMiniBlock;
 import app.graphql2.QuotaInfoMiniBlockJson;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import expression.ResultKt;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class QuotaInfoMiniBlockAdapter implements Adapter {
 
     public static final QuotaInfoMiniBlockAdapter INSTANCE = new QuotaInfoMiniBlockAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -57,7 +57,7 @@ public final class QuotaInfoMiniBlockAdapter implements Adapter {
                     break;
                 default:
                     if (__typename != null) {
-                        if (ResultKt.matchesType(ResultKt.typeCondition("QuotaInformationMiniBlock"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+                        if (ResultKt.matchesType(ResultKt.typeCondition("QuotaInformationMiniBlock"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
                             // The fragment is read again from the start of the object
                             reader.rewind();
                             // QuotaInfoMiniBlockJson.read needs the reader back at the object's

@@ -4,31 +4,37 @@ import app.graphql.Block;
 import app.graphql.QuotaInformationMiniBlock;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Block whose QuotaInformationMiniBlock part is filled only for a matching __typename.
  */
-public final class QuotaInformationAdapter implements H3.a_2 {
+public final class QuotaInformationAdapter implements Adapter {
     public static final QuotaInformationAdapter INSTANCE = new QuotaInformationAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QuotaInformationMiniBlock quotaInformationMiniBlock = null;
         String typename = null;
-        while (reader.m0(responseNames) == 0) {
-            typename = (String) H3.c_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing typename throws IllegalStateException instead of building a Block.
         if (typename != null) {
-            H3.i_2 typeCondition = A8.d_2.P("QuotaInformationMiniBlock");
-            ji.g_2 adapterContext = customScalarAdapters.b;
+            BooleanExpression typeCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("QuotaInformationMiniBlock");
+            ji.g_2 adapterContext = customScalarAdapters.getAdapterContext();
             // n0 and the fragment read run only when C accepts "QuotaInformationMiniBlock" for
             // this typename. Otherwise onQuotaInformationMiniBlock stays null.
-            if (A8.d_2.C(typeCondition, adapterContext.q(), typename, adapterContext)) {
-                reader.n0();
+            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeCondition, adapterContext.q(), typename, adapterContext, null)) {
+                reader.rewind();
                 quotaInformationMiniBlock = TypenameFragmentAdapter.readFragment(reader, customScalarAdapters);
             }
             return new Block(typename, quotaInformationMiniBlock);
@@ -37,13 +43,13 @@ public final class QuotaInformationAdapter implements H3.a_2 {
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Block block = (Block) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(block, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "value");
         jsonResponseWriter.name("__typename");
-        H3.c_2.a.a(jsonResponseWriter, customScalarAdapters, block.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, block.typename);
         QuotaInformationMiniBlock quotaInformationMiniBlock = block.onQuotaInformationMiniBlock;
         // The fragment is written only when present, matching the conditional read in b.
         if (quotaInformationMiniBlock != null) {

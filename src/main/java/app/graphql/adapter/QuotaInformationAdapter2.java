@@ -6,24 +6,30 @@ import app.graphql2.QuotaInfoMiniBlock;
 import app.graphql2.QuotaInfoMiniBlockJson;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps Block2 to a "__typename" string plus an optional QuotaInfoMiniBlock fragment, which is
  * written into the same object.
  */
-public final class QuotaInformationAdapter2 implements H3.a_2 {
+public final class QuotaInformationAdapter2 implements Adapter {
     public static final QuotaInformationAdapter2 INSTANCE = new QuotaInformationAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Block2 block2 = (Block2) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(block2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block2, "value");
         jsonResponseWriter.name("__typename");
-        H3.b_2 scalarAdapters = H3.c_2.a;
-        scalarAdapters.a(jsonResponseWriter, customScalarAdapters, block2._typename);
+        Adapter scalarAdapters = Adapters.StringAdapter;
+        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, block2._typename);
         QuotaInfoMiniBlock quotaInfoMiniBlock = block2.npvrQuotaInformationFragment;
         // For other typenames the fragment is null, and then only "__typename" is written.
         if (quotaInfoMiniBlock != null) {
@@ -32,22 +38,22 @@ public final class QuotaInformationAdapter2 implements H3.a_2 {
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QuotaInfoMiniBlock quotaInfoMiniBlock = null;
         String str = null;
-        while (reader.m0(RESPONSE_NAMES) == 0) {
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            str = (String) scalarAdapters.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            str = (String) scalarAdapters.fromJson(reader, customScalarAdapters);
         }
         // If "__typename" is missing, an IllegalStateException is thrown and no Block2 is built.
         if (str != null) {
-            H3.i_2 typeOf = A8.d_2.P("QuotaInformationMiniBlock");
-            ji.g_2 executionContext = customScalarAdapters.b;
+            BooleanExpression typeOf = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("QuotaInformationMiniBlock");
+            ji.g_2 executionContext = customScalarAdapters.getAdapterContext();
             // The fragment is only read when the typename matches
-            if (A8.d_2.C(typeOf, executionContext.q(), str, executionContext)) {
-                reader.n0();
+            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeOf, executionContext.q(), str, executionContext, null)) {
+                reader.rewind();
                 quotaInfoMiniBlock = QuotaInfoMiniBlockJson.read(reader, customScalarAdapters);
             }
             // A typename that doesn't match still builds Block2, with a null fragment.

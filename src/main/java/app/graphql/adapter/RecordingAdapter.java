@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.graphql.Details;
 import app.graphql.Recording;
 import app.graphql.RecordingAnalytics;
@@ -11,13 +11,14 @@ import app.graphql.RecordingHeader;
 import app.graphql.RecordingLink;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.JsonValueWriter;
-import com.google.android.material.internal.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import helper.EnumHelper;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a Recording with eight fields. The case numbers in fromJson are indices into
@@ -31,7 +32,7 @@ public final class RecordingAdapter implements Adapter {
      * Index to case: "id" 0, "header" 1, "recordingTime" 2, "progress" 3, "link" 4, "details" 5,
      * "capabilities" 6, "analytics" 7.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfAll(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
 
     /**
      * Fields are written in list order. progress and analytics go through nullable wrappers, while
@@ -50,7 +51,7 @@ public final class RecordingAdapter implements Adapter {
         writer.name("recordingTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recordingTime);
         writer.name("progress");
-        Adapters.nullable(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.progress);
+        new NullableAdapter(new Adapter(ProgressAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.progress);
         writer.name("link");
         // A buffered object is first collected in a map writer unless the writer already is one
         if (!(writer instanceof MapJsonWriter)) {
@@ -81,9 +82,9 @@ public final class RecordingAdapter implements Adapter {
         writer.name("capabilities");
         // Writing and reading capabilities pass the same adapter and the same argument, 1, so the
         // two directions stay matched.
-        EnumHelper.list(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
+        EnumHelper.list(new Adapter(CapabilitiesAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
         writer.name("analytics");
-        Adapters.nullable(new ObjectAdapter(TrackingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.analytics);
+        new NullableAdapter(new Adapter(TrackingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.analytics);
     }
 
     /**
@@ -114,19 +115,19 @@ public final class RecordingAdapter implements Adapter {
                     recordingTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    progress = (RecordingHeader) Adapters.nullable(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    progress = (RecordingHeader) new NullableAdapter(new Adapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    link = (RecordingLink) new ObjectAdapter(ContentItemAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    link = (RecordingLink) new Adapter(ContentItemAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    details = (Details) new ObjectAdapter(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    details = (Details) new Adapter(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    capabilities = (List) EnumHelper.readList(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    capabilities = (List) EnumHelper.readList(new Adapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 7:
-                    analytics = (RecordingAnalytics) Adapters.nullable(new ObjectAdapter(TrackingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    analytics = (RecordingAnalytics) new NullableAdapter(new Adapter(TrackingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(id);

@@ -3,37 +3,42 @@ package app.graphql.adapter;
 import app.graphql.RedirectTarget;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A RedirectTarget has one "to" string.
  */
-public abstract class RedirectTargetAdapter implements H3.a_2 {
+public abstract class RedirectTargetAdapter implements Adapter {
 
-    public static final List fieldNames = com.google.android.material.internal.j_2.y("to");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("to");
 
-    public static RedirectTarget read(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public static RedirectTarget read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String to = null;
         while (true) {
-            int selectName = reader.m0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             // Index 0 is "to". Any other result ends the object, and a repeated "to" keeps the
             // last value.
             if (selectName == 0) {
-                to = (String) H3.c_2.a.b(reader, customScalarAdapters);
+                to = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // to is null here if "to" never matched.
-                T6.b_2.p(to);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(to);
                 return new RedirectTarget(to);
             }
         }
     }
 
-    public static void write(L3.e_2 writer, H3.m_2 customScalarAdapters, RedirectTarget redirectTarget) {
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(redirectTarget, "value");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RedirectTarget redirectTarget) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectTarget, "value");
         writer.name("to");
-        H3.c_2.a.a(writer, customScalarAdapters, redirectTarget.to);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, redirectTarget.to);
     }
 }

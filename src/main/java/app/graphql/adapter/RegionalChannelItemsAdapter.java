@@ -5,37 +5,42 @@ import app.graphql.RegionalChannels;
 import util.EnumHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps RegionalChannels: one field, regionalChannelItems, a list whose elements go through
  * TypenameItemAdapter.
  */
-public final class RegionalChannelItemsAdapter implements H3.a_2 {
+public final class RegionalChannelItemsAdapter implements Adapter {
 
 	public static final RegionalChannelItemsAdapter INSTANCE = new RegionalChannelItemsAdapter();
-	public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("regionalChannelItems");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("regionalChannelItems");
 	
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		RegionalChannels value2 = (RegionalChannels) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(value2, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("regionalChannelItems");
         // Write and read use the same arguments (true, 1) around TypenameItemAdapter; changing one
         // side alone makes them disagree.
-        EnumHelper.listAdapter(new H3.A_2(TypenameItemAdapter.INSTANCE, true), 1).a(writer, customScalarAdapters, value2.regionalChannelItems);
+        EnumHelper.listAdapter(new ObjectAdapter(TypenameItemAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.regionalChannelItems);
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List regionalChannelItems = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            regionalChannelItems = (List) EnumHelper.readList(new H3.A_2(TypenameItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+	            regionalChannelItems = (List) EnumHelper.readList(new ObjectAdapter(TypenameItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
 	            break;
 	        default:
 		        // Returns on the first non-zero result; regionalChannelItems stays null if never

@@ -4,35 +4,41 @@ import app.graphql.Channel;
 import app.graphql.RegionalChannels;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps a single "regionalChannels" field in a Channel, with items handled by
  * RegionalChannelItemsAdapter.
  */
-public final class RegionalChannelsAdapter implements H3.a_2 {
+public final class RegionalChannelsAdapter implements Adapter {
     public static final RegionalChannelsAdapter INSTANCE = new RegionalChannelsAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("regionalChannels");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("regionalChannels");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegionalChannels regionalChannels = null;
         // The last match wins. With no match, the Channel holds null.
-        while (reader.m0(responseNames) == 0) {
-            regionalChannels = (RegionalChannels) H3.c_2.a(new H3.A_2(RegionalChannelItemsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            regionalChannels = (RegionalChannels) new NullableAdapter(new ObjectAdapter(RegionalChannelItemsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Channel(regionalChannels);
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Channel channel = (Channel) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(channel, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "value");
         // This name must equal the only entry in responseNames.
         jsonResponseWriter.name("regionalChannels");
-        H3.c_2.a(new H3.A_2(RegionalChannelItemsAdapter.INSTANCE, false)).a(jsonResponseWriter, customScalarAdapters, channel.regionalChannels);
+        new NullableAdapter(new ObjectAdapter(RegionalChannelItemsAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, channel.regionalChannels);
     }
 }

@@ -4,35 +4,41 @@ import app.graphql.RegionalChannel;
 import app.graphql.RegionalChannels2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps RegionalChannels2: one field, regionalChannels, a single RegionalChannel through
  * ItemListAdapter rather than a list.
  */
-public final class RegionalChannelsAdapter2 implements H3.a_2 {
+public final class RegionalChannelsAdapter2 implements Adapter {
 
 	public static final RegionalChannelsAdapter2 INSTANCE = new RegionalChannelsAdapter2();
-	public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("regionalChannels");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("regionalChannels");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		RegionalChannels2 v = (RegionalChannels2) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(v, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "value");
         writer.name("regionalChannels");
-        H3.c_2.a(new H3.A_2(ItemListAdapter.INSTANCE, false)).a(writer, customScalarAdapters, v.regionalChannels);
+        new NullableAdapter(new ObjectAdapter(ItemListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, v.regionalChannels);
 	}
 
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegionalChannel regionalChannels = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            regionalChannels = (RegionalChannel) H3.c_2.a(new H3.A_2(ItemListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+	            regionalChannels = (RegionalChannel) new NullableAdapter(new ObjectAdapter(ItemListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 				// Returns on the first non-zero result; regionalChannels stays null if it never

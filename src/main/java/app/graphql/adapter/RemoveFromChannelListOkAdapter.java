@@ -4,23 +4,28 @@ import app.graphql.OnRemoveFromUserChannelListResultOk;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for {@link OnRemoveFromUserChannelListResultOk}.
  */
-public abstract class RemoveFromChannelListOkAdapter implements H3.a_2 {
-	public static final List responseNames = com.google.android.material.internal.j_2.y("channelId");
+public abstract class RemoveFromChannelListOkAdapter implements Adapter {
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("channelId");
 
 	/**
 	 * A missing channelId fails the not-null check below instead of producing an object with a
 	 * null id.
 	 */
-	public static OnRemoveFromUserChannelListResultOk fromReader(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public static OnRemoveFromUserChannelListResultOk fromReader(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String channelId = null;
-		while (reader.m0(responseNames) == 0) {
-			channelId = (String) H3.c_2.a.b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			channelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 		Intrinsics.checkNotNull(channelId);
@@ -31,12 +36,12 @@ public abstract class RemoveFromChannelListOkAdapter implements H3.a_2 {
 	 * Emits only the channelId name and value; callers such as RemoveFromChannelListResultAdapter
 	 * write it inside their own enclosing object.
 	 */
-	public static void writeTo(L3.e_2 writer, H3.m_2 customScalarAdapters, OnRemoveFromUserChannelListResultOk value) {
+	public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnRemoveFromUserChannelListResultOk value) {
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(value, "value");
 		writer.name("channelId");
-		H3.c_2.a.a(writer, customScalarAdapters, value.channelId);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId);
 	}
 
 

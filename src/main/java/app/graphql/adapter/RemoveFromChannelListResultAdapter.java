@@ -6,27 +6,32 @@ import app.graphql.RemoveFromFavoriteChannelList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for {@link RemoveFromFavoriteChannelList}.
  */
-public final class RemoveFromChannelListResultAdapter implements H3.a_2 {
+public final class RemoveFromChannelListResultAdapter implements Adapter {
 	public static final RemoveFromChannelListResultAdapter instance = new RemoveFromChannelListResultAdapter();
 	/**
 	 * Only __typename is matched by name; the chosen variant's fields are read afterwards by its
 	 * own adapter.
 	 */
-	public static final List responseNames = com.google.android.material.internal.j_2.y("__typename");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		RemoveFromFavoriteChannelList removeFromFavoriteChannelList = (RemoveFromFavoriteChannelList) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(removeFromFavoriteChannelList, "value");
 		// __typename goes first, then the fields of each present variant at the same level.
 		writer.name("__typename");
-		H3.c_2.a.a(writer, customScalarAdapters, removeFromFavoriteChannelList.typename);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, removeFromFavoriteChannelList.typename);
 		OnRemoveFromUserChannelListResultGeneralError onRemoveFromUserChannelListResultGeneralError = removeFromFavoriteChannelList.onRemoveFromUserChannelListResultGeneralError;
 		// Each variant is written only when non-null; if both are set, both sets of fields are
 		// written.
@@ -40,14 +45,14 @@ public final class RemoveFromChannelListResultAdapter implements H3.a_2 {
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typeName = null;
 		OnRemoveFromUserChannelListResultOk lRemovedFromUserChannelList = null;
 		OnRemoveFromUserChannelListResultGeneralError lGeneralError = null;
-		while (reader.m0(responseNames) == 0) {
-			typeName = (String) H3.c_2.a.b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// Without __typename no variant can be chosen, so reading stops here with an exception.
 		if (typeName == null) {
@@ -56,18 +61,18 @@ public final class RemoveFromChannelListResultAdapter implements H3.a_2 {
 
 		// The match depends on typeName together with customScalarAdapters.b, not on the name
 		// string alone.
-		boolean matches_OnRemoveFromUserChannelListResultGeneralError = A8.d_2.C(A8.d_2.P("RemoveFromUserChannelListResultGeneralError"), customScalarAdapters.b.q(), typeName, customScalarAdapters.b);
+		boolean matches_OnRemoveFromUserChannelListResultGeneralError = com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("RemoveFromUserChannelListResultGeneralError"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null);
 		if (matches_OnRemoveFromUserChannelListResultGeneralError) {
 			// Called once before each matching variant's read.
-			reader.n0();
+			reader.rewind();
 			OnRemoveFromUserChannelListResultGeneralError m = MessageAdapter.readMessage(reader, customScalarAdapters);
 			lGeneralError = m;
 		}
 		// Checked independently of the first match, so both variants may be filled; if neither
 		// matches, both stay null and only typeName is kept.
-		boolean matches_OnRemoveFromUserChannelListResultOk = A8.d_2.C(A8.d_2.P("RemoveFromUserChannelListResultOk"), customScalarAdapters.b.q(), typeName, customScalarAdapters.b);
+		boolean matches_OnRemoveFromUserChannelListResultOk = com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("RemoveFromUserChannelListResultOk"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null);
 		if (matches_OnRemoveFromUserChannelListResultOk) {
-			reader.n0();
+			reader.rewind();
 			lRemovedFromUserChannelList = RemoveFromChannelListOkAdapter.fromReader(reader, customScalarAdapters);
 		}
 

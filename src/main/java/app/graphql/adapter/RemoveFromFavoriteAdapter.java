@@ -4,58 +4,65 @@ import app.graphql.RemoveFromFavoriteChannelList;
 import app.graphql.RemoveFromFavoriteChannelListData;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps RemoveFromFavoriteChannelListData to its single "removeFromFavoriteChannelList" field.
  */
-public final class RemoveFromFavoriteAdapter implements H3.a_2 {
+public final class RemoveFromFavoriteAdapter implements Adapter {
     public static final RemoveFromFavoriteAdapter INSTANCE = new RemoveFromFavoriteAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("removeFromFavoriteChannelList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("removeFromFavoriteChannelList");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         RemoveFromFavoriteChannelListData removeFromFavoriteChannelListData = (RemoveFromFavoriteChannelListData) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(removeFromFavoriteChannelListData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeFromFavoriteChannelListData, "value");
         jsonResponseWriter.name("removeFromFavoriteChannelList");
-        H3.a_2 objectAdapter = RemoveFromChannelListResultAdapter.instance;
-        H3.b_2 scalarAdapters = H3.c_2.a;
+        Adapter objectAdapter = RemoveFromChannelListResultAdapter.instance;
+        Adapter scalarAdapters = Adapters.StringAdapter;
         // A writer that already is an L3.j_2 has the object written into it directly. Any other
         // writer takes the buffered path below.
-        boolean z = jsonResponseWriter instanceof L3.j_2;
+        boolean z = jsonResponseWriter instanceof MapJsonWriter;
         RemoveFromFavoriteChannelList removeFromFavoriteChannelList = removeFromFavoriteChannelListData.removeFromFavoriteChannelList;
         if (z) {
-            jsonResponseWriter.p();
-            objectAdapter.a(jsonResponseWriter, customScalarAdapters, removeFromFavoriteChannelList);
-            jsonResponseWriter.o();
+            jsonResponseWriter.beginObject();
+            objectAdapter.toJson(jsonResponseWriter, customScalarAdapters, removeFromFavoriteChannelList);
+            jsonResponseWriter.endObject();
             return;
         }
         // Buffer the object first, then copy the result into the target writer
-        L3.j_2 bufferedResponseWriter = new L3.j_2();
-        bufferedResponseWriter.p();
-        objectAdapter.a(bufferedResponseWriter, customScalarAdapters, removeFromFavoriteChannelList);
-        bufferedResponseWriter.o();
+        MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
+        bufferedResponseWriter.beginObject();
+        objectAdapter.toJson(bufferedResponseWriter, customScalarAdapters, removeFromFavoriteChannelList);
+        bufferedResponseWriter.endObject();
         // The buffered result is checked non-null before it is copied into the caller's writer.
-        Object result = bufferedResponseWriter.b();
-        T6.b_2.p(result);
+        Object result = bufferedResponseWriter.root();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RemoveFromFavoriteChannelList removeFromFavoriteChannelList = null;
         // If the field repeats, the last occurrence wins.
-        while (reader.m0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             RemoveFromChannelListResultAdapter removeFromChannelListResultAdapter = RemoveFromChannelListResultAdapter.instance;
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            removeFromFavoriteChannelList = (RemoveFromFavoriteChannelList) new H3.A_2(removeFromChannelListResultAdapter, true).b(reader, customScalarAdapters);
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            removeFromFavoriteChannelList = (RemoveFromFavoriteChannelList) new ObjectAdapter(removeFromChannelListResultAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // The field is required. If it never appears, the value stays null and is checked here,
         // before the data holder is built.
-        T6.b_2.p(removeFromFavoriteChannelList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(removeFromFavoriteChannelList);
         return new RemoveFromFavoriteChannelListData(removeFromFavoriteChannelList);
     }
 }

@@ -5,20 +5,25 @@ import app.graphql.RemoveFromMyListData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link RemoveFromMyList}.
  */
-public final class RemoveFromMyListAdapter implements H3.a_2 {
+public final class RemoveFromMyListAdapter implements Adapter {
 	public static final RemoveFromMyListAdapter instance = new RemoveFromMyListAdapter();
 	/**
 	 * The wire name is "removeFromMyList2"; the write path uses the same string and both must
 	 * change together.
 	 */
-	public static final List responseNames = com.google.android.material.internal.j_2.y("removeFromMyList2");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("removeFromMyList2");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		RemoveFromMyList removeFromMyList = (RemoveFromMyList) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -26,18 +31,18 @@ public final class RemoveFromMyListAdapter implements H3.a_2 {
 		writer.name("removeFromMyList2");
 		// The nested adapter writes between this call and writer.o(); the two calls must stay
 		// paired.
-		writer.p();
-		RemoveFromMyListDataAdapter.instance.a(writer, customScalarAdapters, removeFromMyList.removeFromMyList2);
-		writer.o();
+		writer.beginObject();
+		RemoveFromMyListDataAdapter.instance.toJson(writer, customScalarAdapters, removeFromMyList.removeFromMyList2);
+		writer.endObject();
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		RemoveFromMyListData removeFromMyListData = null;
-		while (reader.m0(responseNames) == 0) {
-			removeFromMyListData = (RemoveFromMyListData) new H3.A_2(RemoveFromMyListDataAdapter.instance, false).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			removeFromMyListData = (RemoveFromMyListData) new ObjectAdapter(RemoveFromMyListDataAdapter.instance, false).fromJson(reader, customScalarAdapters);
 		}
 
 		// The result is required; a response without "removeFromMyList2" throws here.

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import graphql.MediaItem;
 import graphql.Schedule;
 import app.graphql.ScheduleRecordingMessage;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Schedule]
  */
-public abstract class ScheduleAdapter implements ObjectAdapter {
+public abstract class ScheduleAdapter implements Adapter {
     /**
      * media is index 0 and scheduleRecordingMessage is index 1, matching the case labels in
      * readSchedule.
      */
-    public static final List FIELD_NAMES = ListUtils.asList(new String[]{"media", "scheduleRecordingMessage"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"media", "scheduleRecordingMessage"});
 
     /**
      * Both fields are optional. An object with neither key yields a Schedule with two nulls.
@@ -40,16 +40,16 @@ public abstract class ScheduleAdapter implements ObjectAdapter {
                     MediaItemAdapter2 contentItemAdapter = MediaItemAdapter2.INSTANCE;
                     // media is parsed by MediaItemAdapter2, which fails when the media object has
                     // no __typename.
-                    NullableAdapter nullableAdapter = new NullableAdapter(contentItemAdapter, true);
-                    media = (MediaItem) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(contentItemAdapter, true);
+                    media = (MediaItem) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
                     TextAdapter textAdapter = TextAdapter.INSTANCE;
                     // This flag differs from the one used for media and must match the one in
                     // writeSchedule.
-                    nullableAdapter = new NullableAdapter(textAdapter, false);
-                    scheduleRecordingMessage = (ScheduleRecordingMessage) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    nullableAdapter = new Adapter(textAdapter, false);
+                    scheduleRecordingMessage = (ScheduleRecordingMessage) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -62,7 +62,7 @@ public abstract class ScheduleAdapter implements ObjectAdapter {
      * Writes both keys unconditionally, in FIELD_NAMES order. The enclosing object is not opened
      * or closed here.
      */
-    public static void writeSchedule(JsonResponseWriter writer,
+    public static void writeSchedule(JsonWriter writer,
                                      CustomScalarAdapters customScalarAdapters,
                                      Schedule value) {
         AppUtils.checkParameterNotNull(writer, "writer");
@@ -70,11 +70,11 @@ public abstract class ScheduleAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("media");
         MediaItemAdapter2 contentItemAdapter = MediaItemAdapter2.INSTANCE;
-        NullableAdapter nullableAdapter = new NullableAdapter(contentItemAdapter, true);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, value.media);
+        Adapter nullableAdapter = new Adapter(contentItemAdapter, true);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, value.media);
         writer.name("scheduleRecordingMessage");
         TextAdapter textAdapter = TextAdapter.INSTANCE;
-        nullableAdapter = new NullableAdapter(textAdapter, false);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, value.scheduleRecordingMessage);
+        nullableAdapter = new Adapter(textAdapter, false);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, value.scheduleRecordingMessage);
     }
 }

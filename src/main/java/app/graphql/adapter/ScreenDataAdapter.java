@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Analytics;
 import app.graphql.Page;
 import app.graphql.PagePanels;
@@ -22,14 +22,14 @@ public final class ScreenDataAdapter implements Adapter {
      * The fromJson branches depend on this order: 0 is "pagePanels" and 1 is "analytics".
      * Reordering the list swaps the fields.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"pagePanels", "analytics"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pagePanels", "analytics"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Page page = (Page) value;
         writer.name("pagePanels");
         PagePanelsAdapter pagePanelsAdapter = PagePanelsAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(pagePanelsAdapter, false)).toJson(writer, customScalarAdapters, page.pagePanels);
+        new NullableAdapter(new Adapter(pagePanelsAdapter, false)).toJson(writer, customScalarAdapters, page.pagePanels);
         writer.name("analytics");
         Adapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
         // The analytics object is opened and closed here, around the fields that AnalyticsAdapter
@@ -53,13 +53,13 @@ public final class ScreenDataAdapter implements Adapter {
                     return new Page(pagePanels, analytics);
                 }
                 AnalyticsAdapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
-                analytics = (Analytics) new ObjectAdapter(analyticsAdapter, false).fromJson(reader, customScalarAdapters);
+                analytics = (Analytics) new Adapter(analyticsAdapter, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             PagePanelsAdapter pagePanelsAdapter = PagePanelsAdapter.INSTANCE;
             // A repeated key replaces the earlier value. pagePanels stays null if the key is
             // absent or JSON null.
-            pagePanels = (PagePanels) Adapters.nullable(new ObjectAdapter(pagePanelsAdapter, false)).fromJson(reader, customScalarAdapters);
+            pagePanels = (PagePanels) new NullableAdapter(new Adapter(pagePanelsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -4,34 +4,40 @@ import app.graphql.Posters;
 import model.Search;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the "search2" field to Posters through PostersAdapter.
  */
-public final class SearchAdapter implements H3.a_2 {
+public final class SearchAdapter implements Adapter {
     public static final SearchAdapter INSTANCE = new SearchAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("search2");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("search2");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Posters posters = null;
         // The last match wins. With no match, Search holds null Posters.
-        while (reader.m0(responseNames) == 0) {
-            posters = (Posters) H3.c_2.a(new H3.A_2(PostersAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            posters = (Posters) new NullableAdapter(new ObjectAdapter(PostersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Search(posters);
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Search search = (Search) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(search, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "value");
         // This must be "search2", the same as responseNames.
         jsonResponseWriter.name("search2");
-        H3.c_2.a(new H3.A_2(PostersAdapter.INSTANCE, false)).a(jsonResponseWriter, customScalarAdapters, search.posters);
+        new NullableAdapter(new ObjectAdapter(PostersAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, search.posters);
     }
 }

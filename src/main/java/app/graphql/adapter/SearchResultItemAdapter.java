@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.api.ExecutionContext;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import apollo.util.ResultKt;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  * Adapter for a polymorphic item. Only __typename is read as a plain field, and the type name then
  * decides which of the Movie, Episode and SportEvent adapters also read the object.
  */
-public final class SearchResultItemAdapter implements ObjectAdapter {
+public final class SearchResultItemAdapter implements Adapter {
   public static final SearchResultItemAdapter INSTANCE = new SearchResultItemAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.MediaItem3 value = (app.graphql.MediaItem3) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
     // Each non-null branch writes its fields after __typename into the same object. More than one
     // branch can be set if the name matched several conditions.
@@ -56,7 +56,7 @@ public final class SearchResultItemAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -67,21 +67,21 @@ public final class SearchResultItemAdapter implements ObjectAdapter {
     if (typename == null) {
       throw new IllegalStateException("__typename was not found".toString());
     }
-    ExecutionContext executionContext = customScalarAdapters.executionContext;
+    AdapterContext executionContext = customScalarAdapters.getAdapterContext();
 
     // rewind is needed before every branch read, because the typename loop and any earlier branch
     // have already moved the reader past the fields.
-    if (ResultKt.typeMatches(ResultKt.typeCondition("Movie"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Movie"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       movieFragment = app.graphql2.MovieFragmentAdapter.read(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("Episode"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Episode"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       episodeFragment = app.graphql2.EpisodeFragmentAdapter.read(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("SportEvent"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SportEvent"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       sportEventFragment = app.graphql2.SportEventFragmentAdapter.read(reader, customScalarAdapters);
     }

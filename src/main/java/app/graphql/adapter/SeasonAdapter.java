@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import app.graphql.EpisodeListWrapper;
 import graphql.Season;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [Season]
  */
-public final class SeasonAdapter implements ObjectAdapter {
+public final class SeasonAdapter implements Adapter {
     /**
      * One shared instance with no instance fields.
      */
@@ -25,13 +25,13 @@ public final class SeasonAdapter implements ObjectAdapter {
     /**
      * "season" is the JSON key, although the value is stored in Season.episodeList.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("season");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("season");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         Season season = (Season) value;
@@ -41,15 +41,15 @@ public final class SeasonAdapter implements ObjectAdapter {
         writer.name("season");
         EpisodeListWrapperAdapter episodeListWrapperAdapter = EpisodeListWrapperAdapter.INSTANCE;
         // Uses the same flag as read, so written episodes read back through the same wrapping.
-        NullableAdapter nullableAdapter = new NullableAdapter(episodeListWrapperAdapter, false);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, season.episodeList);
+        Adapter nullableAdapter = new Adapter(episodeListWrapperAdapter, false);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, season.episodeList);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -61,8 +61,8 @@ public final class SeasonAdapter implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     EpisodeListWrapperAdapter episodeListWrapperAdapter = EpisodeListWrapperAdapter.INSTANCE;
-                    NullableAdapter nullableAdapter = new NullableAdapter(episodeListWrapperAdapter, false);
-                    episodes = (EpisodeListWrapper) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(episodeListWrapperAdapter, false);
+                    episodes = (EpisodeListWrapper) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -6,25 +6,30 @@ import app.content.model.SortOrder;
 import util.EnumHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds a SortOption from title, selected, key and order. The index checks in b follow the order
  * of responseNames.
  */
-public final class SectionTabAdapter implements H3.a_2 {
+public final class SectionTabAdapter implements Adapter {
     public static final SectionTabAdapter INSTANCE = new SectionTabAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.z(new String[]{"title", "selected", "key", "order"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "selected", "key", "order"});
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String title = null;
         Boolean selected = null;
         String key = null;
         SortOrder sortOrder = null;
         while (true) {
-            int selectName = reader.m0(responseNames);
+            int selectName = reader.selectName(responseNames);
             // The nested checks map 0 to title, 1 to selected, 2 to key and 3 to order. Any other
             // result ends the read.
             if (selectName != 0) {
@@ -33,48 +38,48 @@ public final class SectionTabAdapter implements H3.a_2 {
                         if (selectName != 3) {
                             // All four fields must pass p before construction. selected is unboxed
                             // only after its own check.
-                            T6.b_2.p(title);
-                            T6.b_2.p(selected);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(title);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             boolean booleanValue = selected;
-                            T6.b_2.p(key);
-                            T6.b_2.p(sortOrder);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(sortOrder);
                             return new SortOption(title, booleanValue, key, sortOrder);
                         }
                         // order arrives as a raw string from u(), is checked with p, then goes
                         // through SortOrderFactory.fromValue.
-                        String rawValue = reader.u();
-                        T6.b_2.p(rawValue);
+                        String rawValue = reader.nextString();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(rawValue);
                         SortOrder defaultOrder = SortOrder.UNKNOWN__;
                         sortOrder = SortOrderFactory.fromValue(rawValue);
                     } else {
-                        key = (String) H3.c_2.a.b(reader, customScalarAdapters);
+                        key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    selected = (Boolean) H3.c_2.f.b(reader, customScalarAdapters);
+                    selected = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                title = (String) H3.c_2.a.b(reader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         SortOption sortOption = (SortOption) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(sortOption, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOption, "value");
         jsonResponseWriter.name("title");
-        H3.b_2 stringAdapter = H3.c_2.a;
-        stringAdapter.a(jsonResponseWriter, customScalarAdapters, sortOption.title);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonResponseWriter, customScalarAdapters, sortOption.title);
         jsonResponseWriter.name("selected");
         // No name("key") call comes before the key value below; "key" is passed to writeNamed
         // instead.
-        EnumHelper.writeNamed(Boolean.valueOf(sortOption.selected), H3.c_2.f, jsonResponseWriter, customScalarAdapters, "key");
-        stringAdapter.a(jsonResponseWriter, customScalarAdapters, sortOption.key);
+        EnumHelper.writeNamed(Boolean.valueOf(sortOption.selected), Adapters.BooleanAdapter, jsonResponseWriter, customScalarAdapters, "key");
+        stringAdapter.toJson(jsonResponseWriter, customScalarAdapters, sortOption.key);
         jsonResponseWriter.name("order");
         SortOrder order = sortOption.order;
-        T6.b_2.s(order, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "value");
         // order is written as its rawValue string, the form b reads back through u().
         jsonResponseWriter.value(order.rawValue);
     }

@@ -3,36 +3,41 @@ package app.graphql.adapter;
 import app.graphql.SourceHolder;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps SourceHolder to one string field, "source".
  */
-public final class SourceHolderAdapter implements H3.a_2 {
+public final class SourceHolderAdapter implements Adapter {
     public static final SourceHolderAdapter INSTANCE = new SourceHolderAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("source");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SourceHolder sourceHolder = (SourceHolder) obj;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(sourceHolder, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceHolder, "value");
         jsonResponseWriter.name("source");
-        H3.c_2.a.a(jsonResponseWriter, customScalarAdapters, sourceHolder.source);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, sourceHolder.source);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.m0(RESPONSE_NAMES) == 0) {
-            H3.b_2 scalarAdapters = H3.c_2.a;
-            str = (String) scalarAdapters.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter scalarAdapters = Adapters.StringAdapter;
+            str = (String) scalarAdapters.fromJson(reader, customScalarAdapters);
         }
         // "source" is required. If absent, str stays null and is checked before SourceHolder is
         // built. Repeats keep the last value.
-        T6.b_2.p(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new SourceHolder(str);
     }
 }

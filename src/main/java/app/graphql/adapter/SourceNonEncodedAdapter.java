@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql.DarkImageAlt;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * Reads and writes DarkImageAlt, whose only field is the required string "sourceNonEncoded".
  * SourceNonEncodedValueAdapter uses the same key for DarkImage.
  */
-public final class SourceNonEncodedAdapter implements ObjectAdapter {
+public final class SourceNonEncodedAdapter implements Adapter {
 
     public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         DarkImageAlt darkImage = (DarkImageAlt) value;
 
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -29,7 +29,7 @@ public final class SourceNonEncodedAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(darkImage, "value");
 
         jsonWriter.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, darkImage.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, darkImage.sourceNonEncoded);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SourceNonEncodedAdapter implements ObjectAdapter {
         // Only index 0 is read. Any other result ends the loop, and a repeated key keeps the last
         // value.
         while (jsonReader.selectName(SourceNonEncodedAdapter.RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when the key never appeared.

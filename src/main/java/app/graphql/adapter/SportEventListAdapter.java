@@ -4,34 +4,40 @@ import app.graphql.DatesContent;
 import model.SportEventList;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a SportEventList to one "sportEventList" field read through DatesContentAdapter.
  */
-public final class SportEventListAdapter implements H3.a_2 {
+public final class SportEventListAdapter implements Adapter {
     public static final SportEventListAdapter INSTANCE = new SportEventListAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("sportEventList");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("sportEventList");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DatesContent datesContent = null;
         // The last match wins. If none is seen, SportEventList holds a null DatesContent.
-        while (reader.m0(responseNames) == 0) {
-            datesContent = (DatesContent) H3.c_2.a(new H3.A_2(DatesContentAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            datesContent = (DatesContent) new NullableAdapter(new ObjectAdapter(DatesContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SportEventList(datesContent);
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         SportEventList sportEventList = (SportEventList) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(sportEventList, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportEventList, "value");
         // This must equal the only responseNames entry that b loops on.
         jsonResponseWriter.name("sportEventList");
-        H3.c_2.a(new H3.A_2(DatesContentAdapter.INSTANCE, false)).a(jsonResponseWriter, customScalarAdapters, sportEventList.datesContent);
+        new NullableAdapter(new ObjectAdapter(DatesContentAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, sportEventList.datesContent);
     }
 }

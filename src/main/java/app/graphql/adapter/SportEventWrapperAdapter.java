@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.SportEventData;
 import app.graphql.SportEventResultData;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SportEventWrapperAdapter implements Adapter {
 
     public static final SportEventWrapperAdapter INSTANCE = new SportEventWrapperAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("sportEvent");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sportEvent");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -31,7 +31,7 @@ public final class SportEventWrapperAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("sportEvent");
         // The sport event may be null; the nullable wrapper lets it be written as JSON null.
-        Adapters.nullable(new ObjectAdapter(SportEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.sportEvent);
+        new NullableAdapter(new Adapter(SportEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.sportEvent);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SportEventWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    sportEvent = (SportEventData) Adapters.nullable(new ObjectAdapter(SportEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    sportEvent = (SportEventData) new NullableAdapter(new Adapter(SportEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new SportEventResultData(sportEvent);

@@ -5,19 +5,25 @@ import app.graphql.StoreData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link StoreData}.
  */
-public final class StoreAdapter implements H3.a_2 {
+public final class StoreAdapter implements Adapter {
 	/**
 	 * Single shared instance; the class keeps no fields, so it can be reused across calls.
 	 */
 	public static final StoreAdapter instance = new StoreAdapter();
-	public static final List responseNames = com.google.android.material.internal.j_2.y("store");
+	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("store");
 
 	@Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		StoreData value2 = (StoreData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,18 +31,18 @@ public final class StoreAdapter implements H3.a_2 {
 		// Must stay equal to the only entry in responseNames so that written and read field names
 		// agree.
 		writer.name("store");
-		H3.c_2.a(new H3.A_2(PagePanelsAdapter.instance, false)).a(writer, customScalarAdapters, value2.store);
+		new NullableAdapter(new ObjectAdapter(PagePanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.store);
 	}
 
 	@Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// If "store" is absent this stays null and StoreData is built with null; if it repeats,
 		// the last value read wins.
 		PagePanelsData PagePanelsData = null;
-		while (reader.m0(responseNames) == 0) {
-			PagePanelsData = (PagePanelsData) H3.c_2.a(new H3.A_2(PagePanelsAdapter.instance, false)).b(reader, customScalarAdapters);
+		while (reader.selectName(responseNames) == 0) {
+			PagePanelsData = (PagePanelsData) new NullableAdapter(new ObjectAdapter(PagePanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		return new StoreData(PagePanelsData);

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.BooleanExpression;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import context.AdapterContext;
 import expression.BooleanExpressions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.OnSubscriptionInfo;
 import model.OnSubscriptionList;
 import model.Subscriptions;
@@ -20,13 +20,13 @@ import java.util.List;
  */
 public final class SubscriptionsAdapter implements Adapter {
     public static final SubscriptionsAdapter INSTANCE = new SubscriptionsAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Subscriptions subscriptions = (Subscriptions) value;
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, subscriptions.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, subscriptions.__typename);
         OnSubscriptionInfo onSubscriptionInfo = subscriptions.onSubscriptionInfo;
         if (onSubscriptionInfo != null) {
             // Fragment fields are written into this same object after __typename, without a nested
@@ -45,7 +45,7 @@ public final class SubscriptionsAdapter implements Adapter {
         String typename = null;
         // This pass reads only __typename. Fragment fields are picked up after rewinding.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name no fragment can be chosen, so this fails instead of returning a
         // partial object.
@@ -53,10 +53,10 @@ public final class SubscriptionsAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found");
         }
         BooleanExpression subscriptionInfoCondition = BooleanExpressions.possibleTypes("SubscriptionInfo");
-        AdapterContext adapterContext = customScalarAdapters.adapterContext;
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         OnSubscriptionInfo onSubscriptionInfo;
         // Inline fragments are read again from the start of the object
-        if (BooleanExpressions.evaluate(subscriptionInfoCondition, adapterContext.variables(), typename, adapterContext)) {
+        if (BooleanExpressions.evaluate(subscriptionInfoCondition, adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind();
             onSubscriptionInfo = OnSubscriptionInfoAdapter.read(reader, customScalarAdapters);
         } else {
@@ -64,7 +64,7 @@ public final class SubscriptionsAdapter implements Adapter {
         }
         // This check is independent of the first one, so both fragments can be set. Each read
         // starts after its own rewind.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SubscriptionList"), adapterContext.variables(), typename, adapterContext)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SubscriptionList"), adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind();
             onSubscriptionList = OnSubscriptionListAdapter.read(reader, customScalarAdapters);
         }

@@ -3,42 +3,47 @@ package app.graphql.adapter;
 import app.graphql.ScheduleRecordingMessage;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ScheduleRecordingMessage to and from an object holding one "text" string.
  */
-public final class TextAdapter implements H3.a_2 {
+public final class TextAdapter implements Adapter {
     public static final TextAdapter INSTANCE;
     public static final List fieldNames;
 
     static {
         TextAdapter adapter = new TextAdapter();
         INSTANCE = adapter;
-        fieldNames = com.google.android.material.internal.j_2.y("text");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("text");
     }
 
     @Override
-    public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ScheduleRecordingMessage scheduleRecordingMessage = (ScheduleRecordingMessage) obj;
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(scheduleRecordingMessage, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleRecordingMessage, "value");
         writer.name("text");
-        H3.c_2.a.a(writer, customScalarAdapters, scheduleRecordingMessage.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scheduleRecordingMessage.text);
     }
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A repeated "text" overwrites str, so the last one wins.
-        while (reader.m0(fieldNames) == 0) {
-            str = (String) H3.c_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // str is null if "text" never matched. It goes through T6.b_2.p before the message is
         // built.
-        T6.b_2.p(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new ScheduleRecordingMessage(str);
     }
 }

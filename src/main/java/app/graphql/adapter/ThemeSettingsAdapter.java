@@ -4,11 +4,11 @@ import app.graphql.CompactTheme;
 import app.graphql.DarkImage;
 import app.graphql.LightImage;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
  * Reads and writes a CompactTheme with required "dark" and "light" objects, each handled by its
  * own adapter.
  */
-public final class ThemeSettingsAdapter implements ObjectAdapter {
+public final class ThemeSettingsAdapter implements Adapter {
 
     public static final ThemeSettingsAdapter INSTANCE = new ThemeSettingsAdapter();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"dark", "light"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CompactTheme theme = (CompactTheme) value;
 
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -32,7 +32,7 @@ public final class ThemeSettingsAdapter implements ObjectAdapter {
 
         jsonWriter.name("dark");
 
-        ObjectAdapter adapter = SourceNonEncodedValueAdapter.INSTANCE;
+        Adapter adapter = SourceNonEncodedValueAdapter.INSTANCE;
         DarkImage dark = theme.dark;
 
         // The nested adapter writes only fields, so the braces are opened and closed here.
@@ -60,18 +60,18 @@ public final class ThemeSettingsAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         while (true) {
-            ObjectAdapter adapter;
+            Adapter adapter;
             int nameIndex = jsonReader.selectName(ThemeSettingsAdapter.RESPONSE_NAMES);
 
             // Index 0 is "dark" and 1 is "light", matching RESPONSE_NAMES. Any other result ends
             // the loop.
             if (nameIndex == 0) {
-                adapter = new NullableAdapter(SourceNonEncodedValueAdapter.INSTANCE, false);
+                adapter = new Adapter(SourceNonEncodedValueAdapter.INSTANCE, false);
                 dark = (DarkImage) adapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nameIndex != 1) {
                 break;
             } else {
-                adapter = new NullableAdapter(NonEncodedSourceTextAdapter.INSTANCE, false);
+                adapter = new Adapter(NonEncodedSourceTextAdapter.INSTANCE, false);
                 light = (LightImage) adapter.fromJson(jsonReader, customScalarAdapters);
             }
         }

@@ -3,10 +3,10 @@ package app.graphql.adapter;
 import app.graphql.EndTime;
 import app.graphql.type.TimestampType;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import java.util.List;
  * Maps an EndTime to and from an object with one "timestamp" field. The value goes through the
  * custom scalar adapter registered for TimestampType.type and is cast to Long.
  */
-public final class TimestampAdapter implements ObjectAdapter {
+public final class TimestampAdapter implements Adapter {
 
     public static final TimestampAdapter INSTANCE = new TimestampAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EndTime endTime = (EndTime) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(endTime, "value");
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(TimestampType.type).toJson(writer, customScalarAdapters, endTime.timestamp);
+        customScalarAdapters.responseAdapterFor(TimestampType.type).toJson(writer, customScalarAdapters, endTime.timestamp);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TimestampAdapter implements ObjectAdapter {
         // A repeated "timestamp" key overwrites the earlier value. The first result other than 0
         // ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.adapterFor(TimestampType.type).fromJson(jsonReader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(TimestampType.type).fromJson(jsonReader, customScalarAdapters);
         }
         // The field is required and is checked here before it is unboxed to a long.
         AppUtils.requireNonNull(timestamp);

@@ -3,10 +3,10 @@ package app.graphql.adapter;
 import app.content.model.DefaultValues;
 import app.graphql.TimestampData;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * Reads and writes TimestampData. Its "timestamp" goes through the custom scalar adapter
  * registered for DefaultValues.emptyInstance.
  */
-public final class TimestampAdapter2 implements ObjectAdapter {
+public final class TimestampAdapter2 implements Adapter {
 
     public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TimestampData timestamp = (TimestampData) value;
 
         AppUtils.checkParameterNotNull(writer, "writer");
@@ -32,7 +32,7 @@ public final class TimestampAdapter2 implements ObjectAdapter {
 
         // Writing uses the same registered adapter as reading, so both sides agree on the
         // encoding.
-        customScalarAdapters.adapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestamp.timestamp);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TimestampAdapter2 implements ObjectAdapter {
 
         while (jsonReader.selectName(TimestampAdapter2.RESPONSE_NAMES) == 0) {
             // The registered adapter must return a Long, or this cast throws.
-            timestamp = (Long) customScalarAdapters.adapterFor(DefaultValues.emptyInstance).fromJson(jsonReader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).fromJson(jsonReader, customScalarAdapters);
         }
 
         // Checked before unboxing, so a missing key fails here rather than at the conversion to

@@ -4,36 +4,42 @@ import app.graphql.Slots;
 import app.graphql.TopItem;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps Slots with one field, top, a TopItem handled by BlocksAdapter.
  */
-public final class TopMenuAdapter implements H3.a_2 {
+public final class TopMenuAdapter implements Adapter {
 
     public static final TopMenuAdapter INSTANCE = new TopMenuAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("top");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("top");
 
     @Override
-	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Slots v = (Slots) value;
-		T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(v, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "value");
 		writer.name("top");
-		H3.c_2.a(new H3.A_2(BlocksAdapter.INSTANCE, false)).a(writer, customScalarAdapters, v.top);
+		new NullableAdapter(new ObjectAdapter(BlocksAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, v.top);
 	}
 	
     @Override
-	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TopItem top = null;
         while(true) {
         	// Ends at the first non-zero result; top stays null if never matched, and a repeated
         	// top keeps the last.
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            top = (TopItem) H3.c_2.a(new H3.A_2(BlocksAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+	            top = (TopItem) new NullableAdapter(new ObjectAdapter(BlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 	        	return new Slots(top);

@@ -1,25 +1,25 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for RecordingAnalytics, mapping the snake_case "tracking_id" field to trackingId.
  */
-public final class TrackingIdAdapter implements ObjectAdapter {
+public final class TrackingIdAdapter implements Adapter {
   public static final TrackingIdAdapter INSTANCE = new TrackingIdAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("tracking_id");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("tracking_id");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.RecordingAnalytics value = (app.graphql.RecordingAnalytics) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class TrackingIdAdapter implements ObjectAdapter {
     writer.name("tracking_id");
     // Write and read both use Adapters.trackingIdAdapter, not the plain string adapter, so the two
     // sides stay symmetric.
-    Adapters.trackingIdAdapter.toJson(writer, customScalarAdapters, value.trackingId);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackingId);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class TrackingIdAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          trackingId = (String) Adapters.trackingIdAdapter.fromJson(reader, customScalarAdapters);
+          trackingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import app.graphql2.SportEventDetailsItem;
 import fragment.SportEventDetailsItemAdapter;
 import app.graphql.SportEvent;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,20 +16,20 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [SportEvent]
  */
-public final class TypenameAdapter implements ObjectAdapter {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
 
     /**
      * Only __typename is matched by name. The remaining content is left for the fragment parse in
      * the default branch.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         SportEvent sportEvent = (SportEvent) value;
@@ -37,7 +37,7 @@ public final class TypenameAdapter implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(sportEvent, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, sportEvent.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, sportEvent.typename);
         // The fragment's fields follow __typename in the same object, with no nested beginObject.
         SportEventDetailsItemAdapter.write(writer, customScalarAdapters, sportEvent.sportEventDetailsItem);
     }
@@ -46,7 +46,7 @@ public final class TypenameAdapter implements ObjectAdapter {
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -55,7 +55,7 @@ public final class TypenameAdapter implements ObjectAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -4,11 +4,11 @@ import app.graphql.Profile2;
 import app.graphql2.Profile;
 import app.graphql2.TypenameFieldAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
  * Reads and writes Profile2. It holds the "__typename" string plus the fragment that
  * TypenameFieldAdapter reads from the same JSON object.
  */
-public final class TypenameAdapter2 implements ObjectAdapter {
+public final class TypenameAdapter2 implements Adapter {
 
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Profile2 profile = (Profile2) value;
 
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -31,7 +31,7 @@ public final class TypenameAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(profile, "value");
 
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profile.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, profile.typename);
         List list = TypenameFieldAdapter.RESPONSE_NAMES;
         // The fragment's fields go into the same object right after "__typename", with no braces
         // of their own.
@@ -48,7 +48,7 @@ public final class TypenameAdapter2 implements ObjectAdapter {
         // "__typename" must come before any other key. Otherwise the loop stops first, the name is
         // never read, and the check below fails.
         while (jsonReader.selectName(TypenameAdapter2.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // the fragment adapter reads the same object again from its start

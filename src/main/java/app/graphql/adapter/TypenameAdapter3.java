@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
 import app.graphql.OnMovie;
-import apollo.adapter.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import json.JsonReader;
-import json.JsonResponseWriter;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ import java.util.List;
  * The class is abstract, so it is used only through its static fromJson and toJson. OnMovie
  * carries just __typename.
  */
-public abstract class TypenameAdapter3 implements ObjectAdapter<OnMovie> {
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+public abstract class TypenameAdapter3 implements Adapter<OnMovie> {
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static OnMovie fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     AppUtils.checkParameterNotNull(reader, "reader");
@@ -24,19 +24,19 @@ public abstract class TypenameAdapter3 implements ObjectAdapter<OnMovie> {
     String typename = null;
     // Any result other than index 0 ends the loop. A repeated __typename keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // __typename is required, so a missing one fails here.
     AppUtils.checkNotNull(typename);
     return new OnMovie(typename);
   }
 
-  public static void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters,
+  public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       OnMovie value) {
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
   }
 }

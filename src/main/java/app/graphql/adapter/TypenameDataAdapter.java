@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.TypenameData;
 
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.Objects;
  */
 public final class TypenameDataAdapter implements Adapter {
     public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameData typenameData = (TypenameData) value;
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, typenameData.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameData.__typename);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TypenameDataAdapter implements Adapter {
         String typename = null;
         // A repeated "__typename" keeps the last value, and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" throws NullPointerException.
         Objects.requireNonNull(typename);

@@ -5,44 +5,49 @@ import app.graphql2.QuotaInfoMiniBlock;
 import app.graphql2.QuotaInfoMiniBlockJson;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Has no INSTANCE and declares only static helpers for QuotaInformationMiniBlock; __typename sits
  * beside the QuotaInfoMiniBlock fields.
  */
-public abstract class TypenameFragmentAdapter implements H3.a_2 {
+public abstract class TypenameFragmentAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * Mirrors writeFragment: __typename first, then the fragment reader takes over after the first
      * non-zero result.
      */
-    public static QuotaInformationMiniBlock readFragment(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public static QuotaInformationMiniBlock readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while(true) {
-        	switch(reader.m0(RESPONSE_NAMES)) {
+        	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            typename = (String) H3.c_2.a.b(reader, customScalarAdapters);
+	            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
-        		reader.n0();
+        		reader.rewind();
         		QuotaInfoMiniBlock npvrQuotaInformationFragment = QuotaInfoMiniBlockJson.fromJson(reader, customScalarAdapters);
 	            // typename is still null here if __typename was never matched.
-	            T6.b_2.p(typename);
+	            kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
             	return new QuotaInformationMiniBlock(typename, npvrQuotaInformationFragment);
 	        }
         }
     }
 
-    public static void writeFragment(L3.e_2 writer, H3.m_2 customScalarAdapters, QuotaInformationMiniBlock value) {
-        T6.b_2.s(writer, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(value, "value");
+    public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QuotaInformationMiniBlock value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        H3.c_2.a.a(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         QuotaInfoMiniBlockJson.toJson(writer, customScalarAdapters, value.npvrQuotaInformationFragment);
     }
     

@@ -4,11 +4,11 @@ import app.graphql.TypenameFragmentValue;
 import app.graphql2.MediaTrack2;
 import app.graphql2.MediaTrackAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  * Reads and writes a __typename string together with a MediaTrack2 fragment whose fields share the
  * same JSON object.
  */
-public final class TypenameFragmentAdapter2 implements ObjectAdapter {
+public final class TypenameFragmentAdapter2 implements Adapter {
 
     public static final TypenameFragmentAdapter2 INSTANCE = new TypenameFragmentAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TypenameFragmentValue typenameFragmentValue = (TypenameFragmentValue) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(typenameFragmentValue, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, typenameFragmentValue.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameFragmentValue.typename);
         List list = MediaTrackAdapter.RESPONSE_NAMES;
         // The fragment's fields follow __typename directly, with no nested object of their own.
         MediaTrackAdapter.write(writer, customScalarAdapters, typenameFragmentValue.mediaTrack);
@@ -40,7 +40,7 @@ public final class TypenameFragmentAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read for every typename, with no type check. skipValue is called before
         // the reader is handed to MediaTrackAdapter.

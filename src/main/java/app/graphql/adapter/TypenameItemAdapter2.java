@@ -4,11 +4,11 @@ import app.graphql.TypenameItemValue;
 import app.graphql2.ItemFragment;
 import app.graphql2.ItemFragmentAdapter;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  * Same shape as the media-track variant: a __typename string plus an ItemFragment whose fields
  * share the enclosing JSON object.
  */
-public final class TypenameItemAdapter2 implements ObjectAdapter {
+public final class TypenameItemAdapter2 implements Adapter {
 
     public static final TypenameItemAdapter2 INSTANCE = new TypenameItemAdapter2();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TypenameItemValue typenameItemValue = (TypenameItemValue) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(typenameItemValue, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, typenameItemValue.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameItemValue.typename);
         List list = ItemFragmentAdapter.RESPONSE_NAMES;
         // ItemFragment fields are written straight after __typename into the current object.
         ItemFragmentAdapter.write(writer, customScalarAdapters, typenameItemValue.itemFragment);
@@ -40,7 +40,7 @@ public final class TypenameItemAdapter2 implements ObjectAdapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // ItemFragment is read whatever the typename is, and the reader goes through skipValue
         // first.

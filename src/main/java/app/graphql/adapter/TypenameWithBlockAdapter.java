@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.graphql.TypenameWithBlock;
 import app.graphql2.ChannelPlayback;
 import app.graphql2.UnionFieldAdapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,30 +16,30 @@ import java.util.List;
  * Maps TypenameWithBlock: a __typename plus the playback fields of the same object, delegated to
  * UnionFieldAdapter.
  */
-public final class TypenameWithBlockAdapter implements ObjectAdapter {
+public final class TypenameWithBlockAdapter implements Adapter {
     public static final TypenameWithBlockAdapter INSTANCE = new TypenameWithBlockAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameWithBlock typenameWithBlock = (TypenameWithBlock) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(typenameWithBlock, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, typenameWithBlock.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameWithBlock.typename);
         List responseNames = UnionFieldAdapter.RESPONSE_NAMES;
         // The playback fields are written inline after __typename, so both share one JSON object.
         UnionFieldAdapter.writePlayback(writer, customScalarAdapters, typenameWithBlock.playback);
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         // readPlayback continues on the same reader. typename is checked only after it returns, so

@@ -5,32 +5,32 @@ import app.graphql2.ProgramFragment;
 import app.graphql2.ProgramFragmentAdapter;
 import app.util.AppUtils;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Adapter for TypenameWithProgram: "__typename" followed by the ProgramFragment fields.
  */
-public final class TypenameWithProgramAdapter implements ObjectAdapter {
+public final class TypenameWithProgramAdapter implements Adapter {
     public static final TypenameWithProgramAdapter INSTANCE = new TypenameWithProgramAdapter();
-    public static final List RESPONSE_NAMES = j_2.y("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TypenameWithProgram typenameWithProgram = (TypenameWithProgram) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(typenameWithProgram, "value");
         jsonResponseWriter.name("__typename");
-        Adapters.STRING.write(jsonResponseWriter, customScalarAdapters, typenameWithProgram.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, typenameWithProgram.typename);
         List list = ProgramFragmentAdapter.RESPONSE_NAMES;
         // No key is written for the fragment here, so its fields go into the current object after
         // "__typename".
@@ -38,12 +38,12 @@ public final class TypenameWithProgramAdapter implements ObjectAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read again from the start of the same object.
         jsonReader.skipValue();

@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.graphql.ProfileAvatar;
 import app.graphql2.Promo;
 import app.graphql2.PromoAdapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,30 +16,30 @@ import java.util.List;
  * Maps ProfileAvatar: a __typename plus the promo fields of the same object, delegated to
  * PromoAdapter.
  */
-public final class TypenameWithPromoAdapter implements ObjectAdapter {
+public final class TypenameWithPromoAdapter implements Adapter {
     public static final TypenameWithPromoAdapter INSTANCE = new TypenameWithPromoAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProfileAvatar profileAvatar = (ProfileAvatar) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(profileAvatar, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, profileAvatar.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, profileAvatar.typename);
         List responseNames = PromoAdapter.RESPONSE_NAMES;
         // The promo fields are written inline after __typename, so both share one JSON object.
         PromoAdapter.writePromo(writer, customScalarAdapters, profileAvatar.promo);
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         // readPromo continues on the same reader. typename is checked only afterwards, so a

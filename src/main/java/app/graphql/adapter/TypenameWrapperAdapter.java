@@ -5,40 +5,45 @@ import fragment.MediaTrackFragment;
 import model.TypenameWrapper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pairs the "__typename" string with a MediaTrack2 read through MediaTrackFragment.
  */
-public final class TypenameWrapperAdapter implements H3.a_2 {
+public final class TypenameWrapperAdapter implements Adapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
-    public static final List responseNames = com.google.android.material.internal.j_2.y("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
-        T6.b_2.s(reader, "reader");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The last typename wins. Any result other than 0 from m0 ends the loop.
-        while (reader.m0(responseNames) == 0) {
-            typename = (String) H3.c_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 comes after the loop and before the fragment read, and the read side depends on that
         // order.
-        reader.n0();
+        reader.rewind();
         MediaTrack2 mediaTrack = MediaTrackFragment.read(reader, customScalarAdapters);
         // The p check on typename runs only after the fragment has been read.
-        T6.b_2.p(typename);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
         return new TypenameWrapper(typename, mediaTrack);
     }
 
     @Override
-    public final void a(L3.e_2 jsonResponseWriter, H3.m_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameWrapper typenameWrapper = (TypenameWrapper) value;
-        T6.b_2.s(jsonResponseWriter, "writer");
-        T6.b_2.s(customScalarAdapters, "customScalarAdapters");
-        T6.b_2.s(typenameWrapper, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typenameWrapper, "value");
         jsonResponseWriter.name("__typename");
-        H3.c_2.a.a(jsonResponseWriter, customScalarAdapters, typenameWrapper.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, typenameWrapper.typename);
         List fragmentNames = MediaTrackFragment.responseNames;
         MediaTrackFragment.write(jsonResponseWriter, customScalarAdapters, typenameWrapper.mediaTrack);
     }

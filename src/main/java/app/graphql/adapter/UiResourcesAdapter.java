@@ -3,24 +3,24 @@ package app.graphql.adapter;
 import app.graphql.ProfileData;
 import app.graphql.UiResourcesData;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
 /**
  * Wraps the single required uiResources object, which is read and written through ProfileAdapter.
  */
-public final class UiResourcesAdapter implements ObjectAdapter {
+public final class UiResourcesAdapter implements Adapter {
 
     public static final UiResourcesAdapter INSTANCE = new UiResourcesAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("uiResources");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("uiResources");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiResourcesData uiResourcesData = (UiResourcesData) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class UiResourcesAdapter implements ObjectAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key replaces the earlier value. An absent or null value fails at the
             // check below.
-            profileData = (ProfileData) new NullableAdapter(ProfileAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            profileData = (ProfileData) new Adapter(ProfileAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         AppUtils.requireNonNull(profileData);
         return new UiResourcesData(profileData);

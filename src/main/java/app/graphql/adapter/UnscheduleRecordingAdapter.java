@@ -1,67 +1,66 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.ObjectValueAdapter;
-import apollo.StandardAdapters;
-import apollo.StringValueAdapter;
-import apollo.ValueAdapter;
-import json.BufferedResponseWriter;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.UnscheduleRecordingData;
 import model.UnscheduleResult;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapter for the "unscheduleRecording" result. The field is required: read fails without it.
  */
-public final class UnscheduleRecordingAdapter implements ValueAdapter {
+public final class UnscheduleRecordingAdapter implements Adapter {
     public static final UnscheduleRecordingAdapter INSTANCE = new UnscheduleRecordingAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("unscheduleRecording");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("unscheduleRecording");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnscheduleRecordingData unscheduleRecordingData = (UnscheduleRecordingData) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(unscheduleRecordingData, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(unscheduleRecordingData, "value");
         jsonResponseWriter.name("unscheduleRecording");
-        ValueAdapter unscheduleResultAdapter = UnscheduleResultAdapter.INSTANCE;
-        StringValueAdapter stringAdapter = StandardAdapters.STRING;
+        Adapter unscheduleResultAdapter = UnscheduleResultAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // A BufferedResponseWriter takes the object directly. This method writes the braces around
         // the fields emitted by the inner adapter.
-        if (jsonResponseWriter instanceof BufferedResponseWriter) {
+        if (jsonResponseWriter instanceof MapJsonWriter) {
             jsonResponseWriter.beginObject();
-            unscheduleResultAdapter.write(jsonResponseWriter, customScalarAdapters, unscheduleRecordingData.unscheduleResult);
+            unscheduleResultAdapter.toJson(jsonResponseWriter, customScalarAdapters, unscheduleRecordingData.unscheduleResult);
             jsonResponseWriter.endObject();
             return;
         }
         // Any other writer first gets the object built in a separate BufferedResponseWriter.
-        BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+        MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
         bufferedResponseWriter.beginObject();
-        unscheduleResultAdapter.write(bufferedResponseWriter, customScalarAdapters, unscheduleRecordingData.unscheduleResult);
+        unscheduleResultAdapter.toJson(bufferedResponseWriter, customScalarAdapters, unscheduleRecordingData.unscheduleResult);
         bufferedResponseWriter.endObject();
-        Object result = bufferedResponseWriter.getResult();
+        Object result = bufferedResponseWriter.root();
         // The buffered object must be non-null before it is passed on with the target writer.
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UnscheduleResult unscheduleResult = null;
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated key keeps the last result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            StringValueAdapter stringAdapter = StandardAdapters.STRING;
-            unscheduleResult = (UnscheduleResult) new ObjectValueAdapter(UnscheduleResultAdapter.INSTANCE, true).read(jsonReader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            unscheduleResult = (UnscheduleResult) new ObjectAdapter(UnscheduleResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "unscheduleRecording" reaches this with unscheduleResult still null
         // and stops here.
-        NullChecks.checkNotNull(unscheduleResult);
+        Intrinsics.checkNotNull(unscheduleResult);
         return new UnscheduleRecordingData(unscheduleResult);
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.BooleanExpression;
-import apollo.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import context.AdapterContext;
 import expression.BooleanExpressions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.OnUnscheduleRecordingResultError;
 import model.OnUnscheduleRecordingResultOk;
 import model.UnscheduleRecordingResult;
@@ -19,13 +19,13 @@ import java.util.List;
  */
 public final class UnscheduleRecordingResultAdapter implements Adapter {
     public static final UnscheduleRecordingResultAdapter INSTANCE = new UnscheduleRecordingResultAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UnscheduleRecordingResult result = (UnscheduleRecordingResult) value;
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, result.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, result.__typename);
         // Each fragment that is set writes its fields into this same object after __typename. Both
         // can be set.
         OnUnscheduleRecordingResultOk onOk = result.onUnscheduleRecordingResultOk;
@@ -43,7 +43,7 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
         OnUnscheduleRecordingResultError onError = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name neither fragment can be chosen, so reading fails with
         // IllegalStateException.
@@ -51,9 +51,9 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found");
         }
         BooleanExpression okCondition = BooleanExpressions.possibleTypes("UnscheduleRecordingResultOk");
-        AdapterContext adapterContext = customScalarAdapters.adapterContext;
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         OnUnscheduleRecordingResultOk onOk;
-        if (BooleanExpressions.evaluate(okCondition, adapterContext.variables(), typename, adapterContext)) {
+        if (BooleanExpressions.evaluate(okCondition, adapterContext.variables(), typename, adapterContext, null)) {
             // The rewind lets the fragment adapter start from the first field, because the loop
             // above consumed only __typename.
             reader.rewind();
@@ -63,7 +63,7 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
         }
         // This check is independent of the Ok check, so a type name matching both sets both
         // fragments, each read after its own rewind.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UnscheduleRecordingResultError"), adapterContext.variables(), typename, adapterContext)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UnscheduleRecordingResultError"), adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind();
             onError = OnUnscheduleRecordingResultErrorAdapter.read(reader, customScalarAdapters);
         }

@@ -3,25 +3,25 @@ package app.graphql.adapter;
 import app.graphql.UpdateProfile;
 import app.graphql.UpdateProfileData;
 import app.util.AppUtils;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.BufferedResponseWriter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
 /**
  * Holds the single required updateProfile field, serialized through UpdateProfileResultAdapter.
  */
-public final class UpdateProfileDataAdapter implements ObjectAdapter {
+public final class UpdateProfileDataAdapter implements Adapter {
 
     public static final UpdateProfileDataAdapter INSTANCE = new UpdateProfileDataAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("updateProfile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateProfile");
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateProfileData updateProfileData = (UpdateProfileData) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,12 +31,12 @@ public final class UpdateProfileDataAdapter implements ObjectAdapter {
         // The result object is buffered. A writer that is not a BufferedResponseWriter gets the
         // object built in a fresh buffer, whose non-null result is then passed on with the writer.
         // A buffered writer receives the object directly.
-        if (!(writer instanceof BufferedResponseWriter)) {
-            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
             bufferedResponseWriter.beginObject();
             updateProfileResultAdapter.toJson(bufferedResponseWriter, customScalarAdapters, updateProfileData.updateProfile);
             bufferedResponseWriter.endObject();
-            Object result = bufferedResponseWriter.getResult();
+            Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
             com.google.android.gms.internal.measurement.m1_2.V(writer, result);
             return;
@@ -54,7 +54,7 @@ public final class UpdateProfileDataAdapter implements ObjectAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag pairs with the buffered write path. A repeated key keeps the last
             // value.
-            updateProfile = (UpdateProfile) new NullableAdapter(UpdateProfileResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            updateProfile = (UpdateProfile) new Adapter(UpdateProfileResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null updateProfile fails here.
         AppUtils.requireNonNull(updateProfile);

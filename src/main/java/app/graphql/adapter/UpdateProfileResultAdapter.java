@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.api.ExecutionContext;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
-import apollo.util.ResultKt;
-import com.google.android.material.internal.j_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  * Adapter for the update-profile result. __typename decides which of the success and the two error
  * branches is filled.
  */
-public final class UpdateProfileResultAdapter implements ObjectAdapter {
+public final class UpdateProfileResultAdapter implements Adapter {
   public static final UpdateProfileResultAdapter INSTANCE = new UpdateProfileResultAdapter();
 
-  public static final List<String> RESPONSE_NAMES = j_2.y("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object objectValue) {
     app.graphql.UpdateProfile value = (app.graphql.UpdateProfile) objectValue;
     AppUtils.checkParameterNotNull(writer, "writer");
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
     // Branch adapters are called without beginObject, so their fields sit beside __typename in one
     // object. Only non-null branches are written.
@@ -56,7 +56,7 @@ public final class UpdateProfileResultAdapter implements ObjectAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -67,21 +67,21 @@ public final class UpdateProfileResultAdapter implements ObjectAdapter {
     if (typename == null) {
       throw new IllegalStateException("__typename was not found".toString());
     }
-    ExecutionContext executionContext = customScalarAdapters.executionContext;
+    AdapterContext executionContext = customScalarAdapters.getAdapterContext();
 
     // Each matching branch rewinds first, because the typename loop and any earlier branch read
     // have already consumed the object.
-    if (ResultKt.typeMatches(ResultKt.typeCondition("UpdateProfileResultOk"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateProfileResultOk"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       onUpdateProfileResultOk = ProfileWrapperAdapter.readProfile(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("UpdateProfileResultProfileDoesNotExistError"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateProfileResultProfileDoesNotExistError"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       onUpdateProfileResultProfileDoesNotExistError = CodeOnlyAdapter.read(reader, customScalarAdapters);
     }
 
-    if (ResultKt.typeMatches(ResultKt.typeCondition("UpdateProfileResultThemeNotAllowedError"), executionContext.getTypes(), typename, executionContext)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateProfileResultThemeNotAllowedError"), executionContext.variables(), typename, executionContext, null)) {
       reader.rewind();
       onUpdateProfileResultThemeNotAllowedError = CodeWrapperAdapter.read(reader, customScalarAdapters);
     }

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import model.Subscriptions;
 import app.graphql.User;
 
@@ -18,7 +18,7 @@ public final class UserAdapter implements Adapter {
      * The key is "subscriptions2", not "subscriptions". Indexes 0, 1 and 2 in fromJson follow this
      * order.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"name", "email",
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "email",
             "subscriptions2"});
 
     @Override
@@ -26,13 +26,13 @@ public final class UserAdapter implements Adapter {
         User user = (User) value;
         writer.name("name");
         // Name and email may be null.
-        NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, user.name);
         writer.name("email");
         nullableStringAdapter.toJson(writer, customScalarAdapters, user.email);
         writer.name("subscriptions2");
         SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(subscriptionsAdapter, true)).toJson(writer, customScalarAdapters, user.subscriptions2);
+        new Adapter(new Adapter(subscriptionsAdapter, true)).toJson(writer, customScalarAdapters, user.subscriptions2);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class UserAdapter implements Adapter {
                     SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
                     // Uses the same ObjectAdapter argument (true) as toJson, so written
                     // subscriptions read back the same way.
-                    subscriptions2 = (Subscriptions) Adapters.nullable(new ObjectAdapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
+                    subscriptions2 = (Subscriptions) new Adapter(new Adapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                email = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            name = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

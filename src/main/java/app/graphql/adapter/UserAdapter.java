@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.NullableAdapter;
-import apollo.adapter.ObjectAdapter;
-import com.google.android.material.internal.ListUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 import app.graphql.User;
 import app.graphql.UserQueryData;
-import json.JsonReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * {@link ObjectAdapter} for [UserQueryData]
  */
-public final class UserAdapter implements ObjectAdapter {
+public final class UserAdapter implements Adapter {
     /**
      * One shared instance. The class keeps no instance fields.
      */
@@ -25,13 +25,13 @@ public final class UserAdapter implements ObjectAdapter {
     /**
      * The single entry is matched as index 0 in read.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf("user");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("user");
 
     /**
      * @param value value used to write this object.
      */
     @Override
-    public void write(JsonResponseWriter writer,
+    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
                       Object value) {
         UserQueryData userQueryData = (UserQueryData) value;
@@ -41,15 +41,15 @@ public final class UserAdapter implements ObjectAdapter {
         writer.name("user");
         UserProfileAdapter userProfileAdapter = UserProfileAdapter.INSTANCE;
         // Uses the same flag as read, so a written user reads back the same way.
-        NullableAdapter nullableAdapter = new NullableAdapter(userProfileAdapter, false);
-        Adapters.nullable(nullableAdapter).write(writer, customScalarAdapters, userQueryData.user);
+        Adapter nullableAdapter = new Adapter(userProfileAdapter, false);
+        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, userQueryData.user);
     }
 
     /**
      * @return the value parsed from the json reader.
      */
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -61,8 +61,8 @@ public final class UserAdapter implements ObjectAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     UserProfileAdapter userProfileAdapter = UserProfileAdapter.INSTANCE;
-                    NullableAdapter nullableAdapter = new NullableAdapter(userProfileAdapter, false);
-                    user = (User) Adapters.nullable(nullableAdapter).read(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new Adapter(userProfileAdapter, false);
+                    user = (User) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

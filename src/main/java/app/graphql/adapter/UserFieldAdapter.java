@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.adapter.Adapter;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.User3;
 import app.graphql.UserWrapper2;
 import app.util.AppUtils;
-import com.google.android.material.internal.CollectionUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class UserFieldAdapter implements Adapter {
 
     public static final UserFieldAdapter INSTANCE = new UserFieldAdapter();
 
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("user");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value$) {
@@ -31,7 +31,7 @@ public final class UserFieldAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("user");
         // The user may be null; the nullable wrapper lets it be written as JSON null.
-        Adapters.nullable(new ObjectAdapter(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter(new Adapter(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class UserFieldAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    user = (User3) Adapters.nullable(new ObjectAdapter(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = (User3) new NullableAdapter(new Adapter(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UserWrapper2(user);

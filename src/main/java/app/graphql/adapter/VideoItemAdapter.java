@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import apollo.CustomScalars;
-import apollo.StandardAdapters;
-import apollo.TypeSet;
-import apollo.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import conditions.TypeConditions;
 import fragment.EpisodeDownloadPlayback;
 import fragment.EpisodeDownloadPlaybackAdapter;
@@ -11,11 +11,11 @@ import fragment.MovieDownloadPlayback;
 import fragment.MovieDownloadPlaybackAdapter;
 import app.graphql2.PlaybackWrapper;
 import app.graphql2.PlaybackWrapperData;
-import json.JsonResponseReader;
-import json.JsonResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.Media;
 import resolver.TypeResolver;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,18 +23,18 @@ import java.util.List;
  * Media chosen by __typename. Movie, episode and sport event download playback fragments are each
  * filled only when the typename matches that type.
  */
-public final class VideoItemAdapter implements ValueAdapter {
+public final class VideoItemAdapter implements Adapter {
     public static final VideoItemAdapter INSTANCE = new VideoItemAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Media media = (Media) obj;
-        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(media, "value");
+        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(media, "value");
         jsonResponseWriter.name("__typename");
-        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, media.typename);
+        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, media.typename);
         // Non-null fragments are written after __typename into the same object in the order movie,
         // episode, sport event. Null ones add nothing.
         MovieDownloadPlayback movieDownloadPlayback = media.movieDownloadPlayback;
@@ -52,21 +52,21 @@ public final class VideoItemAdapter implements ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // __typename has to be read before any fragment can be picked. With repeated keys, the
         // last one wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing typename fails instead of producing Media with every fragment null.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        TypeSet typeSetOf = TypeConditions.typeSetOf("Movie");
-        TypeResolver typeResolver = customScalarAdapters.typeResolver;
+        BooleanExpression typeSetOf = TypeConditions.typeSetOf("Movie");
+        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
         MovieDownloadPlayback movieDownloadPlayback = null;
         // The checks run independently. A typename matching several sets fills several fragments,
         // and one matching none leaves just the typename.

@@ -2,36 +2,36 @@ package app.graphql.adapter;
 
 import app.graphql.VideoPlaybackValue;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Four required string fields: videoId, videoIdType, watchMode and accessControl.
  */
-public final class VideoPlaybackAdapter implements ObjectAdapter {
+public final class VideoPlaybackAdapter implements Adapter {
 
     public static final VideoPlaybackAdapter INSTANCE = new VideoPlaybackAdapter();
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
     @Override
-    public final void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VideoPlaybackValue videoPlaybackValue = (VideoPlaybackValue) obj;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(videoPlaybackValue, "value");
         writer.name("videoId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.videoId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.videoId);
         writer.name("videoIdType");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.videoIdType);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.videoIdType);
         writer.name("watchMode");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.watchMode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.watchMode);
         writer.name("accessControl");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.accessControl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoPlaybackValue.accessControl);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class VideoPlaybackAdapter implements ObjectAdapter {
             // value.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                videoId = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                videoIdType = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoIdType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                watchMode = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                watchMode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // All four fields must have been seen. For example, a response with only videoId,
                 // videoIdType and watchMode fails at accessControl.
@@ -61,7 +61,7 @@ public final class VideoPlaybackAdapter implements ObjectAdapter {
                 AppUtils.requireNonNull(accessControl);
                 return new VideoPlaybackValue(videoId, videoIdType, watchMode, accessControl);
             } else {
-                accessControl = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                accessControl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

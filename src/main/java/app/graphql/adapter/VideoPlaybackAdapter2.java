@@ -2,18 +2,18 @@ package app.graphql.adapter;
 
 import app.graphql.VideoPlayback;
 import app.util.AppUtils;
-import apollo.adapter.Adapters;
-import apollo.adapter.CustomScalarAdapters;
-import apollo.adapter.ObjectAdapter;
-import apollo.json.JsonReader;
-import apollo.json.JsonResponseWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads and writes a VideoPlayback whose four string fields are all required.
  */
-public final class VideoPlaybackAdapter2 implements ObjectAdapter {
+public final class VideoPlaybackAdapter2 implements Adapter {
 
     public static final VideoPlaybackAdapter2 INSTANCE = new VideoPlaybackAdapter2();
 
@@ -21,10 +21,10 @@ public final class VideoPlaybackAdapter2 implements ObjectAdapter {
      * Each name's position is the index selectName returns. Reordering this list means reordering
      * the branches in fromJson.
      */
-    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
     @Override
-    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         VideoPlayback value2 = (VideoPlayback) value;
         AppUtils.checkParameterNotNull(jsonWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,13 +32,13 @@ public final class VideoPlaybackAdapter2 implements ObjectAdapter {
         // Fields are written in RESPONSE_NAMES order, and each value goes through the plain string
         // adapter.
         jsonWriter.name("videoId");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value2.videoId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value2.videoId);
         jsonWriter.name("videoIdType");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value2.videoIdType);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value2.videoIdType);
         jsonWriter.name("watchMode");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value2.watchMode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value2.watchMode);
         jsonWriter.name("accessControl");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value2.accessControl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value2.accessControl);
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class VideoPlaybackAdapter2 implements ObjectAdapter {
             // repeats, the last value wins.
             int nextName = jsonReader.selectName(VideoPlaybackAdapter2.RESPONSE_NAMES);
             if (nextName == 0) {
-                videoId = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName == 1) {
-                videoIdType = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoIdType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName == 2) {
-                watchMode = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                watchMode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName != 3) {
                 break;
             } else {
-                accessControl = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                accessControl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Each field must have appeared at least once. The first missing one fails here, before

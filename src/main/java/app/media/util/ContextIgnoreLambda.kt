@@ -7,7 +7,7 @@ class ContextIgnoreLambda(arity: Int) : Lambda<Any>(arity), (Context) -> Any {
 
     override fun invoke(context: Context): Any {
         // Returns the same X9.w_2.d no matter which context is passed.
-        return X9.w_2.d
+        return emptyList<Any?>()
     }
 
     companion object {

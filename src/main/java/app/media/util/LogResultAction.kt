@@ -1,7 +1,7 @@
 package app.media.util
 
 import app.dispatch.EnumStringMappers
-import app.logging.Logger
+import timber.log.Timber
 import app.operations.OperationNames
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +23,7 @@ class LogResultAction(
             0 -> {
                 val flag = LogFlags.flag
                 val operationName = OperationNames.nameOf(payload)
-                Logger.instance.warn(EnumStringMappers.concatThree(operationName, ": no internet - ", message))
+                Timber.w(EnumStringMappers.concatThree(operationName, ": no internet - ", message))
                 return
             }
             else -> {
@@ -32,9 +32,9 @@ class LogResultAction(
                 // For "ok" the result is "<op>: success - ok". A null or empty message gives just
                 // "<op>: success".
                 if (message != null && message.length > 0) {
-                    Logger.instance.info(EnumStringMappers.concatThree(operationName, ": success - ", message))
+                    Timber.i(EnumStringMappers.concatThree(operationName, ": success - ", message))
                 } else {
-                    Logger.instance.info("$operationName: success")
+                    Timber.i("$operationName: success")
                 }
                 return
             }

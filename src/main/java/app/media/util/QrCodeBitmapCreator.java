@@ -11,17 +11,17 @@ import com.google.zxing.EncodeHintType;
 import app.flow.FlowKt;
 
 import app.lang.LanguagePair;
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import app.barcode.BitMatrix;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Coroutine body of arity 2, taking a scope and a continuation, that renders content as a QR code
  * bitmap sized by the configuration.
  */
-public final class QrCodeBitmapCreator extends SuspendLambda implements Action2 {
+public final class QrCodeBitmapCreator extends SuspendLambda implements Function2 {
 
     public final QrCodeConfiguration configuration;
     public final String content;
@@ -59,7 +59,7 @@ public final class QrCodeBitmapCreator extends SuspendLambda implements Action2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work is done.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final QrCodeConfiguration qrCodeConfiguration = this.configuration;
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(qrCodeConfiguration.width, qrCodeConfiguration.height, Bitmap.Config.ARGB_8888);
         AppUtils.requireNonNullConcat(bitmapCreateBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");

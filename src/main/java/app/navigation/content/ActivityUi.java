@@ -2,7 +2,7 @@ package app.navigation.content;
 
 import app.util.AppUtils;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import ui.NavigationUi;
 
@@ -10,12 +10,12 @@ import ui.NavigationUi;
  * Navigation UI that wraps an Action1 builder.
  */
 public final class ActivityUi extends NavigationUi {
-    public final Action1 builder;
+    public final Function1 builder;
 
     /**
      * builder is not checked here, but hashCode dereferences it, so it must be non-null.
      */
-    public ActivityUi(Action1 builder) {
+    public ActivityUi(Function1 builder) {
         this.builder = builder;
     }
 

@@ -2,7 +2,7 @@ package app.navigation.content;
 
 import app.util.AppUtils;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import result.ActivityForResultBuilder;
 
@@ -13,7 +13,7 @@ import ui.NavigationUi;
  * builder.
  */
 public final class ActivityUiForResult extends NavigationUi {
-    public final Action1 builder;
+    public final Function1 builder;
 
     /**
      * builder is not checked here, but it must be non-null because hashCode calls it.

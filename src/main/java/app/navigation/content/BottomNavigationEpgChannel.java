@@ -7,8 +7,7 @@ import app.panel.poster.TypedParcelCreator;
 
 import app.util.AppUtils;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Bottom-navigation payload that names a single channel by id. It is never equal to a
  * BottomNavigationEpgPlaybackContent with the same id, because equals checks this exact final

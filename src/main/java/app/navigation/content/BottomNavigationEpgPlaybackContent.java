@@ -7,8 +7,7 @@ import app.panel.poster.TypedParcelCreator;
 
 import app.util.AppUtils;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Same shape as BottomNavigationEpgChannel but a separate type. The two are never equal to each
  * other, even when their channelId strings match.

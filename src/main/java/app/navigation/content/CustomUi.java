@@ -2,7 +2,7 @@ package app.navigation.content;
 
 import app.util.AppUtils;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import ui.NavigationUi;
 
@@ -10,12 +10,12 @@ import ui.NavigationUi;
  * Navigation UI holding a custom showUi action. Equality depends only on that action.
  */
 public final class CustomUi extends NavigationUi {
-    public final Action1 showUi;
+    public final Function1 showUi;
 
     /**
      * showUi is not checked here, but hashCode dereferences it, so it must be non-null.
      */
-    public CustomUi(Action1 showUi) {
+    public CustomUi(Function1 showUi) {
         this.showUi = showUi;
     }
 

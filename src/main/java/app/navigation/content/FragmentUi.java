@@ -2,7 +2,7 @@ package app.navigation.content;
 
 import app.util.AppUtils;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import ui.NavigationUi;
 
@@ -10,12 +10,12 @@ import ui.NavigationUi;
  * Navigation UI wrapping an Action1 builder. Equality and the hash depend only on the builder.
  */
 public final class FragmentUi extends NavigationUi {
-    public final Action1 builder;
+    public final Function1 builder;
 
     /**
      * builder must be non-null, because hashCode calls it without a check.
      */
-    public FragmentUi(Action1 builder) {
+    public FragmentUi(Function1 builder) {
         this.builder = builder;
     }
 

@@ -28,7 +28,7 @@ import app.config3.NavigationSetup;
 
 import app.playback.AppConfig;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -92,11 +92,11 @@ public abstract class NavigationDestinationMapper {
                 }
                 // The id is listed in sections but has no mapping here. The error is logged and
                 // navigation is skipped rather than crashing.
-                Logger.log.error(new IllegalStateException("Unmapped static link " + contentItem));
+                Timber.e(new IllegalStateException("Unmapped static link " + contentItem));
                 return NavigationDestination.NoNavigation.INSTANCE;
             }
             // The id is not in the configured sections, so it is logged and ignored.
-            Logger.log.error(new IllegalStateException("Unsupported static link " + contentItem));
+            Timber.e(new IllegalStateException("Unsupported static link " + contentItem));
             return NavigationDestination.NoNavigation.INSTANCE;
         } else if (contentItem instanceof StoreItem) {
             String title = contentItem.getTitle();
@@ -108,7 +108,7 @@ public abstract class NavigationDestinationMapper {
             // EmptyItem.EMPTY is logged and ignored. Any other unmatched ContentItem type throws
             // NoWhenBranchMatchedException.
             if (AppUtils.objectsEqual(contentItem, EmptyItem.EMPTY)) {
-                Logger.log.error(new IllegalStateException("Unmapped link type " + contentItem));
+                Timber.e(new IllegalStateException("Unmapped link type " + contentItem));
                 return NavigationDestination.NoNavigation.INSTANCE;
             }
             throw new NoWhenBranchMatchedException();

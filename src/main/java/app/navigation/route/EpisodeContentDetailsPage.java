@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode route. getPath gives "/episode/" plus mediaId.
@@ -21,7 +21,7 @@ public final class EpisodeContentDetailsPage extends Route {
         if (!(obj instanceof EpisodeContentDetailsPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.mediaId, ((EpisodeContentDetailsPage) obj).mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, ((EpisodeContentDetailsPage) obj).mediaId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getPath gives "/" plus pageId, with no fixed prefix.
@@ -21,7 +21,7 @@ public final class GraphPage extends Route {
         if (!(obj instanceof GraphPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.pageId, ((GraphPage) obj).pageId)) {
+        if (!Intrinsics.areEqual(this.pageId, ((GraphPage) obj).pageId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie route. getPath gives "/movies/" plus assetId.
@@ -21,7 +21,7 @@ public final class MovieContentDetailsPage extends Route {
         if (!(obj instanceof MovieContentDetailsPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.assetId, ((MovieContentDetailsPage) obj).assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, ((MovieContentDetailsPage) obj).assetId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getPath returns pageName exactly as given, with no slash added.
@@ -21,7 +21,7 @@ public final class NotYetImplementedPage extends Route {
         if (!(obj instanceof NotYetImplementedPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.pageName, ((NotYetImplementedPage) obj).pageName)) {
+        if (!Intrinsics.areEqual(this.pageName, ((NotYetImplementedPage) obj).pageName)) {
             return false;
         }
         return true;

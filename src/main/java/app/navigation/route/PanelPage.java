@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getPath gives "/panel/" plus panelId.
@@ -21,7 +21,7 @@ public final class PanelPage extends Route {
         if (!(obj instanceof PanelPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.panelId, ((PanelPage) obj).panelId)) {
+        if (!Intrinsics.areEqual(this.panelId, ((PanelPage) obj).panelId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Route {
     /**
@@ -10,27 +10,27 @@ public abstract class Route {
      */
     public final String getPath() {
         String str;
-        if (Checks.areEqual(this, FixedRoute.APPS)) {
+        if (Intrinsics.areEqual(this, FixedRoute.APPS)) {
             str = "/apps";
-        } else if (Checks.areEqual(this, FixedRoute.ACCOUNT)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.ACCOUNT)) {
             str = "/account";
-        } else if (Checks.areEqual(this, FixedRoute.AUTHORIZE)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.AUTHORIZE)) {
             str = "/authorize";
-        } else if (Checks.areEqual(this, FixedRoute.DEVICES)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.DEVICES)) {
             str = "/devices";
         } else if (this instanceof EpisodeContentDetailsPage) {
             str = "/episode/" + ((EpisodeContentDetailsPage) this).mediaId;
-        } else if (Checks.areEqual(this, FixedRoute.DOWNLOADS)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.DOWNLOADS)) {
             str = "/downloaded";
-        } else if (Checks.areEqual(this, FixedRoute.FEEDBACK)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.FEEDBACK)) {
             str = "/feedback";
-        } else if (Checks.areEqual(this, FixedRoute.HELP)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.HELP)) {
             str = "/help";
-        } else if (Checks.areEqual(this, FixedRoute.HELP_INFO)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.HELP_INFO)) {
             // Builds on the string form of FixedRoute.HELP, so changing HELP's path moves this one
             // too.
             str = FixedRoute.HELP + "/info";
-        } else if (Checks.areEqual(this, FixedRoute.HELP_FAQ)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.HELP_FAQ)) {
             str = FixedRoute.HELP + "/faq";
         } else if (this instanceof GraphPage) {
             str = "/" + ((GraphPage) this).pageId;
@@ -39,68 +39,68 @@ public abstract class Route {
         } else if (this instanceof NotYetImplementedPage) {
             // pageName is used verbatim, so it must carry its own leading slash if one is wanted.
             str = ((NotYetImplementedPage) this).pageName;
-        } else if (Checks.areEqual(this, FixedRoute.LOGIN_REGISTER)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.LOGIN_REGISTER)) {
             str = "/login-or-register";
-        } else if (Checks.areEqual(this, FixedRoute.MY_ACCOUNT)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.MY_ACCOUNT)) {
             str = "/my-account";
-        } else if (Checks.areEqual(this, FixedRoute.MY_LIST)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.MY_LIST)) {
             str = "/my-list";
-        } else if (Checks.areEqual(this, FixedRoute.PROFILES)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PROFILES)) {
             str = "/profiles";
-        } else if (Checks.areEqual(this, FixedRoute.CREATE_PROFILE)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.CREATE_PROFILE)) {
             // Builds on the string form of PROFILES, as does PROFILES_INFO below.
             str = FixedRoute.PROFILES + "/create";
         } else if (this instanceof PanelPage) {
             str = "/panel/" + ((PanelPage) this).panelId;
-        } else if (Checks.areEqual(this, FixedRoute.PROFILES_INFO)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PROFILES_INFO)) {
             str = FixedRoute.PROFILES + "/info";
-        } else if (Checks.areEqual(this, FixedRoute.CHOOSE_PACKAGE)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.CHOOSE_PACKAGE)) {
             str = "/choose-package";
-        } else if (Checks.areEqual(this, FixedRoute.CONFIRM_PURCHASE)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.CONFIRM_PURCHASE)) {
             str = "/confirm-purchase";
-        } else if (Checks.areEqual(this, FixedRoute.PURCHASE_LOCKED)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PURCHASE_LOCKED)) {
             str = "/purchase-lock";
-        } else if (Checks.areEqual(this, FixedRoute.PURCHASE_ERROR)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PURCHASE_ERROR)) {
             str = "/purchase-error";
-        } else if (Checks.areEqual(this, FixedRoute.PURCHASE_SUCCESS)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PURCHASE_SUCCESS)) {
             str = "/purchase-completed";
-        } else if (Checks.areEqual(this, FixedRoute.SEARCH)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SEARCH)) {
             str = "/search";
-        } else if (Checks.areEqual(this, FixedRoute.SPLASH)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SPLASH)) {
             // Splash sits under the LOGIN_REGISTER path, so changing that path moves splash too.
             str = FixedRoute.LOGIN_REGISTER + "/splash";
-        } else if (Checks.areEqual(this, FixedRoute.SUBSCRIPTIONS)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SUBSCRIPTIONS)) {
             str = "/subscriptions";
-        } else if (Checks.areEqual(this, FixedRoute.TV_CHANNELS)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.TV_CHANNELS)) {
             str = "/epg/tv-channels";
-        } else if (Checks.areEqual(this, SpecialRoute.TV_TABLEAU)) {
+        } else if (Intrinsics.areEqual(this, SpecialRoute.TV_TABLEAU)) {
             str = "/epg/tv-tableau/day";
-        } else if (Checks.areEqual(this, FixedRoute.TV_GUIDE)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.TV_GUIDE)) {
             str = "/epg/tv-guide/day";
         } else if (this instanceof TvGuideDay) {
             // The empty string forces string concatenation. The day number is appended with no
             // separator.
             str = "" + FixedRoute.TV_GUIDE + ((TvGuideDay) this).dayDifference;
-        } else if (Checks.areEqual(this, FixedRoute.TV_GUIDE_PLAYER)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.TV_GUIDE_PLAYER)) {
             str = "/player/epg";
         } else if (this instanceof TvProgramPage) {
             str = "/epg/" + ((TvProgramPage) this).programMediaId;
-        } else if (Checks.areEqual(this, FixedRoute.PREVIOUS_SEARCHES)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.PREVIOUS_SEARCHES)) {
             str = "/previous-searches";
         } else if (this instanceof SeriesContentDetailsPage) {
             str = "/series/" + ((SeriesContentDetailsPage) this).seriesId;
-        } else if (Checks.areEqual(this, FixedRoute.SETTINGS)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SETTINGS)) {
             str = "/settings";
-        } else if (Checks.areEqual(this, FixedRoute.SPORT_UPCOMING)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SPORT_UPCOMING)) {
             str = "/sport/upcoming";
-        } else if (Checks.areEqual(this, FixedRoute.SPORT_LIST)) {
+        } else if (Intrinsics.areEqual(this, FixedRoute.SPORT_LIST)) {
             str = "/sport/list/day";
         } else if (this instanceof SportTableauDay) {
             // Example: dayDifference 3 gives "/sport/list/day3".
             str = "/sport/list/day" + ((SportTableauDay) this).dayDifference;
         } else {
             if (!(this instanceof SportContentDetailsPage)) {
-                if (Checks.areEqual(this, SpecialRoute.SPORT_OVERLAY)) {
+                if (Intrinsics.areEqual(this, SpecialRoute.SPORT_OVERLAY)) {
                     // SPORT_OVERLAY has no path on this platform and always throws here.
                     throw new UnsupportedOperationException("Tried to call actual fun getWindowPathName() for an Apple or Android device, which is not supported.");
                 }

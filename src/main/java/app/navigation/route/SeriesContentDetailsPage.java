@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Series route. getPath gives "/series/" plus seriesId.
@@ -21,7 +21,7 @@ public final class SeriesContentDetailsPage extends Route {
         if (!(obj instanceof SeriesContentDetailsPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.seriesId, ((SeriesContentDetailsPage) obj).seriesId)) {
+        if (!Intrinsics.areEqual(this.seriesId, ((SeriesContentDetailsPage) obj).seriesId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sport game route. getPath gives "/sport/game/" plus assetId.
@@ -21,7 +21,7 @@ public final class SportContentDetailsPage extends Route {
         if (!(obj instanceof SportContentDetailsPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.assetId, ((SportContentDetailsPage) obj).assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, ((SportContentDetailsPage) obj).assetId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import text.ToStringHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Programme route. getPath gives "/epg/" plus programMediaId.
@@ -21,7 +21,7 @@ public final class TvProgramPage extends Route {
         if (!(obj instanceof TvProgramPage)) {
             return false;
         }
-        if (!Checks.areEqual(this.programMediaId, ((TvProgramPage) obj).programMediaId)) {
+        if (!Intrinsics.areEqual(this.programMediaId, ((TvProgramPage) obj).programMediaId)) {
             return false;
         }
         return true;

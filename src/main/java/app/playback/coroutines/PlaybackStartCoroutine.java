@@ -4,17 +4,17 @@ import app.download.OfflineDataAndProgress;
 
 import app.offline3.OfflineViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import scope.DeepLinkScope;
 
@@ -22,7 +22,7 @@ import scope.DeepLinkScope;
  * Coroutine that passes the media id of the request's offline data to addToOffline on the sink.
  * Its body is the same as PlaybackResumeCoroutine's.
  */
-public final class PlaybackStartCoroutine extends SuspendLambda implements Action2 {
+public final class PlaybackStartCoroutine extends SuspendLambda implements Function2 {
     public final OfflineViewModel $mediaIdSink;
     public final OfflineDataAndProgress $request;
 

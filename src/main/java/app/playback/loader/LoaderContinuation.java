@@ -7,9 +7,9 @@ import calls.StateSnapshot;
 
 import app.content.model.PosterListPanelInput;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ResourceLoader.fetch. Its fields hold values that must survive between

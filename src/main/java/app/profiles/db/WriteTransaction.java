@@ -1,6 +1,6 @@
 package app.profiles.db;
 
-import W9.w_2;
+import kotlin.Unit;
 
 import androidx.room.P_2;
 import androidx.room.RoomDatabase;
@@ -24,7 +24,7 @@ public final class WriteTransaction implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 runTransaction();
@@ -35,8 +35,8 @@ public final class WriteTransaction implements Callable {
         }
     }
 
-    public final w_2 runTransaction() {
-        w_2 unit = w_2.a;
+    public final Unit runTransaction() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ProfileDao profileDao = this.owner;
         switch (i) {

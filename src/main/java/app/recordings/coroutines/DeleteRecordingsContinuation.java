@@ -1,8 +1,8 @@
 package app.recordings.coroutines;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps result and label for one suspended deleteRecordings call between resumptions.

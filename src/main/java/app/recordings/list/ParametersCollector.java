@@ -2,15 +2,15 @@ package app.recordings.list;
 
 import java.util.List;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import W9.Unit;
+import kotlin.Unit;
 
 /**
  * Puts each received option list into the view model's optionsState.
@@ -33,16 +33,16 @@ public final class ParametersCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParametersCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ParametersCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         // There is no filtering or empty check, so an empty list is stored as received.
         this.$viewModel.optionsState.k(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

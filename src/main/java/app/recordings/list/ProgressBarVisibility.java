@@ -36,7 +36,7 @@ public final class ProgressBarVisibility extends RecordingListState implements P
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        T6.b_2.s(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as a single int, 1 or 0. CREATOR must read back exactly one int.
         parcel.writeInt(this.visible ? 1 : 0);
     }

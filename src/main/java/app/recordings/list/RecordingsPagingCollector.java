@@ -8,15 +8,15 @@ import androidx.paging.U_2;
 import androidx.paging.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bumptech.glide.c_2;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.recordings.databinding.RecordingListBinding;
 
@@ -24,8 +24,8 @@ import T0.b_2;
 
 import app.recordings.adapter.RecordingListAdapter;
 
-import W9.Pair;
-import W9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import za.r0_2;
 
@@ -53,13 +53,13 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordingsPagingCollector) create((t_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RecordingsPagingCollector) create((t_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Pair[] pairArr = new Pair[1];
         t_2 t_2Var = (t_2) this.L$0;
         // loading comes only from the type of t_2Var.a. It is recomputed on every value, so the
@@ -82,11 +82,11 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
         // The empty text gets z2 and the list gets its negation, so the two views always receive
         // opposite flags.
         TextView textView = ((RecordingListBinding) recordingListFragment.getBinding()).noRecordingsView;
-        T6.b_2.r(textView, "binding.noRecordingsView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.noRecordingsView");
         r0_2.R2(textView, z2);
         RecyclerView recyclerView = ((RecordingListBinding) recordingListFragment.getBinding()).recordingListView;
-        T6.b_2.r(recyclerView, "binding.recordingListView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recordingListView");
         r0_2.R2(recyclerView, !z2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

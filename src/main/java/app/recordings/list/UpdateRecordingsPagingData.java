@@ -11,12 +11,12 @@ public final class UpdateRecordingsPagingData extends RecordingListEvent {
 
     public UpdateRecordingsPagingData(b1_2 b1_2Var) {
         super();
-        T6.b_2.s(b1_2Var, "pagingData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b1_2Var, "pagingData");
         this.pagingData = b1_2Var;
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof UpdateRecordingsPagingData) && T6.b_2.j(this.pagingData, ((UpdateRecordingsPagingData) obj).pagingData));
+        return this == obj || ((obj instanceof UpdateRecordingsPagingData) && kotlin.jvm.internal.Intrinsics.areEqual(this.pagingData, ((UpdateRecordingsPagingData) obj).pagingData));
     }
 
     public final int hashCode() {

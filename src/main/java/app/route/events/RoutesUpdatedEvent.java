@@ -1,8 +1,7 @@
 package app.route.events;
 
 import app.labels.LabeledValue;
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 /**
  * Carries no payload; listeners learn only that the routes changed and must re-read them.
  */

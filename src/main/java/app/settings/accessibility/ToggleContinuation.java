@@ -1,15 +1,15 @@
 package app.settings.accessibility;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Suspension state of AccessibilitySettingsViewModel.loadItems.
  */
-public final class ToggleContinuation extends BaseContinuation {
+public final class ToggleContinuation extends ContinuationImpl {
     public int count;
     public Object context;
     public Serializable data;

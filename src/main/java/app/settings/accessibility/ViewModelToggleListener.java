@@ -6,9 +6,11 @@ import app.settings.media.ToggleViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import extensions.KotlinExtensions;
 
 import app.util.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for the audio description and closed captions toggles.
@@ -33,13 +35,13 @@ public final class ViewModelToggleListener implements android.widget.CompoundBut
                 toggleViewModel.getClass();
                 // The save runs on the repository's viewModelScope. It finishes after this
                 // callback returns and is cancelled if that ViewModel is cleared.
-                KotlinExtensions.launch(ViewModelKt.getViewModelScope(toggleViewModel), null, 0, new AudioDescriptionSaver(toggleViewModel, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioDescriptionSaver(toggleViewModel, isChecked, null));
                 return;
             default:
                 AppUtils.checkParameterNotNull(accessibilitySettingsViewModel, "this$0");
                 ToggleViewModel toggleViewModel2 = accessibilitySettingsViewModel.repository;
                 toggleViewModel2.getClass();
-                KotlinExtensions.launch(ViewModelKt.getViewModelScope(toggleViewModel2), null, 0, new ClosedCaptionsSaver(toggleViewModel2, isChecked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedCaptionsSaver(toggleViewModel2, isChecked, null));
                 return;
         }
     }

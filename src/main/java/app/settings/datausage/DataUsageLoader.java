@@ -2,20 +2,20 @@ package app.settings.datausage;
 
 import app.media.util.FileSizeCalculator;
 
-import W9.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.b1_2;
 import androidx.compose.runtime.j0_2;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same body as DataUsageSaver. Only the type differs, so a change to the size computation in one
@@ -40,14 +40,14 @@ public final class DataUsageLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DataUsageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DataUsageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((b1_2) this.$stateSink).g(FileSizeCalculator.calculateSize(this.$settings.file));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

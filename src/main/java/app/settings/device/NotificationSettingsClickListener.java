@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import W9.w_2;
+import kotlin.Unit;
 
 import app.navigation3.NavigationState;
 import app.settings.item.SettingItem;
@@ -33,19 +33,19 @@ public final class NotificationSettingsClickListener implements View.OnClickList
     public final void onClick(View view) {
         int defaultFlag = DeviceSettingsFragment.DEFAULT_FLAG;
         SettingItem item = this.settingItem;
-        T6.b_2.s(item, "$settingItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$settingItem");
         RowBinding rowBinding = this.config;
-        T6.b_2.s(rowBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
         DeviceSettingsFragment settingsFragment = this.fragment;
-        T6.b_2.s(settingsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         String packageName = null;
         NavigationDestination destination = item.destination;
-        w_2 navigated;
+        Unit navigated;
         if (destination != null) {
             // navigated is set only here, so the fallback below runs exactly when destination is
             // null.
             NavigationState.navigate((NavigationState) settingsFragment.deviceSettingsViewModel.getValue(), destination);
-            navigated = w_2.a;
+            navigated = Unit.INSTANCE;
         } else {
             navigated = null;
         }

@@ -1,8 +1,8 @@
 package app.sports.config;
 
-import store.LazyStore;
-import helpers.ViewUtils;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class PrimaryFlagHolder {
-    public static final LazyStore PRIMARY_FLAG = ViewUtils.storeOf(FlagValues.PRIMARY);
+    public static final Module PRIMARY_FLAG = ModuleDSLKt.module(false, FlagValues.PRIMARY);
 }

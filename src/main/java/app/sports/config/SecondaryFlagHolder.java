@@ -1,8 +1,8 @@
 package app.sports.config;
 
-import store.LazyStore;
-import helpers.ViewUtils;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SecondaryFlagHolder {
-    public static final LazyStore SECONDARY_FLAG = ViewUtils.storeOf(FlagValues.SECONDARY);
+    public static final Module SECONDARY_FLAG = ModuleDSLKt.module(false, FlagValues.SECONDARY);
 }

@@ -20,10 +20,10 @@ public final class SportFilterViewHolder extends z0_2 {
     public SportFilterViewHolder(View view) {
         super(view);
         int viewId = 2131427885;
-        CheckBox checkBox = (CheckBox) com.bumptech.glide.e_2.N(view, 2131427885);
+        CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427885);
         if (checkBox != null) {
             viewId = 2131427886;
-            TextView textView = (TextView) com.bumptech.glide.e_2.N(view, 2131427886);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427886);
             if (textView != null) {
                 this.binding = new ItemSportFilterBinding((ConstraintLayout) view, checkBox, textView);
                 return;

@@ -9,19 +9,19 @@ import app.result.ContainsData;
 import app.result.ErrorResult;
 import app.result.ThrowableResult;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import tracking.IntentResolver;
 
@@ -29,7 +29,7 @@ import tracking.IntentResolver;
  * Handles each page state from the content view model. Errors show the error state, data shows the
  * panels, and any other result is ignored.
  */
-public final class PanelEventCollector extends SuspendLambda implements Action2 {
+public final class PanelEventCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final SportsCornerFragment this$0;
 

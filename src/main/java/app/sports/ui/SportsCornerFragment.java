@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.S_2;
 
-import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
@@ -52,18 +51,19 @@ import state.StateFlow;
 
 import helpers.FlowKt;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import flow.Flow2;
 import flow.ParcelableValue;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.metadata.MetadataRefreshable;
 
 import ui.content.ContentViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Sports fragment that loads the "sports-corner" page into panelHost. The page is reloaded on
@@ -86,14 +86,14 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
         ViewModelProviderLambda contentOwner = new ViewModelProviderLambda(this, 13);
         // NONE skips locking, so these lazies must be read from one thread only.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.contentViewModel = FlowKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, contentOwner, null, 13));
+        this.contentViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, contentOwner, null, 13));
         ViewModelProviderLambda bookmarkOwner = new ViewModelProviderLambda(this, 14);
-        this.bookmarkViewModel = FlowKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, bookmarkOwner, null, 14));
+        this.bookmarkViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, bookmarkOwner, null, 14));
         ViewModelProviderLambda navigationOwner = new ViewModelProviderLambda(this, 12);
-        this.navigationViewModel = FlowKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, navigationOwner, null, 12));
+        this.navigationViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, navigationOwner, null, 12));
         // Reading the value on the next line makes the analytics holder be created during
         // construction.
-        this.analyticsHolder = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 13));
+        this.analyticsHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 13));
         ((AnalyticsHolder) this.analyticsHolder.getValue()).getClass();
         this.pageName = new GraphPage("sports-corner");
         // Both listeners are built once per instance, so every new view registers the same two
@@ -125,7 +125,7 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
      * onViewCreated calls this before state collection starts. Every dependency except the three
      * views is null-checked first.
      */
-    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ParcelableValue parcelableValue, Action1 onPanelCapabilityPressed, Action0 dispatchingLambda) {
+    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ParcelableValue parcelableValue, Function1 onPanelCapabilityPressed, Function0 dispatchingLambda) {
         AppUtils.checkParameterNotNull(contentViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationState, "navigationViewModel");
         AppUtils.checkParameterNotNull(route, "trackingPageName");
@@ -168,7 +168,7 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
         // Collection is tied to the view's lifecycle owner, not to the fragment itself.
         J_2 viewLifecycleOwner = getViewLifecycleOwner();
         AppUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        FlowKt.launchIn(flow, m1_2.z(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         S_2 liveData = ((ContentViewModel) this.bookmarkViewModel.getValue()).liveData;
         J_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchFunction1 dispatchFunction1 = new DispatchFunction1(18, this);

@@ -32,8 +32,8 @@ public final class AssetImpressionEvent extends TrackingEvent {
         this(contentInListIndex, panelRowIndex, panelId, pageRoute != null ? pageRoute.getPath() : null, contentMediaId, null);
         // These calls run after this(...) has assigned the fields, because this() must be the
         // first statement.
-        T6.b_2.s(panelId, "panelId");
-        T6.b_2.s(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelId, "panelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
     }
 
     /**

@@ -13,7 +13,7 @@ public final class DownloadMediaEvent extends TrackingEvent {
      */
     public DownloadMediaEvent(String contentMediaId, Route route) {
         super("download_media");
-        T6.b_2.s(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
         String path = route != null ? route.getPath() : null;
         this.contentMediaId = contentMediaId;
         this.contextId = path;

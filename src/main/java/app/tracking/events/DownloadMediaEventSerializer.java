@@ -1,12 +1,12 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DownloadMediaEventSerializer implements GeneratedSerializer {
     public static final DownloadMediaEventSerializer INSTANCE = new DownloadMediaEventSerializer();
@@ -26,8 +26,8 @@ public final class DownloadMediaEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         DownloadMediaEvent downloadMediaEvent = (DownloadMediaEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(downloadMediaEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadMediaEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Indices 0 and 1 are left to TrackingEvent.write$Self, so this class writes from index 2
         // onward.
@@ -43,7 +43,7 @@ public final class DownloadMediaEventSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in descriptor order. The wa.C_2.L entry sits at index 3, matching
         // the nullable write of page_name.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, wa.C_2.L(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

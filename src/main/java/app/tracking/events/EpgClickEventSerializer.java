@@ -1,11 +1,11 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EpgClickEventSerializer implements GeneratedSerializer {
     public static final EpgClickEventSerializer INSTANCE = new EpgClickEventSerializer();
@@ -26,8 +26,8 @@ public final class EpgClickEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Z8.e_2.u(value);
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(null, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
         throw null;
     }
 
@@ -36,7 +36,7 @@ public final class EpgClickEventSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in descriptor order. page_name, at index 4, is the only entry
         // built through wa.C_2.L.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, wa.C_2.L(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

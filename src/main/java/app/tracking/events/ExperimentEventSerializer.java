@@ -1,11 +1,11 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExperimentEventSerializer implements GeneratedSerializer {
     public static final ExperimentEventSerializer INSTANCE = new ExperimentEventSerializer();
@@ -26,8 +26,8 @@ public final class ExperimentEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Z8.e_2.u(value);
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(null, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
         throw null;
     }
 

@@ -14,8 +14,8 @@ public final class ExternalClickEvent extends TrackingEvent {
      */
     public ExternalClickEvent(Route context, String contentMediaId, String clickPartner) {
         super("external_click");
-        T6.b_2.s(contentMediaId, "contentMediaId");
-        T6.b_2.s(clickPartner, "clickPartner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickPartner, "clickPartner");
         String path = context != null ? context.getPath() : null;
         this.contextId = path;
         this.contentMediaId = contentMediaId;

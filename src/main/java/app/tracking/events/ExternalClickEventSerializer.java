@@ -1,12 +1,12 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExternalClickEventSerializer implements GeneratedSerializer {
     public static final ExternalClickEventSerializer INSTANCE = new ExternalClickEventSerializer();
@@ -27,8 +27,8 @@ public final class ExternalClickEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ExternalClickEvent externalClickEvent = (ExternalClickEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(externalClickEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalClickEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // TrackingEvent.write$Self fills indices 0 and 1.
         TrackingEvent.write$Self(externalClickEvent, output, descriptor);
@@ -44,7 +44,7 @@ public final class ExternalClickEventSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in descriptor order. The wa.C_2.L entry is at index 2, matching
         // the nullable page_name.
-        return new KSerializer[]{stringSerializer, stringSerializer, wa.C_2.L(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override

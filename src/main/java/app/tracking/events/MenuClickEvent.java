@@ -14,8 +14,8 @@ public final class MenuClickEvent extends TrackingEvent {
      */
     public MenuClickEvent(Route context, String menuIndex, String menuLabel) {
         super("menu_click");
-        T6.b_2.s(menuIndex, "menuIndex");
-        T6.b_2.s(menuLabel, "menuLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuIndex, "menuIndex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuLabel, "menuLabel");
         String path = context != null ? context.getPath() : null;
         this.contextId = path;
         this.menuIndex = menuIndex;

@@ -1,12 +1,12 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OverlayEventSerializer implements GeneratedSerializer {
     public static final OverlayEventSerializer INSTANCE = new OverlayEventSerializer();
@@ -27,8 +27,8 @@ public final class OverlayEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OverlayEvent overlayEvent = (OverlayEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(overlayEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // TrackingEvent.write$Self fills indices 0 and 1, and the event's own fields start at 2.
         TrackingEvent.write$Self(overlayEvent, output, descriptor);
@@ -43,10 +43,10 @@ public final class OverlayEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = wa.C_2.L(stringSerializer);
+        KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // One entry per element, in descriptor order. Indices 3 and 4 both go through wa.C_2.L,
         // matching the two nullable writes.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, wa.C_2.L(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

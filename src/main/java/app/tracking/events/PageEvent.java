@@ -14,7 +14,7 @@ public final class PageEvent extends TrackingEvent {
      */
     public PageEvent(Route name, PageInfo info, String contentMediaId) {
         super("page");
-        T6.b_2.s(name, "pageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "pageName");
         String path = name.getPath();
         this.contentMediaId = contentMediaId;
         this.pageName = path;

@@ -1,12 +1,12 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PageEventSerializer implements GeneratedSerializer {
     public static final PageEventSerializer INSTANCE = new PageEventSerializer();
@@ -27,8 +27,8 @@ public final class PageEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PageEvent pageEvent = (PageEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(pageEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // TrackingEvent.write$Self fills indices 0 and 1.
         TrackingEvent.write$Self(pageEvent, output, descriptor);
@@ -44,7 +44,7 @@ public final class PageEventSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in descriptor order. The wa.C_2.L entry is at index 2, for
         // content_media_id.
-        return new KSerializer[]{stringSerializer, stringSerializer, wa.C_2.L(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class PanelClickEvent extends TrackingEvent {
      */
     public PanelClickEvent(String panelId, int panelRowIndex, Route context) {
         super("panel_click");
-        T6.b_2.s(panelId, "panelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelId, "panelId");
         String str = context != null ? context.getPath() : null;
         this.panelId = panelId;
         this.panelRowIndex = panelRowIndex;

@@ -1,13 +1,13 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.IntSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PanelClickEventSerializer implements GeneratedSerializer {
     public static final PanelClickEventSerializer INSTANCE = new PanelClickEventSerializer();
@@ -28,8 +28,8 @@ public final class PanelClickEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PanelClickEvent panelClickEvent = (PanelClickEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(panelClickEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelClickEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // TrackingEvent.write$Self fills indices 0 and 1.
         TrackingEvent.write$Self(panelClickEvent, output, descriptor);
@@ -44,7 +44,7 @@ public final class PanelClickEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = wa.C_2.L(stringSerializer);
+        KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // One entry per element, in descriptor order. IntSerializer is at 3, and the wa.C_2.L
         // entry is at 4.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString};

@@ -18,7 +18,7 @@ public final class RemoveDownloadedMediaEvent extends TrackingEvent {
 
     public RemoveDownloadedMediaEvent(final String contentMediaId, final boolean removeCompletely, final Route pageRoute) {
         super("remove_downloaded_media");
-        T6.b_2.s(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
         this.contentMediaId = contentMediaId;
         this.removeCompletely = removeCompletely;
         // Only the route's path is kept, and a null route gives a null page name.

@@ -5,7 +5,7 @@ public final class RemoveFavoriteChannelEventCompanion {
     /**
      * Returns the shared serializer instance; nothing is created per call.
      */
-    public final Ja.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoveFavoriteChannelEventSerializer.INSTANCE;
     }
 }

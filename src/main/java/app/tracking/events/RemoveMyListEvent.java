@@ -12,7 +12,7 @@ public final class RemoveMyListEvent extends TrackingEvent {
 
     public RemoveMyListEvent(final String contentMediaId, final Route pageRoute) {
         super("remove_my_list");
-        T6.b_2.s(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
         this.contentMediaId = contentMediaId;
         // A null route gives a null pageName, which the serializer still writes at index 3.
         this.pageName = pageRoute != null ? pageRoute.getPath() : null;

@@ -2,7 +2,7 @@ package app.tracking.events;
 
 public final class RemoveMyListEventCompanion {
 
-    public final Ja.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared serializer instance; nothing is created per call.
         return RemoveMyListEventSerializer.INSTANCE;
     }

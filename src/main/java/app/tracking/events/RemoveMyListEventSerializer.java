@@ -1,46 +1,46 @@
 package app.tracking.events;
 
-public final class RemoveMyListEventSerializer implements Ma.q_2 {
+public final class RemoveMyListEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RemoveMyListEventSerializer INSTANCE;
-    public static final Ma.H_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final RemoveMyListEventSerializer serializer = new RemoveMyListEventSerializer();
         INSTANCE = serializer;
         // Same four-element layout as the other removal events, with indices 0 and 1 taken by
         // TrackingEvent.
-        final Ma.H_2 elements = new Ma.H_2("com.teliacompany.coretracking.events.RemoveMyListEvent", INSTANCE, 4);
-        elements.h("event", false);
-        elements.h("framework_version", true);
-        elements.h("content_media_id", false);
-        elements.h("page_name", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elements = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.teliacompany.coretracking.events.RemoveMyListEvent", INSTANCE, 4);
+        elements.addElement("event", false);
+        elements.addElement("framework_version", true);
+        elements.addElement("content_media_id", false);
+        elements.addElement("page_name", false);
         descriptor = elements;
     }
 
     @Override
-    public Ja.a_2[] a() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order, so the lengths must match.
-        return new Ja.a_2[]{Ma.P_2.a, Ma.P_2.a, Ma.P_2.a, wa.C_2.L(Ma.P_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public void b(final La.b_2 encoder, final Object value) {
+    public void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object value) {
         final RemoveMyListEvent value2 = (RemoveMyListEvent)value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(value2, "value");
-        final Ma.H_2 descriptor = RemoveMyListEventSerializer.descriptor;
-        final La.a_2 output = encoder.f(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = RemoveMyListEventSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         final RemoveMyListEventCompanion companion = RemoveMyListEvent.Companion;
         TrackingEvent.write$Self(value2, output, descriptor);
-        output.u(descriptor, 2, value2.contentMediaId);
+        output.encodeStringElement(descriptor, 2, value2.contentMediaId);
         // Index 3 is written even when pageName is null.
-        output.t(descriptor, 3, Ma.P_2.a, value2.pageName);
-        output.x(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value2.pageName);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Ka.f_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return RemoveMyListEventSerializer.descriptor;
     }
 }

@@ -13,7 +13,7 @@ public final class RenewDownloadedMediaEvent extends TrackingEvent {
      */
     public RenewDownloadedMediaEvent(String contentMediaId, Route route) {
         super("renew_downloaded_media");
-        T6.b_2.s(contentMediaId, "contentMediaId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentMediaId, "contentMediaId");
         String path = route != null ? route.getPath() : null;
         this.contentMediaId = contentMediaId;
         this.contextId = path;

@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RenewDownloadedMediaEventCompanion {
 

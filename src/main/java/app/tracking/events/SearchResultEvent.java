@@ -14,7 +14,7 @@ public final class SearchResultEvent extends TrackingEvent {
         // This event has no route, so contextId is always null.
         this.contextId = null;
         // All filters are combined into one search_filter string, with ", " between them.
-        String joinToString = X9.u_2.q0((Iterable) searchFilters, ", ", null, null, null, 62);
+        String joinToString = kotlin.collections.CollectionsKt.joinToString((Iterable) searchFilters, ", ", "", "", -1, "...", null);
         this.searchTerm = searchTerm;
         this.searchFilter = joinToString;
         this.numberOfItems = numberOfItems;

@@ -1,13 +1,13 @@
 package app.tracking.events;
 
-import Ja.KSerializer;
-import Ka.SerialDescriptor;
-import La.CompositeEncoder;
-import La.Encoder;
-import Ma.GeneratedSerializer;
-import Ma.IntSerializer;
-import Ma.PluginGeneratedSerialDescriptor;
-import Ma.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SearchResultEventSerializer implements GeneratedSerializer {
     public static final SearchResultEventSerializer INSTANCE = new SearchResultEventSerializer();
@@ -29,8 +29,8 @@ public final class SearchResultEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SearchResultEvent searchResultEvent = (SearchResultEvent) value;
-        T6.b_2.s(encoder, "encoder");
-        T6.b_2.s(searchResultEvent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultEvent, "value");
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // TrackingEvent.write$Self fills indices 0 and 1, and the event's own fields start at 2.
         TrackingEvent.write$Self(searchResultEvent, output, descriptor);
@@ -46,7 +46,7 @@ public final class SearchResultEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = wa.C_2.L(stringSerializer);
+        KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // One entry per element, in descriptor order. The nullable page_name entry comes last.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString};
     }

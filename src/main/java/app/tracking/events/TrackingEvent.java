@@ -7,7 +7,7 @@ public abstract class TrackingEvent {
 
     public static final TrackingEventCompanion Companion = new TrackingEventCompanion();
 
-    public static final W9.e_2 serializerLazy = G6.d_2.t0(W9.f_2.PUBLICATION,
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
             new TrackingEventSerializerProvider());
 
     public final String eventName;
@@ -21,12 +21,12 @@ public abstract class TrackingEvent {
         this.frameworkVersion = "1.0.1";
     }
 
-    public static final void write$Self(final TrackingEvent self, final La.a_2 output, final Ka.f_2 fSerialDesc) {
+    public static final void write$Self(final TrackingEvent self, final kotlinx.serialization.encoding.CompositeEncoder output, final kotlinx.serialization.descriptors.SerialDescriptor fSerialDesc) {
         // The event name is always written at index 0.
-        output.u(fSerialDesc, 0, self.eventName);
+        output.encodeStringElement(fSerialDesc, 0, self.eventName);
         // the version is only written when defaults are encoded or it differs from the default
-        if (output.a(fSerialDesc) || !T6.b_2.j(self.frameworkVersion, "1.0.1")) {
-            output.u(fSerialDesc, 1, self.frameworkVersion);
+        if (output.shouldEncodeElementDefault(fSerialDesc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(self.frameworkVersion, "1.0.1")) {
+            output.encodeStringElement(fSerialDesc, 1, self.frameworkVersion);
         }
     }
 }

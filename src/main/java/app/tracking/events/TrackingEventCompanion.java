@@ -2,9 +2,9 @@ package app.tracking.events;
 
 public final class TrackingEventCompanion {
 
-    public final Ja.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Resolved through serializerLazy, so the serializer is built on first use and then
         // reused.
-        return (Ja.a_2)TrackingEvent.serializerLazy.getValue();
+        return (kotlinx.serialization.KSerializer)TrackingEvent.serializerLazy.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.alert
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -43,7 +44,7 @@ class ChannelSearchFieldLambda(
       val columnKeyHash = composer.compoundKeyHash
       val columnLocals = composer.currentCompositionLocalMap
       val columnMaterialized = e0.a_2.d(composer, columnModifier)
-      val nodeFactory = C0.k_2.b
+      val nodeFactory = ComposeUiNode.Constructor
       val validApplier = composer.applier is Applier<*>
       if (!validApplier) {
         Z5.a_2.Y()
@@ -56,17 +57,17 @@ class ChannelSearchFieldLambda(
       } else {
         composer.useNode()
       }
-      val setMeasurePolicy = C0.k_2.g
+      val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
       Z5.a_2.g0(composer, columnPolicy, setMeasurePolicy)
-      val setLocals = C0.k_2.f
+      val setLocals = ComposeUiNode.SetResolvedCompositionLocals
       Z5.a_2.g0(composer, columnLocals, setLocals)
-      val setKeyHash = C0.k_2.j
+      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
       // The key hash is written only on insertion or when it differs from the remembered one,
       // which avoids a redundant update.
       if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
         m8.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
       }
-      val setModifier = C0.k_2.d
+      val setModifier = ComposeUiNode.SetModifier
       Z5.a_2.g0(composer, columnMaterialized, setModifier)
 
       val boxPolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.h, false)

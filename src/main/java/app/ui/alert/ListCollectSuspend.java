@@ -1,18 +1,21 @@
 package app.ui.alert;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ListCollectSuspend extends ca.i_2 implements ia.e_2 {
-    public final ia.c_2 $block;
+public final class ListCollectSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $block;
     public Object listValue;
 
-    public ListCollectSuspend(aa.e_2 continuation, ia.c_2 block) {
+    public ListCollectSuspend(Continuation continuation, kotlin.jvm.functions.Function1 block) {
         super(2, continuation);
         this.$block = block;
     }
 
     @Override
-    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create returns a fresh instance carrying obj, so no instance is reused across
         // lists.
         ListCollectSuspend listCollectSuspend = new ListCollectSuspend(continuation, this.$block);
@@ -22,8 +25,8 @@ public final class ListCollectSuspend extends ca.i_2 implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ListCollectSuspend listCollectSuspend = (ListCollectSuspend) create((List) obj, (aa.e_2) continuation);
-        W9.w_2 unit = W9.w_2.a;
+        ListCollectSuspend listCollectSuspend = (ListCollectSuspend) create((List) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The block runs synchronously here, and invoke always returns unit, never a suspension
         // marker.
         listCollectSuspend.invokeSuspend(unit);
@@ -32,9 +35,9 @@ public final class ListCollectSuspend extends ca.i_2 implements ia.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ba.a_2 coroutineSuspended = ba.a_2.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$block.invoke((List) this.listValue);
-        return W9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.ui.alert;
 
 import java.util.List;
-import za.m_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-public final class ListCollector implements m_2 {
-    public final ia.c_2 callback;
+public final class ListCollector implements FlowCollector {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int mode;
 
-    public ListCollector(int mode, ia.c_2 callback) {
+    public ListCollector(int mode, kotlin.jvm.functions.Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
 
     @Override
-    public final Object emit(Object obj, aa.e_2 continuation) {
-        W9.w_2 result = W9.w_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Every mode, not only 0, passes obj to callback as a List; a non-null non-List throws
         // ClassCastException.
         switch (this.mode) {

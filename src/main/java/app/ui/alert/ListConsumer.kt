@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import actions.Action1
+import kotlin.jvm.functions.Function1 as Action1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -20,7 +20,7 @@ public enum MobileAlertAction implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        T6.b_2.s(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Written by name rather than by ordinal, so reordering the constants does not change the
         // written form.
         out.writeString(name());

@@ -13,8 +13,8 @@ public final class MobileAlertConfirmationInfo implements Parcelable {
     public final String idForAction;
 
     public MobileAlertConfirmationInfo(MobileAlertAction action, String idForAction) {
-        T6.b_2.s(action, "action");
-        T6.b_2.s(idForAction, "idForAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idForAction, "idForAction");
         this.action = action;
         this.idForAction = idForAction;
     }
@@ -35,7 +35,7 @@ public final class MobileAlertConfirmationInfo implements Parcelable {
         if (this.action != mobileAlertConfirmationInfo.action) {
             return false;
         }
-        return T6.b_2.j(this.idForAction, mobileAlertConfirmationInfo.idForAction);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.idForAction, mobileAlertConfirmationInfo.idForAction);
     }
 
     public int hashCode() {
@@ -49,7 +49,7 @@ public final class MobileAlertConfirmationInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        T6.b_2.s(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Order matters: action is written before idForAction and must be read back in that order.
         this.action.writeToParcel(out, flags);
         out.writeString(this.idForAction);

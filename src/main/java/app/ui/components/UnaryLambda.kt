@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each case returns a fixed result chosen by caseInfo.
  */
-class UnaryLambda(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : Lambda<Any?>(1), ia.c_2 {
+class UnaryLambda(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (caseInfo) {

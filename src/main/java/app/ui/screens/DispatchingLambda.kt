@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import accountui.AccountFragment
 import accountui.ConfirmClickListener
 import alertdialog.DialogParams
@@ -8,15 +9,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w0_2
 import appstate.AppStateRepository
 import capabilities.CapabilitiesFragment
 import capabilities.CapabilitiesLoadTask
 import capabilities.CapabilitiesViewModel
-import checks.Checks
-import com.google.android.material.internal.j_2
+import kotlin.jvm.internal.Intrinsics
 import datastore.PreferenceStore
 import details.DetailsState
 import dialogs.DialogBuilder
@@ -111,7 +111,7 @@ class DispatchingLambda(
             7 -> {
                 return StateFactory.create(
                     (payload as DetailsState).dataSource,
-                    s1_2.a
+                    structuralEqualityPolicy()
                 )
             }
 
@@ -334,7 +334,7 @@ class DispatchingLambda(
      */
     fun resolveViews(): List<*> {
         when (kind) {
-            11 -> return j_2.z(
+            11 -> return listOf(
                 (payload as DigitInputView).binding.firstDigit,
                 (payload as DigitInputView).binding.secondDigit,
                 (payload as DigitInputView).binding.thirdDigit,
@@ -360,7 +360,7 @@ class DispatchingLambda(
             6 -> {
                 val activity: ZendaVoActivity = payload as ZendaVoActivity
                 (activity.userSession.value as DefaultUserSession).logout(activity)
-                Checks.requireValue(activity.navigator.value)
+                Intrinsics.checkNotNull(activity.navigator.value)
                 throw NullPointerException()
             }
 

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.ui.alert.ButtonStyle
@@ -53,7 +54,7 @@ class TitledContent private constructor(
                     title,
                     content,
                     n,
-                    t_2.o(flags or 1)
+                    updateChangedFlags(flags or 1)
                 )
             }
 

@@ -4,20 +4,19 @@ import tabmediator.TabPageChangeCallback;
 import tabmediator.TabSelectedListener;
 import tabmediator.ValueWrapper;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.details.DispatchFunction1;
 import app.navigation.route.AnalyticsEvents;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 import app.ui.binding.ScreenBinding;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.AppUtils;
 
-import launching.CoroutineLauncher;
 import observers.LambdaObserver;
 import schedule.ScheduleLoadBlock;
 import schedule.fetch.ScheduleViewModel;
@@ -32,10 +31,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pages schedule dates through DatePagerAdapter, and tabMediator keeps the tabs in step with the
@@ -63,7 +64,7 @@ public final class SportScheduleFragment extends BindingFragment {
 
         ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(this, 19);
         // NONE mode does no locking, so getViewModel must be called from only one thread.
-        viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
 
         // -1 means no position has been chosen yet; onCreate replaces it.
         initialPosition = -1;
@@ -135,10 +136,10 @@ public final class SportScheduleFragment extends BindingFragment {
 
         // Throws if viewModel is null.
         viewModel.getClass();
-        CloseableScope scope = q0_2.f(viewModel);
+        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
         // The screen is tracked again on every resume, not once per creation.
         BindingFragment.trackScreen(this, AnalyticsEvents.SPORT_SCHEDULE);
     }
@@ -153,10 +154,10 @@ public final class SportScheduleFragment extends BindingFragment {
         String date = getViewModel().resolveTime();
 
         viewModel.getClass();
-        CloseableScope scope = q0_2.f(viewModel);
+        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
 
         S_2 timeLiveData = getViewModel().time;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

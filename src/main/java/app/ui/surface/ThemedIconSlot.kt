@@ -1,11 +1,12 @@
 package app.ui.surface
 
+import androidx.compose.runtime.updateChangedFlags
 import shapes.Shape
 import components.AssetImage
 import modifiers.ComposeModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
-import functions.Action2
+import kotlin.jvm.functions.Function2 as Action2
 import kotlin.jvm.internal.Lambda
 
 class ThemedIconSlot(
@@ -31,7 +32,7 @@ class ThemedIconSlot(
             selected,
             content,
             p1,
-            t_2.o(changed or 1),
+            updateChangedFlags(changed or 1),
             flags
         )
     }

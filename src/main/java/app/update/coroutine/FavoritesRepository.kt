@@ -9,10 +9,9 @@ import app.result.ContainsData
 import app.result.ErrorResult
 import app.ui.loadWithFallback
 import G3.a_2
-import J6.h_2
-import wa.K_2
 import za.handleResult
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine repository for adding/removing a channel to/from the user's favorites list. */
 class FavoritesRepository(private val apolloClient: a_2) {
@@ -31,7 +30,7 @@ class FavoritesRepository(private val apolloClient: a_2) {
                 ?.onAddToUserChannelListResultGeneralError
                 ?.message?.let { ErrorResult(IOException(it)) }
             ?: ErrorResult(UnknownError("No result from addChannelToFavorites mutation"))
-    }.also { it.handleResult(h_2.c(K_2.c)) }
+    }.also { it.handleResult(kotlinx.coroutines.CoroutineScope(Dispatchers.IO)) }
 
     suspend fun removeChannelFromFavorites(channelId: String): BaseResult = loadWithFallback("removeChannelFromFavorites", channelId) {
         // Same resolution order as addChannelToFavorites: Ok channelId, then error message, then
@@ -46,5 +45,5 @@ class FavoritesRepository(private val apolloClient: a_2) {
                 ?.onRemoveFromUserChannelListResultGeneralError
                 ?.message?.let { ErrorResult(IOException(it)) }
             ?: ErrorResult(UnknownError("No result from removeChannelFromFavorites mutation"))
-    }.also { it.handleResult(h_2.c(K_2.c)) }
+    }.also { it.handleResult(kotlinx.coroutines.CoroutineScope(Dispatchers.IO)) }
 }

@@ -1,8 +1,8 @@
 package app.update.coroutine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // --- Подклассы ContinuationImpl для корутинных методов ---
 public final class UpdateCheckContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.update.coroutine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateTimeContinuation extends ContinuationImpl {
     public final FavoritesRepository this$0;

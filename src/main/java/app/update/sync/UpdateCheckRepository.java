@@ -3,8 +3,8 @@ package app.update.sync;
 import datastore.DataStore;
 import datastore.MappedFlow;
 
-import stdlib.SynchronizedLazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import flow.Flow;
 
@@ -18,9 +18,9 @@ import helpers.CoroutineHelpers;
 
 import app.ui.screens.DispatchingLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import updates.SettingKey;
 
@@ -37,7 +37,7 @@ public final class UpdateCheckRepository implements UpdateCheckSource {
     public static final PreferenceKey LAST_UPDATE_REQUEST_TIMESTAMP;
     public final SettingsStore dataSource;
     public final FeatureToggles settings;
-    public final SynchronizedLazy client$delegate;
+    public final Lazy client$delegate;
 
     static {
         SettingKey[] settingKeys = SettingKey.$VALUES;

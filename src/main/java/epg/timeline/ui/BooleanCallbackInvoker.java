@@ -1,17 +1,17 @@
 package epg.timeline.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.DeepLinkScope;
 
@@ -19,11 +19,11 @@ import scope.DeepLinkScope;
  * Coroutine body that hands the stored boolean to the callback once. A null callback is silently
  * skipped.
  */
-public final class BooleanCallbackInvoker extends SuspendLambda implements Action2 {
-    public final Action1 $callback;
+public final class BooleanCallbackInvoker extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
     public final boolean $value;
 
-    public BooleanCallbackInvoker(Continuation continuation, Action1 $callback, boolean $value) {
+    public BooleanCallbackInvoker(Continuation continuation, Function1 $callback, boolean $value) {
         super(2, continuation);
         this.$callback = $callback;
         this.$value = $value;
@@ -44,7 +44,7 @@ public final class BooleanCallbackInvoker extends SuspendLambda implements Actio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Action1 $callback = this.$callback;
+        Function1 $callback = this.$callback;
         if ($callback != null) {
             $callback.invoke(Boolean.valueOf(this.$value));
         }

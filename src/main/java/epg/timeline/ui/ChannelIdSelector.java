@@ -1,23 +1,23 @@
 package epg.timeline.ui;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.State;
 
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.DeepLinkScope;
 
@@ -26,12 +26,12 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 /**
  * Picks the channel at the current index among the EPG map's keys and forwards its id.
  */
-public final class ChannelIdSelector extends SuspendLambda implements Action2 {
+public final class ChannelIdSelector extends SuspendLambda implements Function2 {
     public final TvGuideUiState $uiState;
-    public final p1_2 $channelIndexState;
-    public final Action1 $onChannelId;
+    public final State $channelIndexState;
+    public final Function1 $onChannelId;
 
-    public ChannelIdSelector(TvGuideUiState $uiState, p1_2 $channelIndexState, Action1 $onChannelId, Continuation continuation) {
+    public ChannelIdSelector(TvGuideUiState $uiState, State $channelIndexState, Function1 $onChannelId, Continuation continuation) {
         super(2, continuation);
         this.$uiState = $uiState;
         this.$channelIndexState = $channelIndexState;
@@ -54,9 +54,9 @@ public final class ChannelIdSelector extends SuspendLambda implements Action2 {
         ResultKt.throwOnFailure(obj);
         // What the index means depends on the map's key iteration order. The snapshot is taken
         // each time this runs.
-        List list = ListUtils.toList((Iterable) this.$uiState.epgData.keySet());
+        List list = CollectionsKt.toList((Iterable) this.$uiState.epgData.keySet());
         // An out-of-range index yields null, and nothing is forwarded.
-        UserChannel userChannel = (UserChannel) ListUtils.getOrNull(((Number) this.$channelIndexState.getValue()).intValue(), list);
+        UserChannel userChannel = (UserChannel) CollectionsKt.getOrNull(list, ((Number) this.$channelIndexState.getValue()).intValue());
         if (userChannel != null) {
             String id = userChannel.getId();
             // A channel without an id is also skipped, so onChannelId only ever receives non-null

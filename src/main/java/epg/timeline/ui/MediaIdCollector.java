@@ -1,29 +1,29 @@
 package epg.timeline.ui;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.State;
 
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.ItemInfo;
 import lazylist.ListState;
 import lazylist.MeasuredItem;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.DeepLinkScope;
 
@@ -33,13 +33,13 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
  * Collects media ids for the currently visible channel items by matching item keys against program
  * ids, then reports them through onResult.
  */
-public final class MediaIdCollector extends SuspendLambda implements Action2 {
+public final class MediaIdCollector extends SuspendLambda implements Function2 {
     public final ListState $host;
-    public final Action1 $onResult;
-    public final p1_2 $channelsState;
+    public final Function1 $onResult;
+    public final State $channelsState;
     public final List $programs;
 
-    public MediaIdCollector(ListState listState, Action1 $onResult, p1_2 $channelsState, List list, Continuation continuation) {
+    public MediaIdCollector(ListState listState, Function1 $onResult, State $channelsState, List list, Continuation continuation) {
         super(2, continuation);
         this.$host = listState;
         this.$onResult = $onResult;

@@ -4,29 +4,29 @@ import android.content.Context;
 
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.DeepLinkScope;
 
 /**
  * Delivers the localised TV guide title to onTitle each time it runs.
  */
-public final class TvGuideTitleLoader extends SuspendLambda implements Action2 {
-    public final Action1 $onTitle;
+public final class TvGuideTitleLoader extends SuspendLambda implements Function2 {
+    public final Function1 $onTitle;
     public final Context $context;
 
-    public TvGuideTitleLoader(Action1 $onTitle, Context $context, Continuation continuation) {
+    public TvGuideTitleLoader(Function1 $onTitle, Context $context, Continuation continuation) {
         super(2, continuation);
         this.$onTitle = $onTitle;
         this.$context = $context;
@@ -46,7 +46,7 @@ public final class TvGuideTitleLoader extends SuspendLambda implements Action2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Action1 $onTitle = this.$onTitle;
+        Function1 $onTitle = this.$onTitle;
         String string = this.$context.getString(2132083641);
         // This fails before the callback if the string lookup returns null, so onTitle never
         // receives null.

@@ -3,7 +3,7 @@ package ui.text.input;
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
 
-import app.ui.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import intl.TextLocale;
 import intl.TextLocaleList;
@@ -27,7 +27,7 @@ public final class ImeHintLocales {
             return;
         }
         // The capacity is the list's size, or 10 when no size is known.
-        Collection arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(textLocaleList, 10));
+        Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textLocaleList, 10));
         Iterator iterator = textLocaleList.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((TextLocale) iterator.next()).platformLocale);

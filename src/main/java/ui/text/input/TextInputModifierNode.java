@@ -1,5 +1,6 @@
 package ui.text.input;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import node.LocalConsumerNode;
 import node.ParcelableValue;
 import node.PositionObserverNode;
@@ -13,7 +14,7 @@ import content.ButtonContent;
 import modifier.ModifierNode;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, PositionObserverNode, TextInputNode {
     public TextInputSession session;
@@ -48,6 +49,6 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
         this.session = textInputSession;
         this.textFieldState = playbackState;
         this.transformation = buttonContent;
-        this.coordinates = StateFactory.createState(null, s1_2.a);
+        this.coordinates = StateFactory.createState(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,13 +1,14 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.h1_2
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves four composable calls; d picks which one, and a casts i and j differently for
  * each kind.
  */
-class A_2 : l_2, ia.e_2 {
+class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val d: Int
     @JvmField val f: e0.r_2
     @JvmField val i: Any?
@@ -20,7 +21,7 @@ class A_2 : l_2, ia.e_2 {
         modifier: e0.r_2,
         alignment: e0.e_2,
         enabled: Boolean,
-        content: ia.f_2,
+        content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int,
         defaultFlags: Int,
     ) : super(2) {
@@ -58,7 +59,7 @@ class A_2 : l_2, ia.e_2 {
 
     constructor(
         enabled: Boolean,
-        action: ia.a_2,
+        action: kotlin.jvm.functions.Function0<Any?>,
         value: Cf.v_2,
         modifier: e0.r_2,
         changedFlags: Int,
@@ -74,7 +75,7 @@ class A_2 : l_2, ia.e_2 {
         h = defaultFlags
     }
 
-    fun a(composer: androidx.compose.runtime.n_2, changed: Int) {
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
         val kind = d
         val flags = g
         val second = j
@@ -82,31 +83,31 @@ class A_2 : l_2, ia.e_2 {
         when (kind) {
             0 -> {
                 val alignment = first as e0.e_2
-                val content = second as ia.f_2
+                val content = second as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                 // The low bit of the flags is always set before they are passed on; h goes through
                 // unchanged.
-                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
+                val updatedFlags = updateChangedFlags(flags or 1)
                 b_2.a(f, alignment, e, content, composer, updatedFlags, h)
                 return
             }
             1 -> {
-                val action = first as ia.a_2
-                val content = second as ia.e_2
-                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
+                val action = first as kotlin.jvm.functions.Function0<Any?>
+                val content = second as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val updatedFlags = updateChangedFlags(flags or 1)
                 h1_2.m(action, e, f, content, composer, updatedFlags, h)
                 return
             }
             2 -> {
-                val action = first as ia.a_2
+                val action = first as kotlin.jvm.functions.Function0<Any?>
                 val value = second as Cf.v_2
-                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
+                val updatedFlags = updateChangedFlags(flags or 1)
                 S6.b_2.h(e, action, value, f, composer, updatedFlags, h)
                 return
             }
             else -> {
                 val text = first as String
-                val action = second as ia.a_2
-                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
+                val action = second as kotlin.jvm.functions.Function0<Any?>
+                val updatedFlags = updateChangedFlags(flags or 1)
                 com.bumptech.glide.c_2.n(text, e, f, action, composer, updatedFlags, h)
                 return
             }
@@ -117,22 +118,22 @@ class A_2 : l_2, ia.e_2 {
      * Every kind takes the same path; p2 must be a Number or the cast throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = W9.w_2.a
+        val unit = Unit
         when (d) {
             0 -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             1 -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             2 -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             else -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
         }

@@ -3,12 +3,12 @@ package androidx.compose.foundation.layout
 import Dd.Z0_2
 import Dd.b1_2
 import Dd.g1_2
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * d selects the role: 0 and 1 place children, 2 fills semantics, and 3 emits grid items.
  */
-class C0_2 : l_2, ia.c_2 {
+class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
     @JvmField val d: Int
     @JvmField val e: Int
     @JvmField val f: Int
@@ -21,7 +21,7 @@ class C0_2 : l_2, ia.c_2 {
         columnCount: Int,
         item: b1_2,
         label: String,
-        onClick: ia.a_2,
+        onClick: kotlin.jvm.functions.Function0<Any?>,
     ) : super(1) {
         d = 2
         e = rowCount
@@ -49,8 +49,8 @@ class C0_2 : l_2, ia.c_2 {
     constructor(
         items: n2.d_2,
         columns: Int,
-        itemContent: ia.e_2,
-        onItemClick: ia.c_2,
+        itemContent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+        onItemClick: kotlin.jvm.functions.Function1<Any?, Any?>,
         flags: Int,
     ) : super(1) {
         d = 3
@@ -127,7 +127,7 @@ class C0_2 : l_2, ia.c_2 {
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = W9.w_2.a
+        val unit = Unit
         when (d) {
             0 -> {
                 a(p1 as A0.e0_2)
@@ -158,9 +158,9 @@ class C0_2 : l_2, ia.c_2 {
                 // from the constructor.
                 if (entries != null && !entries.isEmpty()) {
                     val label = h as String
-                    val action = i as ia.a_2
+                    val action = i as kotlin.jvm.functions.Function0<Any?>
                     val handler = R.e0_2(action, 10)
-                    val actions = com.google.android.material.internal.j_2.y(I0.e_2(label, handler))
+                    val actions = listOf(I0.e_2(label, handler))
                     val key = I0.k_2.v
                     key.a(semantics, actions)
                 }
@@ -171,8 +171,8 @@ class C0_2 : l_2, ia.c_2 {
                 val items = g as n2.d_2
                 val count = items.b()
                 val keyFactory = D0.m0_2(12, Jf.f_2.d, items)
-                val itemContent = h as ia.e_2
-                val onItemClick = i as ia.c_2
+                val itemContent = h as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val onItemClick = i as kotlin.jvm.functions.Function1<Any?, Any?>
                 val content = Jf.g_2(items, e, itemContent, onItemClick, f)
                 // The item count is read from items.b() each time this runs.
                 E.E_2.a(scope, count, keyFactory, a0.c_2(-271093451, content, true), 12)

@@ -1,12 +1,12 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 class V_2(
     values: IntArray,
     kind: Int,
-) : l_2(3),
-    ia.f_2 {
+) : Lambda<Any?>(3),
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @JvmField val d: Int = kind
     @JvmField val e: IntArray = values
 

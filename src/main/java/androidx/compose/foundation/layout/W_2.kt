@@ -1,12 +1,12 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 class W_2(
     @JvmField val d: Int,
     @JvmField val e: U.e_2,
-) : l_2(1),
-    ia.c_2 {
+) : Lambda<Any?>(1),
+    kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val vector = e
         when (d) {
@@ -21,7 +21,7 @@ class W_2(
                         (content[index] as A0.P_2).k()
                     } while (++index < size)
                 }
-                return W9.w_2.a
+                return Unit
             }
             else -> {
                 // Every other kind adds p1 and always returns true.

@@ -3,7 +3,7 @@ package se.fennerel.common.user;
 import app.user.ActivatePinCode;
 import app.user.VerificationPinCode;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 

@@ -2,7 +2,7 @@ package se.fennerel.common.user;
 
 import app.user.EngagementInfoSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

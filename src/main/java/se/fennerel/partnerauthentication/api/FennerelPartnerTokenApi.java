@@ -1,6 +1,6 @@
 package se.fennerel.partnerauthentication.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

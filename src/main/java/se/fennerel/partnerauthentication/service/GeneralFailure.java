@@ -1,6 +1,6 @@
 package se.fennerel.partnerauthentication.service;
 
-import T6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the throwable that ended a token request; equality and hashCode both follow that
@@ -23,7 +23,7 @@ public final class GeneralFailure extends PartnerTokenService.CMoreTokenResult {
             return false;
         }
         GeneralFailure generalFailure = (GeneralFailure) obj;
-        return b_2.j(this.throwable, generalFailure.throwable);
+        return Intrinsics.areEqual(this.throwable, generalFailure.throwable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package se.fennerel.partnerauthentication.service;
 
-import T6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the issued JWT. Two Success values are equal exactly when their token strings are
@@ -11,7 +11,7 @@ public final class Success extends PartnerTokenService.CMoreTokenResult {
 
     public Success(String jwtToken) {
         super(null);
-        b_2.s(jwtToken, "jwtToken");
+        Intrinsics.checkNotNullParameter(jwtToken, "jwtToken");
         this.jwtToken = jwtToken;
     }
 
@@ -32,7 +32,7 @@ public final class Success extends PartnerTokenService.CMoreTokenResult {
             return false;
         }
         Success success = (Success) obj;
-        return b_2.j(this.jwtToken, success.jwtToken);
+        return Intrinsics.areEqual(this.jwtToken, success.jwtToken);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package se.fennerel.rental.api;
 
-import aa.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -18,7 +18,7 @@ public interface RentPurchaseApi {
     Object getPrepaids(
             @Query("deviceType") String deviceType,
             @Query("listAllActive") boolean listAllActive,
-            e_2<? super Response<MediaPrepaids>> continuation
+            Continuation<? super Response<MediaPrepaids>> continuation
     );
 
     /**
@@ -28,13 +28,13 @@ public interface RentPurchaseApi {
     @POST("rest/secure/v1/mediaaccess/prepare")
     Object prepare(
             @Body RentPurchasePrepare.Prepare requestBody,
-            e_2<? super Response<RentPurchasePrepare.PrepareResponse>> continuation
+            Continuation<? super Response<RentPurchasePrepare.PrepareResponse>> continuation
     );
 
     @POST("rest/secure/v1/mediaaccess/commit")
     Object commit(
             @Body RentPurchaseCommit.Commit commitBody,
-            e_2<? super Response<RentPurchaseCommit.CommitResponse>> continuation
+            Continuation<? super Response<RentPurchaseCommit.CommitResponse>> continuation
     );
 
 }

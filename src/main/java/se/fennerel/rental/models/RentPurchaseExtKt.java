@@ -1,8 +1,8 @@
 package se.fennerel.rental.models;
 
-import T6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +17,13 @@ public final class RentPurchaseExtKt {
      * currency, status, charging types, duration.
      */
     public static final RentPurchaseOption toRentPurchaseOption(RentPurchasePrepare.PrepareResponse prepareResponse) {
-        b_2.s(prepareResponse, "<this>");
+        Intrinsics.checkNotNullParameter(prepareResponse, "<this>");
         String transactionId = prepareResponse.getTransactionId();
         int price = prepareResponse.getPrice();
         String currency = prepareResponse.getCurrency();
         String purchaseStatus = prepareResponse.getPurchaseStatus();
         List<ChargingType> chargingTypes = prepareResponse.getChargingTypes();
-        ArrayList arrayList = new ArrayList(q_2.U(chargingTypes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chargingTypes, 10));
         Iterator it = chargingTypes.iterator();
         while (it.hasNext()) {
             // valueOf by name returns the same constant of the same enum. An empty charging type

@@ -44,7 +44,7 @@ import extensions.popFragmentBackStack
 import app.update.UpdateController
 import locale.LocaleChangeObserver
 import locale.LocaleHelper
-import logging.Logger
+import timber.log.Timber
 import marketing.MarketingCloudManager
 import navigation.ChannelEpgContent
 import navigation.LaunchType
@@ -285,7 +285,7 @@ class NavigationActivity : BaseActivity(), NavigationState {
                     getMainViewModel().onDynamicLink(pendingDynamicLinkData?.link ?: launchIntent?.data)
                 }
                 .addOnFailureListener(this) { exception ->
-                    Logger.error(exception)
+                    Timber.e(exception)
                 }
         }
 
@@ -297,7 +297,7 @@ class NavigationActivity : BaseActivity(), NavigationState {
         if (resultCode == ConnectionResult.SUCCESS) {
             updateController.targetActivity.lifecycle.addObserver(updateController)
         } else {
-            Logger.error(InAppUpdateException("ResultCode: $resultCode"))
+            Timber.e(InAppUpdateException("ResultCode: $resultCode"))
         }
 
         lifecycleScope.launch {

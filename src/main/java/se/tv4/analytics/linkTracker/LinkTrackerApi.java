@@ -1,6 +1,6 @@
 package se.tv4.analytics.linkTracker;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 

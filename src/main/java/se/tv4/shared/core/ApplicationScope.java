@@ -3,11 +3,12 @@ package se.tv4.shared.core;
 import java.util.Objects;
 
 import wa.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationScope {
     public final A_2 get;
 
-    public ApplicationScope(Ba.e_2 scope) {
+    public ApplicationScope(CoroutineScope scope) {
         this.get = scope;
     }
 

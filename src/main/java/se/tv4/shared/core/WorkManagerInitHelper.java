@@ -5,6 +5,6 @@ public abstract class WorkManagerInitHelper {
      * Wraps the exception in a dedicated type before passing it to Xi.c_2.a.e.
      */
     public static void logInitializationError(IllegalStateException exception) {
-        Xi.c_2.a.e(new OneApplication$WorkManagerInitializationException(exception), "Error while initializing WorkManager");
+        timber.log.Timber.e(new OneApplication$WorkManagerInitializationException(exception), "Error while initializing WorkManager");
     }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import D0.P0_2
 import O.b1_2
 import O.q2_2
@@ -9,7 +12,7 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.C0_2
@@ -21,6 +24,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import app.dispatch.O1_2
+import org.koin.androidx.viewmodel.ext.android.toExtras
 
 /**
  * Two-argument function whose behaviour is selected by [d]; [e] and [f] hold the captured values.
@@ -36,7 +40,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (d) {
             0 -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -50,7 +54,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
             }
 
             2 -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -94,7 +98,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
             }
 
             else -> {
-                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
         }
@@ -104,17 +108,17 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
      * These are the composable bodies, selected by d. changed carries the caller's change bits,
      * which drive the skip check at the top of each case.
      */
-    fun a(composer: androidx.compose.runtime.n_2, changed: Int) {
-        val empty = androidx.compose.runtime.m_2.d
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val empty = Composer.Empty
         val modifierCompanion = e0.o_2.b
         when (d) {
             0 -> {
                 // This is the skip check. When the low two bits of changed equal 2 and the
                 // composer allows skipping (B), Q skips the whole body and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -138,29 +142,29 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // When the key is gone, no item content is composed for this slot, but the
                 // disposable effect below is still registered for the key.
                 val isValid = index != -1
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.Z(isValid)
-                val validChanged = composerImpl.h(isValid)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReusableGroup(207, isValid)
+                val validChanged = composerImpl.changed(isValid)
                 // Every group opened with W or X must be closed with r(false) on every branch.
                 // Otherwise the groups in the slot table no longer match up.
-                composerImpl.W(-869707859)
+                composerImpl.startReplaceableGroup(-869707859)
                 if (isValid) {
-                    composerImpl.W(-2120139493)
+                    composerImpl.startReplaceableGroup(-2120139493)
                     r_2.g(itemProvider, contentFactory.a, index, cachedContent.a, composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.o(validChanged)
+                    composerImpl.deactivateToEndGroup(validChanged)
                 }
-                composerImpl.r(false)
-                composerImpl.u()
-                val contentChanged = composerImpl.i(cachedContent)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReusableGroup()
+                val contentChanged = composerImpl.changedInstance(cachedContent)
                 // This remember pattern is used throughout. L() reads the stored slot, and g0
                 // stores a new value. A new value is built only when a key changed, or when the
                 // slot still holds the empty marker on first composition.
-                var disposeEffect = composerImpl.L()
+                var disposeEffect = composerImpl.rememberedValue()
                 if (contentChanged || disposeEffect == empty) {
                     disposeEffect = androidx.collection.M_2(14, cachedContent)
-                    composerImpl.g0(disposeEffect)
+                    composerImpl.updateRememberedValue(disposeEffect)
                 }
                 // The effect is keyed by the item key, so it is disposed and run again when this
                 // slot ends up holding a different key.
@@ -170,9 +174,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -187,9 +191,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             4 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -201,48 +205,48 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 if (manager.g() && manager.d()) {
                     val selection = manager.e()
                     if (selection != null && selection.a != selection.b) {
-                        val composerImpl = composer as androidx.compose.runtime.r_2
-                        composerImpl.W(-882227523)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceableGroup(-882227523)
                         // The selection is read a second time here. If it has become null, an
                         // empty group is still opened, so the two closing calls below match on
                         // both paths.
                         val current = manager.e()
                         if (current == null) {
-                            composerImpl.W(-882188681)
+                            composerImpl.startReplaceableGroup(-882188681)
                         } else {
-                            composerImpl.W(-882188680)
-                            composerImpl.W(1495564482)
+                            composerImpl.startReplaceableGroup(-882188680)
+                            composerImpl.startReplaceableGroup(1495564482)
                             // The start handle comes first, then the end handle. isStartHandle is
                             // the key for each remembered observer and position provider, so the
                             // two handles never share them.
-                            val handles: List<*> = com.google.android.material.internal.j_2.z(arrayOf(true, false))
+                            val handles: List<*> = listOf(*arrayOf(true, false))
                             val size = handles.size
                             for (index in 0 until size) {
                                 val isStartHandle = handles[index] as Boolean
-                                val observerChanged = composerImpl.h(isStartHandle)
-                                var observer = composerImpl.L()
+                                val observerChanged = composerImpl.changed(isStartHandle)
+                                var observer = composerImpl.rememberedValue()
                                 if (observerChanged || observer == empty) {
                                     observer = N.b0_2(isStartHandle, manager)
-                                    composerImpl.g0(observer)
+                                    composerImpl.updateRememberedValue(observer)
                                 }
                                 val dragObserver = observer as J.m0_2
-                                val providerChanged = composerImpl.h(isStartHandle)
-                                var positionProvider = composerImpl.L()
+                                val providerChanged = composerImpl.changed(isStartHandle)
+                                var positionProvider = composerImpl.rememberedValue()
                                 if (providerChanged || positionProvider == empty) {
                                     positionProvider = if (isStartHandle) N.C_2(manager, 0) else N.C_2(manager, 1)
-                                    composerImpl.g0(positionProvider)
+                                    composerImpl.updateRememberedValue(positionProvider)
                                 }
                                 val offsetProvider = positionProvider as () -> Any?
                                 val direction = if (isStartHandle) current.a.a else current.b.a
                                 val handleProvider = N.F_2(offsetProvider)
-                                val dragObserverChanged = composerImpl.i(dragObserver)
-                                var pointerInput = composerImpl.L()
+                                val dragObserverChanged = composerImpl.changedInstance(dragObserver)
+                                var pointerInput = composerImpl.rememberedValue()
                                 // Pointer input is rebuilt only when the drag observer instance
                                 // changes. That observer in turn is rebuilt only when
                                 // isStartHandle changes.
                                 if (dragObserverChanged || pointerInput == empty) {
                                     pointerInput = N.B_2(dragObserver, null)
-                                    composerImpl.g0(pointerInput)
+                                    composerImpl.updateRememberedValue(pointerInput)
                                 }
                                 val handleModifier = x0.E_2.a(
                                     modifierCompanion,
@@ -262,28 +266,28 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                                 )
                             }
                             // This closes the group opened for the handle loop.
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         // These two closes match the group opened for the selection check and the
                         // group opened for current, on both the null and non-null path.
-                        composerImpl.r(false)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The no-handles case gets its own group, so its slots stay apart from the handle
                 // groups above.
-                composerImpl.W(-880741817)
-                composerImpl.r(false)
+                composerImpl.startReplaceableGroup(-880741817)
+                composerImpl.endReplaceGroup()
                 return
             }
 
             5 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -295,45 +299,45 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 val alignment = e0.b_2.n
                 val content = f as (Any?, Any?, Any?) -> Any?
                 val measurePolicy: D0_2 = B0_2.b(arrangement, alignment, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = e0.a_2.d(composer, modifier)
-                val constructor = C0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // Emitting a layout node requires the expected applier type; any other applier
                 // throws here. The steps below must stay in this order: start the node, create it
                 // on insert (O) or reuse it otherwise, then set the measure policy, composition
                 // locals, key hash and modifier, and only then compose the children.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
-                Z5.a_2.g0(composer, localMap, C0.k_2.f)
-                val setCompositeKeyHash = C0.k_2.j
+                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written on insert or when it differs from the stored
                 // value, not on every recomposition.
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, C0.k_2.d)
+                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
                 content.invoke(F0_2.a, composer, 6)
                 // r(true) closes the node opened by a0, after the children are composed.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
 
             6 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -343,9 +347,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             7 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -355,9 +359,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             8 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -365,25 +369,25 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // is true, inside a group keyed by that flag.
                 val visible = (e as A0.C_2).f.value as Boolean
                 val content = f as (Any?, Any?) -> Any?
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.Z(visible)
-                val visibleChanged = composerImpl.h(visible)
-                composerImpl.W(-869707859)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReusableGroup(207, visible)
+                val visibleChanged = composerImpl.changed(visible)
+                composerImpl.startReplaceableGroup(-869707859)
                 if (visible) {
                     content.invoke(composerImpl, 0)
                 } else {
-                    composerImpl.o(visibleChanged)
+                    composerImpl.deactivateToEndGroup(visibleChanged)
                 }
-                composerImpl.r(false)
-                composerImpl.u()
+                composerImpl.endReplaceGroup()
+                composerImpl.endReusableGroup()
                 return
             }
 
             9 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -393,23 +397,23 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             10 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = W0.b_2.a
                 val items = e as Array<Any?>
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val itemsChanged = composerImpl.i(items)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val itemsChanged = composerImpl.changedInstance(items)
                 val state = f as androidx.compose.runtime.i0_2
-                var onClick = composerImpl.L()
+                var onClick = composerImpl.rememberedValue()
                 // The click handler is remembered with items as its only key. A different state
                 // instance alone does not rebuild it.
                 if (itemsChanged || onClick == empty) {
                     onClick = w.l_2(23, state, items)
-                    composerImpl.g0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 b1_2.a(icon, onClick as () -> Any?, null, null, null, null, 0L, 0L, null, composerImpl, 6, 508)
                 return
@@ -417,20 +421,20 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             11 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val semanticsModifier = I0.n_2.b(modifierCompanion, false, a1.b_2.h)
                 val popupLayout = e as a1.s_2
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val popupChanged = composerImpl.i(popupLayout)
-                var onPositioned = composerImpl.L()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val popupChanged = composerImpl.changedInstance(popupLayout)
+                var onPositioned = composerImpl.rememberedValue()
                 if (popupChanged || onPositioned == empty) {
                     onPositioned = a1.h_2(popupLayout, 1)
-                    composerImpl.g0(onPositioned)
+                    composerImpl.updateRememberedValue(onPositioned)
                 }
                 // The float is 1 only while popupLayout can calculate its position, and 0
                 // otherwise. onPositioned is remembered per popupLayout instance.
@@ -438,33 +442,33 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     androidx.compose.ui.layout.a_2.l(semanticsModifier, onPositioned as (Any?) -> Any?),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = a0.d_2.c(606497925, R.o0_2(f as p1_2, 3), composerImpl)
+                val content = a0.d_2.c(606497925, R.o0_2(f as State, 3), composerImpl)
                 val measurePolicy = a1.d_2.c
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = e0.a_2.d(composerImpl, modifier)
-                val constructor = C0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5. The modifier, measure policy and
                 // content must be ready before a0.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                Z5.a_2.g0(composerImpl, measurePolicy, C0.k_2.g)
-                Z5.a_2.g0(composerImpl, localMap, C0.k_2.f)
-                val setCompositeKeyHash = C0.k_2.j
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                Z5.a_2.g0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Z5.a_2.g0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composerImpl, materialized, C0.k_2.d)
+                Z5.a_2.g0(composerImpl, materialized, ComposeUiNode.SetModifier)
                 content.invoke(composerImpl, 6)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
 
@@ -472,9 +476,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // This is the same skip check, but the mask also covers bit 3, so that bit must be
                 // clear as well for the body to be skipped.
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -484,9 +488,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             13 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -499,52 +503,52 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             15 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val pressed = ed.h_2.a(e as C.l_2, composer, 6)
                 val iconColor: Long
                 if (pressed.value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Each X here is closed by the r(false) at the end of its branch. The inner X
                     // around the color lookup has its own close.
-                    composerImpl.X(1781526166)
-                    composerImpl.X(-170418828)
+                    composerImpl.startReplaceGroup(1781526166)
+                    composerImpl.startReplaceGroup(-170418828)
                     // When the P0_2.a local is true, the fixed set R8.a_2.a is used instead of the
                     // one provided through Te.c_2.b.
-                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
-                    composerImpl.r(false)
+                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
+                    composerImpl.endReplaceGroup()
                     iconColor = colors.J0
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    composerImpl.X(1781526238)
-                    composerImpl.X(-170418828)
-                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
-                    composerImpl.r(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1781526238)
+                    composerImpl.startReplaceGroup(-170418828)
+                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
+                    composerImpl.endReplaceGroup()
                     iconColor = colors.I0
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val backgroundColor: Long
                 if (pressed.value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    composerImpl.X(1781526349)
-                    composerImpl.X(-170418828)
-                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
-                    composerImpl.r(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1781526349)
+                    composerImpl.startReplaceGroup(-170418828)
+                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
+                    composerImpl.endReplaceGroup()
                     backgroundColor = colors.B0
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    composerImpl.X(1781526417)
-                    composerImpl.X(-170418828)
-                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
-                    composerImpl.r(false)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1781526417)
+                    composerImpl.startReplaceGroup(-170418828)
+                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
+                    composerImpl.endReplaceGroup()
                     backgroundColor = colors.I
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val alignment = e0.b_2.h
                 val modifier = androidx.compose.foundation.a_2.d(
@@ -553,43 +557,43 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     l0.S_2.a
                 )
                 val measurePolicy = androidx.compose.foundation.layout.t_2.e(alignment, false)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = e0.a_2.d(composer, modifier)
-                val constructor = C0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
-                Z5.a_2.g0(composer, localMap, C0.k_2.f)
-                val setCompositeKeyHash = C0.k_2.j
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, C0.k_2.d)
-                val iconsComposer = composer as androidx.compose.runtime.r_2
-                iconsComposer.X(907771312)
-                val icons = if (iconsComposer.l(P0_2.a) as Boolean) R8.c_2.a else iconsComposer.l(Te.c_2.c) as R8.b_2
-                iconsComposer.r(false)
+                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
+                val iconsComposer = composer as androidx.compose.runtime.Composer
+                iconsComposer.startReplaceGroup(907771312)
+                val icons = if (iconsComposer.consume(P0_2.a) as Boolean) R8.c_2.a else iconsComposer.consume(Te.c_2.c) as R8.b_2
+                iconsComposer.endReplaceGroup()
                 wa.C_2.j(2131231417, null, iconColor, G0_2.j(modifierCompanion, 32), composer, 3072, 2)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
 
             16 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -600,46 +604,46 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 ).j(FocusTargetNode.FocusTargetElement.b)
                 val content = f as (Any?, Any?) -> Any?
                 val measurePolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = e0.a_2.d(composer, modifier)
-                val constructor = C0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
-                Z5.a_2.g0(composer, localMap, C0.k_2.f)
-                val setCompositeKeyHash = C0.k_2.j
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, C0.k_2.d)
+                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
                 content.invoke(composer, 0)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
 
             17 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.X(-170418828)
-                val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
-                composerImpl.r(false)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-170418828)
+                val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
+                composerImpl.endReplaceGroup()
                 val buttonColors = O.S_2.c(colors.J0, composer, 5)
                 e7.b_2.i(
                     Nb.a_2(13, e as q2_2),
@@ -655,9 +659,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             18 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -671,9 +675,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             19 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -685,9 +689,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             20 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -713,9 +717,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             21 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -737,30 +741,30 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             22 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.X(-1072256281)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-1072256281)
                 // This throws when no ViewModelStoreOwner is provided to the composition.
                 val owner = b2.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val defaultExtras = Ba.a_2.q0(owner, composerImpl)
+                val defaultExtras = ((owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty)
                 // This throws when Koin has not been started. The view model is resolved from the
                 // scope held by the started application.
-                val koinApplication = cb.a_2.b
+                val koinApplication = org.koin.core.context.GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val koinScope = koinApplication.a.b
+                val koinScope = koinApplication.scopeRegistry.rootScope
                 val entry = owner as? j2.n_2
                 val arguments: Bundle? = entry?.a()
                 // Extras are built from the navigation arguments only when the owner is a back
                 // stack entry with non-null arguments. Otherwise the default extras are used.
-                val extras: a2.b_2? = if (arguments != null) za.r0_2.d3(arguments, owner) else null
+                val extras: a2.b_2? = if (arguments != null) arguments.toExtras(owner) else null
                 val viewModelStore: C0_2 = owner.viewModelStore
-                val viewModel = wa.C_2.S(
+                val viewModel = org.koin.androidx.viewmodel.resolveViewModel(
                     oi.u_2::class,
                     viewModelStore,
                     null,
@@ -771,7 +775,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 )
                 // This closes the group opened with X before the owner lookup. Both throws above
                 // leave it open.
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val settingsViewModel = viewModel as oi.u_2
                 val environment = (zh.g_2.t(settingsViewModel.m, composerImpl).value as oi.n_2).k
                 // A null environment always gives "Prod". "Pilot" is shown only when p0 matches
@@ -792,9 +796,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             23 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -807,9 +811,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             24 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -820,7 +824,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     profileId,
                     profileName,
                     Pf.i0_2(23, activity),
-                    ((f as p1_2).value as Vh.j_2).d,
+                    ((f as State).value as Vh.j_2).d,
                     Qh.c_2(activity, 0),
                     Qh.c_2(activity, 1),
                     composer,
@@ -831,9 +835,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             else -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -842,7 +846,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 val navController = S0.j_2.X(emptyArray<j2.U_2>(), composer)
                 za.r0_2.n3(
                     navController,
-                    com.google.android.material.internal.j_2.y("/profiles"),
+                    listOf("/profiles"),
                     Rh.o_2.d,
                     composer,
                     392,
@@ -850,7 +854,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 )
                 val activity = e as ProfileActivity
                 val viewModel = activity.viewModel()
-                val uiState = f as p1_2
+                val uiState = f as State
                 val profiles = (uiState.value as Vh.j_2).b
                 val profileSelection = (uiState.value as Vh.j_2).b()
                 val currentProfile = (uiState.value as Vh.j_2).a

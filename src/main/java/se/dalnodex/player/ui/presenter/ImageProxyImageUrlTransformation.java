@@ -4,8 +4,7 @@ import app.util.AppUtils;
 
 import com.google.common.collect.Rounding;
 
-import compose.ComposeNodeUtils;
-
+import app.compose.ComposeNodeUtils;
 import java.net.URLEncoder;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +17,7 @@ import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.providers.ImageScale;
 import se.dalnodex.common.providers.ImageUrlTransformation;
 
-import strings.StringSplitters;
+import kotlin.text.StringsKt;
 
 public final class ImageProxyImageUrlTransformation implements ImageUrlTransformation {
 
@@ -40,7 +39,7 @@ public final class ImageProxyImageUrlTransformation implements ImageUrlTransform
             String prefix = url.substring(0, 16);
             AppUtils.requireNonNullConcat(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             // An url whose start already holds an encoded "//" is passed on unchanged
-            if (StringSplitters.contains(prefix, "%2F%2F", false)) {
+            if (StringsKt.contains(prefix, "%2F%2F", false)) {
                 result = url;
             } else {
                 result = URLEncoder.encode(url, "utf-8");

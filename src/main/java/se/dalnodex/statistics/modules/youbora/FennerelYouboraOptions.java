@@ -5,7 +5,7 @@ import options.YouboraOptions;
 import app.dispatch.FontLock;
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +19,7 @@ public final class FennerelYouboraOptions extends YouboraOptions {
     @Override
     public String getContentStreamingProtocol() {
         // Anything outside this list is reported as null with a warning.
-        List values = j_2.z(new String[]{"HDS", "HLS", "MSS", "DASH", "RTMP", "RTP", "RTSP", "FENNEREL_DVB_C", "FENNEREL_IPTV"});
+        List values = CollectionsKt.listOf(new String[]{"HDS", "HLS", "MSS", "DASH", "RTMP", "RTP", "RTSP", "FENNEREL_DVB_C", "FENNEREL_IPTV"});
         String contentStreamingProtocol = this.contentStreamingProtocol;
         if (contentStreamingProtocol == null) {
             return null;

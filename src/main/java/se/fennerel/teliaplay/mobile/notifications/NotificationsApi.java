@@ -1,6 +1,6 @@
 package se.fennerel.teliaplay.mobile.notifications;
 
-import aa.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -13,6 +13,6 @@ public interface NotificationsApi {
     @GET("rest/secure/v2/customermessagingkey")
     Object getContactKey(
             @Header("Authorization") String authorization,
-            e_2<? super Response<CustomerMessagingKey>> continuation
+            Continuation<? super Response<CustomerMessagingKey>> continuation
     );
 }

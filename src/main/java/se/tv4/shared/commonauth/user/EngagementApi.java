@@ -3,7 +3,7 @@ package se.tv4.shared.commonauth.user;
 import app.user.ActivatePinCode;
 import app.user.VerificationPinCode;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 

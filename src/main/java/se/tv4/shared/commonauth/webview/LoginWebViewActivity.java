@@ -1,8 +1,8 @@
 package se.tv4.shared.commonauth.webview;
 
-import flow.FlowKt;
+import kotlin.LazyKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import binding.LoginWebViewBinding;
 
@@ -10,16 +10,15 @@ import login.LoginStartLambda;
 import login.LoginViewModel;
 import login.LoginWebViewFragment;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q0_2;
 
 import activity.BaseActivity;
 import app.util.AppUtils;
@@ -29,6 +28,9 @@ import viewmodel.ActivityViewModelFactory;
 import se.tv4.shared.commonauth.webview.model.LoginParameters;
 
 import base.BaseFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginWebViewActivity extends BaseActivity {
 
@@ -36,7 +38,7 @@ public final class LoginWebViewActivity extends BaseActivity {
     /**
      * Created on first use with no locking, so it must only be read from one thread.
      */
-    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 5));
     public LoginWebViewFragment fragment;
 
     @Override
@@ -71,7 +73,7 @@ public final class LoginWebViewActivity extends BaseActivity {
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel.getValue();
         loginViewModel.getClass();
         if (loginViewModel.networkStatus.isConnected()) {
-            BuildersKt.launch(q0_2.f(loginViewModel), null, 0, new LoginStartLambda(loginViewModel, event, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStartLambda(loginViewModel, event, null));
         } else {
             // Without a connection, only notify the view model's listeners
             Unit unit = Unit.INSTANCE;

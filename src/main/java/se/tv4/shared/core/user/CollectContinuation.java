@@ -1,12 +1,15 @@
 package se.tv4.shared.core.user;
 
-public final class CollectContinuation extends ca.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final TransformingCollector this$0;
 
-    public CollectContinuation(TransformingCollector transformingCollector, aa.e_2 continuation) {
+    public CollectContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

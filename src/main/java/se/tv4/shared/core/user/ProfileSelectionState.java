@@ -1,12 +1,14 @@
 package se.tv4.shared.core.user;
 
-import W9.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The setter suspends with a continuation, while the getter does not.
  */
 public interface ProfileSelectionState {
-    za.l_2 getShouldForceProfileSelection();
+    Flow getShouldForceProfileSelection();
 
-    Object setShouldForceProfileSelection(boolean shouldForce, aa.e_2<? super w_2> continuation);
+    Object setShouldForceProfileSelection(boolean shouldForce, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,7 @@
 package se.tv4.shared.core.user;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The two pin getters return a boxed Boolean, so either may yield null.
  */
@@ -18,7 +20,7 @@ public interface UserInfo {
 
     Boolean isPurchasePinSet();
 
-    za.l_2 isSubscriptionChanged();
+    Flow isSubscriptionChanged();
 
     void setSubscriptionChanged();
 }

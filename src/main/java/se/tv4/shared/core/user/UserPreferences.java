@@ -1,6 +1,8 @@
 package se.tv4.shared.core.user;
 
-import W9.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The language getters take a default. Only the two enabled setters suspend with a continuation.
@@ -10,13 +12,13 @@ public interface UserPreferences {
 
     String getPreferredSubtitlesLanguage(String defaultLanguage);
 
-    za.l_2 isAudioDescriptionEnabled();
+    Flow isAudioDescriptionEnabled();
 
-    za.l_2 isUseClosedCaptionsEnabled();
+    Flow isUseClosedCaptionsEnabled();
 
-    Object setAudioDescriptionEnabled(boolean enabled, aa.e_2<? super w_2> continuation);
+    Object setAudioDescriptionEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setClosedCaptionsEnabled(boolean enabled, aa.e_2<? super w_2> continuation);
+    Object setClosedCaptionsEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
     void setPreferredAudioLanguage(String language);
 

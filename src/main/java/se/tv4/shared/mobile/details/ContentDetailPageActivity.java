@@ -25,19 +25,19 @@ import app.details.ui.DetailConfigProvider;
 import app.details.ui.DetailStringProvider;
 import app.details.ui.ContentDetailLifecycleCoroutine;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import listutils.IterableSequence;
-import app.ui.dispatch.ListUtils;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import app.ui.dispatch.SwitchLambda;
 
 import android.os.Bundle;
 
 import androidx.compose.foundation.lazy.layout.J_2;
-import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.Fragment;
@@ -46,7 +46,6 @@ import composelambdas.ContentLambda;
 
 import activitycompose.ActivityContent;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import viewmodels.ViewModelLazyInitializer;
 
@@ -85,11 +84,14 @@ import config.ConfigSource;
 import activities.BasePlayer;
 import results.ResultCallback;
 import contentmodel.ContentDetails;
-import launching.CoroutineLauncher;
 import sequences.FilteringSequence;
 import sequences.FilteringIterator;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
 import sequences.SequenceWrapper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail page for one content item. Navigation, view models, download control and fragment result
@@ -102,22 +104,22 @@ public final class ContentDetailPageActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that uses them.
      */
-    public final Lazy navViewModelLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
-    public final Lazy contentViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
-    public final Lazy offlineDataSource = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
-    public final Lazy connectivityService = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 6));
-    public final Lazy userViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 7));
-    public final Lazy pageViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 8));
-    public final Lazy downloadViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
-    public final Lazy rentalViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
-    public final Lazy seriesInfoLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
+    public final Lazy navViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
+    public final Lazy contentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
+    public final Lazy offlineDataSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
+    public final Lazy connectivityService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 6));
+    public final Lazy userViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 7));
+    public final Lazy pageViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 8));
+    public final Lazy downloadViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
+    public final Lazy rentalViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
+    public final Lazy seriesInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
     /**
      * Supplies the asset id that onResume reports with page tracking.
      */
-    public final SynchronizedLazy detailViewModelLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 0));
-    public final SynchronizedLazy configServiceLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 3));
-    public final Lazy playbackControllerLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
-    public final Lazy seriesInfoSource = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
+    public final Lazy detailViewModelLazy = kotlin.LazyKt.lazy(new DetailConfigProvider(this, 0));
+    public final Lazy configServiceLazy = kotlin.LazyKt.lazy(new DetailConfigProvider(this, 3));
+    public final Lazy playbackControllerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
+    public final Lazy seriesInfoSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
     /**
      * Registered in onCreate under CAPABILITIES_REQUEST and REQUEST_KEY_RENTAL_SELECTION.
      */
@@ -138,7 +140,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         composer.Y(1333175943);
         ClientAction deleteSeriesOption = ClientAction.NPVR_DELETE_SERIES;
         // An item with no matching capabilities gives an empty option list.
-        List listItems = ListUtils.toList(activity.collectFilteredSet(item, deleteSeriesOption));
+        List listItems = CollectionsKt.toList(activity.collectFilteredSet(item, deleteSeriesOption));
         String contentTitle = activity.getString(2132082912);
 
         GroupCapability matchingItem = UiHelpers.findMatchingItem(item, deleteSeriesOption);
@@ -166,15 +168,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // When a restart scope exists, it gets a lambda holding the same arguments so
         // recomposition can re-run this sheet.
-        C0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailContentComposable(
+            scopeUpdate.updateScope(new DetailContentComposable(
                 activity,
                 item,
                     expandableUiState,
                 changed,
                 0
-                );
+                ));
         }
     }
 
@@ -186,7 +188,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         ComposerImpl composer = (ComposerImpl)parentComposer;
         composer.Y(-625579475);
         // Duplicate mapped options collapse, because collectFilteredSet returns a set.
-        List listOptions = ListUtils.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
+        List listOptions = CollectionsKt.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
         String dialogTitle = activity.getString(2132083406);
 
         composer.X(-170418828);
@@ -209,15 +211,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // Re-runs with the same arguments when the scope recomposes. The final 1 differs from the
         // delete sheet's 0.
-        C0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailContentComposable(
+            scopeUpdate.updateScope(new DetailContentComposable(
             activity,
             item,
             expandableUiState,
             changed,
             1
-            );
+            ));
         }
     }
 
@@ -266,7 +268,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         // Collected in the activity's scope, so it stops with that scope.
         KotlinHelpers.launchIn(
             KotlinHelpers.onEach(new StatusBarColorLambda(this, null), statusBarColorFlow),
-            m1_2.z(this)
+            LifecycleOwnerKt.getLifecycleScope(this)
         );
 
         ErrorSink playbackController2 =getPlaybackController();
@@ -297,12 +299,11 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // Navigation is bound after setContent here, with no result callback.
         launchNavigation(this,0, (NavigationState)navViewModelLazy.getValue(), null);
-        CoroutineLauncher.launch(
-            m1_2.z(this),
-             null,
-             0,
-            new ContentDetailLifecycleCoroutine(this, null),
-             3
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+             EmptyCoroutineContext.INSTANCE,
+             CoroutineStart.DEFAULT,
+            new ContentDetailLifecycleCoroutine(this, null)
         );
 
         NavigationState navigationViewModel = (NavigationState)navViewModelLazy.getValue();
@@ -354,7 +355,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         List episodes = detailItem.groupCapabilities;
 
         // Filter the capability groups by the given action and collect the mapped entries.
-        IterableSequence episodeSequence = ListUtils.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
+        Sequence episodeSequence = CollectionsKt.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
 
         // First pass keeps only the entries this provider accepts.
         DetailStringProvider providerFilter = DetailStringProvider.INSTANCE;
@@ -365,7 +366,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         FilteringSequence matching = new FilteringSequence(seq, true,  predicate);
 
         // Entries that map to null are dropped.
-        FilteringSequence mapped = SequenceUtils.mapNotNull(new SequenceWrapper(matching), new DetailSideEffectHandler(this, 0));
+        FilteringSequence mapped = SequencesKt.mapNotNull(new SequenceWrapper(matching), new DetailSideEffectHandler(this, 0));
 
         final LinkedHashSet set = new LinkedHashSet<>();
 

@@ -1,11 +1,10 @@
 package se.tv4.shared.player.mobile;
 
-import helpers.LazyHelpers;
+import kotlin.LazyKt;
 
 import app.player2.MobilePlayerFragment;
 import player.StartupBlock;
 
-import coroutines.CoroutineBuilders;
 
 import locale.LocaleWrapper;
 
@@ -13,8 +12,8 @@ import app.util.AppUtils;
 
 import app.player.CommonPlayerConfiguration;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -26,7 +25,6 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import activityviewmodel.ActivityViewModelLazy;
 
@@ -39,6 +37,10 @@ import toggles.FeatureToggles;
 import se.dalnodex.common.FeatureFlags;
 import se.dalnodex.player.logic.pip.PictureInPictureManager;
 import se.dalnodex.player.ui.presenter.MultiPresenter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the online player fragment. The intent must carry a CommonPlayerConfiguration under
@@ -47,8 +49,8 @@ import se.dalnodex.player.ui.presenter.MultiPresenter;
 public final class MobilePlayerActivity extends FragmentActivity {
     public static final int DEFAULT_FLAGS = 0;
     public MobilePlayerFragment playerFragment;
-    public final Lazy viewModel = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, null, 25));
-    public final Lazy featureHolder = LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, null, 25));
+    public final Lazy featureHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -118,7 +120,7 @@ public final class MobilePlayerActivity extends FragmentActivity {
             transaction.l(2131427632, this.playerFragment, this.playerFragment.getTag());
             transaction.e(false);
             // Startup work is launched only after the fragment has been placed in the container.
-            CoroutineBuilders.launch(m1_2.z(this), null, 0, new StartupBlock(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null));
             return;
         }
         throw new IllegalStateException("No configuration in intent".toString());

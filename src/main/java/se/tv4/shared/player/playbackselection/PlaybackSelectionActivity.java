@@ -1,6 +1,6 @@
 package se.tv4.shared.player.playbackselection;
 
-import helpers.LazyHelpers;
+import kotlin.LazyKt;
 
 import player.AdapterInitializer;
 
@@ -11,10 +11,10 @@ import locale.LocaleWrapper;
 
 import companions.PlaybackSelectionCompanion;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import comparators.OptionComparator;
 
@@ -51,7 +51,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
     public BackgroundImageLoader backgroundHelper;
     public DigitInputBinding binding;
     public final Lazy backgroundConfig = ViewUtils.lazyBackgroundConfig(this);
-    public final Lazy lazyAdapter = LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdapterInitializer(this, 6));
+    public final Lazy lazyAdapter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdapterInitializer(this, 6));
     public final BitmapLoadListener backgroundListener = new BitmapLoadListener(2, this);
 
     @Override
@@ -68,12 +68,12 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
         int i = 2131428491;
         // Only the RecyclerView must exist. A missing one throws below with its resource name, and
         // the other lookups are not checked.
-        RecyclerView decorView = (RecyclerView) com.bumptech.glide.e_2.N(inflate, 2131428491);
+        RecyclerView decorView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428491);
         if (decorView != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428493);
-            TextView textView = (TextView) com.bumptech.glide.e_2.N(inflate, 2131428734);
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428860);
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428990);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428493);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428734);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428860);
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428990);
             ConstraintLayout layout = (ConstraintLayout) inflate;
             this.binding = new DigitInputBinding(layout, decorView, textView, appCompatTextView2);
             setContentView(layout);
@@ -105,7 +105,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
             if (parcelableArrayListExtra != null) {
                 // Lists with zero or one entry are submitted unsorted.
                 if (parcelableArrayListExtra.size() > 1) {
-                    ListUtils.sort(parcelableArrayListExtra, new OptionComparator(21));
+                    CollectionsKt.sortWith(parcelableArrayListExtra, new OptionComparator(21));
                 }
                 audioLanguageAdapter.submitList(parcelableArrayListExtra);
                 recyclerView.setAdapter(audioLanguageAdapter);

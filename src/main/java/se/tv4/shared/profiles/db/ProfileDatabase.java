@@ -2,7 +2,7 @@ package se.tv4.shared.profiles.db;
 
 import scope.CoroutineScope;
 
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import settings.AppSettings;
 
@@ -10,16 +10,16 @@ import app.profiles.db.ProfileDao;
 import app.profiles.db.ProfileQuery;
 import app.profiles.db.SaveProfilesCoroutine;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public abstract class ProfileDatabase extends RoomDatabase implements AppSetting
 
     public ProfileDatabase(){
       // scope running on the dispatcher together with its own job
-      this.scope = CoroutineScopeKt.createScope(
-              com.google.android.material.internal.j_2.H(Dispatchers.DEFAULT,
+      this.scope = CoroutineScopeKt.CoroutineScope(
+              kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Dispatchers.DEFAULT,
                       UiHelpers.createEmptyState()));
     }
 

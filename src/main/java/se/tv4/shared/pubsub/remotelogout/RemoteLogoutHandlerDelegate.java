@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import jobs.Badge;
 import jobs.ListMetadata;
@@ -27,6 +26,7 @@ import common.ContinuationHandle;
 import handlers.ForwardingBlock;
 
 import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Collects messages from the messaging service while the app is in the foreground.
@@ -79,6 +79,6 @@ public final class RemoteLogoutHandlerDelegate implements LifecycleObserver {
 
     // The job is bound to the process lifecycle scope. Each start overwrites the field, and the
     // previous job was already cancelled on the stop before it.
-    collectionJob = FlowKt.launchIn(handledFlow, m1_2.z(processLifecycleOwner));
+    collectionJob = FlowKt.launchIn(handledFlow, LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner));
   }
 }

@@ -1,6 +1,6 @@
 package se.tv4.shared.purchase.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import purchases.CommitPurchaseRequest;
 import purchases.PrepareRequest;

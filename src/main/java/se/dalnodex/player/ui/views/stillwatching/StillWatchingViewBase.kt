@@ -42,6 +42,7 @@ import playback.RequestPlayOptions
 import playback.TooltipInfo
 
 import tasks.CancellableTask
+import kotlinx.coroutines.launch
 
 /**
  * Base class for "Are you still watching" related views.
@@ -215,7 +216,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
         // removes it.
         basePresenter?.dispatcher?.dispatchHideTooltipPopup(TooltipInfo.STILL_WATCHING)
 
-        inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
+        inactivityJob = coroutineScope.launch {
             G_2.e(linearViewDelayMs)
             // The tooltip timeout is the same linearWarningPopupDelayMs value that the next call
             // receives.
@@ -232,7 +233,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
     }
 
     private fun startInactivityTimerForVod() {
-        inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
+        inactivityJob = coroutineScope.launch {
             // Unlike the linear path, the VOD path only sets the limit flag and never shows this
             // view itself.
             G_2.e(vodViewDelayMs)

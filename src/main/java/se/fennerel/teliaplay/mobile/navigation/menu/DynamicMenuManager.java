@@ -1,14 +1,13 @@
 package se.fennerel.teliaplay.mobile.navigation.menu;
 
-import Ea.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import G6.d_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import J6.h_2;
 
 import S3.o_2;
 
-import T6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.MenuFeatureFlags;
 import app.menu.MenuFlowCollector;
@@ -26,7 +25,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.d0_2;
 import androidx.paging.y0_2;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import config.ConfigSource;
 
@@ -40,13 +39,15 @@ import se.tv4.shared.profiles.db.ProfileDatabase;
 
 import store.MenuStore;
 
-import wa.K_2;
-import wa.m0_2;
-import wa.u0_2;
-import wa.w_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import za.E0_2;
-import za.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the navigation menu and publishes it through menuItemsState. refresh() restarts the
@@ -55,18 +56,18 @@ import za.r0_2;
 public final class DynamicMenuManager implements LifecycleObserver {
     public final Resources resources;
     public final MenuStore menuStore;
-    public final w_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ProfileStore profileDatabase;
     public final ConfigSource profileChecker;
     public final MenuFeatureFlags featureFlags;
     public boolean refreshPending;
-    public u0_2 refreshJob;
-    public final E0_2 menuItemsFlow;
-    public final E0_2 menuItemsState;
+    public Job refreshJob;
+    public final MutableStateFlow menuItemsFlow;
+    public final MutableStateFlow menuItemsState;
 
     public DynamicMenuManager(Resources resources, MenuStore menuStore, ProfileStore profileStore, ConfigSource configSource, MenuFeatureFlags featureFlags) {
-        c_2 ioDispatcher = K_2.c;
-        b_2.s(ioDispatcher, "dispatcher");
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.resources = resources;
         this.menuStore = menuStore;
         this.dispatcher = ioDispatcher;
@@ -76,7 +77,7 @@ public final class DynamicMenuManager implements LifecycleObserver {
         // Observe the process lifecycle so the menu can be refreshed when the app comes back to the foreground
         d0_2.l.i.a(this);
         // Seeded with the menu for no profile, so observers have items before any refresh runs.
-        E0_2 stateFlow = r0_2.U(buildMenuItems(null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(buildMenuItems(null));
         this.menuItemsFlow = stateFlow;
         this.menuItemsState = stateFlow;
     }
@@ -90,25 +91,25 @@ public final class DynamicMenuManager implements LifecycleObserver {
         store.getClass();
         Resources resources2 = this.resources;
         String string = resources2.getString(2132083042);
-        b_2.r(string, "getString(R.string.HOME)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.HOME)");
         StaticMenuItem staticMenuItem = new StaticMenuItem("welcome-page", string, 100, 2131231512);
         String string2 = resources2.getString(2132083635);
-        b_2.r(string2, "getString(R.string.TV)");
-        ArrayList items = j_2.C(new MenuItem[]{staticMenuItem, new StaticMenuItem("epg", string2, 101, 2131231695)});
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.TV)");
+        ArrayList items = CollectionsKt.arrayListOf(new MenuItem[]{staticMenuItem, new StaticMenuItem("epg", string2, 101, 2131231695)});
         // The profile entry needs both the config switch and a profile. Otherwise a static entry
         // keeps the same label, "settings" id and order 103.
         if (this.profileChecker.isProfileMenuEnabled() && profileData != null) {
             String string3 = resources2.getString(2132083346);
-            b_2.r(string3, "getString(R.string.PROFILE)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.PROFILE)");
             items.add(new ProfileMenuItem(profileData, string3, 2131231380, "settings", 103));
         } else {
             String string4 = resources2.getString(2132083346);
-            b_2.r(string4, "getString(R.string.PROFILE)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.PROFILE)");
             items.add(new StaticMenuItem("settings", string4, 103, 2131231705));
         }
         if (resources2.getBoolean(2131034114)) {
             String string5 = resources2.getString(2132083546);
-            b_2.r(string5, "getString(R.string.SPORTS)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.SPORTS)");
             items.add(2, new StaticMenuItem("sports-corner", string5, 102, 2131231659));
         }
         return items;
@@ -126,13 +127,13 @@ public final class DynamicMenuManager implements LifecycleObserver {
     public final void refresh() {
         this.refreshPending = false;
         // Cancel the previous collection before starting a new one
-        m0_2 previousJob = this.refreshJob;
+        Job previousJob = this.refreshJob;
         // refreshJob is null until the first refresh.
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         MenuFlowCollector menuFlowCollector = new MenuFlowCollector(this, null);
-        za.m0_2 menuFlow = new za.m0_2(menuFlowCollector);
+        Flow menuFlow = FlowKt.flow(menuFlowCollector);
         o_2 combined = new o_2(
                 menuFlow,
                 ((ProfileDatabase) this.profileDatabase).observeProfiles(),
@@ -143,6 +144,6 @@ public final class DynamicMenuManager implements LifecycleObserver {
 
         // Storing the new job lets the next refresh cancel it, so only one collection runs at a
         // time.
-        this.refreshJob = d_2.s0(d_2.D0(menuItemsRefresher, combined), h_2.c(this.dispatcher));
+        this.refreshJob = FlowKt.launchIn(FlowKt.onEach(combined, menuItemsRefresher), CoroutineScopeKt.CoroutineScope(this.dispatcher));
     }
 }

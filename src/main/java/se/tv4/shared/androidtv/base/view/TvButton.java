@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import styleable.Styleable;
 
 import app.ui.CapabilityComponentsKt;
-import app.ui.dispatch.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.ui.dispatch.SwitchLambda;
 import app.view.DrawableSpan;
 
@@ -118,7 +118,7 @@ public class TvButton extends Button
                 final Drawable[] compoundDrawablesRelative = getCompoundDrawablesRelative();
                 // Throws if the array is null.
                 AppUtils.requireNonNullConcat(compoundDrawablesRelative, "compoundDrawablesRelative");
-                for (final Drawable drawable : ArrayUtils.toList(compoundDrawablesRelative)) {
+                for (final Drawable drawable : ArraysKt.toList(compoundDrawablesRelative)) {
                     drawable.mutate();
                     drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
                 }

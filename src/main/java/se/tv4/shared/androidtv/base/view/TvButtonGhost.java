@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.base.view;
 
 import app.util.AppUtils;
 
-import app.ui.dispatch.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -50,7 +50,7 @@ public final class TvButtonGhost extends Button {
             final Drawable[] compoundDrawablesRelative = this.getCompoundDrawablesRelative();
             // Throws if the array is null.
             AppUtils.requireNonNullConcat(compoundDrawablesRelative, "compoundDrawablesRelative");
-            for (final Drawable mutate : ArrayUtils.toList(compoundDrawablesRelative)) {
+            for (final Drawable mutate : ArraysKt.toList(compoundDrawablesRelative)) {
                 mutate.mutate();
                 mutate.setColorFilter(new PorterDuffColorFilter(colorForState, PorterDuff.Mode.SRC_IN));
             }

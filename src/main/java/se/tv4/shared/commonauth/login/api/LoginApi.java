@@ -5,9 +5,9 @@ import auth.RefreshTokenRequestArgs;
 import auth.SessionToken;
 import auth.UserCodeBody;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

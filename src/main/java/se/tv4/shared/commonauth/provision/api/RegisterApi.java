@@ -2,7 +2,7 @@ package se.tv4.shared.commonauth.provision.api;
 
 import app.register.RegisterBody;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 

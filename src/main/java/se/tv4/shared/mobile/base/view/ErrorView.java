@@ -2,10 +2,10 @@ package se.tv4.shared.mobile.base.view;
 
 import composeview.BaseComposeView;
 
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import composelambdas.ContentLambda;
 import composelambdas.ContentLambdas;
@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -39,7 +39,7 @@ public final class ErrorView extends BaseComposeView {
     /**
      * Resolved on the first Content call, not at construction.
      */
-    public final Lazy themeProvider = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(OneAppThemeProvider.class, null, null, 11));
+    public final Lazy themeProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(OneAppThemeProvider.class, null, null, 11));
 
     public ErrorView(Context context, AttributeSet attrs)
     {
@@ -78,10 +78,10 @@ public final class ErrorView extends BaseComposeView {
         ContentLambda content = ContentLambdas.remember(composer, -410212500, new SwitchingLambda(24, this));
 
         ((DefaultOneAppThemeProvider) oneAppThemeProvider).provideTheme(content, composer, 70);
-        C0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.t();
         // A restart scope may be absent; the update lambda is only attached when one exists.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(this, changed, 13);
+            endRestartGroup.updateScope(new RestartLambda(this, changed, 13));
         }
     }
 

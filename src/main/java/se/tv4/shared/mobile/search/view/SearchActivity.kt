@@ -23,7 +23,6 @@ import callbacks.SearchStateCallback
 import clicks.NavigationClickListener
 import composables.ComposableLambda
 import content.ContentFormatter
-import coroutines.CoroutineLauncher
 import dependencies.ActivityDependencyInitializer
 import flows.FlowHelpers
 import kotlin.math.pow
@@ -49,6 +48,7 @@ import search.SearchViewModel
 import themes.ThemeAttributes
 import ui.UiHelpers
 import viewmodels.ActivityViewModelInitializer
+import kotlinx.coroutines.launch
 
 class SearchActivity : AppCompatActivity() {
 
@@ -153,7 +153,7 @@ class SearchActivity : AppCompatActivity() {
         val viewModel = searchViewModel
         // Runs in the view model's scope, so the load is tied to the view model's lifetime, not
         // the activity's.
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, SearchLoadTask(viewModel, null), 3)
+        viewModel.viewModelScope.launch(block = SearchLoadTask(viewModel, null))
 
         searchView.clearFocus()
         // Set after clearFocus, so clearing focus does not fire this listener. onResume later
@@ -308,7 +308,7 @@ class SearchActivity : AppCompatActivity() {
 
         searchView.setOnQueryTextFocusChangeListener(QueryFocusListener(this, 0))
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, 0, ResumeTask(this, null), 3)
+        lifecycleScope.launch(block = ResumeTask(this, null))
     }
 
     fun setUpNavigation(

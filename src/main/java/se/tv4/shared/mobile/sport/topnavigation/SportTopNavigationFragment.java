@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.sport.topnavigation;
 
-import lazyinit.LazyHelper;
+import kotlin.LazyKt;
 
 import app.analytics.ContentEventTracker;
 
@@ -9,8 +9,8 @@ import app.settings.device.ViewModelProviderLambda;
 
 import app.util.AppUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import basefragment.BaseFragment;
  * schedule container.
  */
 public final class SportTopNavigationFragment extends BaseFragment implements View.OnClickListener {
-    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 15), null, 15));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 15), null, 15));
 
     public SportTopNavigationFragment() {
         super(SportTopNavigationBindingInflater.INITIALIZER);

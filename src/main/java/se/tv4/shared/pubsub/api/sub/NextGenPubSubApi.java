@@ -1,6 +1,6 @@
 package se.tv4.shared.pubsub.api.sub;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.POST;

@@ -1,8 +1,8 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves two DAOs. switchId picks the target, and owner must be the matching DAO type or
  * the cast fails.
  */
-public final class DaoSuspendAdapter implements Action1 {
+public final class DaoSuspendAdapter implements Function1 {
   public final int switchId;
   public final Object owner;
   public final List channels;

@@ -1,8 +1,8 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import W9.w_2;
+import kotlin.Unit;
 
-import aa.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-import za.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the epg_program table. Every reader maps columns by name, so column names in the
@@ -92,10 +92,10 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Object deleteAllPrograms(final e_2<? super w_2> arg0) {
-    return x4.e_2.n(db, new Callable<w_2>() {
+  public Object deleteAllPrograms(final Continuation<? super Unit> arg0) {
+    return x4.e_2.n(db, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         final v2.j_2 _stmt = preparedStmtOfDeleteAllPrograms.acquire();
         db.beginTransaction();
         try {
@@ -103,7 +103,7 @@ public final class EpgDao_Impl implements EpgDao {
           // Reached only if the delete did not throw. Otherwise endTransaction in the finally
           // block ends the transaction without marking it successful.
           db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
           // Release comes after endTransaction and runs on failure too, so the prepared statement
@@ -116,14 +116,14 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object updateEpgData(final List<EpgDatabaseProgram> programs,
-      final e_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     // The body lives in EpgDao.DefaultImpls.updateEpgData. This DAO is passed in so that body
     // calls back into the methods here.
     return com.bumptech.glide.e_2.P0(db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, programs, __cont), arg1);
   }
 
   @Override
-  public l_2 getEpgChannelsWithProgramsBetween(long fromTime, long toTime) {
+  public Flow getEpgChannelsWithProgramsBetween(long fromTime, long toTime) {
     // Only programs fully inside the window match: start at or after fromTime and end at or before
     // toTime. For a window of 100 to 200, a program running 90–150 or 150–210 is left out.
     final String _sql = "SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE (epg_program.start_time >= ? AND epg_program.end_time <= ?) ";
@@ -236,7 +236,7 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public l_2 getEpgChannelsWithProgramsBetweenInclusive(long fromTime,
+  public Flow getEpgChannelsWithProgramsBetweenInclusive(long fromTime,
       long toTime) {
     // A program matches if it lies inside the window, spans fromTime, or spans toTime. For a
     // window of 100 to 200, programs 120–180, 50–150 and 150–250 all match, 50–250 matches both
@@ -350,10 +350,10 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object insertPrograms(final List<EpgDatabaseProgram> epgDatabasePrograms,
-      final e_2<? super w_2> arg1) {
-    return x4.e_2.n(db, new Callable<w_2>() {
+      final Continuation<? super Unit> arg1) {
+    return x4.e_2.n(db, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           // The whole list goes in under one transaction. If any row throws,
@@ -361,7 +361,7 @@ public final class EpgDao_Impl implements EpgDao {
           // commits an empty transaction.
           insertionAdapterOfEpgDatabaseProgram.insert(epgDatabasePrograms);
           db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -371,7 +371,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getProgramWithId(final String id,
-      final e_2<? super EpgDatabaseProgram> arg1) {
+      final Continuation<? super EpgDatabaseProgram> arg1) {
     final String _sql = "SELECT * FROM epg_program WHERE program_id = ?";
     // The first argument is kept equal to the number of ? placeholders in _sql: 1 here, 2 and 6 in
     // the channel queries.
@@ -460,7 +460,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getProgramsByMediaId(final String mediaId,
-      final e_2<? super List<EpgDatabaseProgram>> arg1) {
+      final Continuation<? super List<EpgDatabaseProgram>> arg1) {
     final String _sql = "SELECT * FROM epg_program WHERE media_id = ?";
     final L_2 _statement = L_2.c(1, _sql);
     int _argIndex = 1;
@@ -544,7 +544,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getProgramsWithChannelID(final String channelId,
-      final e_2<? super List<EpgDatabaseProgram>> arg1) {
+      final Continuation<? super List<EpgDatabaseProgram>> arg1) {
     final String _sql = "SELECT * FROM epg_program WHERE channel = ?";
     final L_2 _statement = L_2.c(1, _sql);
     int _argIndex = 1;

@@ -1,8 +1,8 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

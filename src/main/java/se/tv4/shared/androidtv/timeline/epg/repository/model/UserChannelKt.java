@@ -7,12 +7,11 @@ import app.model.PlaybackSpecification;
 import app.model.PlaybackState;
 import app.model.Upgrade;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.util.AppUtils;
 
-import com.google.android.material.internal.j_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class UserChannelKt {
         }
         EmptyList emptyList = EmptyList.INSTANCE;
         if (playbackSpecification != null) {
-            listOf = j_2.y(new ChannelItem(playbackSpecification, emptyList));
+            listOf = CollectionsKt.listOf(new ChannelItem(playbackSpecification, emptyList));
         }
         // Covers the case where no specification could be built, so PlaybackOptions never receives
         // a null list.
@@ -55,7 +54,7 @@ public final class UserChannelKt {
         }
         Iterable<String> upgradeSubscriptionIds$epg_repository_release = userChannel.getUpgradeSubscriptionIds$epg_repository_release();
         // When the iterable's size is unknown, 10 is used as the initial capacity.
-        int capacity = CollectionUtils.collectionSizeOrDefault(upgradeSubscriptionIds$epg_repository_release, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(upgradeSubscriptionIds$epg_repository_release, 10);
         ArrayList arrayList = new ArrayList(capacity);
         Iterator<String> it = upgradeSubscriptionIds$epg_repository_release.iterator();
         // One Upgrade per subscription id, in iteration order. Duplicates are kept and an empty

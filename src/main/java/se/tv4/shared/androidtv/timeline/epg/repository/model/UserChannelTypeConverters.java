@@ -2,13 +2,12 @@ package se.tv4.shared.androidtv.timeline.epg.repository.model;
 
 import app.util.AppUtils;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.ListUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.StringSplitters;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores a string list as one comma-separated column. Elements that contain a comma come back
@@ -19,8 +18,8 @@ public final class UserChannelTypeConverters {
 
     public final List<String> fromString(String stringListString) {
         AppUtils.checkParameterNotNull(stringListString, "stringListString");
-        List parts = StringSplitters.split(stringListString, new String[]{","});
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        List parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object obj : parts) {
             arrayList.add((String) obj);
         }
@@ -30,6 +29,6 @@ public final class UserChannelTypeConverters {
     public final String toString(List<String> stringList) {
         AppUtils.checkParameterNotNull(stringList, "stringList");
         // An empty list is stored as an empty string.
-        return ListUtils.joinToString(stringList, ",", null, null, null, 62);
+        return CollectionsKt.joinToString(stringList, ",", "", "", -1, "...", null);
     }
 }

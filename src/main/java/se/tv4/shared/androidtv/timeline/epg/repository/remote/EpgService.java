@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.remote;
 
 import app.result.BaseResult;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine-style call. The result arrives through the continuation as a BaseResult.

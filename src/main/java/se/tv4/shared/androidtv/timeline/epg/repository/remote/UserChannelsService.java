@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.remote;
 
 import app.result.BaseResult;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls are coroutine-style and deliver a BaseResult through the continuation.

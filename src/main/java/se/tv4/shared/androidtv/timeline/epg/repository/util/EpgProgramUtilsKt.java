@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.util;
 
 import app.util.AppUtils;
 
-import app.config.PosterConfig;
+import kotlin.ranges.RangesKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -48,7 +48,7 @@ public final class EpgProgramUtilsKt {
      * 2000 gives 0.5, now 500 gives 0, now 4000 gives 1.5.
      */
     public static final float getProgramProgress(long now, long startTime, long endTime) {
-        return PosterConfig.coerceAtLeast(now - startTime, 0.0f) / ((float) (endTime - startTime));
+        return RangesKt.coerceAtLeast(now - startTime, 0.0f) / ((float) (endTime - startTime));
     }
 
     public static final String readable(long timeMillis) {

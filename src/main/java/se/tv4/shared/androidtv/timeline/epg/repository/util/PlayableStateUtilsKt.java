@@ -18,7 +18,7 @@ import app.media.util.VodPlayableState;
 
 import app.util.AppUtils;
 
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
