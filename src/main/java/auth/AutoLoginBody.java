@@ -2,7 +2,6 @@ package auth;
 
 import app.util.AppUtils;
 
-import com.bumptech.glide.load.engine.l_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -34,6 +33,6 @@ public final class AutoLoginBody {
     }
 
     public final String toString() {
-        return l_2.p("AutoLoginBody(deviceId=", this.deviceId, ")");
+        return "AutoLoginBody(deviceId=" + this.deviceId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package auth;
 
-import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -37,6 +36,6 @@ public final class RefreshTokenBody {
     }
 
     public final String toString() {
-        return Intrinsics.concat("CmoreRefreshToken(refreshToken=", this.refreshToken, ", deviceId=", this.deviceId, ")");
+        return "CmoreRefreshToken(refreshToken=" + this.refreshToken + ", deviceId=" + this.deviceId + ")";
     }
 }

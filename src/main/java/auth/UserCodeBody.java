@@ -2,7 +2,6 @@ package auth;
 
 import app.util.AppUtils;
 
-import com.bumptech.glide.load.engine.l_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -37,6 +36,6 @@ public final class UserCodeBody {
     }
 
     public final String toString() {
-        return l_2.p("UserCodeBody(userCode=", this.userCode, ")");
+        return "UserCodeBody(userCode=" + this.userCode + ")";
     }
 }

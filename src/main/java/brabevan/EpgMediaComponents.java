@@ -13,9 +13,9 @@ import O.n3_2;
 
 import app.ui.alert.ButtonStyle;
 
-import androidx.compose.foundation.layout.B0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.foundation.layout.G0_2;
+import app.compose.layout.Layouts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -52,30 +52,30 @@ import za.r0_2;
 public abstract class EpgMediaComponents {
     public static final float ITEM_SIZE = 45;
 
-    public static final void ActionButtons(e0.r_2 modifier, List actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ActionButtons(androidx.compose.ui.Modifier modifier, List actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2009612751);
-        e0.o_2 companion = e0.o_2.b;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier actualModifier;
         // There is no skip check here, so the whole body runs every time this is called.
         if ((defaults & 1) != 0) {
             actualModifier = companion;
         } else {
             actualModifier = modifier;
         }
-        e0.r_2 filledModifier = G0_2.b(androidx.compose.foundation.layout.b_2.p(actualModifier), 1.0F);
+        androidx.compose.ui.Modifier filledModifier = Layouts.fillMaxHeight(androidx.compose.foundation.layout.b_2.p(actualModifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
         // In inspection mode the preview palette replaces the themed one
         AppColors palette = ((Boolean) composerImpl.consume(P0_2.a)).booleanValue() ? PreviewColors.COLORS : (AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
         composerImpl.endReplaceGroup();
-        e0.r_2 scrollModifier = androidx.compose.foundation.a_2.n(androidx.compose.foundation.a_2.d(filledModifier, palette.background, l0.S_2.a),
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.n(androidx.compose.foundation.a_2.d(filledModifier, palette.background, l0.S_2.a),
                 androidx.compose.foundation.a_2.k(composerImpl));
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
-        e0.g_2 start = e0.b_2.o;
-        androidx.compose.foundation.layout.D_2 outerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.foundation.layout.D_2 outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int outerHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 outerModifier = e0.a_2.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         C0.l_2.a0.getClass();
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -101,12 +101,12 @@ public abstract class EpgMediaComponents {
         Z5.a_2.g0(composerImpl, outerModifier, setModifier);
         // Fixed 200 gap above the caption, then 16 horizontal padding, a 24 gap and 4 between
         // buttons.
-        androidx.compose.foundation.layout.b_2.e(G0_2.d(companion, 200), composerImpl);
-        e0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.v(companion, 16, 0.0F, 2);
-        androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.height(companion, 200), composerImpl, 0);
+        androidx.compose.ui.Modifier paddedModifier = app.compose.layout.Layouts.padding(companion, 16, 0.0F, 2);
+        androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int innerHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 innerModifier = e0.a_2.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -124,12 +124,12 @@ public abstract class EpgMediaComponents {
         }
         Z5.a_2.g0(composerImpl, innerModifier, setModifier);
         Caption(0, composerImpl, O1_2.K(2132083153, composerImpl));
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, 24), composerImpl);
-        androidx.compose.foundation.layout.D_2 buttonsPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.g(4),
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, 24), composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.layout.Layouts.spacedBy(4),
                 start, composerImpl, 6);
         int buttonsHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 buttonsModifier = e0.a_2.d(composerImpl, companion);
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -176,7 +176,7 @@ public abstract class EpgMediaComponents {
     }
 
     public static final void MediaDetailsDialog(boolean isLoading, EpgMedia media, String programTitle, long startTime, long endTime,
-            boolean isLive, kotlin.jvm.functions.Function0 onClose, List actions, e0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            boolean isLive, kotlin.jvm.functions.Function0 onClose, List actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programTitle, "programTitle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -237,7 +237,7 @@ public abstract class EpgMediaComponents {
             dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         List actualActions;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // The body is bypassed only when actions is defaulted and dirty, under mask 0xb6db6db,
         // equals 38347922 (0x2492492). That means bits 1, 4, 7 … 25 are set and bits 0, 3, 6 … 27
         // are clear. The actions slot never gets comparison bits from composerImpl, so a
@@ -248,14 +248,14 @@ public abstract class EpgMediaComponents {
             actualModifier = modifier;
         } else {
             actualActions = actionsDefault != 0 ? null : actions;
-            e0.o_2 companion = e0.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             actualModifier = modifierDefault != 0 ? companion : modifier;
             a0.c_2 trailingContent = a0.d_2.b(composerImpl, 729368774, new MediaDetailsContent(media, startTime, endTime, isLive, dirty));
-            e0.i_2 center = e0.b_2.d;
-            A0.O_2 boxPolicy = androidx.compose.foundation.layout.t_2.e(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            A0.O_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            e0.r_2 boxModifier = e0.a_2.d(composerImpl, companion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             C0.l_2.a0.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -285,11 +285,11 @@ public abstract class EpgMediaComponents {
             // so the spinner screen has no close control.
             if (isLoading) {
                 // Loading state: only a centered spinner, then the group ends early
-                e0.r_2 loadingModifier = G0_2.b(G0_2.c(companion, 1.0F), 0.8F);
-                A0.O_2 loadingPolicy = androidx.compose.foundation.layout.t_2.e(center, false);
+                androidx.compose.ui.Modifier loadingModifier = Layouts.fillMaxHeight(Layouts.fillMaxWidth(companion, 1.0F), 0.8F);
+                A0.O_2 loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int loadingHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
-                e0.r_2 loadingBoxModifier = e0.a_2.d(composerImpl, loadingModifier);
+                androidx.compose.ui.Modifier loadingBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -306,7 +306,7 @@ public abstract class EpgMediaComponents {
                     m8.c_2.t(loadingHash, composerImpl, loadingHash, setHash);
                 }
                 Z5.a_2.g0(composerImpl, loadingBoxModifier, setModifier);
-                e0.r_2 indicatorModifier = boxScope.a(G0_2.j(companion, 40), e0.b_2.h);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(Layouts.size(companion, 40), e0.b_2.h);
                 composerImpl.startReplaceGroup(-170418828);
                 AppColors palette = ((Boolean) composerImpl.consume(P0_2.a)).booleanValue() ? PreviewColors.COLORS : (AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
                 composerImpl.endReplaceGroup();
@@ -355,7 +355,7 @@ public abstract class EpgMediaComponents {
         }
     }
 
-    public static final void CloseButton(int changed, int defaults, androidx.compose.runtime.Composer composer, e0.r_2 modifier, kotlin.jvm.functions.Function0 onClose) {
+    public static final void CloseButton(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClose) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-319801097);
         int dirty;
@@ -367,7 +367,7 @@ public abstract class EpgMediaComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -383,16 +383,16 @@ public abstract class EpgMediaComponents {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e0.o_2 companion = e0.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The default is substituted only on the running path, so the restart lambda can still
             // receive the caller's null modifier when the body is bypassed.
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            androidx.compose.foundation.layout.g_2 spaceBetween = androidx.compose.foundation.layout.o_2.f;
-            e0.h_2 centerVertically = e0.b_2.n;
+            androidx.compose.foundation.layout.g_2 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // 56 high and full width; the 16 and 4 passed below are padding on that bar.
-            e0.r_2 sizedModifier = G0_2.c(G0_2.d(actualModifier, 56), 1.0F);
+            androidx.compose.ui.Modifier sizedModifier = Layouts.fillMaxWidth(Layouts.height(actualModifier, 56), 1.0F);
             composerImpl.startReplaceGroup(-170418828);
             // Same palette choice as in ActionButtons.
             AppColors palette = ((Boolean) composerImpl.consume(P0_2.a)).booleanValue() ? PreviewColors.COLORS : (AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
@@ -403,12 +403,12 @@ public abstract class EpgMediaComponents {
             gradientColors[0] = new l0.v_2(startColor);
             long transparent = l0.v_2.f;
             gradientColors[1] = new l0.v_2(transparent);
-            e0.r_2 barModifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.foundation.a_2.c(sizedModifier,
+            androidx.compose.ui.Modifier barModifier = app.compose.layout.Layouts.padding(androidx.compose.foundation.a_2.c(sizedModifier,
                     W7.b_2.x(kotlin.collections.CollectionsKt.listOf(gradientColors))), 16, 0.0F, 4, 0.0F, 10);
-            D0_2 rowPolicy = B0_2.b(spaceBetween, centerVertically, composerImpl, 54);
+            D0_2 rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            e0.r_2 rowModifier = e0.a_2.d(composerImpl, barModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             C0.l_2.a0.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -437,7 +437,7 @@ public abstract class EpgMediaComponents {
                 clickHandler = new CloseClickHandler(onClose, 0);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            d1_2.a((kotlin.jvm.functions.Function0) clickHandler, G0_2.j(companion, 24), false, null, CloseButtonContent.ICON, composerImpl, 24624, 12);
+            d1_2.a((kotlin.jvm.functions.Function0) clickHandler, Layouts.size(companion, 24), false, null, CloseButtonContent.ICON, composerImpl, 24624, 12);
             androidx.compose.ui.viewinterop.a_2.a(JsonUtil.PROGRESS_VIEW_FACTORY, null, null, composerImpl, 6, 6);
             composerImpl.endNode();
         }
@@ -447,7 +447,7 @@ public abstract class EpgMediaComponents {
         }
     }
 
-    public static final void MediaInfo(kotlin.jvm.functions.Function3 trailingContent, EpgMedia media, e0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+    public static final void MediaInfo(kotlin.jvm.functions.Function3 trailingContent, EpgMedia media, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-588170251);
@@ -465,7 +465,7 @@ public abstract class EpgMediaComponents {
             dirty |= composerImpl.changed(media) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -480,15 +480,15 @@ public abstract class EpgMediaComponents {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e0.o_2 companion = e0.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                    e0.b_2.o, composerImpl, 0);
+            androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            e0.r_2 columnModifier = e0.a_2.d(composerImpl, actualModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             C0.l_2.a0.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -526,7 +526,7 @@ public abstract class EpgMediaComponents {
             if (seasonEpisode != null) {
                 K0.J_2 seasonStyle = AppTheme.typography(composerImpl).seasonStyle;
                 long textColor = AppTheme.colors(composerImpl).textSecondary;
-                n3_2.b(seasonEpisode, androidx.compose.foundation.layout.b_2.x(companion, 0.0F, 0.0F, 0.0F, 4, 7), textColor, 0L, null,
+                n3_2.b(seasonEpisode, app.compose.layout.Layouts.padding(companion, 0.0F, 0.0F, 0.0F, 4, 7), textColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seasonStyle, composerImpl, 48, 0, 65528);
             }
             composerImpl.endReplaceGroup();
@@ -540,15 +540,15 @@ public abstract class EpgMediaComponents {
             if (description != null) {
                 K0.J_2 descriptionStyle = AppTheme.typography(composerImpl).descriptionStyle;
                 long textColor = AppTheme.colors(composerImpl).textSecondary;
-                n3_2.b(description, androidx.compose.foundation.layout.b_2.x(companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L, null,
+                n3_2.b(description, app.compose.layout.Layouts.padding(companion, 0.0F, 0.0F, 0.0F, 8, 7), textColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65528);
             }
             composerImpl.endReplaceGroup();
-            e0.h_2 centerVertically = e0.b_2.n;
-            D0_2 rowPolicy = B0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            D0_2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            e0.r_2 rowModifier = e0.a_2.d(composerImpl, companion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -577,24 +577,24 @@ public abstract class EpgMediaComponents {
         }
     }
 
-    public static final void MediaContent(e0.r_2 modifier, EpgMedia media, String title, long startTime, long endTime, kotlin.jvm.functions.Function3 trailingContent,
+    public static final void MediaContent(androidx.compose.ui.Modifier modifier, EpgMedia media, String title, long startTime, long endTime, kotlin.jvm.functions.Function3 trailingContent,
             List actions, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(802402864);
         // The layout up to the buttons mirrors ActionButtons, with a badge and 8 gap first and the
         // title and progress bar between the caption and buttons.
-        e0.r_2 filledModifier = G0_2.b(androidx.compose.foundation.layout.b_2.p(modifier), 1.0F);
+        androidx.compose.ui.Modifier filledModifier = Layouts.fillMaxHeight(androidx.compose.foundation.layout.b_2.p(modifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
         AppColors palette = ((Boolean) composerImpl.consume(P0_2.a)).booleanValue() ? PreviewColors.COLORS : (AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
         composerImpl.endReplaceGroup();
-        e0.r_2 scrollModifier = androidx.compose.foundation.a_2.n(androidx.compose.foundation.a_2.d(filledModifier, palette.background, l0.S_2.a),
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.n(androidx.compose.foundation.a_2.d(filledModifier, palette.background, l0.S_2.a),
                 androidx.compose.foundation.a_2.k(composerImpl));
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
-        e0.g_2 start = e0.b_2.o;
-        androidx.compose.foundation.layout.D_2 outerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.foundation.layout.D_2 outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int outerHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 outerModifier = e0.a_2.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         C0.l_2.a0.getClass();
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -621,14 +621,14 @@ public abstract class EpgMediaComponents {
         // Null media passes null image and provider to Badge, but this method is only reached from
         // MediaDetailsDialog when media is non-null.
         Badge(media != null ? media.getImage() : null, media != null ? media.getProvider() : null, null, composerImpl, 0, 4);
-        e0.o_2 companion = e0.o_2.b;
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, 8), composerImpl);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, 8), composerImpl, 0);
         float padding = 16;
-        e0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.v(companion, padding, 0.0F, 2);
-        androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        androidx.compose.ui.Modifier paddedModifier = app.compose.layout.Layouts.padding(companion, padding, 0.0F, 2);
+        androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int innerHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 innerModifier = e0.a_2.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -648,8 +648,8 @@ public abstract class EpgMediaComponents {
         // The title's slot 2 (0x380) is shifted down to Caption's only slot (0xe).
         Caption(changed >> 6 & 0xe, composerImpl, title);
         // The padding value of 16 is reused as the vertical gap under the caption.
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, padding), composerImpl);
-        e0.r_2 fullWidthModifier = G0_2.c(companion, 1.0F);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, padding), composerImpl, 0);
+        androidx.compose.ui.Modifier fullWidthModifier = Layouts.fillMaxWidth(companion, 1.0F);
         int timeBits = changed >> 9;
         int startBits = timeBits & 0xe;
         int endBits = timeBits & 0x70;
@@ -662,12 +662,12 @@ public abstract class EpgMediaComponents {
         ProgressBar(startTime, endTime, composerImpl, startBits | endBits);
         // The same 24 gap separates the buttons, the info block and the bottom edge.
         float gap = 24;
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, gap), composerImpl);
-        androidx.compose.foundation.layout.D_2 buttonsPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.g(4),
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, gap), composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.layout.Layouts.spacedBy(4),
                 start, composerImpl, 6);
         int buttonsHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-        e0.r_2 buttonsModifier = e0.a_2.d(composerImpl, companion);
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -699,11 +699,11 @@ public abstract class EpgMediaComponents {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, gap), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, gap), composerImpl, 0);
         // trailingContent moves from slot 5 (0x70000 >> 15) to slot 0, and media stays in slot 1.
         // Defaults 4 makes MediaInfo substitute its own modifier for the null passed here.
         MediaInfo(trailingContent, media, null, composerImpl, changed >> 15 & 0xe | changed & 0x70, 4);
-        androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, gap), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, gap), composerImpl, 0);
         composerImpl.endNode();
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -714,7 +714,7 @@ public abstract class EpgMediaComponents {
         }
     }
 
-    public static final void Badge(String image, Provider provider, e0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Badge(String image, Provider provider, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(475120713);
         int dirty;
@@ -731,7 +731,7 @@ public abstract class EpgMediaComponents {
             dirty |= composerImpl.changed(provider) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -746,7 +746,7 @@ public abstract class EpgMediaComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.o_2.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.foundation.layout.b_2.a(actualModifier, null, false,
                     a0.d_2.b(composerImpl, 1388283295, new SettingsLambda(image, dirty, provider, 3)), composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
@@ -757,7 +757,7 @@ public abstract class EpgMediaComponents {
         }
     }
 
-    public static final void MediaTitle(long startTime, long endTime, kotlin.jvm.functions.Function3 trailingContent, EpgMedia media, e0.r_2 modifier,
+    public static final void MediaTitle(long startTime, long endTime, kotlin.jvm.functions.Function3 trailingContent, EpgMedia media, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1117103204);
@@ -785,7 +785,7 @@ public abstract class EpgMediaComponents {
             dirty |= composerImpl.changed(media) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        e0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -801,7 +801,7 @@ public abstract class EpgMediaComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.o_2.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Provides the title text style, merged with the primary text color, to the content
             androidx.compose.runtime.S_2 localTextStyle = n3_2.a;
@@ -876,12 +876,12 @@ public abstract class EpgMediaComponents {
             // it through OptionalValue's constructor.
             EffectsKt.LaunchedEffect(startKey, endKey, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
             if ((Boolean) visibleValue.getValue()) {
-                e0.o_2 companion = e0.o_2.b;
-                androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                        e0.b_2.o, composerImpl, 0);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                        androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                e0.r_2 columnModifier = e0.a_2.d(composerImpl, companion);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 C0.l_2.a0.getClass();
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -901,10 +901,10 @@ public abstract class EpgMediaComponents {
                     m8.c_2.t(columnHash, composerImpl, columnHash, setHash);
                 }
                 Z5.a_2.g0(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, 8), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, 8), composerImpl, 0);
                 // The bar reads progress on every recomposition, and its value is not clamped
                 // here.
-                r0_2.h0(((Number) progress.getValue()).floatValue(), G0_2.c(companion, 1.0F), 0L, composerImpl, 48, 4);
+                r0_2.h0(((Number) progress.getValue()).floatValue(), Layouts.fillMaxWidth(companion, 1.0F), 0L, composerImpl, 48, 4);
                 composerImpl.endNode();
             }
         }
@@ -932,7 +932,7 @@ public abstract class EpgMediaComponents {
             long textColor = AppTheme.colors(composerImpl).textSecondary;
             // The text slot passes through (dirty & 0xe), and 0x30 marks the fixed full-width
             // modifier as 6.
-            n3_2.b(text, G0_2.c(e0.o_2.b, 1.0F), textColor, 0L, null, null, null, 0L, null, new V0.j_2(3), 0L, 2, false, 2, 0,
+            n3_2.b(text, Layouts.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), textColor, 0L, null, null, null, 0L, null, new V0.j_2(3), 0L, 2, false, 2, 0,
                     null, captionStyle, composerImpl, dirty & 0xe | 0x30, 3120, 54776);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,6 +1,6 @@
 package di2;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
 /**
  * Implementers return the Koin instance they work with.

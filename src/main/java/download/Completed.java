@@ -3,7 +3,7 @@ package download;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import model.ParcelCreator;
+import app.model.ParcelCreator;
 
 import app.util.AppUtils;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.components.HashCombiner;
 
-import model.ParcelCreator;
+import app.model.ParcelCreator;
 
 import app.util.AppUtils;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Handles each LoginState sent to the activation dialog and updates its code input to match.
  */
-public final class ActivationStateCollector extends SuspendLambda implements Function2 {
+public final class ActivationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ActivationFragment fragment;

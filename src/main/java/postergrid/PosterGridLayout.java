@@ -6,9 +6,8 @@ import dimensions.DpSize;
 
 import composables.ComposableSingletons;
 
-import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.o_2;
+import app.compose.layout.Layouts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,7 @@ public final class PosterGridLayout {
             composerImpl.updateRememberedValue(remembered);
         }
         Function3 action3 = (Function3) remembered;
-        b_2.a(G0_2.c(composeModifier, 1.0f), null, false, ComposableSingletons.composableLambda(composerImpl, -627362520, new AppLifecycleObserver(this, action3, b_2.b(padding, 2), o_2.g(spacing), aspectRatio, content, changed)), composerImpl, 3072, 6);
+        b_2.a(Layouts.fillMaxWidth(composeModifier, 1.0f), null, false, ComposableSingletons.composableLambda(composerImpl, -627362520, new AppLifecycleObserver(this, action3, b_2.b(padding, 2), Layouts.spacedBy(spacing), aspectRatio, content, changed)), composerImpl, 3072, 6);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the arguments with defaults already applied, plus the original defaults

@@ -4,7 +4,7 @@ import builders.EnumHelper;
 
 import dimensions.DpValue;
 
-import app.streaming.types.Intrinsics;
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 
 /**
@@ -39,6 +39,6 @@ public final class PosterGridSize {
     }
 
     public final String toString() {
-        return Intrinsics.appendSuffix(EnumHelper.startConcat("PosterGridSize(posterWidth=", DpValue.format(this.posterWidth), ", posterHeight=", DpValue.format(this.posterHeight), ", columnCount="), this.columnCount, ")");
+        return ComposeNodeUtils.concat(EnumHelper.startConcat("PosterGridSize(posterWidth=", DpValue.format(this.posterWidth), ", posterHeight=", DpValue.format(this.posterHeight), ", columnCount="), this.columnCount, ")");
     }
 }

@@ -21,9 +21,9 @@ import material.TextComponent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.B0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.foundation.layout.G0_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,6 +61,7 @@ import uimodifier.ComposeModifier;
 import uimodifier.ModifierCompanion;
 import uimodifier.ModifierResolver;
 import uimodifier.VerticalAlignment;
+import app.compose.layout.Layouts;
 
 /**
  * Draws the icon, and optionally a text label, for a program's playable or recording state in a
@@ -203,7 +204,7 @@ public abstract class PlayableStateIconKt {
 			// catch-up, playable later), and there may be none.
 			if (state == null && playable == null) {
 				Number num = PlayableStateUtilsKt.getPlayableStateDrawableResourceIdFromStaticData(EpgProgramUtilsKt.isProgramEndedCatchUp(endTime, isLive), EpgProgramUtilsKt.isProgramPlayableLater(startTime, endTime, isLive));
-				painter = num == null ? null : com.bumptech.glide.e_2.r0(num.intValue(), composerImpl, 0);
+				painter = num == null ? null : PainterResources_androidKt.painterResource(num.intValue(), composerImpl, 0);
 				// This branch closes both outer groups here. The other branch closes one at once
 				// and one after its own when.
 				composerImpl.endReplaceGroup();
@@ -224,7 +225,7 @@ public abstract class PlayableStateIconKt {
 					}
 					composerImpl.endReplaceGroup();
 					recordingIcons.getClass();
-					painter = com.bumptech.glide.e_2.r0(2131231580, composerImpl, 0);
+					painter = PainterResources_androidKt.painterResource(2131231580, composerImpl, 0);
 					composerImpl.endReplaceGroup();
 				} else if (resolve2 instanceof Expired) {
 					composerImpl.startReplaceGroup(258839336);
@@ -235,7 +236,7 @@ public abstract class PlayableStateIconKt {
 					}
 					composerImpl.endReplaceGroup();
 					recordingIcons.getClass();
-					painter = com.bumptech.glide.e_2.r0(2131231579, composerImpl, 0);
+					painter = PainterResources_androidKt.painterResource(2131231579, composerImpl, 0);
 					composerImpl.endReplaceGroup();
 				} else if (resolve2 instanceof RecordingState) {
 					composerImpl.startReplaceGroup(258839418);
@@ -243,11 +244,11 @@ public abstract class PlayableStateIconKt {
 					composerImpl.startReplaceGroup(1649545267);
 					if (AppUtils.objectsEqual(recordingState, singleUnfilled)) {
 						composerImpl.startReplaceGroup(953079337);
-						painter = com.bumptech.glide.e_2.r0(R.drawable.ic_recording_unfilled_24dp, composerImpl, 0);
+						painter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_unfilled_24dp, composerImpl, 0);
 						composerImpl.endReplaceGroup();
 					} else if (AppUtils.objectsEqual(recordingState, singleFilled)) {
 						composerImpl.startReplaceGroup(953079433);
-						painter = com.bumptech.glide.e_2.r0(R.drawable.ic_recording_fill_24dp, composerImpl, 0);
+						painter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_fill_24dp, composerImpl, 0);
 						composerImpl.endReplaceGroup();
 					} else if (AppUtils.objectsEqual(recordingState, singleAnimated)) {
 						composerImpl.startReplaceGroup(953079523);
@@ -256,11 +257,11 @@ public abstract class PlayableStateIconKt {
 						composerImpl.endReplaceGroup();
 					} else if (AppUtils.objectsEqual(recordingState, seriesUnfilled)) {
 						composerImpl.startReplaceGroup(953079719);
-						painter = com.bumptech.glide.e_2.r0(R.drawable.ic_series_recording_unfilled_24dp, composerImpl, 0);
+						painter = PainterResources_androidKt.painterResource(R.drawable.ic_series_recording_unfilled_24dp, composerImpl, 0);
 						composerImpl.endReplaceGroup();
 					} else if (AppUtils.objectsEqual(recordingState, seriesFilled)) {
 						composerImpl.startReplaceGroup(953079822);
-						painter = com.bumptech.glide.e_2.r0(R.drawable.ic_series_recording_fill_24dp, composerImpl, 0);
+						painter = PainterResources_androidKt.painterResource(R.drawable.ic_series_recording_fill_24dp, composerImpl, 0);
 						composerImpl.endReplaceGroup();
 					} else if (AppUtils.objectsEqual(recordingState, seriesAnimated)) {
 						composerImpl.startReplaceGroup(953079919);
@@ -300,7 +301,7 @@ public abstract class PlayableStateIconKt {
 			}
 			composerImpl.endReplaceGroup();
 			VerticalAlignment alignment = Alignment.CenterVertically;
-			D0_2 measurePolicy = B0_2.b(androidx.compose.foundation.layout.o_2.a, alignment, composerImpl, 48);
+			D0_2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 			int compositeKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			ComposeModifier resolvedModifier = ModifierResolver.resolve(composerImpl, modifier2);
@@ -334,12 +335,12 @@ public abstract class PlayableStateIconKt {
 					str = string;
 				}
 				long tint = colorFilter != null ? colorFilter.packedValue : LongFormatter.Unspecified;
-				Availability.Icon(painter, str, G0_2.j(companion, 8), tint, composerImpl, 392, 0);
+				Availability.Icon(painter, str, Layouts.size(companion, 8), tint, composerImpl, 392, 0);
 			}
 			composerImpl.endReplaceGroup();
 			composerImpl.startReplaceGroup(-181881506);
 			if (showLabel) {
-				androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, 4), composerImpl);
+				androidx.compose.foundation.layout.SpacerKt.Spacer(Layouts.size(companion, 4), composerImpl, 0);
 				// The label is still laid out when there is no text, using an empty string.
 				if (string == null) {
 					string = "";

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.f0_2
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.Applier
@@ -91,6 +91,10 @@ import ui.BaseModifier
 import ui.ComposeModifier
 import ui.ModifierMaterializer
 import widgets.TextComponent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // Several three-argument composable and callback bodies, selected by [kind].
 class ComposeBlocks(
@@ -203,10 +207,10 @@ class ComposeBlocks(
             } else {
                 val base = BaseModifier.INSTANCE
                 val horizontalPadding = 12f
-                val columnModifier = b_2.v(base, horizontalPadding, 0.0f, 2)
+                val columnModifier = base.padding(horizontal = horizontalPadding.dp)
                 val onClick = first as () -> Any?
                 val entry = second as MenuEntry?
-                val columnPolicy = C_2.a(o_2.c, Alignments.columnAlignment, composer, 0)
+                val columnPolicy = C_2.a(Arrangement.Top, Alignments.columnAlignment, composer, 0)
                 val composerImpl = composer as r_2
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -245,10 +249,10 @@ class ComposeBlocks(
                     header, null, AppTheme.colors(composer).primaryText, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530
                 )
-                b_2.e(G0_2.d(base, 16f), composer)
+                b_2.e(base.height(16f.dp), composer)
                 val rowBackground = androidx.compose.foundation.a_2.d(
                     androidx.compose.ui.draw.a_2.b(
-                        G0_2.a(G0_2.c(base, 1.0f), Float.NaN, 40f),
+                        G0_2.a(base.fillMaxWidth(1.0f), Float.NaN, 40f),
                         RoundedShapes.percent(99)
                     ),
                     AppTheme.colors(composer).itemBackground,
@@ -270,7 +274,7 @@ class ComposeBlocks(
                     (if (onClickChanged || rememberedClick === empty) RememberHelpers.clickHandler(onClick, 22, composerImpl) else rememberedClick) as () -> Any?,
                     28
                 )
-                val rowPolicy = B0_2.b(o_2.a, Alignments.rowAlignment, composer, 0)
+                val rowPolicy = B0_2.b(Arrangement.Start, Alignments.rowAlignment, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -300,16 +304,13 @@ class ComposeBlocks(
                 val verticalPadding = 8f
                 TextRenderer.render(
                     title,
-                    b_2.x(base, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4)
+                    base.padding(start = horizontalPadding.dp, top = verticalPadding.dp, bottom = verticalPadding.dp)
                         .then(VerticalAlignElement()),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 65528
                 )
                 if (!(1.0f > 0.0)) {
-                    val message = com.bumptech.glide.load.engine.l_2.l(
-                        "invalid weight ", 1.0f,
-                        "; must be greater than zero"
-                    ).toString()
+                    val message = StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString()
                     throw IllegalArgumentException(message)
                 }
                 val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
@@ -317,7 +318,7 @@ class ComposeBlocks(
                 AppTheme.icons(composer)
                 IconComponent.render(
                     2131231452, null, 0L,
-                    b_2.x(base, 0.0f, 0.0f, horizontalPadding, 0.0f, 11).then(VerticalAlignElement()),
+                    base.padding(end = horizontalPadding.dp).then(VerticalAlignElement()),
                     composer, 0, 6
                 )
                 // The two r(true) calls pair with the two a0() calls above, closing the row first
@@ -380,7 +381,7 @@ class ComposeBlocks(
                     val color = AppTheme.colors(composerImpl).secondaryText
                     val style = AppTheme.typography(composerImpl).metadata
                     TextComponent.render(
-                        seasonEpisode, b_2.x(base, 0.0f, 8f, 0.0f, 0.0f, 13), color, 0L, null, null,
+                        seasonEpisode, base.padding(top = 8f.dp), color, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65528
                     )
                 }
@@ -389,7 +390,7 @@ class ComposeBlocks(
                 composerImpl.endReplaceGroup()
                 val color = AppTheme.colors(composerImpl).secondaryText
                 val style = AppTheme.typography(composerImpl).metadata
-                val titleModifier = b_2.x(base, 0.0f, 8f, 0.0f, 0.0f, 13)
+                val titleModifier = base.padding(top = 8f.dp)
                 TextComponent.render(
                     second as String?, titleModifier, color, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65528
@@ -633,11 +634,11 @@ class ComposeBlocks(
                 var number = 0
                 for (line in lines) {
                     number++
-                    h1_2.j(b_2.x(G0_2.c(base, 1.0f), 0.0f, 0.0f, 0.0f, 30f, 7), number, line, composerImpl, 6, 0)
+                    h1_2.j(base.fillMaxWidth(1.0f).padding(bottom = 30f.dp), number, line, composerImpl, 6, 0)
                 }
                 composerImpl.endReplaceGroup()
-                val rowModifier = G0_2.c(base, 1.0f)
-                val arrangement = o_2.e
+                val rowModifier = base.fillMaxWidth(1.0f)
+                val arrangement = Arrangement.Center
                 // The context may be null and is passed as is to the activation action.
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composerImpl, 6)
@@ -664,7 +665,7 @@ class ComposeBlocks(
                 NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
                 val cta = StringResources.get(2132082717, composerImpl)
                 val style = ButtonStyle.PRIMARY
-                val buttonModifier = G0_2.c(base, 1.0f)
+                val buttonModifier = base.fillMaxWidth(1.0f)
                 Button(
                     ActivationActions(3, message, context), buttonModifier, false, false, cta, null, style,
                     arrangement, composerImpl, 14155824, 44
@@ -681,8 +682,8 @@ class ComposeBlocks(
                         return
                     }
                 }
-                val rowModifier = G0_2.c(base, 1.0f)
-                val arrangement = o_2.a
+                val rowModifier = base.fillMaxWidth(1.0f)
+                val arrangement = Arrangement.Start
                 val item = first as ConfigHolder
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composer, 6)

@@ -35,7 +35,7 @@ class ScreenContent(
                 val backgroundColor = AppTheme.colors(composer).sheetBackground
                 val shape = AppTheme.shapes(composer).sheetShape
                 val scrimColor = l0.v_2.f
-                val modifier = e0.a_2.b(e0.o_2.b, c0_2(11))
+                val modifier = e0.a_2.b(androidx.compose.ui.Modifier, c0_2(11))
                 a_2.a(
                     a0.d_2.b(composer, 1381940856, SwitchLambda2(14, owner)),
                     modifier,

@@ -71,7 +71,7 @@ class BoxContentLambda(
                     n.skipToGroupEnd()
                 } else {
                     val bounds = b.b()
-                    val bottomStart = e0.o_2.b
+                    val bottomStart = androidx.compose.ui.Modifier
                     val semantics = androidx.compose.ui.draw.a_2.a(G0_2.c, 0.5f)
                     val cornerModifier = X0.e_2(bounds)
                     r0_2.e0(

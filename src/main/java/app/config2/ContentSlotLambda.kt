@@ -15,12 +15,12 @@ class ContentSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val type: Int
     val content: Any
-    val modifier: e0.r_2
+    val modifier: androidx.compose.ui.Modifier
     val changed: Int
     val defaults: Int
     val size: Int
 
-    constructor(scope: x_2, mod: e0.r_2, size: Int, changed: Int, defaults: Int) : super(2) {
+    constructor(scope: x_2, mod: androidx.compose.ui.Modifier, size: Int, changed: Int, defaults: Int) : super(2) {
         type = 0
         this.content = scope
         this.modifier = mod
@@ -29,7 +29,7 @@ class ContentSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.defaults = defaults
     }
 
-    constructor(size: Int, changed: Int, defaults: Int, mod: e0.r_2, label: String) : super(2) {
+    constructor(size: Int, changed: Int, defaults: Int, mod: androidx.compose.ui.Modifier, label: String) : super(2) {
         type = 1
         this.modifier = mod
         this.size = size

@@ -17,6 +17,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.materializeModifier
 
 /**
  * Draws a poster card with artwork, a title row and tag text, plus optional tag, badge and marker
@@ -39,13 +40,13 @@ class PosterCardContent(
         if ((c as Int and 81) == 16 && (n as r_2).skipping) {
             n.skipToGroupEnd()
         } else {
-            val base = e0.o_2.b
+            val base = androidx.compose.ui.Modifier
             val bounds = G0_2.c
-            val bgModifier = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
+            val bgModifier = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.Alignment.Center, false)
             val state = n as r_2
             val node = state.compoundKeyHash
             val mods = state.currentCompositionLocalMap
-            val mod2 = e0.a_2.d(n, bounds)
+            val mod2 = n.materializeModifier(bounds)
             val lambda = ComposeUiNode.Constructor
             if (state.applier !is Applier) {
                 Z5.a_2.Y()

@@ -21,6 +21,12 @@ import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import kotlin.jvm.internal.Lambda
 import za.r0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The class has two bodies, chosen by type: 0 lays out a poster row from detail, config and
@@ -65,11 +71,11 @@ class PosterCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val base = e0.o_2.b
+                val base = androidx.compose.ui.Modifier
                 val bounds = G0_2.c
                 val gap = 8f
-                val size = androidx.compose.foundation.layout.b_2.t(bounds, gap)
-                val spacing = androidx.compose.foundation.layout.o_2.g(4)
+                val size = bounds.padding(gap.dp)
+                val spacing = Arrangement.spacedBy(4.dp)
                 val detail = primary as PosterData
                 val config = secondary as PosterConfig
                 val action = tertiary as Function0<Any?>
@@ -77,7 +83,7 @@ class PosterCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val state = n as r_2
                 val node = state.compoundKeyHash
                 val locals = state.currentCompositionLocalMap
-                val mod2 = e0.a_2.d(n, size)
+                val mod2 = n.materializeModifier(size)
                 val factory = ComposeUiNode.Constructor
                 // The applier must be an f_2. Otherwise Z5.a_2.Y() runs and a NullPointerException
                 // is thrown before any node is made.
@@ -108,10 +114,7 @@ class PosterCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 Z5.a_2.f(
                     detail, config, false,
                     androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.b_2.x(
-                            androidx.compose.foundation.layout.b_2.g(G0_2.c(base, 0.33333334f), 1.7777778f),
-                            0.0f, 0.0f, gap, 0.0f, 11
-                        ),
+                        base.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = gap.dp),
                         I.g_2.a(2)
                     ),
                     n,

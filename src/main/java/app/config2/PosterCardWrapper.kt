@@ -17,7 +17,7 @@ class PosterCardWrapper(
     val trailing: Function1<Any?, Any?>?,
     val onClick: Function0<Any?>,
     val colors: PosterConfig,
-    val modifier: e0.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val orientation: PosterOrientation,
     val bits1: Int,
     val bits2: Int,

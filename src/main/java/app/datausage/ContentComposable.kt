@@ -10,7 +10,7 @@ class ContentComposable private constructor(
     val kind: Int,
     val items: List<*>,
     val selectedIndex: Int,
-    val style: e0.r_2,
+    val style: androidx.compose.ui.Modifier,
     val action: Function<*>,
     val flags: Int,
     val changed: Int
@@ -23,7 +23,7 @@ class ContentComposable private constructor(
     constructor(
         items: List<*>,
         selectedIndex: Int,
-        style: e0.r_2,
+        style: androidx.compose.ui.Modifier,
         action: () -> Unit,
         flags: Int,
         changed: Int
@@ -33,7 +33,7 @@ class ContentComposable private constructor(
         items: List<*>,
         selectedIndex: Int,
         action: (Int) -> Unit,
-        style: e0.r_2,
+        style: androidx.compose.ui.Modifier,
         flags: Int,
         changed: Int
     ) : this(0, items, selectedIndex, style, action, flags, changed)

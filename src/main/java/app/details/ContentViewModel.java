@@ -19,7 +19,6 @@ import app.flow.FlowUtils;
 import app.model.Season;
 import app.panel.SortingState;
 import app.panel.SortingViewModel;
-import app.network2.StateFactory;
 import app.session.ConfigSource;
 import app.stream.FlowSource;
 import collection.options.CollectionFilteringOption;
@@ -78,31 +77,31 @@ public final class ContentViewModel {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
         // No season is selected at start; the first season-state emission fills it in.
-        this.selectedSeason = StateFactory.createState(
+        this.selectedSeason = SnapshotStateKt.mutableStateOf(
                 null,
                 policy
         );
 
 
         Boolean initial = Boolean.FALSE;
-        this.pending = StateFactory.createState(
+        this.pending = SnapshotStateKt.mutableStateOf(
                 initial,
                 policy
         );
 
 
-        this.visible = StateFactory.createState(initial, policy);
+        this.visible = SnapshotStateKt.mutableStateOf(initial, policy);
 
 
-        this.expanded = StateFactory.createState(initial, policy);
+        this.expanded = SnapshotStateKt.mutableStateOf(initial, policy);
 
 
-        this.loading = StateFactory.createState(initial, policy);
+        this.loading = SnapshotStateKt.mutableStateOf(initial, policy);
         // The query starts empty; every other flag starts false.
-        this.query = StateFactory.createState("", policy);
-        this.subscribed = StateFactory.createState(initial, policy);
-        this.ready = StateFactory.createState(initial, policy);
-        this.error = StateFactory.createState(initial, policy);
+        this.query = SnapshotStateKt.mutableStateOf("", policy);
+        this.subscribed = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.ready = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.error = SnapshotStateKt.mutableStateOf(initial, policy);
         // All state holders must exist before the collectors start, because
         // SeasonSelectionCollector reads selectedSeason and calls selectSeason.
         LifecycleCollector lifecycleCollector = new LifecycleCollector(lifecycleOwner, this, null);

@@ -1,11 +1,10 @@
 package app.di4;
 
-import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.module.Module;
 
 /**
- * One static LazyStore, built from AppModule.module on class initialisation.
+ * One static Koin module: the appModule declared in AppModule.kt.
  */
 public abstract class SharedLazyHolder {
-    public static final Module lazyValue = ModuleDSLKt.module(false, AppModule.module);
+    public static final Module lazyValue = AppModuleKt.getAppModule();
 }

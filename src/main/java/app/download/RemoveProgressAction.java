@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import logging.LogTree;
-import logging.Logger;
+import timber.log.Timber;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 import kotlin.Unit;
@@ -43,9 +42,9 @@ public final class RemoveProgressAction extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePrefs prefs = (MutablePrefs) this.store;
-        LogTree tree = Logger.tree;
+        Timber.Forest tree = Timber.Forest;
         tree.tag("DownloadProgressStore");
-        tree.debug("Remove stored progress for " + this.name);
+        tree.d("Remove stored progress for " + this.name);
         String name = this.name;
         // A null name throws here, after it has already been logged.
         AppUtils.checkParameterNotNull(name, "name");

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import logging.LogTree;
-import logging.Logger;
+import timber.log.Timber;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 import kotlin.Unit;
@@ -47,9 +46,9 @@ public final class SaveProgressAction extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePrefs prefs = (MutablePrefs) this.store;
-        LogTree tree = Logger.tree;
+        Timber.Forest tree = Timber.Forest;
         tree.tag("DownloadProgressStore");
-        tree.debug("Store progress for " + this.name + " with position: " + this.position);
+        tree.d("Store progress for " + this.name + " with position: " + this.position);
         // The value is stored boxed as an Integer. For example, position 120 is written as Integer
         // 120 under progressKey.
         Integer integer = new Integer(this.position);

@@ -2,7 +2,7 @@ package app.elvito;
 
 import kotlin.collections.EmptyList;
 
-import extensions.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import extensions.ViewUtils;
 
 public final class ElviTo {

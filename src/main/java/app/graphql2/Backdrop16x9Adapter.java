@@ -26,7 +26,7 @@ public final class Backdrop16x9Adapter implements Adapter {
             ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
             // Wrapped in nullable, so a JSON null gives a null image. ImageAdapter reads the
             // nested object.
-            backdrop16x9 = (Backdrop16x9Image) new NullableAdapter(new Adapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x9Image) new NullableAdapter(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // Built even when the field was absent or null; there is no presence check.
         return new BackdropWrapper(backdrop16x9);
@@ -41,6 +41,6 @@ public final class Backdrop16x9Adapter implements Adapter {
         // The key is written even when backdrop16x9 is null.
         writer.name("backdrop16x9");
         ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
-        new NullableAdapter(new Adapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
     }
 }

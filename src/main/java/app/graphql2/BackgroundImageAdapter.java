@@ -30,7 +30,7 @@ public final class BackgroundImageAdapter implements Adapter {
     writer.name("blurHash");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, backgroundImage.blurHash);
     writer.name("muteBgColor");
-    new NullableAdapter(new Adapter(MuteBgColorAdapter3.instance, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
+    new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class BackgroundImageAdapter implements Adapter {
           blurHash = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          muteBgColor = (MuteBgColor) new NullableAdapter(new Adapter(MuteBgColorAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
+          muteBgColor = (MuteBgColor) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
           continue;
       }
       return new BackgroundImage(blurHash, muteBgColor);

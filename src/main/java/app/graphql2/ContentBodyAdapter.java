@@ -29,7 +29,7 @@ public final class ContentBodyAdapter implements Adapter {
             ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
             // No requireNonNull follows, so a missing or null content gives ContentBody(null)
             // instead of failing.
-            contentWithMetadataItem = (ContentWithMetadataItem) new Adapter(new Adapter(ContentWithMetadataItemAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
+            contentWithMetadataItem = (ContentWithMetadataItem) new NullableAdapter(new ObjectAdapter(ContentWithMetadataItemAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new ContentBody(contentWithMetadataItem);
     }
@@ -44,6 +44,6 @@ public final class ContentBodyAdapter implements Adapter {
         // for reading.
         jsonResponseWriter.name("content");
         ContentWithMetadataItemAdapter contentWithMetadataItemAdapter = ContentWithMetadataItemAdapter.instance;
-        new Adapter(new Adapter(ContentWithMetadataItemAdapter.instance, true)).toJson(jsonResponseWriter, customScalarAdapters, contentBody.content);
+        new NullableAdapter(new ObjectAdapter(ContentWithMetadataItemAdapter.instance, true)).toJson(jsonResponseWriter, customScalarAdapters, contentBody.content);
     }
 }

@@ -35,7 +35,7 @@ public final class IconsAdapter implements Adapter {
                 }
                 IconItemAdapter iconItemAdapter = IconItemAdapter.instance;
                 Adapter scalarAdapters = Adapters.StringAdapter;
-                iconItem = (IconItem) new Adapter(iconItemAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                iconItem = (IconItem) new ObjectAdapter(iconItemAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -42,7 +42,7 @@ public final class IconsAdapter2 implements Adapter {
     Icon icon = null;
     // Any result other than index 0 ends the loop. A repeated "icons" key keeps the last value.
     while (reader.selectName(responseNames) == 0) {
-      icon = (Icon) new Adapter(IconAdapter.instance, false).fromJson(reader,
+      icon = (Icon) new ObjectAdapter(IconAdapter.instance, false).fromJson(reader,
           customScalarAdapters);
     }
     // Throws NullPointerException when "icons" was absent.

@@ -31,13 +31,13 @@ public final class ImagesAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
-                showcard2x3 = (Showcard2x3Value) new NullableAdapter(new Adapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard2x3 = (Showcard2x3Value) new NullableAdapter(new ObjectAdapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither image is required. A missing field leaves its value null.
                 return new ImagesData(showcard2x3, backdrop);
             } else {
                 BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
-                backdrop = (BackdropValue) new NullableAdapter(new Adapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
+                backdrop = (BackdropValue) new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -50,10 +50,10 @@ public final class ImagesAdapter implements Adapter {
         AppUtils.checkParameterNotNull(imagesData, "value");
         writer.name("showcard2x3");
         Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
-        new NullableAdapter(new Adapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
+        new NullableAdapter(new ObjectAdapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
         // Written under "backdrop16x9", the same name that is read at index 1.
         writer.name("backdrop16x9");
         BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
-        new NullableAdapter(new Adapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
     }
 }

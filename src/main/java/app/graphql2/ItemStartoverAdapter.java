@@ -40,7 +40,7 @@ public final class ItemStartoverAdapter implements Adapter {
          mapWriter.endObject();
          Object root = mapWriter.root();
          kotlin.jvm.internal.Intrinsics.checkNotNull(root);
-         com.google.android.gms.internal.measurement.m1_2.V(writer, root);
+         helper.JsonWriting.writeAny(writer, root);
       } else {
          writer.beginObject();
          itemAdapter.toJson(writer, customScalarAdapters, item);

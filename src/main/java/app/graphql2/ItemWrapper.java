@@ -22,7 +22,7 @@ public abstract class ItemWrapper implements Adapter {
         // Read through a nullable adapter, but the result is required right after, so "item": null
         // or a missing key fails in requireNonNull.
         while (reader.selectName(itemKeys) == 0) {
-            item = (ItemData) new Adapter(ItemAdapter.instance, true).fromJson(reader, customScalarAdapters);
+            item = (ItemData) new ObjectAdapter(ItemAdapter.instance, true).fromJson(reader, customScalarAdapters);
         }
 
         AppUtils.requireNonNull(item);
@@ -45,7 +45,7 @@ public abstract class ItemWrapper implements Adapter {
             bufferedResponseWriter.endObject();
             Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, result);
+            helper.JsonWriting.writeAny(writer, result);
         } else {
             // A buffered writer receives the item's fields directly, with no intermediate buffer.
             writer.beginObject();

@@ -38,7 +38,7 @@ public final class ItemWrapperAdapter implements Adapter {
             Object root = bufferedResponseWriter.root();
             // The buffered writer must yield a root before it is copied into writer.
             AppUtils.requireNonNull(root);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, root);
+            helper.JsonWriting.writeAny(writer, root);
         } else {
             writer.beginObject();
             objectAdapter.toJson(writer, customScalarAdapters, availability);

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.util.AppUtils;
-import app.util.enums.EnumHelper;
+import helper.EnumHelper;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -32,7 +32,7 @@ public final class LinkWithIconsAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, linkWithIcons.name);
         writer.name("link3");
         LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-        new Adapter(new Adapter(linkAdapter, true)).toJson(writer, customScalarAdapters, linkWithIcons.link);
+        new NullableAdapter(new ObjectAdapter(linkAdapter, true)).toJson(writer, customScalarAdapters, linkWithIcons.link);
         writer.name("icons");
         Adapter iconsAdapter = IconsAdapter.INSTANCE;
         writer.beginArray();
@@ -62,10 +62,10 @@ public final class LinkWithIconsAdapter implements Adapter {
                     }
                     IconsAdapter iconsAdapter = IconsAdapter.INSTANCE;
                     Adapter stringAdapter = Adapters.StringAdapter;
-                    icons = (Icons) new Adapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
+                    icons = (Icons) new ObjectAdapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {
                     LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-                    link = (Link) new Adapter(new Adapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
+                    link = (Link) new NullableAdapter(new ObjectAdapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.helper.EnumHelper;
+import helper.EnumHelper;
 
 /**
  * Reads and writes an object whose only known key is "metadataRow".
@@ -26,7 +26,7 @@ public final class MetadataRowAdapter implements Adapter {
         AppUtils.checkParameterNotNull(rowsData, "value");
         jsonResponseWriter.name("metadataRow");
         EnumHelper
-                .adapterOf(new Adapter(MetadataRowItem.instance, true), 1)
+                .adapterOf(new ObjectAdapter(MetadataRowItem.instance, true), 1)
                 .toJson(jsonResponseWriter, customScalarAdapters, rowsData.metadataRow);
     }
 
@@ -47,7 +47,7 @@ public final class MetadataRowAdapter implements Adapter {
             }
 
             // A repeated key overwrites the earlier list, so the last occurrence wins.
-            metadataRow = (List) EnumHelper.readAdapter(new Adapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
+            metadataRow = (List) EnumHelper.readAdapter(new ObjectAdapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import helpers.EnumHelper;
+import helper.EnumHelper;
 
 /**
  * Holds a typename and its MetadataItemFragment. It never equals a MetadataRowThree2, even with

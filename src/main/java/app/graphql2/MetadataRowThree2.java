@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import helpers.EnumHelper;
+import helper.EnumHelper;
 
 /**
  * Has the same fields as MetadataRowOne, but never equals one, because equals requires this exact

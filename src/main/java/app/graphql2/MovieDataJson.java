@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.enums.EnumHelper;
+import helper.EnumHelper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -64,23 +64,23 @@ public abstract class MovieDataJson implements Adapter {
         case 2:
           downloadAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
-        case 3: duration = (MovieMetaInfo) new NullableAdapter(new Adapter(DurationAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        case 3: duration = (MovieMetaInfo) new NullableAdapter(new ObjectAdapter(DurationAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         break;
         case 4: title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 5:
-          images = (MovieGraph) new Adapter(ImageAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          images = (MovieGraph) new ObjectAdapter(ImageAdapter.instance, false).fromJson(reader, customScalarAdapters);
         break;
         case 6: genre = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 7: yearProduction = (MovieTimeInfo) new NullableAdapter(new Adapter(YearProductionAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        case 7: yearProduction = (MovieTimeInfo) new NullableAdapter(new ObjectAdapter(YearProductionAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         break;
-        case 8: ageRating = (MovieSeriesRef) new NullableAdapter(new Adapter(AgeRatingAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        case 8: ageRating = (MovieSeriesRef) new NullableAdapter(new ObjectAdapter(AgeRatingAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         break;
-        case 9: provider = (MovieLinks) new NullableAdapter(new Adapter(ProviderAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        case 9: provider = (MovieLinks) new NullableAdapter(new ObjectAdapter(ProviderAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         break;
         case 10:
-          availability = (Availability3) new Adapter(AvailabilityAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          availability = (Availability3) new ObjectAdapter(AvailabilityAdapter.instance, false).fromJson(reader, customScalarAdapters);
         break;
         // directors, actors and subGenres are not checked in default, so an absent key leaves them
         // null.
@@ -93,7 +93,7 @@ public abstract class MovieDataJson implements Adapter {
         // Read element by element into a fresh list. An empty array yields an empty list, which
         // passes the non-null check in default.
         case 14: {
-          Adapter audioLanguageAdapter = new Adapter(AudioLanguageAdapter.instance, false);
+          Adapter audioLanguageAdapter = new ObjectAdapter(AudioLanguageAdapter.instance, false);
           reader.beginArray();
           audioLanguages = new ArrayList<>();
           while (reader.hasNext()) {
@@ -103,15 +103,15 @@ public abstract class MovieDataJson implements Adapter {
           break;
         }
         case 15:
-          ratings = (Ratings2) new Adapter(ImdbAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          ratings = (Ratings2) new ObjectAdapter(ImdbAdapter.instance, false).fromJson(reader, customScalarAdapters);
         break;
         case 16:
           // Only playback is read with the flag set to true. toJson passes the same flag so both
           // directions agree.
-          playback = (MovieGraphRef) new NullableAdapter(new Adapter(PlaybackInfoAdapter2.instance, true)).fromJson(reader, customScalarAdapters);
+          playback = (MovieGraphRef) new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter2.instance, true)).fromJson(reader, customScalarAdapters);
         break;
         case 17:
-          cdp = (MovieTracks) new Adapter(CdpAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          cdp = (MovieTracks) new ObjectAdapter(CdpAdapter.instance, false).fromJson(reader, customScalarAdapters);
         break;
         default:
           // The first missing required field throws NullPointerException, checked in the order
@@ -143,7 +143,7 @@ public abstract class MovieDataJson implements Adapter {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     writer.name("downloadAvailable");
     EnumHelper.writeRequired(value.downloadAvailable, Adapters.BooleanAdapter, writer, customScalarAdapters, "duration");
-    new NullableAdapter(new Adapter(DurationAdapter.instance, false)).toJson(writer, customScalarAdapters, value.duration);
+    new NullableAdapter(new ObjectAdapter(DurationAdapter.instance, false)).toJson(writer, customScalarAdapters, value.duration);
     writer.name("title");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
     // The nested adapters write only fields, so the braces for images, availability, ratings and
@@ -155,11 +155,11 @@ public abstract class MovieDataJson implements Adapter {
     writer.name("genre");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
     writer.name("yearProduction");
-    new NullableAdapter(new Adapter(YearProductionAdapter.instance, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+    new NullableAdapter(new ObjectAdapter(YearProductionAdapter.instance, false)).toJson(writer, customScalarAdapters, value.yearProduction);
     writer.name("ageRating");
-    new NullableAdapter(new Adapter(AgeRatingAdapter.instance, false)).toJson(writer, customScalarAdapters, value.ageRating);
+    new NullableAdapter(new ObjectAdapter(AgeRatingAdapter.instance, false)).toJson(writer, customScalarAdapters, value.ageRating);
     writer.name("provider");
-    new NullableAdapter(new Adapter(ProviderAdapter.instance, false)).toJson(writer, customScalarAdapters, value.provider);
+    new NullableAdapter(new ObjectAdapter(ProviderAdapter.instance, false)).toJson(writer, customScalarAdapters, value.provider);
     writer.name("availability");
     writer.beginObject();
     AvailabilityAdapter.instance.toJson(writer, customScalarAdapters, value.availability);
@@ -171,7 +171,7 @@ public abstract class MovieDataJson implements Adapter {
     writer.name("subGenres");
     EnumHelper.listAdapter(Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
     writer.name("audioLanguages");
-    Adapter audioLanguageAdapter = new Adapter(AudioLanguageAdapter.instance, false);
+    Adapter audioLanguageAdapter = new ObjectAdapter(AudioLanguageAdapter.instance, false);
     List audioLanguages = value.audioLanguages;
     // A null audioLanguages list fails here, reported under the name "value", before the array is
     // opened.
@@ -186,7 +186,7 @@ public abstract class MovieDataJson implements Adapter {
     ImdbAdapter.instance.toJson(writer, customScalarAdapters, value.ratings);
     writer.endObject();
     writer.name("playback");
-    new NullableAdapter(new Adapter(PlaybackInfoAdapter2.instance, true)).toJson(writer, customScalarAdapters, value.playback);
+    new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter2.instance, true)).toJson(writer, customScalarAdapters, value.playback);
     writer.name("cdp");
     writer.beginObject();
     CdpAdapter.instance.toJson(writer, customScalarAdapters, value.cdp);

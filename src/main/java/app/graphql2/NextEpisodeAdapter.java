@@ -23,7 +23,7 @@ public abstract class NextEpisodeAdapter implements Adapter {
         // Repeated "nextEpisode" fields overwrite each other. Any other result returns.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             NextEpisodeItemAdapter nextEpisodeItemAdapter = NextEpisodeItemAdapter.INSTANCE;
-            nextEpisode = (NextEpisodeItem) new NullableAdapter(new Adapter(nextEpisodeItemAdapter, false)).fromJson(reader, customScalarAdapters);
+            nextEpisode = (NextEpisodeItem) new NullableAdapter(new ObjectAdapter(nextEpisodeItemAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // nextEpisode may be null, whether absent or JSON null; nothing checks it.
         return new NextEpisode(nextEpisode);
@@ -36,6 +36,6 @@ public abstract class NextEpisodeAdapter implements Adapter {
         writer.name("nextEpisode");
         NextEpisodeItemAdapter nextEpisodeItemAdapter = NextEpisodeItemAdapter.INSTANCE;
         // The key is always written. A null nextEpisode goes through the nullable wrapper.
-        new NullableAdapter(new Adapter(nextEpisodeItemAdapter, false)).toJson(writer, customScalarAdapters, value.nextEpisode);
+        new NullableAdapter(new ObjectAdapter(nextEpisodeItemAdapter, false)).toJson(writer, customScalarAdapters, value.nextEpisode);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import helpers.EnumHelper;
+import helper.EnumHelper;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

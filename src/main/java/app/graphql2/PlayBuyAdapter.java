@@ -32,10 +32,10 @@ public abstract class PlayBuyAdapter implements Adapter {
                     return new Feed(stage, block);
                 }
                 BlockAdapter blockAdapter = BlockAdapter.instance;
-                block = (Block) new Adapter(new Adapter(blockAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                block = (Block) new NullableAdapter(new ObjectAdapter(blockAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 StageAdapter stageAdapter = StageAdapter.instance;
-                stage = (Stage) new Adapter(new Adapter(stageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                stage = (Stage) new NullableAdapter(new ObjectAdapter(stageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -50,8 +50,8 @@ public abstract class PlayBuyAdapter implements Adapter {
         AppUtils.checkParameterNotNull(feed, "value");
         jsonResponseWriter.name("play");
         StageAdapter stageAdapter = StageAdapter.instance;
-        new Adapter(new Adapter(StageAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.stage);
+        new NullableAdapter(new ObjectAdapter(StageAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.stage);
         jsonResponseWriter.name("buy");
-        new Adapter(new Adapter(BlockAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.block);
+        new NullableAdapter(new ObjectAdapter(BlockAdapter.instance, false)).toJson(jsonResponseWriter, customScalarAdapters, feed.block);
     }
 }

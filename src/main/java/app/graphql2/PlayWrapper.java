@@ -22,7 +22,7 @@ public abstract class PlayWrapper implements Adapter {
         // Only "play" is read. A repeated key keeps the last list, and any other index ends the
         // loop.
         while (reader.selectName(playKeys) == 0) {
-            play = (PlayData) new Adapter(new Adapter(PlayAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            play = (PlayData) new NullableAdapter(new ObjectAdapter(PlayAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
 
         // play stays null when the key is absent, because no non-null check is made.
@@ -34,6 +34,6 @@ public abstract class PlayWrapper implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("play");
-        new Adapter(new Adapter(PlayAdapter.instance, false)).toJson(writer, customScalarAdapters, value.play);
+        new NullableAdapter(new ObjectAdapter(PlayAdapter.instance, false)).toJson(writer, customScalarAdapters, value.play);
     }
 }

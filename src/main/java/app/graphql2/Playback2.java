@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.util.AppUtils;
-import app.helper.EnumHelper;
+import helper.EnumHelper;
 
 public final class Playback2 {
 

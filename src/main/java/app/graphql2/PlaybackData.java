@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.util.AppUtils;
-import app.util.enums.EnumHelper;
+import helper.EnumHelper;
 
 /**
  * Pairs a __typename with its playback data. Equality covers both fields.

@@ -58,7 +58,7 @@ public final class PlaybackSpecWrapperAdapter implements Adapter {
     // Read with the flag set to true, matching the map-writer path in toJson. Any result other
     // than index 0 ends the loop, and a repeated key keeps the last value.
     while (reader.selectName(responseNames) == 0) {
-      playbackSpec = (PlaybackSpec2) new Adapter(PlaybackSpecTypeAdapter.instance, true).fromJson(reader, customScalarAdapters);
+      playbackSpec = (PlaybackSpec2) new ObjectAdapter(PlaybackSpecTypeAdapter.instance, true).fromJson(reader, customScalarAdapters);
     }
     // Throws NullPointerException when "playbackSpec" was absent.
     Intrinsics.checkNotNull(playbackSpec);

@@ -22,7 +22,7 @@ public abstract class PlaybackWrapper implements Adapter {
         // Only the "playback" key is read, and a repeat keeps the last value. If the key is
         // absent, playback stays null with no check.
         while (reader.selectName(playbackKeys) == 0) {
-            playback = (PlaybackInfo2) new Adapter(new Adapter(PlaybackInfoAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+            playback = (PlaybackInfo2) new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter.instance, true)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlaybackWrapperData(playback);
@@ -34,6 +34,6 @@ public abstract class PlaybackWrapper implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         // The "playback" name is written on every call, whatever value.playback holds.
         writer.name("playback");
-        new Adapter(new Adapter(PlaybackInfoAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
     }
 }

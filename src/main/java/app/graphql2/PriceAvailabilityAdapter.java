@@ -35,7 +35,7 @@ public final class PriceAvailabilityAdapter implements Adapter {
                 PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
                 // price is nullable and may stay null. validFrom and validTo below have no
                 // nullable wrapper.
-                price = (PriceValue) new NullableAdapter(new Adapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+                price = (PriceValue) new NullableAdapter(new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     // Both dates are required: the object is built only when neither is null.
@@ -46,11 +46,11 @@ public final class PriceAvailabilityAdapter implements Adapter {
                 ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
                 Adapter scalarAdapters = Adapters.StringAdapter;
                 // Read as a nested object through ValidToAdapter, with no nullable wrapper.
-                validTo = (ValidToValue) new Adapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
+                validTo = (ValidToValue) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
             } else {
                 ValidFromAdapter validFromAdapter = ValidFromAdapter.INSTANCE;
                 Adapter scalarAdapters = Adapters.StringAdapter;
-                validFrom = (ValidFromValue) new Adapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
+                validFrom = (ValidFromValue) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class PriceAvailabilityAdapter implements Adapter {
         AppUtils.checkParameterNotNull(priceAvailability, "value");
         writer.name("price");
         PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
-        new NullableAdapter(new Adapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
+        new NullableAdapter(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
         writer.name("validFrom");
         Adapter validFromAdapter = ValidFromAdapter.INSTANCE;
         // beginObject and endObject surround the inner adapter, so validFrom is written as a

@@ -29,10 +29,10 @@ public final class ProgressRentalInfoAdapter implements Adapter {
         AppUtils.checkParameterNotNull(stats, "value");
         writer.name("progress");
         ProgressAdapter progressAdapter = ProgressAdapter.INSTANCE;
-        new Adapter(new Adapter(progressAdapter, false)).toJson(writer, customScalarAdapters, stats.progress);
+        new NullableAdapter(new ObjectAdapter(progressAdapter, false)).toJson(writer, customScalarAdapters, stats.progress);
         writer.name("rentalInfo");
         RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
-        new Adapter(new Adapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, stats.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, stats.rentalInfo);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class ProgressRentalInfoAdapter implements Adapter {
                     return new Stats(progress, rentalInfo);
                 }
                 RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
-                rentalInfo = (Rights2) new Adapter(new Adapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo = (Rights2) new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 ProgressAdapter progressAdapter = ProgressAdapter.INSTANCE;
-                progress = (RatingRange) new Adapter(new Adapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
+                progress = (RatingRange) new NullableAdapter(new ObjectAdapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.enums.EnumHelper;
+import helper.EnumHelper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -43,12 +43,12 @@ public abstract class RecordAndWatchAdapter implements Adapter {
           _recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          programs = (Programs) new Adapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          programs = (Programs) new ObjectAdapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
           // Read with the flag set to true. toJson writes this object through the map-writer path
           // to match.
-          channelPlayback = (ChannelPlayback2) new Adapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
+          channelPlayback = (ChannelPlayback2) new ObjectAdapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

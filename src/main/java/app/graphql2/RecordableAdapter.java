@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
-import helpers.EnumHelper;
+import helper.EnumHelper;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class RecordableAdapter implements Adapter {
         // No separate writer.name call for "userData" follows before the user data is written.
         EnumHelper.writeField(recordable.isRecordable, booleanAdapter, writer, customScalarAdapters, "userData");
         RecordableUserDataAdapter userDataAdapter = RecordableUserDataAdapter.INSTANCE;
-        new Adapter(new Adapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, recordable.userData);
+        new NullableAdapter(new ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, recordable.userData);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RecordableAdapter implements Adapter {
                         return new Recordable(id, booleanValue, userData);
                     }
                     RecordableUserDataAdapter userDataAdapter = RecordableUserDataAdapter.INSTANCE;
-                    userData = (RecordableUserData) new Adapter(new Adapter(userDataAdapter, false)).fromJson(reader, customScalarAdapters);
+                    userData = (RecordableUserData) new NullableAdapter(new ObjectAdapter(userDataAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     isRecordable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }

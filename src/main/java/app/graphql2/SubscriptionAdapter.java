@@ -35,7 +35,7 @@ public abstract class SubscriptionAdapter implements Adapter {
           id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          subscriptionContent = (SubscriptionContent) new Adapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          subscriptionContent = (SubscriptionContent) new ObjectAdapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

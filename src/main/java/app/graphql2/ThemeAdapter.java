@@ -56,9 +56,9 @@ public final class ThemeAdapter implements Adapter {
                     return new Theme(dark, light);
                 }
 
-                light = (LightFields) new Adapter(LightAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                light = (LightFields) new ObjectAdapter(LightAdapter.instance, false).fromJson(reader, customScalarAdapters);
             } else {
-                dark = (DarkFields) new Adapter(DarkAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                dark = (DarkFields) new ObjectAdapter(DarkAdapter.instance, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Icon described by a color and a name, both strings and both required.
  */
 public final class CapabilityIcon implements Parcelable {
-    public static final Parcelable.Creator<CapabilityIcon> CREATOR = new MetadataCreator(18);
+    public static final Parcelable.Creator<CapabilityIcon> CREATOR = new ParcelCreator2(18);
     public final String color;
     public final String name;
 

@@ -15,7 +15,7 @@ import se.tv4.shared.businessrules.model.AudioLanguage;
  * start time of 0.
  */
 public final class ChannelItem extends PlaybackEntitlement {
-    public static final Parcelable.Creator<ChannelItem> CREATOR = new MetadataCreator(7);
+    public static final Parcelable.Creator<ChannelItem> CREATOR = new ParcelCreator2(7);
     public final List audioLanguages;
     public final PlaybackSpecification playbackSpec;
 

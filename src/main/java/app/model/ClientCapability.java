@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Capability backed by a ClientCapabilityType; id, type and text are all required.
  */
 public final class ClientCapability extends Capability {
-    public static final Parcelable.Creator<ClientCapability> CREATOR = new MetadataCreator(20);
+    public static final Parcelable.Creator<ClientCapability> CREATOR = new ParcelCreator2(20);
     public final String id;
     public final ClientCapabilityType clientCapabilityType;
     public final String text;

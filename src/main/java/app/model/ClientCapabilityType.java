@@ -10,7 +10,7 @@ public enum ClientCapabilityType implements Parcelable {
     RECENT_SEARCHES_REMOVE,
     RECENT_SEARCHES_REMOVE_ALL;
 
-    public static final Parcelable.Creator<ClientCapabilityType> CREATOR = new MetadataCreator(19);
+    public static final Parcelable.Creator<ClientCapabilityType> CREATOR = new ParcelCreator2(19);
 
     ClientCapabilityType() {
     }

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * VOD entitlement whose time window and metadata all come from vodResource.
  */
 public final class EstItem extends PlaybackEntitlement {
-    public static final Parcelable.Creator<EstItem> CREATOR = new MetadataCreator(8);
+    public static final Parcelable.Creator<EstItem> CREATOR = new ParcelCreator2(8);
     public final ImageUrl vodResource;
 
     public EstItem(ImageUrl vodResource) {

@@ -15,7 +15,7 @@ import app.util.AppUtils;
  * Capability grouping a list of entries under an icon, a header and an optional description.
  */
 public final class GroupCapability extends Capability {
-    public static final Parcelable.Creator<GroupCapability> CREATOR = new MetadataCreator(21);
+    public static final Parcelable.Creator<GroupCapability> CREATOR = new ParcelCreator2(21);
     public final List capabilityGroup;
     public final String description;
     public final CapabilityIcon icon;
@@ -102,10 +102,10 @@ public final class GroupCapability extends Capability {
         AppUtils.checkParameterNotNull(parcel, "out");
         // Writes the list size and returns an iterator over the entries.
         Iterator iterator = com.bumptech.glide.load.engine.l_2.t(this.capabilityGroup, parcel);
-        // Entries are cast to AssetMetadata and written inline without class names, so every
-        // element must be an AssetMetadata and the reader must expect that type.
+        // Entries are cast to CapabilityEntry and written inline without class names, so every
+        // element must be an CapabilityEntry and the reader must expect that type.
         while (iterator.hasNext()) {
-            ((AssetMetadata) iterator.next()).writeToParcel(parcel, flags);
+            ((CapabilityEntry) iterator.next()).writeToParcel(parcel, flags);
         }
         this.icon.writeToParcel(parcel, flags);
         // header, description and text follow the icon as strings; the creator must read them in

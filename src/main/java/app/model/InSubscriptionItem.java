@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Subscription entitlement whose time window and metadata all come from vodResource.
  */
 public final class InSubscriptionItem extends PlaybackEntitlement {
-    public static final Parcelable.Creator<InSubscriptionItem> CREATOR = new MetadataCreator(9);
+    public static final Parcelable.Creator<InSubscriptionItem> CREATOR = new ParcelCreator2(9);
     public final ImageUrl vodResource;
 
     public InSubscriptionItem(ImageUrl vodResource) {

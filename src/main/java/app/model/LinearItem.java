@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Live-broadcast entitlement whose window comes from the programme start and end times.
  */
 public final class LinearItem extends PlaybackEntitlement {
-    public static final Parcelable.Creator<LinearItem> CREATOR = new MetadataCreator(10);
+    public static final Parcelable.Creator<LinearItem> CREATOR = new ParcelCreator2(10);
     public final LinearResource linearResource;
 
     public LinearItem(LinearResource linearResource) {

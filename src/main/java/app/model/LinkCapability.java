@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Capability that points at a ContentItem; link, type and text are all required.
  */
 public final class LinkCapability extends Capability {
-    public static final Parcelable.Creator<LinkCapability> CREATOR = new MetadataCreator(22);
+    public static final Parcelable.Creator<LinkCapability> CREATOR = new ParcelCreator2(22);
     public final ContentItem link;
     public final LinkCapabilityType linkCapabilityType;
     public final String text;

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Pairs a content id with its ContentType; both are required.
  */
 public final class MutationCapabilityPayload implements Parcelable {
-    public static final Parcelable.Creator<MutationCapabilityPayload> CREATOR = new MetadataCreator(24);
+    public static final Parcelable.Creator<MutationCapabilityPayload> CREATOR = new ParcelCreator2(24);
     public final String id;
     public final ContentType type;
 

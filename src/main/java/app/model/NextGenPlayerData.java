@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * alone.
  */
 public final class NextGenPlayerData extends PlaybackState {
-    public static final Parcelable.Creator<NextGenPlayerData> CREATOR = new MetadataCreator(16);
+    public static final Parcelable.Creator<NextGenPlayerData> CREATOR = new ParcelCreator2(16);
     public final PlaybackOptions playbackOptions;
 
     public NextGenPlayerData(PlaybackOptions playbackOptions) {

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * are equal.
  */
 public final class NotPlayable extends PlaybackState {
-    public static final Parcelable.Creator<NotPlayable> CREATOR = new MetadataCreator(17);
+    public static final Parcelable.Creator<NotPlayable> CREATOR = new ParcelCreator2(17);
     public final String reason;
 
     public NotPlayable(String reason) {

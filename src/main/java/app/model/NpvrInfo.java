@@ -14,7 +14,7 @@ public final class NpvrInfo implements Parcelable {
      * Rebuilding from a Parcel depends on this creator, which must read the values in exactly the
      * order and format that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<NpvrInfo> CREATOR = new ModelParcelCreator(4);
+    public static final Parcelable.Creator<NpvrInfo> CREATOR = new ParcelCreator2(4);
     /**
      * Original air date start time
      */

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Recording entitlement. npvrResource is required, while npvrInfo is optional and may be null.
  */
 public final class NpvrItem extends PlaybackEntitlement {
-    public static final Parcelable.Creator<NpvrItem> CREATOR = new MetadataCreator(11);
+    public static final Parcelable.Creator<NpvrItem> CREATOR = new ParcelCreator2(11);
     public final NpvrInfo npvrInfo;
     public final NpvrResource npvrResource;
 

@@ -20,7 +20,7 @@ public final class NpvrResource implements Parcelable {
      * The creator must read the two longs, the playback spec, the language list and then the
      * optional start-over spec, in this order.
      */
-    public static final Parcelable.Creator<NpvrResource> CREATOR = new ModelParcelCreator(5);
+    public static final Parcelable.Creator<NpvrResource> CREATOR = new ParcelCreator2(5);
     /**
      * Timestamp when this resource becomes valid
      */

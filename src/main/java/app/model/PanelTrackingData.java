@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * be passed in a Parcel.
  */
 public final class PanelTrackingData implements Parcelable {
-    public static final Parcelable.Creator<PanelTrackingData> CREATOR = new ModelParcelCreator(6);
+    public static final Parcelable.Creator<PanelTrackingData> CREATOR = new ParcelCreator2(6);
     public final String panelId;
     public final int panelRowIndex;
     public final String pageName;

@@ -16,7 +16,7 @@ import app.util.AppUtils;
  */
 public final class PosterDetailsAsideData implements Parcelable {
 
-    public static final Parcelable.Creator<PosterDetailsAsideData> CREATOR = new MetadataCreator(29);
+    public static final Parcelable.Creator<PosterDetailsAsideData> CREATOR = new ParcelCreator2(29);
 
     public final String description;
     public final List metadataRowOne;

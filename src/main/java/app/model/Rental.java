@@ -13,10 +13,10 @@ import app.util.AppUtils;
  */
 public final class Rental extends PlaybackEntitlement {
     public static final Parcelable.Creator<Rental> CREATOR = new ParcelCreator2(12);
-    public final VodResource vodResource;
+    public final ImageUrl vodResource;
     public final RentedInfo rentedInfo;
 
-    public Rental(VodResource vodResource, RentedInfo rentedInfo) {
+    public Rental(ImageUrl vodResource, RentedInfo rentedInfo) {
         AppUtils.checkParameterNotNull(vodResource, "vodResource");
         AppUtils.checkParameterNotNull(rentedInfo, "rentedInfo");
         this.vodResource = vodResource;
@@ -30,12 +30,12 @@ public final class Rental extends PlaybackEntitlement {
 
     @Override
     public final PlaybackSpecification getSpecification() {
-        return this.vodResource.specification;
+        return this.vodResource.playbackSpec;
     }
 
     @Override
     public final boolean isAvailableAt(long timestamp) {
-        return timestamp < this.vodResource.startTime;
+        return timestamp < this.vodResource.availableFrom;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Rental extends PlaybackEntitlement {
             return false;
         }
         Rental rental = (Rental) o;
-        VodResource other = rental.vodResource;
+        ImageUrl other = rental.vodResource;
         if (!AppUtils.objectsEqual(this.vodResource, other)) {
             return false;
         }
@@ -66,13 +66,13 @@ public final class Rental extends PlaybackEntitlement {
      */
     @Override
     public final boolean isActiveAt(long timestamp) {
-        VodResource resource = this.vodResource;
-        return timestamp >= resource.startTime && timestamp < resource.endTime;
+        ImageUrl resource = this.vodResource;
+        return timestamp >= resource.availableFrom && timestamp < resource.availableUntil;
     }
 
     @Override
     public final long getStartTime() {
-        return this.vodResource.startTime;
+        return this.vodResource.availableFrom;
     }
 
     @Override

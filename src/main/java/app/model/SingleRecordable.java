@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.media.KindCreator;
-import app.streaming.types.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 import app.util.AppUtils;
 
 /**

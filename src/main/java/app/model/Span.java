@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.util.AppUtils;
 
 public final class Span implements Parcelable {
-  public static final Parcelable.Creator<Span> CREATOR = new MetadataCreator(3);
+  public static final Parcelable.Creator<Span> CREATOR = new ParcelCreator2(3);
   public final IconMetaData iconMetaData;
   public final long from;
   public final Long to;

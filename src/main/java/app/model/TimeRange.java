@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.streaming.types.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 import app.util.AppUtils;
 
 /**

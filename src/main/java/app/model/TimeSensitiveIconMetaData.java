@@ -16,7 +16,7 @@ public final class TimeSensitiveIconMetaData extends IconMetaDataSource {
   public final List spans;
   public TimeSensitiveIconMetaData(ArrayList spans) { this.spans = spans; }
 
-  public static final Parcelable.Creator<TimeSensitiveIconMetaData> CREATOR = new MetadataCreator(2);
+  public static final Parcelable.Creator<TimeSensitiveIconMetaData> CREATOR = new ParcelCreator2(2);
 
     // First span covering the given time; a span without an end is open-ended.
     public final IconMetaData iconMetaDataAt(long time) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.media.KindCreator;
-import app.streaming.types.StringBuilderSupport;
+import app.ui.components.HashCombiner;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
@@ -86,7 +86,7 @@ public final class UpcomingEpisode implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderSupport.appendAndBuild(new StringBuilder("UpcomingEpisode(id=").append(this.id).append(", topic=").append(this.topic).append(", title=").append(this.title).append(", readableAvailability=").append(this.readableAvailability).append(", imageUrl=").append(this.imageUrl).append(", availableFromTimestamp="), this.availableFromTimestamp, ")");
+        return HashCombiner.appendAndBuild(new StringBuilder("UpcomingEpisode(id=").append(this.id).append(", topic=").append(this.topic).append(", title=").append(this.title).append(", readableAvailability=").append(this.readableAvailability).append(", imageUrl=").append(this.imageUrl).append(", availableFromTimestamp="), this.availableFromTimestamp, ")");
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.receiver.ActionBarController;
-import app.receiver.BaseActivity;
+import base.BaseActivity;
 import app.ui.components.SwitchingLambda;
 import app.ui.util.SectionMetadata;
 import app.util.AppUtils;

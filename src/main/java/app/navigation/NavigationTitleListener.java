@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.receiver.ActionBarController;
-import app.receiver.BaseActivity;
+import base.BaseActivity;
 import app.util.AppUtils;
 
 public final class NavigationTitleListener {

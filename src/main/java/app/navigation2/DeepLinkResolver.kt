@@ -45,7 +45,7 @@ import se.tv4.shared.link.deeplink.InvalidLinkException
 import se.tv4.shared.mobile.constant.NavigationDestination
 import java.util.Locale
 
-class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
+open class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
     menuStore: MenuStore, elviTo: ElviTo, navigator: Navigator,
     private val deepLinkMapper: DeepLinkMapper, private val internalUriMapper: InternalUriMapper,
     private val uriResolver: UriResolver, private val appLinkMatcher: AppLinkMatcher) :
@@ -57,9 +57,9 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
     suspend fun resolveDeepLink(Nativeuri: Uri) {
         val link: DeepLink = if (Nativeuri.pathSegments.firstOrNull() == "link") {
             uriResolver.resolve(Nativeuri)
-        } else if (Nativeuri.authority?.let { ra.k_2.p0(it, appLinkMatcher.authority, false) } == true) {
+        } else if (Nativeuri.authority?.let { it.equals(appLinkMatcher.authority, false) } == true) {
             when (appLinkMatcher.uriMatcher.match(Nativeuri)) {
-                1 -> HomePageLink
+                1 -> HomePageLink.first
                 // A missing last segment gives an empty id rather than InvalidLink, and the same
                 // holds for cases 3 to 9.
                 2 -> SeriesDetailPageLink((Nativeuri.lastPathSegment ?: ""))
@@ -105,16 +105,16 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
             // Any link type without a case here reaches the throw, so a new DeepLink type needs
             // its own mapping.
             val NavigationId = when (link) {
-                is SportEventDetailPageLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.SPORT)
-                is SportEventPlaybackLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.SPORT, true)
-                is EpisodeDetailPageLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.EPISODE)
-                is EpisodePlaybackLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.EPISODE, true)
-                is MovieDetailPageLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.MOVIE)
-                is MoviePlaybackLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.MOVIE, true)
-                is SeriesDetailPageLink -> NavigationDestination.ContentDetails(link.seriesId, "", SeriesType.SERIES)
+                is SportEventDetailPageLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.INSTANCE)
+                is SportEventPlaybackLink -> NavigationDestination.ContentDetails(link.eventId, "", SportType.INSTANCE, true)
+                is EpisodeDetailPageLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.INSTANCE)
+                is EpisodePlaybackLink -> NavigationDestination.ContentDetails(link.episodeId, "", EpisodeType.INSTANCE, true)
+                is MovieDetailPageLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.INSTANCE)
+                is MoviePlaybackLink -> NavigationDestination.ContentDetails(link.filmId, "", MovieType.INSTANCE, true)
+                is SeriesDetailPageLink -> NavigationDestination.ContentDetails(link.seriesId, "", SeriesType.INSTANCE)
                 is DynamicPageLink -> NavigationDestination.DynamicPage(link.pageId, "")
                 // Object links are matched by equality and the others by type.
-                HomePageLink -> NavigationDestination.Page.Start
+                HomePageLink.first -> NavigationDestination.Page.Start
                 TvOverviewLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(BottomNavigationTvOverviewContent))
                 is ChannelProgramPlaybackLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(
                     BottomNavigationEpgPlaybackContent(link.programId)
@@ -130,7 +130,7 @@ class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
                 is LinkPanelLink -> NavigationDestination.Panel(link.linkPanelId, "")
                 SportPageLink -> NavigationDestination.Page.Sport
                 ParentalControlsLink -> NavigationDestination.Settings.ParentalControls
-                else -> {throw W9.g_2("No navigation Id for current Uri", 0)}
+                else -> {throw NotImplementedError("No navigation Id for current Uri")}
             }
             navigate(NavigationId)
         }

@@ -7,12 +7,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.util.AppUtils;
-import flow.ConnectivityFlow;
-import flow.ParcelableValue;
-import flow.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import listeners.SdkListener;
-import logging.Logger;
+import timber.log.Timber;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -24,31 +24,33 @@ public final class NetworkMonitor {
 
     public final Context context;
     public final MutableSharedFlow connectivityState;
-    public final ConnectivityFlow connectivityFlow;
+    public final SharedFlow connectivityFlow;
     public final MutableStateFlow connectedState;
-    public final ParcelableValue connectedFlow;
+    public final StateFlow connectedFlow;
     public final SdkListener networkCallback;
 
     public NetworkMonitor(Context context) {
         this.context = context;
-        MutableSharedFlow sharedFlow = ViewUtils.createSharedFlow(0, 1, null, 5);
+        MutableSharedFlow sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.connectivityState = sharedFlow;
-        this.connectivityFlow = new ConnectivityFlow(sharedFlow);
+        this.connectivityFlow = FlowKt.asSharedFlow(sharedFlow);
         // The state flow is seeded from the current network, so a collector sees a real value
         // before any callback runs.
-        MutableStateFlow stateFlow = ViewUtils.createStateFlow(Boolean.valueOf(hasInternet()));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.valueOf(hasInternet()));
         this.connectedState = stateFlow;
-        this.connectedFlow = new ParcelableValue(stateFlow);
+        this.connectedFlow = FlowKt.asStateFlow(stateFlow);
         this.networkCallback = new SdkListener(4, this);
+        // The callback reports each connectivity change through onNetworkConnected.
+        SdkListener.register(context, this.networkCallback);
     }
 
     // Records the current state, signals a change and refreshes the connected flag.
     public static final void onNetworkConnected(NetworkMonitor monitor) {
-        Logger.getInstance().delegate.debug("Network connected:", Boolean.toString(monitor.hasInternet()));
-        monitor.connectivityState.e(Unit.INSTANCE);
+        Timber.d("%s %s", "Network connected:", Boolean.toString(monitor.hasInternet()));
+        monitor.connectivityState.tryEmit(Unit.INSTANCE);
         // hasInternet is queried again here, so the stored value can differ from the one just
         // logged.
-        monitor.connectedState.k(Boolean.valueOf(monitor.hasInternet()));
+        monitor.connectedState.setValue(Boolean.valueOf(monitor.hasInternet()));
     }
 
     public final String getConnectionType() {
@@ -73,14 +75,14 @@ public final class NetworkMonitor {
     public final boolean hasInternet() {
         Object systemService = context.getSystemService("connectivity");
         // Unlike getConnectionType, a missing service is not turned into a false result here.
-        AppUtils.requireNonNullConcat(systemService, "context.getSystemService…ext.CONNECTIVITY_SERVICE)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…ext.CONNECTIVITY_SERVICE)");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         // Stays false when there is no active network or no capabilities.
         boolean connected = false;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork != null) {
             Object connManager = context.getSystemService("connectivity");
-            AppUtils.requireNonNullConcat(connManager, "context.getSystemService…ext.CONNECTIVITY_SERVICE)");
+            Intrinsics.checkNotNullExpressionValue(connManager, "context.getSystemService…ext.CONNECTIVITY_SERVICE)");
             ConnectivityManager manager = (ConnectivityManager) connManager;
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
             if (capabilities != null) {

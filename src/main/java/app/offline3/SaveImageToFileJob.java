@@ -93,7 +93,7 @@ public final class SaveImageToFileJob extends SuspendLambda implements Function2
                     return result;
                 }
             }
-            timber.log.Timber.d(com.bumptech.glide.load.engine.l_2.o("Failed to save image to file: ", str));
+            timber.log.Timber.d("Failed to save image to file: " + str);
             // Callers must expect either a File or Unit from this job.
             result = Unit.INSTANCE;
             return result;

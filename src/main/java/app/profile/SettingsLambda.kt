@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.runtime.Composer
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import catalog.CatalogEntry
@@ -38,6 +38,11 @@ import ui.BaseModifier
 import ui.Materializer
 import units.Dimension
 import widgets.Widgets
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * One class backs several composable lambdas. `kind` picks the body in invoke, and first/second
@@ -87,7 +92,7 @@ class SettingsLambda(
                 val item = first as Section
                 val onSelect = second as Function1<Any?, Any?>
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    Arrangement.Top,
                     Alignments.COLUMN,
                     composer,
                     0,
@@ -130,7 +135,7 @@ class SettingsLambda(
                 }
                 Screens.itemSection(item, remembered as Function1<Any?, Any?>, composer, 8)
 
-                androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 24), composer)
+                androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.height(24.dp), composer)
                 // Pairs with the a0() above; each emitted node in this class ends with r(true).
                 impl.endNode()
             }
@@ -147,7 +152,7 @@ class SettingsLambda(
                 val entry = first as CatalogEntry
                 val onSelect = second as Function1<Any?, Any?>
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    Arrangement.Top,
                     Alignments.COLUMN,
                     composer,
                     0,
@@ -189,7 +194,7 @@ class SettingsLambda(
                     4,
                 )
 
-                androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 16), composer)
+                androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.height(16.dp), composer)
                 impl.endNode()
             }
         }
@@ -235,17 +240,11 @@ class SettingsLambda(
                     26,
                 )
                 val iconModifier = scope.a(
-                    G0_2.j(
-                        androidx.compose.foundation.layout.b_2.t(
-                            androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.a_2.d(
                                 BaseModifier.EMPTY,
                                 AppTheme.colors(composer).iconBackground,
                                 Shapes.ROUND,
-                            ),
-                            5,
-                        ),
-                        20,
-                    ),
+                            ).padding(5.dp).size(20.dp),
                     Alignments.BADGE,
                 )
                 val boxRule = androidx.compose.foundation.layout.t_2.e(Alignments.BOX, false)
@@ -377,7 +376,7 @@ class SettingsLambda(
                 androidx.compose.foundation.a_2.b(
                     overlayPainter,
                     null,
-                    G0_2.n(boxScope.a(BaseModifier.EMPTY, Alignments.OVERLAY), scope.b()),
+                    boxScope.a(BaseModifier.EMPTY, Alignments.OVERLAY).width(scope.b().dp),
                     null,
                     overlayScale,
                     0.0f,
@@ -386,10 +385,7 @@ class SettingsLambda(
                     24632,
                     40,
                 )
-                val logoBoxModifier = androidx.compose.foundation.layout.b_2.t(
-                    boxScope.a(G0_2.n(BaseModifier.EMPTY, scope.b()), Alignments.OVERLAY),
-                    16,
-                )
+                val logoBoxModifier = boxScope.a(BaseModifier.EMPTY.width(scope.b().dp), Alignments.OVERLAY).padding(16.dp)
                 // May be null. In that case only the group calls below run, and no logo image or
                 // trailing element is emitted.
                 val logo = second as Logo?
@@ -442,7 +438,7 @@ class SettingsLambda(
                         1576368,
                         288,
                     )
-                    androidx.compose.foundation.layout.b_2.e(G0_2.j(BaseModifier.EMPTY, 8), composer)
+                    androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.size(8.dp), composer)
                 }
                 impl.endReplaceGroup()
                 impl.endNode()

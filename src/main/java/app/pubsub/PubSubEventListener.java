@@ -184,7 +184,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
                         // Unknown types are still published, as IgnoredMessage with the type name
                         // in the reason.
                         pubSubMessage = new PubSubMessage.IgnoredMessage(rawPubSubMessage.getType(),
-                                com.bumptech.glide.load.engine.l_2.o("No mapping found for type ",
+                                ("No mapping found for type " +
                                 rawPubSubMessage.getType()));
                         break;
                 }
@@ -195,13 +195,13 @@ public final class PubSubEventListener extends EventSourceListener implements An
         }
         // Every MESSAGE envelope is published, including ignored and empty results, before its id
         // is recorded.
-        this.messageFlow.e(pubSubMessage);
+        this.messageFlow.tryEmit(pubSubMessage);
         // The id is stored only when the event has one and a listener is attached. The listener
         // must be an SseSubscriptionClient or the cast fails.
         if (id != null) {
             SubscriptionCallback subscriptionCallback = this.listener;
             if (subscriptionCallback != null) {
-                ((SseSubscriptionClient) subscriptionCallback).lastEventId.set(id);
+                ((SseSubscriptionClient) subscriptionCallback).getLastEventIdState().setValue(id);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
                 }
                 // The new subscription runs on the client's scope and dispatcher with
                 // SubscribeRetryDelay and replaces authSubscription.
-                SubscribeRetryDelay retryDelay = new SubscribeRetryDelay(sseSubscriptionClient, null);
+                SubscribeRetryDelay retryDelay = new SubscribeRetryDelay(sseSubscriptionClient);
                 sseSubscriptionClient.authSubscription = BuildersKt.launch(sseSubscriptionClient.scope, sseSubscriptionClient.dispatcher, CoroutineStart.DEFAULT, retryDelay);
             }
         }

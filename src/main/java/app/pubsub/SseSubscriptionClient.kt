@@ -21,7 +21,9 @@ import okhttp3.sse.EventSources
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import se.tv4.shared.commonauth.session.RetryAgainException
-import subscription.SubscriptionClient
+import ai.SubscriptionCallback as SubscriptionClient
+import se.tv4.shared.pubsub.api.sub.AuthorizationKey
+import app.pubsub.PubSubEventListener as SubscriptionEventListener
 
 class SseSubscriptionClient(
     client: OkHttpClient,
@@ -30,12 +32,12 @@ class SseSubscriptionClient(
     scope: LifecycleCoroutineScope
 ) : SubscriptionClient, KoinComponent {
     private var eventSource: EventSource? = null
-    private var authSubscription: Job? = null
+    @JvmField var authSubscription: Job? = null
     private val client: OkHttpClient = client
     private val authKeyRepository: AuthKeyRepository = authKeyRepository
     private val eventListener: SubscriptionEventListener = eventListener
-    private val scope: CoroutineScope = scope
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val scope: CoroutineScope = scope
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val lastEventIdState: MutableStateFlow<String> = MutableStateFlow("")
 
     init {
@@ -65,7 +67,7 @@ class SseSubscriptionClient(
                 if (authorizationResponse !is ContainsData) {
                     throw RetryAgainException("Get auth key failed!")
                 }
-                val authorizationKey = authorizationResponse.value
+                val authorizationKey = authorizationResponse.value as AuthorizationKey
                 val subscribeClient = client.newBuilder()
                     .readTimeout(1, TimeUnit.MINUTES)
                     .build()

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Recordings screen with tabs. List data is requested by emitting on
@@ -87,7 +88,7 @@ public final class RecordingsFragment extends BaseBindingFragment implements Met
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The request keys must match the ones the picker and the child list fragments send with.
-        com.bumptech.glide.c_2.B(this, "single_option_picker_request", new FragmentLoader(this, 0));
+        FragmentKt.setFragmentResultListener(this, "single_option_picker_request", new FragmentLoader(this, 0));
         getChildFragmentManager().a0("REQUEST_KEY_RECORDING_LIST", getViewLifecycleOwner(), new RecordingsFragmentListener(this));
         ((RecordingsBinding) getBinding()).loadingView.show();
         Group recordingsGroup = ((RecordingsBinding) getBinding()).recordingsGroup;

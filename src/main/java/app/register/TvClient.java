@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.UiHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Client description sent in the registration body. The SerializedName keys fix the JSON names and
@@ -54,7 +54,7 @@ public final class TvClient {
         AppUtils.checkExpressionNotNull(brand, "BRAND");
         // Build.MODEL is not null-checked. If it is null, string concatenation writes the text
         // "null" into vendorModel.
-        final String vendorModel = UiHelpers.capitalize(brand) + " " + Build.MODEL;
+        final String vendorModel = StringsKt.capitalize(brand) + " " + Build.MODEL;
         AppUtils.checkParameterNotNull(bootId, "bootId");
         AppUtils.checkParameterNotNull(vendorModel, "vendorModel");
         this.bootId = bootId;

@@ -1,6 +1,6 @@
 package app.result;
 
-import za.r0_2;
+import app.result.Results;
 
 public final class ContainsData extends BaseResult {
     public final boolean flag;
@@ -36,8 +36,8 @@ public final class ContainsData extends BaseResult {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ContainsData: ");
-        // Appends the negation of r0_2.t2 for this result, then the metadata list.
-        sb.append(!r0_2.t2(this));
+        // Appends the negation of Results.isError for this result (true for data), then the metadata list.
+        sb.append(!Results.isError(this));
         sb.append(", ");
         sb.append(this.metadataList);
         return sb.toString();

@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.streaming.types.Intrinsics;
+import app.compose.ComposeNodeUtils;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
@@ -53,6 +53,6 @@ public final class RecentSearchItem {
         sb.append(", originalSearchTerm=");
         sb.append(originalSearchTerm);
         sb.append(", searchedAt=");
-        return Intrinsics.appendSuffix(sb, searchedAt, ")");
+        return ComposeNodeUtils.concat(sb, searchedAt, ")");
     }
 }

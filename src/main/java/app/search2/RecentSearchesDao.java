@@ -1,6 +1,5 @@
 package app.search2;
 
-import app.streaming.types.Intrinsics;
 
 import android.accounts.Account;
 import android.database.Cursor;
@@ -11,7 +10,7 @@ import androidx.room.L_2;
 import androidx.room.P_2;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -242,11 +241,11 @@ public final class RecentSearchesDao {
         }
 
         if (cachedTimestamp == null) {
-            missing = Intrinsics.concat(missing, " app");
+            missing = missing + " app";
         }
 
         if (lastSentTime == null) {
-            missing = Intrinsics.concat(missing, " device");
+            missing = missing + " device";
         }
 
         if (missing.isEmpty()) {
@@ -272,7 +271,7 @@ public final class RecentSearchesDao {
         }
 
         if (database == null) {
-            missing = Intrinsics.concat(missing, " overflowCount");
+            missing = missing + " overflowCount";
         }
 
         if (missing.isEmpty()) {
@@ -298,11 +297,11 @@ public final class RecentSearchesDao {
         }
 
         if (lastSentTime == null) {
-            missing = Intrinsics.concat(missing, " offset");
+            missing = missing + " offset";
         }
 
         if (database == null) {
-            missing = Intrinsics.concat(missing, " importance");
+            missing = missing + " importance";
         }
 
         if (missing.isEmpty()) {
@@ -361,7 +360,7 @@ public final class RecentSearchesDao {
 
         ((D_2) ownerAccount).assertNotSuspendingTransaction();
         // Must not run inside a suspending transaction, which is asserted just above.
-        Cursor cursor = m1_2.O((D_2) ownerAccount, query);
+        Cursor cursor = DBUtil.query((D_2) ownerAccount, query, false, null);
 
         try {
             // Column indexes are looked up by name once, before any rows are read.

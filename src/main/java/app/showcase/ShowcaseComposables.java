@@ -23,8 +23,8 @@ import material.TextComponent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.B0_2;
-import androidx.compose.foundation.layout.C_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.FillElement;
@@ -51,6 +51,7 @@ import apptheme.AppTheme;
 import app.dispatch.ComposeSlotHost;
 
 import images.ViewUtils;
+import app.compose.layout.Layouts;
 
 /**
  * Composables for the showcase carousel: the pager, page dots, store logo, details column, header
@@ -84,8 +85,8 @@ public abstract class ShowcaseComposables {
         // group holds its unchanged bit (2, 16, 128) and no other masked bit is set.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            ui.ComposeModifier alignedModifier = scope.a(androidx.compose.foundation.layout.b_2.x(G0_2.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7), ui.Alignments.bottomCenter);
-            D0_2 rowPolicy = B0_2.b(androidx.compose.foundation.layout.o_2.e, ui.Alignments.centerVertically, composerImpl, 6);
+            ui.ComposeModifier alignedModifier = scope.a(app.compose.layout.Layouts.padding(Layouts.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7), ui.Alignments.bottomCenter);
+            D0_2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), ui.Alignments.centerVertically, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ui.ComposeModifier materialized = ui.Modifiers.materialize(composerImpl, alignedModifier);
@@ -137,7 +138,7 @@ public abstract class ShowcaseComposables {
                     color = palette.indicatorUnselected;
                     composerImpl.endReplaceGroup();
                 }
-                androidx.compose.foundation.layout.t_2.a(G0_2.d(G0_2.n(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.b_2.v(modifierCompanion, 4, 0.0F, 2), corners.CornerShapes.round), color, BasicShapes.rectangle), dotWidth), 6), composerImpl, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(Layouts.height(Layouts.width(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(app.compose.layout.Layouts.padding(modifierCompanion, 4, 0.0F, 2), corners.CornerShapes.round), color, BasicShapes.rectangle), dotWidth), 6), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -195,7 +196,7 @@ public abstract class ShowcaseComposables {
         slots.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
         if (rememberedVisible == emptyComposerKey) {
             // The visibility flag starts false and is remembered across recompositions.
-            rememberedVisible = app.network2.StateFactory.mutableState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            rememberedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedVisible);
         }
         MutableState visibleState = (MutableState) rememberedVisible;
@@ -238,7 +239,7 @@ public abstract class ShowcaseComposables {
         // The derived page state is rebuilt whenever currentPage differs from the value seen on
         // the previous composition.
         if (pageChanged || rememberedPage == emptyComposerKey) {
-            rememberedPage = app.network2.StateFactory.derivedState(new lazy.PagerLambda(lazyState, 4));
+            rememberedPage = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new lazy.PagerLambda(lazyState, 4));
             composerImpl.updateRememberedValue(rememberedPage);
         }
         State currentPageState = (State) rememberedPage;
@@ -252,7 +253,7 @@ public abstract class ShowcaseComposables {
             rememberedCallback = common.EnumCodec.callback(visibleState, 20, composerImpl);
         }
         ui.ComposeModifier visibilityModifier = app.ui.CapabilityComponentsKt.onVisibilityChanged(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedCallback);
-        BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.t_2.e(ui.Alignments.topStart, false);
+        BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.topStart, false);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ui.ComposeModifier materialized = ui.Modifiers.materialize(composerImpl, visibilityModifier);
@@ -342,13 +343,13 @@ public abstract class ShowcaseComposables {
     public static final void ShowcaseDetails(androidx.compose.foundation.layout.x_2 scope, app.carousel.ShowCaseListItem item, session.ConfigSource sessionHandler, kotlin.jvm.functions.Function2 onAddBookmark, kotlin.jvm.functions.Function2 onRemoveBookmark, kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2008646061);
-        ui.ComposeModifier fullWidth = G0_2.c(ui.ModifierCompanion.INSTANCE, 1.0F);
+        ui.ComposeModifier fullWidth = Layouts.fillMaxWidth(ui.ModifierCompanion.INSTANCE, 1.0F);
         float wideSpacing = 16;
-        ui.ComposeModifier columnModifier = scope.a(androidx.compose.foundation.layout.b_2.x(fullWidth, wideSpacing, 0.0F, wideSpacing, 24, 2), ui.Alignments.bottomCenter);
-        androidx.compose.foundation.layout.e_2 topArrangement = androidx.compose.foundation.layout.o_2.a;
+        ui.ComposeModifier columnModifier = scope.a(app.compose.layout.Layouts.padding(fullWidth, wideSpacing, 0.0F, wideSpacing, 24, 2), ui.Alignments.bottomCenter);
+        androidx.compose.foundation.layout.e_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         float spacing = 8;
         ui.HorizontalAlignment startAlignment = ui.Alignments.start;
-        D_2 columnPolicy = C_2.a(new androidx.compose.foundation.layout.j_2(spacing, false, new androidx.compose.foundation.layout.n_2(startAlignment, 0)), ui.Alignments.centerHorizontally, composerImpl, 54);
+        D_2 columnPolicy = ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.j_2(spacing, false, new androidx.compose.foundation.layout.n_2(startAlignment, 0)), ui.Alignments.centerHorizontally, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ui.ComposeModifier materialized = ui.Modifiers.materialize(composerImpl, columnModifier);
@@ -389,8 +390,8 @@ public abstract class ShowcaseComposables {
         paragraph.TextAlignment subtitleAlignment = new paragraph.TextAlignment(3);
         TextComponent.text(item.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, subtitleAlignment, 0L, 0, false, 2, 0, null, subtitleStyle, composerImpl, 0, 3072, 56826);
         app.ui.CapabilityComponentsKt.heightSpacer(spacing, composerImpl, 6);
-        androidx.compose.foundation.layout.j_2 rowArrangement = androidx.compose.foundation.layout.o_2.g(wideSpacing);
-        X_2.a(null, androidx.compose.foundation.layout.o_2.g(spacing), rowArrangement, 0, 0, null, composables.ComposableSingletons.create(composerImpl, 1722982728, new FlowRowComposable(item, sessionHandler, onAddBookmark, onRemoveBookmark, onNavigate)), composerImpl, 1573296, 57);
+        androidx.compose.foundation.layout.j_2 rowArrangement = app.compose.layout.Layouts.spacedBy(wideSpacing);
+        X_2.a(null, app.compose.layout.Layouts.spacedBy(spacing), rowArrangement, 0, 0, null, composables.ComposableSingletons.create(composerImpl, 1722982728, new FlowRowComposable(item, sessionHandler, onAddBookmark, onRemoveBookmark, onNavigate)), composerImpl, 1573296, 57);
         app.ui.CapabilityComponentsKt.heightSpacer(15, composerImpl, 6);
         composerImpl.endNode();
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -418,7 +419,7 @@ public abstract class ShowcaseComposables {
         app.media.util.AspectRatio aspectRatio = isPortrait ? app.media.util.AspectRatio.R_2_3 : app.media.util.AspectRatio.R_16_9;
 
         androidx.compose.foundation.layout.b_2.a(
-                G0_2.c(ui.ModifierCompanion.INSTANCE, 1.0F),
+                Layouts.fillMaxWidth(ui.ModifierCompanion.INSTANCE, 1.0F),
                 null,
                 false,
                 composables.ComposableSingletons.create(composerImpl, -1651174366, new epg.ui.EpgSheetContent(thumbnailImage, aspectRatio, contentScale, 4)),
@@ -462,7 +463,7 @@ public abstract class ShowcaseComposables {
         // by 12 and masking with 0x70 puts them in the second-parameter group, for example 0x70000
         // >> 12 = 0x70.
         ui.ComposeModifier sizedModifier =
-                androidx.compose.foundation.layout.b_2.g(G0_2.c(resolvedModifier, 1.0F), aspectRatio.ratio);
+                androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Layouts.fillMaxWidth(resolvedModifier, 1.0F), aspectRatio.ratio, false);
 
         // Render showcase content via ComposableSingletons
         support.ComposeSupport.container(

@@ -12,7 +12,6 @@ import browse.content.ErrorContent;
 import browse.content.EventFlowViewModel;
 import browse.content.ReadyContent;
 
-import com.bumptech.glide.load.engine.l_2;
 
 import timber.log.Timber;
 
@@ -143,7 +142,7 @@ public final class MobileStreamLimitClickListener implements View.OnClickListene
                             throw new IllegalArgumentException("Navigation action/destination " + destinationName
                                     + " cannot be found from the current destination " + currentNode);
                         }
-                        String message = l_2.s("Navigation destination ", destinationName, " referenced from action ")
+                        String message = new StringBuilder("Navigation destination ").append(destinationName).append(" referenced from action ")
                                 .append(ResourceUtils.getResourceName(context, 2131427410))
                                 .append(" cannot be found from the current destination ").append(currentNode).toString();
                         throw new IllegalArgumentException(message.toString());

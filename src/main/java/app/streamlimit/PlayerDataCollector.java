@@ -28,6 +28,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding2.ImageFrameBinding;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
@@ -78,11 +79,11 @@ public final class PlayerDataCollector extends SuspendLambda implements Function
             // Ready and error both post the value under "KEY_PLAYER_DATA" with result key
             // "RESULT_PLAYER_DATA".
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
         } else if (AppUtils.objectsEqual(playerViewModelType, ErrorContent.INSTANCE)) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
 
             // Only the error path calls o after posting the result.
             playerFragment.o(false, false, false);

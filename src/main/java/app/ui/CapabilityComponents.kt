@@ -10,7 +10,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.MenuItem
 import androidx.collection.Y_2
-import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -61,6 +61,8 @@ import app.util.ViewUtils
 import com.google.android.exoplayer2.V_2
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 
 @JvmField
 val noDecision = ClaimState("NO_DECISION", 5)
@@ -204,7 +206,7 @@ fun PosterItem(
             currentModifier,
             (if (visibilityChanged || setterSlot === emptySlot) StateLambdas.rememberSetter(visible, 3, composerImpl) else setterSlot) as Function1<Any?, Any?>
         )
-        val arrangement = androidx.compose.foundation.layout.o_2.g(8f)
+        val arrangement = Arrangement.spacedBy(8f.dp)
         val padding = androidx.compose.foundation.layout.b_2.b(16f, 2)
         val flingBehavior = com.bumptech.glide.c_2.y(listState, composerImpl)
         val itemCount: Int = recommendations.size
@@ -333,7 +335,7 @@ fun ActionButton(
         // (dirty and 0xe) passes the onClick group through unshifted, because onClick is the first
         // argument of both calls.
         Button.draw(
-            onClick, G0_2.c(currentModifier, 1.0f), false, false, label, 2131231531,
+            onClick, currentModifier.fillMaxWidth(1.0f), false, false, label, 2131231531,
             ButtonStyle.PRIMARY, null, composerImpl, (dirty and 0xe) or 0x180000, 140
         )
     }
@@ -427,7 +429,7 @@ fun PlayerTitleButton(
         // registered.
         if (title != null) {
             val text = StringResources.formatted(2132082797, arrayOf<Any?>(title), composerImpl)
-            val rowModifier = G0_2.c(currentModifier, 1.0f)
+            val rowModifier = currentModifier.fillMaxWidth(1.0f)
             // (dirty shl 9) and 0x380000 moves the style group (0x1c00) into the bit slot of
             // currentStyle.
             Button.draw(
@@ -577,7 +579,7 @@ fun TrackedIconButton(
             composerImpl.l(ThemeLocals.localColors) as ThemeColors
         }
         composerImpl.r(false)
-        val rowModifier = G0_2.c(currentModifier, 1.0f)
+        val rowModifier = currentModifier.fillMaxWidth(1.0f)
         // (dirty shl 15) and 0x380000 moves the style group (0x70) into the bit slot of
         // currentStyle.
         Button.draw(
@@ -711,7 +713,7 @@ fun TrackedTextButton(
         composerImpl.r(false)
         val text = StringResources.string(2132083273, composerImpl)
         Button.draw(
-            TrackedClick(playerData, currentTracker, context, trackingPageName), G0_2.c(currentModifier, 1.0f),
+            TrackedClick(playerData, currentTracker, context, trackingPageName), currentModifier.fillMaxWidth(1.0f),
             false, false, text, 2131231662, currentStyle, null, composerImpl, (dirty shl 15) and 0x380000, 140
         )
     }

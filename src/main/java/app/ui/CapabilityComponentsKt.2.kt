@@ -25,6 +25,11 @@ import app.dispatch.x3_2
 import wa.w0_2
 import za.r0_2
 import com.apollographql.apollo3.api.Error
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * These markers are compared by identity, so each must stay a distinct object; resolveValue
@@ -162,7 +167,7 @@ fun com.apollographql.apollo3.api.ApolloResponse<*>.toAssetResult(magician: Zd.a
 }
 
 fun AssetImage(
-    modifier: e0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     aspectRatio: Float,
     shape: C.l_2?,
     applyOverlap: Boolean,
@@ -222,7 +227,7 @@ fun AssetImage(
     if (0x5b6db and dirty == 74898 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val companion = e0.o_2.b
+        val companion = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             modifier = companion
         }
@@ -243,7 +248,7 @@ fun AssetImage(
         // callee.
         val isFocused: State = ed.h_2.a(shape, composerImpl, dirty shr 6 and 0xe)
         val center = e0.b_2.h
-        val sized = G0_2.j(modifier, aspectRatio)
+        val sized = modifier.size(aspectRatio.dp)
         val cornerShape = I.g_2.a
         val clipped = androidx.compose.ui.draw.a_2.b(sized, cornerShape)
         val backgroundColor = u7.f0_2.g(composerImpl).j
@@ -259,7 +264,7 @@ fun AssetImage(
         val measurePolicy = androidx.compose.foundation.layout.t_2.e(center, false)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = e0.a_2.d(composerImpl, bordered)
+        val materialized = composerImpl.materializeModifier(bordered)
         val constructor = ComposeUiNode.Constructor
         // The node can only be emitted into an applier of type f_2. Any other applier throws
         // before the group is opened.
@@ -295,7 +300,7 @@ fun AssetImage(
         // after the image, so it sits above it.
         if (!isRoundedBottomCorners) {
             androidx.compose.foundation.layout.t_2.a(
-                androidx.compose.foundation.a_2.d(G0_2.j(companion, aspectRatio), u7.f0_2.g(composerImpl).e, rectangle),
+                androidx.compose.foundation.a_2.d(companion.size(aspectRatio.dp), u7.f0_2.g(composerImpl).e, rectangle),
                 composerImpl,
                 0
             )
@@ -305,11 +310,11 @@ fun AssetImage(
         // The overlay is a second box of the same aspect ratio, filled with color d, with a
         // centred icon. It is drawn last, so it covers the image.
         if (applyOverlap) {
-            val overlayModifier = androidx.compose.foundation.a_2.d(G0_2.j(companion, aspectRatio), u7.f0_2.g(composerImpl).d, rectangle)
+            val overlayModifier = androidx.compose.foundation.a_2.d(companion.size(aspectRatio.dp), u7.f0_2.g(composerImpl).d, rectangle)
             val overlayPolicy = androidx.compose.foundation.layout.t_2.e(center, false)
             val overlayKeyHash = composerImpl.compoundKeyHash
             val overlayLocalMap = composerImpl.currentCompositionLocalMap
-            val overlayMaterialized = e0.a_2.d(composerImpl, overlayModifier)
+            val overlayMaterialized = composerImpl.materializeModifier(overlayModifier)
             if (!hasApplier) {
                 Z5.a_2.Y()
                 throw NullPointerException()
@@ -347,7 +352,7 @@ fun e0.r_2.trackElementVisibility(
     trackElement: kotlin.jvm.functions.Function0<Any?>,
     composer: androidx.compose.runtime.Composer,
     defaults: Int,
-): e0.r_2 {
+): androidx.compose.ui.Modifier {
     var key = key
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startReplaceGroup(-769139650)
@@ -458,7 +463,7 @@ fun kotlin.coroutines.CoroutineContext.resolveValue(value: Any?): Any? {
 
 fun AgeRatingBadge(
     ageRating: String,
-    modifier: e0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
@@ -485,14 +490,13 @@ fun AgeRatingBadge(
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier = e0.o_2.b
+            modifier = androidx.compose.ui.Modifier
         }
         val style: J_2 = u7.f0_2.j(composerImpl).c
         val color = u7.f0_2.g(composerImpl).K0
         n3_2.b(
             ageRating,
-            androidx.compose.foundation.layout.b_2.v(
-                G0_2.p(
+            G0_2.p(
                     G0_2.a(
                         androidx.compose.foundation.a_2.d(
                             androidx.compose.ui.draw.a_2.b(modifier, u7.f0_2.i(composerImpl).b),
@@ -502,13 +506,9 @@ fun AgeRatingBadge(
                         Float.NaN,
                         24f
                     ),
-                    e0.b_2.n,
+                    androidx.compose.ui.Alignment.CenterVertically,
                     2
-                ),
-                6f,
-                0.0f,
-                2
-            ),
+                ).padding(horizontal = 6f.dp),
             color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composerImpl, dirty and 0xe, 0, 65528
         )
@@ -528,11 +528,11 @@ fun IconLabel(label: Mc.p_2, composer: androidx.compose.runtime.Composer, change
     ) {
         composerImpl.skipToGroupEnd()
     } else {
-        val centerVertically = e0.b_2.n
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         // The same 12 is used as the gap between icon and text and as the second padding value.
         val spacing = 12f
-        val arrangement = androidx.compose.foundation.layout.o_2.g(spacing)
-        val companion = e0.o_2.b
+        val arrangement = Arrangement.spacedBy(spacing.dp)
+        val companion = androidx.compose.ui.Modifier
         val labelChanged = composerImpl.changed(label)
         var onClick = composerImpl.rememberedValue()
         // The click lambda captures label, so it is rebuilt when the label changes.
@@ -540,19 +540,15 @@ fun IconLabel(label: Mc.p_2, composer: androidx.compose.runtime.Composer, change
             onClick = Nb.a_2(4, label)
             composerImpl.updateRememberedValue(onClick)
         }
-        val rowModifier = androidx.compose.foundation.layout.b_2.u(
-            androidx.compose.foundation.a_2.d(
+        val rowModifier = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.a_2.i(companion, false, null, onClick as kotlin.jvm.functions.Function0<Any?>, 7).j(G0_2.c),
                 u7.f0_2.g(composerImpl).i,
                 S_2.a
-            ),
-            16f,
-            spacing
-        )
+            ).padding(horizontal = 16f.dp, vertical = spacing.dp)
         val rowPolicy = B0_2.b(arrangement, centerVertically, composerImpl, 54)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = e0.a_2.d(composerImpl, rowModifier)
+        val materialized = composerImpl.materializeModifier(rowModifier)
         val constructor = ComposeUiNode.Constructor
         if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             Z5.a_2.Y()

@@ -29,6 +29,13 @@ import ui.theme.ThemeStyles
 import theme.AppTheme
 import app.dispatch.O1_2
 import app.dispatch.x3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 val NO_DECISION = P1.v_2("NO_DECISION", 5)
 val REUSABLE_CLAIMED = P1.v_2("REUSABLE_CLAIMED", 5)
@@ -62,9 +69,9 @@ fun showLinkText(
     if ((changed2 and 91) == 18 && realized.skipping) {
         realized.skipToGroupEnd()
     } else {
-        val div = e0.b_2.n
-        val dC = androidx.compose.foundation.layout.o_2.g(12f)
-        val length4 = e0.o_2.b
+        val div = androidx.compose.ui.Alignment.CenterVertically
+        val dC = Arrangement.spacedBy(12f.dp)
+        val length4 = androidx.compose.ui.Modifier
         val changed3 = realized.changed(onClick)
         val rememberedValue = realized.rememberedValue()
         // A new click wrapper is built only when onClick changed or the slot holds m_2.d.
@@ -77,21 +84,17 @@ fun showLinkText(
         val modifier =
             androidx.compose.foundation.a_2.i(length4, false, null, actionState as () -> Unit, 7)
         val component1 =
-            androidx.compose.foundation.layout.b_2.u(
-                androidx.compose.foundation.a_2.d(
-                    G0_2.c(G0_2.f(modifier, 48f, 0f, 2), 1f),
+            androidx.compose.foundation.a_2.d(
+                    G0_2.f(modifier, 48f, 0f, 2).fillMaxWidth(1f),
                     AppTheme.colors(realized).surface,
                     S_2.a,
-                ),
-                16f,
-                12f,
-            )
+                ).padding(horizontal = 16f.dp, vertical = 12f.dp)
         val contents =
             B0_2.b(dC, div, realized, 54)
         val keyHash = realized.compoundKeyHash
         val composeGroup = realized.currentCompositionLocalMap
         val addExtraDataToGroup =
-            e0.a_2.d(realized, component1)
+            realized.materializeModifier(component1)
         val cs =
             ComposeUiNode.Constructor
         val valid =
@@ -157,7 +160,7 @@ fun showLinkText(
 
 fun showChannelRow(
     text: String?,
-    modifier: e0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     iconRes: Int,
     showIcon: Boolean,
     onClick: (() -> Unit)?,
@@ -206,7 +209,7 @@ fun showChannelRow(
     if ((changed1 and 46811) == 9362 && realized.skipping) {
         realized.skipToGroupEnd()
     } else {
-        val empty = e0.o_2.b
+        val empty = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             rowModifier = empty
         }
@@ -216,7 +219,7 @@ fun showChannelRow(
         if (onClickDefault != 0) {
             clickAction = null
         }
-        val div = e0.b_2.n
+        val div = androidx.compose.ui.Alignment.CenterVertically
         val length6 = G0_2.f(rowModifier, 42f, 0f, 2)
         val maxSize = realized.rememberedValue()
         val interactionSource =
@@ -243,15 +246,15 @@ fun showChannelRow(
         )
         val modifier10 =
             androidx.compose.foundation.a_2.d(add4, AppTheme.colors(realized).surface, I.g_2.a(4f))
-        val component14 = androidx.compose.foundation.layout.b_2.w(modifier10, 16f, 12f, 16f, 12f)
+        val component14 = modifier10.padding(start = 16f.dp, top = 12f.dp, end = 16f.dp, bottom = 12f.dp)
         val identityMetadata =
-            B0_2.b(androidx.compose.foundation.layout.o_2.a, div, realized, 48)
+            B0_2.b(Arrangement.Start, div, realized, 48)
         val keyHash =
             realized.compoundKeyHash
         val localMap =
             realized.currentCompositionLocalMap
         val start =
-            e0.a_2.d(realized, component14)
+            realized.materializeModifier(component14)
         val prefixPath =
             ComposeUiNode.Constructor
         val validApplier =
@@ -278,8 +281,8 @@ fun showChannelRow(
         }
         Z5.a_2.g0(realized, start, ComposeUiNode.SetModifier)
         val component23 =
-            androidx.compose.foundation.layout.b_2.x(empty, 0f, 0f, 12f, 0f, 11)
-        val size = G0_2.j(component23, 24f)
+            empty.padding(end = 12f.dp)
+        val size = component23.size(24f.dp)
         // Moves the iconRes slot (bits 7 to 9) down into the first-slot position for the icon
         // call. For example, 256 becomes 4, which carries "changed" through to the callee.
         val iconChanged = (changed1 shr 6) and 14
@@ -318,14 +321,14 @@ fun showChannelRow(
             0,
             65528,
         )
-        val size2 = G0_2.j(empty, 4f)
+        val size2 = empty.size(4f.dp)
         androidx.compose.foundation.layout.b_2.e(size2, realized)
-        val size3 = G0_2.j(empty, 24f)
-        val boxPolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
+        val size3 = empty.size(24f.dp)
+        val boxPolicy = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.Alignment.Center, false)
         val group = realized.compoundKeyHash
         val type2 = realized.currentCompositionLocalMap
         val start2 =
-            e0.a_2.d(realized, size3)
+            realized.materializeModifier(size3)
         if (!validApplier) {
             Z5.a_2.Y()
             throw NullPointerException()
@@ -410,13 +413,13 @@ fun showTwoButtonSection(
         val focusRequester =
             focusState as j0.p_2
         val pullablePositioningData = e0.b_2.h
-        val modifier18 = e0.o_2.b
+        val modifier18 = androidx.compose.ui.Modifier
         val fillMaxSize = G0_2.c
         val identityMetadata = androidx.compose.foundation.layout.t_2.e(pullablePositioningData, false)
         val keyHash = composableCompanion.compoundKeyHash
         val composeGroup = composableCompanion.currentCompositionLocalMap
         val cacheValue =
-            e0.a_2.d(composableCompanion, fillMaxSize)
+            composableCompanion.materializeModifier(fillMaxSize)
         val target =
             ComposeUiNode.Constructor
         val valid =
@@ -455,11 +458,11 @@ fun showTwoButtonSection(
             ComposeUiNode.SetModifier,
         )
         val horizontal = e0.b_2.p
-        val div12 = C_2.a(androidx.compose.foundation.layout.o_2.c, horizontal, composableCompanion, 48)
+        val div12 = C_2.a(Arrangement.Top, horizontal, composableCompanion, 48)
         val group = composableCompanion.compoundKeyHash
         val type2 = composableCompanion.currentCompositionLocalMap
         val raw =
-            e0.a_2.d(composableCompanion, modifier18)
+            composableCompanion.materializeModifier(modifier18)
         if (!valid) {
             Z5.a_2.Y()
             throw NullPointerException()
@@ -503,7 +506,7 @@ fun showTwoButtonSection(
         val colorPrimary = AppTheme.colors(composableCompanion).textPrimary
         // The title is capped at 492 wide, and both buttons below at 224, independent of screen
         // width.
-        val length5 = G0_2.n(modifier18, 492f)
+        val length5 = modifier18.width(492f.dp)
         E2.o_2.a(
             composition,
             length5,
@@ -526,7 +529,7 @@ fun showTwoButtonSection(
             0,
             32248,
         )
-        val size = G0_2.j(modifier18, 32f)
+        val size = modifier18.size(32f.dp)
         androidx.compose.foundation.layout.b_2.e(size, composableCompanion)
         val composer10 = O1_2.K(
             2132082909,
@@ -537,7 +540,7 @@ fun showTwoButtonSection(
         // onFirst already sits in the second slot (mask 112), which matches its position as the
         // second argument of showLabeledAction.
         val gradient1 = changed1 and 112
-        val composer11 = G0_2.n(div2, 224f)
+        val composer11 = div2.width(224f.dp)
         ViewUtils.showLabeledAction(
             composer10,
             onFirst,
@@ -550,7 +553,7 @@ fun showTwoButtonSection(
             gradient1,
             120,
         )
-        val size1 = G0_2.j(modifier18, 12f)
+        val size1 = modifier18.size(12f.dp)
         androidx.compose.foundation.layout.b_2.e(size1, composableCompanion)
         val composer12 = O1_2.K(
             2132082779,
@@ -560,7 +563,7 @@ fun showTwoButtonSection(
         // sets the third slot to 384, the same value used for defaulted parameters elsewhere in
         // this file.
         val gradient2 = ((changed1 shr 3) and 112) or 384
-        val composer13 = G0_2.n(modifier18, 224f)
+        val composer13 = modifier18.width(224f.dp)
         ViewUtils.showLabeledAction(
             composer12,
             onSecond,
@@ -696,8 +699,8 @@ fun showChannelFilters(
         val objectRef =
             E.c_2(columnCount)
         val div4 = x0_2(16f, 16f, 16f, 16f)
-        val div5 = androidx.compose.foundation.layout.o_2.g(8f)
-        val div6 = androidx.compose.foundation.layout.o_2.g(8f)
+        val div5 = Arrangement.spacedBy(8f.dp)
+        val div6 = Arrangement.spacedBy(8f.dp)
         // The size callback is rebuilt when either counter state changes identity. Otherwise the
         // stored handler is reused.
         val changed9 = composableCompanion.changed(calendarState) or composableCompanion.changed(intArrayState2)

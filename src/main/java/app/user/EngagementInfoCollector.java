@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * Runs once for each emitted engagement info and copies its fields into the owning store. A null
  * emission clears every field except userId.
  */
-public final class EngagementInfoCollector extends SuspendLambda implements Function2 {
+public final class EngagementInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object engagementInfo;
     public final UserInfoStore owner;
 

@@ -1,6 +1,5 @@
 package app.user;
 
-import app.streaming.types.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +46,6 @@ public final class VerificationPinCode {
     }
 
     public final String toString() {
-        return TextJoiner.join("VerificationPinCode(verificationPinCode=", this.verificationPinCode, ", newPinCode=", this.newPinCode, ")");
+        return "VerificationPinCode(verificationPinCode=" + this.verificationPinCode + ", newPinCode=" + this.newPinCode + ")";
     }
 }

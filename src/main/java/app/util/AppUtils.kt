@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util
 
 import ads.AdResource
@@ -62,19 +65,19 @@ import buttons.AppButton
 import buttons.ButtonType
 import buttons.LogoutConfirmation
 import card.InfoCard
-import checks.Checks
+import com.google.android.exoplayer2.util.Assertions as Checks
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.readAny
 import com.google.android.gms.internal.measurement.u_2
 import com.google.zxing.qrcode.encoder.ByteMatrix
 import common.VerticalSpacer
-import common.handleUncaughtCoroutineException
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 import common.mapFeed
 import designsystem.OneAppColors
-import entries.EnumEntryList
-import enums.EnumOrdinals
-import errors.MissingImplementationException
+import app.enums2.EnumEntriesList as EnumEntryList
+import app.enums.EnumOrdinals
+import kotlin.NotImplementedError as MissingImplementationException
 import header.SectionHeader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -99,13 +102,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import loader.RequestQueue
 import logging.ErrorLogger
-import metadata.DecodedMetadata
-import metadata.InputBuffer
+import com.google.android.exoplayer2.metadata.Metadata as DecodedMetadata
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer as InputBuffer
 import app.model.NextGenPlayerData
 import app.model.NpvrItem
 import model.PageRange
 import app.model.PlaybackEntitlement
-import model.PlayerData
+import app.model.NotPlayable
 import navigation.LaunchType
 import app.navigation.content.UiWithFlag
 import network.Request
@@ -119,14 +122,14 @@ import shared.SubtitleContainer
 import shared.UpsellAction
 import shared.UpsellBanner
 import shared.playContent
-import storage.UuidStore
+import app.analytics3.KeyValueStore as UuidStore
 import theme.AppTheme
-import tracking.Configuration
-import tracking.ConfigurationHolder
-import app.dispatch.TaskDispatcher
-import tracking.UuidKey
-import tracking.UuidTypeNames
-import tracking.UuidTypeSwitch
+import app.dispatch.Configuration
+import app.dispatch.ConfigurationHolder
+import app.dispatch.SdkLogger as TaskDispatcher
+import app.dispatch.PrefKey as UuidKey
+import app.dispatch.EnumStringMappers as UuidTypeNames
+import app.dispatch.UuidTypeSwitch
 import upsell.UpsellMessage
 import androidx.compose.material3.Text as Material3Text
 
@@ -149,7 +152,7 @@ abstract class AppUtils {
         // checked before the decode-only flag, so decode-only buffers must satisfy it too.
         Checks.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         // Int.MIN_VALUE is the decode-only buffer flag
-        return if (inputBuffer.getFlag(Int.MIN_VALUE)) null else decode(inputBuffer, buffer)
+        return if (inputBuffer.isDecodeOnly) null else decode(inputBuffer, buffer)
     }
 
     abstract fun evaluate(request: NodeRequest?): Any?
@@ -449,7 +452,7 @@ abstract class AppUtils {
                     }
                     // The signatures form a single certificate set, hence the one-element outer
                     // list.
-                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(list))
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(list))
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -467,7 +470,7 @@ abstract class AppUtils {
                 2 -> UuidKey.OCQ_UUID
                 3 -> UuidKey.C_UUID
                 else -> {
-                    TaskDispatcher.logDebug("couldn't find UUID Key for: " + UuidTypeNames.nameOf(playerBrandName))
+                    TaskDispatcher.logDebug("couldn't find UUID Key for: " + UuidTypeNames.uuidTypeName(playerBrandName))
                     null
                 }
             }
@@ -485,7 +488,7 @@ abstract class AppUtils {
             }
             TaskDispatcher.logDebug(
                 "couldn't find UUID Url Key for: " +
-                    if (playerBrandName != 0) UuidTypeNames.nameOf(playerBrandName) else "null"
+                    if (playerBrandName != 0) UuidTypeNames.uuidTypeName(playerBrandName) else "null"
             )
             return null
         }
@@ -532,7 +535,7 @@ abstract class AppUtils {
                 return false
             }
             val currentUuid = getUuidString(uuidType)
-            val type = UuidTypeNames.nameOf(uuidType)
+            val type = UuidTypeNames.uuidTypeName(uuidType)
             // A missing stored value also counts as changed, so the remote uuid is used.
             return if (currentUuid != null && currentUuid == uuid) {
                 TaskDispatcher.logDebug("Uuid is equal -> using local $type")
@@ -550,7 +553,7 @@ abstract class AppUtils {
             var isAvailable = true
             try {
                 val connectivityManager: ConnectivityManager? =
-                    UpsellMessage.current().getContext()
+                    UuidStore.getInstance().getContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 if (connectivityManager != null) {
                     val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
@@ -828,8 +831,8 @@ abstract class AppUtils {
                 // error and does not start playback.
                 if (launchType.playerData !is NextGenPlayerData) {
                     Toast.makeText(activity, activity.resources.getString(2132083257), Toast.LENGTH_LONG).show()
-                    val reason = if (launchType.playerData is PlayerData.NotPlayable) {
-                        (launchType.playerData as PlayerData.NotPlayable).reason
+                    val reason = if (launchType.playerData is NotPlayable) {
+                        (launchType.playerData as NotPlayable).reason
                     } else {
                         "is northmedia"
                     }

@@ -13,12 +13,13 @@ class KoinWorkerFactory
     KoinComponent {
 
     // Workers are resolved by a qualifier equal to their class name, with WorkerParameters passed
-    // as Koin parameters to the definition.
+    // as Koin parameters to the definition. A class name with no definition gives null, so that
+    // WorkManager falls back to its default factory (its own workers are not bound in Koin).
     override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): ListenableWorker? = getKoin().get(
+    ): ListenableWorker? = getKoin().getOrNull(
         ListenableWorker::class,
         named(workerClassName)
     ) {

@@ -1,7 +1,7 @@
 package net.zalrorix;
 
 import kotlin.collections.CollectionsKt;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.Inet4Address;
 import java.net.Inet6Address;
@@ -29,7 +29,7 @@ public final class PreferenceDns implements Dns {
 
     @Override
     public List lookup(String str) throws UnknownHostException {
-        AppUtils.checkParameterNotNull(str, "hostname");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         // A failed system lookup propagates as UnknownHostException.
         List discoverAll = Dns.SYSTEM.lookup(str);
         int ordinal = this.preference.ordinal();

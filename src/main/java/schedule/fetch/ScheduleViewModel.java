@@ -9,8 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.logging.LogTree;
-import app.logging.Logger;
+import timber.log.Timber;
 
 import app.coroutines.scheduling.BackgroundDispatcher;
 
@@ -44,7 +43,7 @@ public final class ScheduleViewModel extends ViewModel {
     String deviceTime = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     Object[] graphArgs = {new Exception(this.graphTime)};
     Exception deviceException = new Exception(this.graphTime);
-    LogTree logger = Logger.tree;
+    Timber.Forest logger = Timber.Forest;
     logger.d("The time received from the graph", graphArgs);
     logger.d("The time received from the device", deviceException);
     // A date received from the graph takes precedence, and the device date is used only when

@@ -1,7 +1,7 @@
 package sender.events;
 
 import app.labels.LabeledValue;
-import com.bumptech.glide.load.engine.l_2;
+import app.compose.ComposeNodeUtils;
 
 public final class Initialized extends LabeledValue {
 
@@ -17,6 +17,6 @@ public final class Initialized extends LabeledValue {
 
     @Override
     public final String toString() {
-        return l_2.q(new StringBuilder("Sender.Initialized { type='").append(label).append("', supported='"), supported, "' }");
+        return ComposeNodeUtils.concat(new StringBuilder("Sender.Initialized { type='").append(label).append("', supported='"), supported, "' }");
     }
 }

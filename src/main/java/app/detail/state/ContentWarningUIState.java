@@ -2,7 +2,7 @@ package app.detail.state;
 
 import app.util.AppUtils;
 
-import com.bumptech.glide.load.engine.l_2;
+import app.compose.ComposeNodeUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class ContentWarningUIState {
     sb2.append(", warningText=");
     sb2.append(this.warningText);
     sb2.append(", shouldShowWarningMessage=");
-    return l_2.q(sb2, this.shouldShowWarningMessage, ")");
+    return ComposeNodeUtils.concat(sb2, this.shouldShowWarningMessage, ")");
   }
 
   public ContentWarningUIState(Function1 warningIcon, Function1 warningText, boolean shouldShowWarningMessage) {

@@ -1,6 +1,6 @@
 package app.enums.hd
 
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
@@ -10,6 +10,7 @@ import app.paging.PagingItems
 import app.ui.grid.TrackableLazyVerticalGrid
 import postergrid.PosterGridLayout
 import kotlin.math.ceil
+import androidx.compose.ui.unit.dp
 
 class GridLayoutContent(
     val pagingItems: PagingItems,
@@ -38,8 +39,8 @@ class GridLayoutContent(
             // With zero columns, 0 items give NaN, which becomes 0, and more items give
             // Int.MAX_VALUE.
             val rowCount = ceil(totalItems / layout.spec.columnCount).toInt()
-            val verticalArrangement = o_2.g(verticalSpacing)
-            val horizontalArrangement = o_2.g(horizontalSpacing)
+            val verticalArrangement = Arrangement.spacedBy(verticalSpacing.dp)
+            val horizontalArrangement = Arrangement.spacedBy(horizontalSpacing.dp)
             val columns = layout.columns
             val contentPadding = x0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val spec = layout.spec

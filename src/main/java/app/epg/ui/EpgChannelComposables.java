@@ -26,7 +26,7 @@ import app.shapes.CornerShapes;
 
 import app.recompose.EpgChannelRowUpdate;
 
-import androidx.compose.foundation.layout.G0_2;
+import app.compose.layout.Layouts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -80,7 +80,7 @@ public abstract class EpgChannelComposables {
         composerImpl.r(false);
         // The surface background comes from the colour scheme picked above, so previews render
         // with the dark palette.
-        Closeables.surface(G0_2.c(composeModifier2, 1.0f), CornerShapes.rounded(8), colorScheme.background, 0L, 0, ComposableSingletons.composableLambda(composerImpl, 227528925, new ChannelRow(userChannel, action1, i, action13, list, z, action12, action14, map2, npvrActions)), composerImpl, 1769472, 24);
+        Closeables.surface(Layouts.fillMaxWidth(composeModifier2, 1.0f), CornerShapes.rounded(8), colorScheme.background, 0L, 0, ComposableSingletons.composableLambda(composerImpl, 227528925, new ChannelRow(userChannel, action1, i, action13, list, z, action12, action14, map2, npvrActions)), composerImpl, 1769472, 24);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart receives the resolved map2 and composeModifier2 plus the same i and i2, so

@@ -19,7 +19,7 @@ class EpgSectionContent(
     val onTitleClick: (Any?) -> Unit,
     val onFocusChange: (Any?) -> Unit,
     val onSelect: (Any?) -> Unit,
-    val theme: e0.r_2,
+    val theme: androidx.compose.ui.Modifier,
     val changedFlags: Int,
     val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

@@ -34,7 +34,7 @@ public final class AccountAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("profiles");
         // One adapter instance is reused for every element of the array.
-        Adapter profileAdapter = new Adapter(ProfileAdapter3.INSTANCE, false);
+        Adapter profileAdapter = new ObjectAdapter(ProfileAdapter3.INSTANCE, false);
         List profiles = value.profiles;
         // profiles must not be null. An empty list is written as [].
         AppUtils.checkParameterNotNull(profiles, "value");
@@ -57,7 +57,7 @@ public final class AccountAdapter implements Adapter {
                     name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    Adapter profileAdapter = new Adapter(ProfileAdapter3.INSTANCE, false);
+                    Adapter profileAdapter = new ObjectAdapter(ProfileAdapter3.INSTANCE, false);
                     reader.beginArray();
                     // The list is created only when "profiles" is present. An empty array gives an
                     // empty list, which passes the check below, while a missing "profiles" leaves

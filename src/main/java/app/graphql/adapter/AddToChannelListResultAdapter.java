@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.AddToFavoriteChannelList;
 import app.graphql.AddToUserChannelListGeneralError;
 import app.graphql.AddToUserChannelListOk;
-import resolver.TypeResolver;
+import com.apollographql.apollo3.api.AdapterContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class AddToChannelListResultAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression typeSetOf = TypeConditions.typeSetOf("AddToUserChannelListResultGeneralError");
-        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
+        AdapterContext typeResolver = customScalarAdapters.getAdapterContext();
         AddToUserChannelListGeneralError addToUserChannelListGeneralError = null;
         // The error and ok checks are independent. A typename matching both sets fills both, and
         // one matching neither leaves both null.

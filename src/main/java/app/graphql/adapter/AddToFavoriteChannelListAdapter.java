@@ -46,7 +46,7 @@ public final class AddToFavoriteChannelListAdapter implements Adapter {
         Object result = bufferedResponseWriter.root();
         // getResult must be non-null before the buffered object goes to the target writer.
         Intrinsics.checkNotNull(result);
-        com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
+        helper.JsonWriting.writeAny(jsonResponseWriter, result);
     }
 
     @Override

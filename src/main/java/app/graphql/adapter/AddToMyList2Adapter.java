@@ -42,7 +42,7 @@ public final class AddToMyList2Adapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // false is used here, where the write goes straight to the writer; buffered fields
             // elsewhere use true. A missing or null value fails at the check below.
-            addToMyList2 = (AddToMyList2) new Adapter(TypedObjectAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            addToMyList2 = (AddToMyList2) new ObjectAdapter(TypedObjectAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         AppUtils.requireNonNull(addToMyList2);
         return new AddToMyList2Data(addToMyList2);

@@ -60,7 +60,7 @@ public final class AssumeProfileAdapter implements Adapter {
 
             AppUtils.requireNonNull(value2);
 
-            com.google.android.gms.internal.measurement.m1_2.V(jsonWriter, value2);
+            helper.JsonWriting.writeAny(jsonWriter, value2);
         }
     }
 
@@ -74,7 +74,7 @@ public final class AssumeProfileAdapter implements Adapter {
         // If the key repeats, the last object read wins. Any other selectName result ends the
         // loop.
         while (jsonReader.selectName(AssumeProfileAdapter.RESPONSE_NAMES) == 0) {
-            Adapter adapter = new Adapter(ProfileResultAdapter.INSTANCE, true);
+            Adapter adapter = new ObjectAdapter(ProfileResultAdapter.INSTANCE, true);
             assumedProfile = (AssumedProfile) adapter.fromJson(jsonReader, customScalarAdapters);
         }
 

@@ -32,7 +32,7 @@ public final class AvatarListAdapter implements Adapter {
 
         // Each element goes through the item adapter wrapped in NullableAdapter, the same wrapping
         // fromJson uses.
-        Adapter adapter = new Adapter(TypenameItemAdapter2.INSTANCE, true);
+        Adapter adapter = new ObjectAdapter(TypenameItemAdapter2.INSTANCE, true);
         List value2 = avatarList.avatars;
 
         // The list itself must be non-null. An empty list writes an empty array.
@@ -56,7 +56,7 @@ public final class AvatarListAdapter implements Adapter {
 
         // A repeated "avatars" key starts a new list that replaces the earlier one.
         while (jsonReader.selectName(AvatarListAdapter.RESPONSE_NAMES) == 0) {
-            Adapter adapter = new Adapter(TypenameItemAdapter2.INSTANCE, true);
+            Adapter adapter = new ObjectAdapter(TypenameItemAdapter2.INSTANCE, true);
             jsonReader.beginArray();
             avatars = new ArrayList();
 

@@ -42,8 +42,8 @@ public final class Backdrop16x9Adapter2 implements Adapter {
         writer.name("backdrop16x9");
         SourceHolderAdapter sourceHolderAdapter = SourceHolderAdapter.INSTANCE;
         // Uses the same flag as read, so a written value reads back through the same wrapping.
-        Adapter nullableAdapter = new Adapter(sourceHolderAdapter, false);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, images.backdrop16x9);
+        Adapter nullableAdapter = new ObjectAdapter(sourceHolderAdapter, false);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class Backdrop16x9Adapter2 implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     SourceHolderAdapter sourceHolderAdapter = SourceHolderAdapter.INSTANCE;
-                    Adapter nullableAdapter = new Adapter(sourceHolderAdapter, false);
-                    backdrop16x9 = (Backdrop16x9) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(sourceHolderAdapter, false);
+                    backdrop16x9 = (Backdrop16x9) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

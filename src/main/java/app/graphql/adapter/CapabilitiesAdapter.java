@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.util.AppUtils;
-import expression.ResultKt;
+import conditions.ResultKt;
 import app.graphql2.ContentRatingDto;
 import fragment.ContentRatingDtoAdapter;
 import app.graphql2.ImageRef;

@@ -33,7 +33,7 @@ public final class CardContentAdapter implements Adapter {
         AppUtils.checkParameterNotNull(focus, "value");
         writer.name("image");
         SourceNonEncodedAdapter2 imageAdapter = SourceNonEncodedAdapter2.INSTANCE;
-        new Adapter(new Adapter(imageAdapter, false)).toJson(writer, customScalarAdapters, focus.image);
+        new NullableAdapter(new ObjectAdapter(imageAdapter, false)).toJson(writer, customScalarAdapters, focus.image);
         writer.name("header");
         // header and description share this one nullable string adapter.
         Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
@@ -42,12 +42,12 @@ public final class CardContentAdapter implements Adapter {
         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
         // metadataRowOne holds ImageRefAdapter items and metadataRowTwo holds PosterAdapter items.
         // Both are written through the nullable list form.
-        new ListAdapter(new Adapter(imageRefAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowOne);
+        new ListAdapter(new ObjectAdapter(imageRefAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowOne);
         writer.name("description");
         nullableStringAdapter.toJson(writer, customScalarAdapters, focus.description);
         writer.name("metadataRowTwo");
         PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
-        new ListAdapter(new Adapter(posterAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowTwo);
+        new ListAdapter(new ObjectAdapter(posterAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowTwo);
     }
 
     @Override
@@ -75,21 +75,21 @@ public final class CardContentAdapter implements Adapter {
                             PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
                             Adapter stringAdapter = Adapters.StringAdapter;
                             // The last occurrence of a key wins, as with every field in this loop.
-                            metadataRowTwo = (List) new ListAdapter(new Adapter(posterAdapter, true)).fromJson(reader, customScalarAdapters);
+                            metadataRowTwo = (List) new ListAdapter(new ObjectAdapter(posterAdapter, true)).fromJson(reader, customScalarAdapters);
                         } else {
                             description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
                         Adapter stringAdapter2 = Adapters.StringAdapter;
-                        metadataRowOne = (List) new ListAdapter(new Adapter(imageRefAdapter, true)).fromJson(reader, customScalarAdapters);
+                        metadataRowOne = (List) new ListAdapter(new ObjectAdapter(imageRefAdapter, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 SourceNonEncodedAdapter2 imageAdapter = SourceNonEncodedAdapter2.INSTANCE;
-                image = (SourceNonEncoded) new Adapter(new Adapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
+                image = (SourceNonEncoded) new NullableAdapter(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

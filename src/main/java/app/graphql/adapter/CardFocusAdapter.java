@@ -31,10 +31,10 @@ public final class CardFocusAdapter implements Adapter {
         AppUtils.checkParameterNotNull(details, "value");
         writer.name("card");
         CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
-        new Adapter(new Adapter(cardAdapter, false)).toJson(writer, customScalarAdapters, details.card);
+        new NullableAdapter(new ObjectAdapter(cardAdapter, false)).toJson(writer, customScalarAdapters, details.card);
         writer.name("focus");
         CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
-        new Adapter(new Adapter(focusAdapter, false)).toJson(writer, customScalarAdapters, details.focus);
+        new NullableAdapter(new ObjectAdapter(focusAdapter, false)).toJson(writer, customScalarAdapters, details.focus);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class CardFocusAdapter implements Adapter {
                     return new Details(card, focus);
                 }
                 CardContentAdapter focusAdapter = CardContentAdapter.INSTANCE;
-                focus = (Focus) new Adapter(new Adapter(focusAdapter, false)).fromJson(reader, customScalarAdapters);
+                focus = (Focus) new NullableAdapter(new ObjectAdapter(focusAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 CardLayoutAdapter cardAdapter = CardLayoutAdapter.INSTANCE;
                 // The last "card" key wins, as with "focus".
-                card = (Card) new Adapter(new Adapter(cardAdapter, false)).fromJson(reader, customScalarAdapters);
+                card = (Card) new NullableAdapter(new ObjectAdapter(cardAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

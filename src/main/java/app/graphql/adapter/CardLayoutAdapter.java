@@ -43,11 +43,11 @@ public final class CardLayoutAdapter implements Adapter<Card> {
     // RecordingType.values().
     writer.value(value.decoration.value);
     writer.name("metadataRowOne");
-    OptionalAdaptersKt.listOf(new Adapter(TrailerAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
+    OptionalAdaptersKt.listOf(new ObjectAdapter(TrailerAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
     writer.name("metadataRowTwo");
-    OptionalAdaptersKt.listOf(new Adapter(TypenameWithItemAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+    OptionalAdaptersKt.listOf(new ObjectAdapter(TypenameWithItemAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
     writer.name("labels");
-    OptionalAdaptersKt.listOf(new Adapter(RecordingProgressAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
+    OptionalAdaptersKt.listOf(new ObjectAdapter(RecordingProgressAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
   }
 
   @Override
@@ -78,13 +78,13 @@ public final class CardLayoutAdapter implements Adapter<Card> {
           }
           continue;
         case 1:
-          metadataRowOne = (List) OptionalAdaptersKt.readList(new Adapter(TrailerAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowOne = (List) OptionalAdaptersKt.readList(new ObjectAdapter(TrailerAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 2:
-          metadataRowTwo = (List) OptionalAdaptersKt.readList(new Adapter(TypenameWithItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowTwo = (List) OptionalAdaptersKt.readList(new ObjectAdapter(TypenameWithItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 3:
-          labels = (List) OptionalAdaptersKt.readList(new Adapter(RecordingProgressAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          labels = (List) OptionalAdaptersKt.readList(new ObjectAdapter(RecordingProgressAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
       }
       break;

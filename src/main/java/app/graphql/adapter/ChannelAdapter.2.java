@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import model.Channel;
 import model.Playback;
 import model.ProgramsTimetable;
-import util.AdapterWriting;
+import helper.AdapterWriting;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class ChannelAdapter implements Adapter {
             // An empty buffer root throws NullPointerException before anything reaches the outer
             // writer.
             Objects.requireNonNull(root);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, root);
+            helper.JsonWriting.writeAny(writer, root);
         } else {
             writer.beginObject();
             playbackAdapter.toJson(writer, customScalarAdapters, playback);
@@ -81,13 +81,13 @@ public final class ChannelAdapter implements Adapter {
                         return new Channel(booleanValue, playback, programsTimetable);
                     }
                     ProgramsTimetableAdapter programsTimetableAdapter = ProgramsTimetableAdapter.INSTANCE;
-                    programsTimetable = (ProgramsTimetable) new Adapter(programsTimetableAdapter, false).fromJson(reader, customScalarAdapters);
+                    programsTimetable = (ProgramsTimetable) new ObjectAdapter(programsTimetableAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 PlaybackAdapter playbackAdapter = PlaybackAdapter.INSTANCE;
                 // This is the only field in this object read with true as the second ObjectAdapter
                 // argument.
-                playback = (Playback) new Adapter(playbackAdapter, true).fromJson(reader, customScalarAdapters);
+                playback = (Playback) new ObjectAdapter(playbackAdapter, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
             recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

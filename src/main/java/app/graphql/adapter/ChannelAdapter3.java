@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ChannelValue;
 import app.graphql.ImageSizes;
 import app.graphql.TypenameWithBlock;
-import app.helper.EnumHelper;
+import helper.EnumHelper;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -61,7 +61,7 @@ public final class ChannelAdapter3 implements Adapter {
             bufferedResponseWriter.endObject();
             Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, result);
+            helper.JsonWriting.writeAny(writer, result);
         } else {
             writer.beginObject();
             typenameWithBlockAdapter.toJson(writer, customScalarAdapters, channelValue.playback);
@@ -102,13 +102,13 @@ public final class ChannelAdapter3 implements Adapter {
                 case 4:
                     // icons2 is read through a nullable wrapper but must still be non-null when
                     // checked below.
-                    imageSizes = (ImageSizes) new Adapter(ImageSizesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    imageSizes = (ImageSizes) new ObjectAdapter(ImageSizesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    typenameWithBlock = (TypenameWithBlock) new Adapter(TypenameWithBlockAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    typenameWithBlock = (TypenameWithBlock) new ObjectAdapter(TypenameWithBlockAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
                     inEngagement = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);

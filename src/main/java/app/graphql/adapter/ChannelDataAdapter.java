@@ -22,7 +22,7 @@ public final class ChannelDataAdapter implements Adapter {
         ChannelAdapter channelAdapter = ChannelAdapter.INSTANCE;
         // The channel may be null. A non-null value goes through ChannelAdapter, which requires
         // all three of its fields.
-        new NullableAdapter(new Adapter(channelAdapter, false)).toJson(writer, customScalarAdapters, channelData.channel);
+        new NullableAdapter(new ObjectAdapter(channelAdapter, false)).toJson(writer, customScalarAdapters, channelData.channel);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChannelDataAdapter implements Adapter {
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ChannelAdapter channelAdapter = ChannelAdapter.INSTANCE;
-            channel = (Channel) new NullableAdapter(new Adapter(channelAdapter, false)).fromJson(reader, customScalarAdapters);
+            channel = (Channel) new NullableAdapter(new ObjectAdapter(channelAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new ChannelData(channel);
     }

@@ -34,7 +34,7 @@ public final class ChannelPageAdapter2 implements Adapter {
         writer.name("channelItems");
         // Items are written through the same nullable wrapper used to read them, so null entries
         // are allowed in the list.
-        Adapter channelItemAdapter = new Adapter(ChannelAdapter3.INSTANCE, false);
+        Adapter channelItemAdapter = new ObjectAdapter(ChannelAdapter3.INSTANCE, false);
         List channelItems = channelPage.channelItems;
         // The list itself must be non-null. An empty list writes an empty array.
         AppUtils.checkParameterNotNull(channelItems, "value");
@@ -54,7 +54,7 @@ public final class ChannelPageAdapter2 implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                pageInfo = (PageInfo2) new Adapter(PageInfoAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pageInfo = (PageInfo2) new ObjectAdapter(PageInfoAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required, so a response without channelItems fails even when
                 // pageInfo is present.
@@ -62,7 +62,7 @@ public final class ChannelPageAdapter2 implements Adapter {
                 AppUtils.requireNonNull(channelItems);
                 return new ChannelPage(pageInfo, channelItems);
             } else {
-                Adapter channelItemAdapter = new Adapter(ChannelAdapter3.INSTANCE, false);
+                Adapter channelItemAdapter = new ObjectAdapter(ChannelAdapter3.INSTANCE, false);
                 jsonReader.beginArray();
                 // A new list is created for each occurrence. An empty array yields an empty list
                 // rather than null, and a repeated key replaces the earlier list.

@@ -39,7 +39,7 @@ public final class ChannelPlaybackAdapter implements Adapter {
 			Object root = mapWriter.root();
 			// The buffered root must be non-null before it is copied; otherwise this check throws.
 			Intrinsics.checkNotNull(root);
-			com.google.android.gms.internal.measurement.m1_2.V(writer, root);
+			helper.JsonWriting.writeAny(writer, root);
 		} else {
 			writer.beginObject();
 			TypenameWithPanelAdapter.instance.toJson(writer, customScalarAdapters, playback);

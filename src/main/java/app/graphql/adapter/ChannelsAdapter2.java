@@ -60,7 +60,7 @@ public final class ChannelsAdapter2 implements Adapter {
                 case 0:
                     ChannelItemsPageAdapter channelItemsPageAdapter = ChannelItemsPageAdapter.INSTANCE;
                     Adapter scalarAdapters = Adapters.StringAdapter;
-                    Adapter nullableAdapter = new Adapter(channelItemsPageAdapter, false);
+                    Adapter nullableAdapter = new ObjectAdapter(channelItemsPageAdapter, false);
                     // A null result from this read is rejected in the default branch.
                     channelPageItems = (ChannelPageItems) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;

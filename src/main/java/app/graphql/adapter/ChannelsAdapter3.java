@@ -43,7 +43,7 @@ public final class ChannelsAdapter3 implements Adapter {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated "channels" name replaces the earlier page.
-          channelPage = (app.graphql.ChannelPage) new Adapter(ChannelPageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          channelPage = (app.graphql.ChannelPage) new ObjectAdapter(ChannelPageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.ChildLockUpdate;
 import app.graphql.UpdateChildLockOk;
-import resolver.TypeResolver;
+import com.apollographql.apollo3.api.AdapterContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ChildLockResultAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression typeSetOf = TypeConditions.typeSetOf("UpdateChildLockResultOk");
-        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
+        AdapterContext typeResolver = customScalarAdapters.getAdapterContext();
         // Any other typename leaves updateChildLockOk null and keeps only the typename.
         if (TypeConditions.evaluate(typeSetOf, typeResolver.variables(), str, typeResolver)) {
             // Rewinds so the fragment parser sees the whole object, not just the fields after

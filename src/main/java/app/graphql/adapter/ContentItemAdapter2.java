@@ -14,7 +14,7 @@ import fragment.SportEventOfflineAvailabilityDataAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import model.ContentItem;
-import resolver.TypeResolver;
+import com.apollographql.apollo3.api.AdapterContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class ContentItemAdapter2 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression typeSetOf = TypeConditions.typeSetOf("Episode");
-        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
+        AdapterContext typeResolver = customScalarAdapters.getAdapterContext();
         EpisodeOfflineAvailability episodeOfflineAvailability = null;
         // The three checks are independent. A typename matching several sets fills several
         // fragments, and one matching none leaves only the typename.

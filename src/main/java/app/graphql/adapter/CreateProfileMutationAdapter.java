@@ -9,7 +9,6 @@ import app.util.AppUtils;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public final class CreateProfileMutationAdapter implements Adapter<CreateProfile
       // After beginObject and endObject the buffer holds a complete object, so its root must be
       // present.
       AppUtils.checkNotNull(root);
-      m1_2.V(writer, root);
+      helper.JsonWriting.writeAny(writer, root);
     } else {
       writer.beginObject();
       adapter.toJson(writer, customScalarAdapters, createProfile);
@@ -60,7 +59,7 @@ public final class CreateProfileMutationAdapter implements Adapter<CreateProfile
     // The loop runs while the next name is createProfile. A repeated key overwrites, so the last
     // value wins.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      createProfile = (CreateProfileResult) new Adapter(CreateProfileResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+      createProfile = (CreateProfileResult) new ObjectAdapter(CreateProfileResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
     }
     // A response without createProfile fails here rather than building CreateProfileData with a
     // null field.

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.ContentRef;
 import app.graphql.DatesContent;
 
-import util.EnumHelper;
+import helper.EnumHelper;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

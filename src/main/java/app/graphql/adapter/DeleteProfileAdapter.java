@@ -42,7 +42,7 @@ public final class DeleteProfileAdapter implements Adapter {
             Object resultValue = bufferedWriter.root();
             // The buffered result must be non-null before it is handed on to the target writer.
             AppUtils.requireNonNull(resultValue);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, resultValue);
+            helper.JsonWriting.writeAny(writer, resultValue);
             return;
         }
         // Uses the same object framing as the buffered path, but written straight into the writer.
@@ -60,7 +60,7 @@ public final class DeleteProfileAdapter implements Adapter {
             DeleteProfileResultAdapter adapter = DeleteProfileResultAdapter.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The last "deleteProfile" key wins, and any other name ends the loop.
-            deleteProfileResult = (DeleteProfileResult) new Adapter(adapter, true).fromJson(reader, customScalarAdapters);
+            deleteProfileResult = (DeleteProfileResult) new ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
         }
         // A response without deleteProfile is rejected here instead of yielding a
         // DeleteProfileData with a null result.

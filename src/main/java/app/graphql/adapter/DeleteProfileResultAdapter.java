@@ -7,7 +7,7 @@ import app.graphql.DeleteProfileResult;
 import app.graphql.DeletedFlag;
 import app.util.AppUtils;
 import kotlin.collections.CollectionsKt;
-import expression.ResultKt;
+import conditions.ResultKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import conditions.ResultKt;
-import context.ExecutionContext;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -60,7 +60,7 @@ public final class DeleteRecordingResultAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression typeCondition = ResultKt.typeCondition("DeleteRecordingResultOk");
-        ExecutionContext executionContext = customScalarAdapters.getAdapterContext();
+        AdapterContext executionContext = customScalarAdapters.getAdapterContext();
         DeleteRecordingResultOk deleteRecordingResultOk;
         // Each type condition is tested on its own. A typename that matches neither condition
         // leaves both parts null.

@@ -63,7 +63,7 @@ public final class DeleteRecordingWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    deleteRecording = (DeleteRecordingData) new Adapter(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    deleteRecording = (DeleteRecordingData) new ObjectAdapter(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(deleteRecording);

@@ -49,8 +49,8 @@ public final class DetailsAdapter implements Adapter {
         LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
         // link uses the true flag on both write and read. Changing one side alone breaks the round
         // trip.
-        Adapter nullableAdapter = new Adapter(linkAdapter, true);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, details.link);
+        Adapter nullableAdapter = new ObjectAdapter(linkAdapter, true);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, details.link);
     }
 
     /**
@@ -84,8 +84,8 @@ public final class DetailsAdapter implements Adapter {
 
                 case 3:
                     LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
-                    Adapter nullableAdapter = new Adapter(linkAdapter, true);
-                    link = (Link) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(linkAdapter, true);
+                    link = (Link) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

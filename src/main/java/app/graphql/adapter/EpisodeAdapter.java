@@ -44,7 +44,7 @@ public final class EpisodeAdapter implements Adapter {
             // from b(), passed to T6.b_2.p, then handed with the original writer to m1_2.V.
             Object buffered = bufferedResponseWriter.root();
             kotlin.jvm.internal.Intrinsics.checkNotNull(buffered);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, buffered);
+            helper.JsonWriting.writeAny(writer, buffered);
             return;
         }
         // An L3.j_2 writer gets the episode directly between p() and o(), with no second buffer.

@@ -30,7 +30,7 @@ public final class EpisodeAdapter2 implements Adapter<EpisodeResponse> {
     writer.name("episode");
     // episode has no null check on the write side, unlike the required fields in the other
     // adapters here.
-    new Adapter(new Adapter(DataTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
+    new NullableAdapter(new ObjectAdapter(DataTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class EpisodeAdapter2 implements Adapter<EpisodeResponse> {
     EpisodeHolder episode = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // A repeated episode key keeps the last value read.
-      episode = (EpisodeHolder) new Adapter(new Adapter(DataTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      episode = (EpisodeHolder) new NullableAdapter(new ObjectAdapter(DataTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
     }
     // No null check: episode stays null when the key is absent from the response.
     return new EpisodeResponse(episode);

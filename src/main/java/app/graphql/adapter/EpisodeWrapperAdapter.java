@@ -30,7 +30,7 @@ public final class EpisodeWrapperAdapter implements Adapter {
         TypenameWithMetaAdapter metaAdapter = TypenameWithMetaAdapter.INSTANCE;
         // Passes true to NullableAdapter, unlike the card and content adapters in this package.
         // The read side below uses the same flag.
-        new Adapter(new Adapter(metaAdapter, true)).toJson(writer, customScalarAdapters, episodeWrapper.episode);
+        new NullableAdapter(new ObjectAdapter(metaAdapter, true)).toJson(writer, customScalarAdapters, episodeWrapper.episode);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class EpisodeWrapperAdapter implements Adapter {
         // wrapper is still built.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypenameWithMetaAdapter metaAdapter = TypenameWithMetaAdapter.INSTANCE;
-            episode = (EpisodeHolder2) new Adapter(new Adapter(metaAdapter, true)).fromJson(reader, customScalarAdapters);
+            episode = (EpisodeHolder2) new NullableAdapter(new ObjectAdapter(metaAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new EpisodeWrapper2(episode);
     }

@@ -31,7 +31,7 @@ public final class EpisodeWrapperAdapter2 implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("episode");
         // The episode may be null; the nullable wrapper lets it be written as JSON null.
-        new NullableAdapter(new Adapter(EpisodeDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
+        new NullableAdapter(new ObjectAdapter(EpisodeDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.episode);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EpisodeWrapperAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    episode = (EpisodeData) new NullableAdapter(new Adapter(EpisodeDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    episode = (EpisodeData) new NullableAdapter(new ObjectAdapter(EpisodeDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new EpisodeWrapper3(episode);

@@ -50,10 +50,10 @@ public final class ImageSizesAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          compact = (app.graphql.CompactTheme) new Adapter(ThemeSettingsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          compact = (app.graphql.CompactTheme) new ObjectAdapter(ThemeSettingsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          large = (app.graphql.LargeImage) new Adapter(ThemeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          large = (app.graphql.LargeImage) new ObjectAdapter(ThemeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -62,7 +62,7 @@ public final class ItemAdapter implements Adapter {
                 case 0:
                     PlaybackItemAdapter playbackItemAdapter = PlaybackItemAdapter.INSTANCE;
                     Adapter scalarAdapters = Adapters.StringAdapter;
-                    Adapter nullableAdapter = new Adapter(playbackItemAdapter, false);
+                    Adapter nullableAdapter = new ObjectAdapter(playbackItemAdapter, false);
                     item = (Item) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 

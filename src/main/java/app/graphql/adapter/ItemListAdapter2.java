@@ -28,7 +28,7 @@ public final class ItemListAdapter2 implements Adapter {
         writer.name("items");
         MessageItemAdapter itemAdapter = MessageItemAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter itemWriter = new Adapter(itemAdapter, false);
+        Adapter itemWriter = new ObjectAdapter(itemAdapter, false);
         List items = messageList.items;
         // items must be non-null. The array brackets are written even when the list is empty.
         AppUtils.checkParameterNotNull(items, "value");
@@ -47,7 +47,7 @@ public final class ItemListAdapter2 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             MessageItemAdapter itemAdapter = MessageItemAdapter.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
-            Adapter itemReader = new Adapter(itemAdapter, false);
+            Adapter itemReader = new ObjectAdapter(itemAdapter, false);
             reader.beginArray();
             // Each "items" key starts a new list, so a repeated key replaces the earlier list
             // rather than appending to it.

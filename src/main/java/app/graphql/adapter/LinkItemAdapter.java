@@ -73,7 +73,7 @@ public final class LinkItemAdapter implements Adapter {
                 }
                 // link3 is read through the nullable wrapper, so a JSON null here fails the check
                 // at return. A repeated key keeps the last value.
-                link2 = (Link2) new Adapter(ThumbnailAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                link2 = (Link2) new ObjectAdapter(ThumbnailAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -29,7 +29,7 @@ public final class MainMenuAdapter implements Adapter {
         AppUtils.checkParameterNotNull(mainMenuData, "value");
         jsonResponseWriter.name("mainMenu");
         // mainMenu is not null-checked; the nullable wrapper is what writes a null value.
-        new Adapter(new Adapter(MenuItemsAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, mainMenuData.mainMenu);
+        new NullableAdapter(new ObjectAdapter(MenuItemsAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, mainMenuData.mainMenu);
     }
 
     @Override // apollo.adapter.ObjectAdapter
@@ -39,7 +39,7 @@ public final class MainMenuAdapter implements Adapter {
         MainMenu main = null;
         // If "mainMenu" is absent, the result holds null. If it repeats, the last one read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            main = (MainMenu) new Adapter(new Adapter(MenuItemsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            main = (MainMenu) new NullableAdapter(new ObjectAdapter(MenuItemsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MainMenuData(main);
     }

@@ -33,7 +33,7 @@ public final class MediaAdapter2 implements Adapter {
         MediaItem3 value3 = value2.media;
 
         // Uses the same adapter chain as fromJson, so the written and read forms match.
-        Adapter adapter2 = new Adapter(new Adapter(adapter, true));
+        Adapter adapter2 = new NullableAdapter(new ObjectAdapter(adapter, true));
         adapter2.toJson(jsonWriter, customScalarAdapters, value3);
     }
 
@@ -47,7 +47,7 @@ public final class MediaAdapter2 implements Adapter {
         while (jsonReader.selectName(MediaAdapter2.RESPONSE_NAMES) == 0) {
             Adapter adapter = SearchResultItemAdapter.INSTANCE;
 
-            Adapter adapter2 = new Adapter(new Adapter(adapter, true));
+            Adapter adapter2 = new NullableAdapter(new ObjectAdapter(adapter, true));
             mediaItem = (MediaItem3) adapter2.fromJson(jsonReader, customScalarAdapters);
         }
 

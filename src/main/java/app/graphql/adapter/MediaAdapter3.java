@@ -33,8 +33,8 @@ public final class MediaAdapter3 implements Adapter {
         jsonResponseWriter.name("media");
         // This must stay the same wrapped adapter that read uses, so written output reads back to
         // an equal value.
-        new Adapter(
-                new Adapter(TypenameWithProgramAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, mediaData.media);
+        new NullableAdapter(
+                new ObjectAdapter(TypenameWithProgramAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, mediaData.media);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class MediaAdapter3 implements Adapter {
         // If "media" appears twice the last value wins. If it is absent the result holds null
         // rather than failing.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typenameWithProgram = (TypenameWithProgram) new Adapter(
-                    new Adapter(TypenameWithProgramAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            typenameWithProgram = (TypenameWithProgram) new NullableAdapter(
+                    new ObjectAdapter(TypenameWithProgramAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MediaData(typenameWithProgram);
     }

@@ -29,7 +29,7 @@ public final class MediaHolderAdapter implements Adapter {
         AppUtils.checkParameterNotNull(mediaHolder, "value");
         jsonResponseWriter.name("media");
         // media is not null-checked here; the nullable wrapper accepts a null value.
-        new Adapter(new Adapter(SearchResultAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, mediaHolder.media);
+        new NullableAdapter(new ObjectAdapter(SearchResultAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, mediaHolder.media);
     }
 
     @Override // apollo.adapter.ObjectAdapter
@@ -40,7 +40,7 @@ public final class MediaHolderAdapter implements Adapter {
         // An absent "media" yields a MediaHolder holding null. A repeated one keeps the last value
         // read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            media = (Media) new Adapter(new Adapter(SearchResultAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            media = (Media) new NullableAdapter(new ObjectAdapter(SearchResultAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MediaHolder(media);
     }

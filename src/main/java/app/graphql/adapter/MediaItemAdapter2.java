@@ -10,8 +10,8 @@ import app.graphql2.ContentItemData;
 import graphql.MediaItem;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.SchemaInfo;
-import support.ResultKt;
+import com.apollographql.apollo3.api.AdapterContext;
+import conditions.ResultKt;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public final class MediaItemAdapter2 implements Adapter {
                     BooleanExpression possibleTypes = ResultKt.possibleTypesOf("Episode", "Movie", "Series", "SportEvent");
                     // Type matching is resolved through the schema info carried by
                     // customScalarAdapters, not by plain string comparison alone.
-                    SchemaInfo schemaInfo = customScalarAdapters.getAdapterContext();
+                    AdapterContext schemaInfo = customScalarAdapters.getAdapterContext();
                     if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
                         reader.skipValue();
                         contentItemData = ContentItem.parse(reader, customScalarAdapters);

@@ -28,7 +28,7 @@ public final class MediaWrapperAdapter2 implements Adapter {
     writer.name("media");
     // The nullable wrapper writes a null media as JSON null, so MediaItemAdapter3 only ever sees a
     // present item.
-    new Adapter(new Adapter(MediaItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+    new NullableAdapter(new ObjectAdapter(MediaItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class MediaWrapperAdapter2 implements Adapter {
       // Only index 0 ("media") is handled, and any other result from selectName ends the loop.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          media = (app.graphql.MediaItem) new Adapter(new Adapter(MediaItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          media = (app.graphql.MediaItem) new NullableAdapter(new ObjectAdapter(MediaItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

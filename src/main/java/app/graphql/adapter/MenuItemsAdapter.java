@@ -27,7 +27,7 @@ public final class MenuItemsAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(mainMenu, "value");
         jsonResponseWriter.name("items");
-        Adapter adapter = new Adapter(LinkItemAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter(LinkItemAdapter.INSTANCE, false);
         List items = mainMenu.items;
         // The list itself must be non-null. Its entries are written in order by the wrapped
         // adapter.
@@ -45,7 +45,7 @@ public final class MenuItemsAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter adapter = new Adapter(LinkItemAdapter.INSTANCE, false);
+            Adapter adapter = new ObjectAdapter(LinkItemAdapter.INSTANCE, false);
             jsonReader.beginArray();
             // A repeated "items" key replaces the earlier list rather than appending to it.
             list = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.RecordingsPage;
 import app.graphql.Slots;
 
-import util.EnumHelper;
+import helper.EnumHelper;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

@@ -30,7 +30,7 @@ public final class MessagesAdapter implements Adapter<MessagesQueryData> {
     writer.name("messages");
     // messages has no null check on the write side, unlike the required fields in the other
     // adapters here.
-    new Adapter(new Adapter(ItemListAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.messages);
+    new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.messages);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class MessagesAdapter implements Adapter<MessagesQueryData> {
     MessageList messages = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // A repeated messages key keeps the last value read.
-      messages = (MessageList) new Adapter(new Adapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      messages = (MessageList) new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     // No null check: messages stays null when the key is absent from the response.
     return new MessagesQueryData(messages);

@@ -27,7 +27,7 @@ public final class MiniBlockAdapter implements Adapter {
         AppUtils.checkParameterNotNull(miniBlock, "value");
         writer.name("miniBlock");
         QuotaInfoMiniBlockAdapter quotaInfoAdapter = QuotaInfoMiniBlockAdapter.INSTANCE;
-        new Adapter(new Adapter(quotaInfoAdapter, true)).toJson(writer, customScalarAdapters, miniBlock.miniBlock);
+        new NullableAdapter(new ObjectAdapter(quotaInfoAdapter, true)).toJson(writer, customScalarAdapters, miniBlock.miniBlock);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MiniBlockAdapter implements Adapter {
         // The last "miniBlock" key wins, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             QuotaInfoMiniBlockAdapter quotaInfoAdapter = QuotaInfoMiniBlockAdapter.INSTANCE;
-            quotaInfo = (QuotaInfoWrapper) new Adapter(new Adapter(quotaInfoAdapter, true)).fromJson(reader, customScalarAdapters);
+            quotaInfo = (QuotaInfoWrapper) new NullableAdapter(new ObjectAdapter(quotaInfoAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         // An absent key leaves quotaInfo null. Nothing here requires it.
         return new MiniBlock(quotaInfo);

@@ -29,7 +29,7 @@ public final class MovieFieldAdapter implements Adapter {
         AppUtils.checkParameterNotNull(movieField, "value");
         jsonResponseWriter.name("movie");
         // movie is not null-checked here; the nullable wrapper takes care of a null value.
-        new Adapter(new Adapter(EpisodeRefAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, movieField.movie);
+        new NullableAdapter(new ObjectAdapter(EpisodeRefAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, movieField.movie);
     }
 
     @Override // apollo.adapter.ObjectAdapter
@@ -40,7 +40,7 @@ public final class MovieFieldAdapter implements Adapter {
         // An absent "movie" yields a MovieField holding null. A repeated one keeps the last value
         // read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            episodeRef = (EpisodeRef) new Adapter(new Adapter(EpisodeRefAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            episodeRef = (EpisodeRef) new NullableAdapter(new ObjectAdapter(EpisodeRefAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MovieField(episodeRef);
     }

@@ -31,7 +31,7 @@ public final class MovieWrapperAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("movie");
         // The movie may be null; the nullable wrapper lets it be written as JSON null.
-        new NullableAdapter(new Adapter(MovieDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
+        new NullableAdapter(new ObjectAdapter(MovieDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MovieWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    movie = (Movie) new NullableAdapter(new Adapter(MovieDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    movie = (Movie) new NullableAdapter(new ObjectAdapter(MovieDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new MovieQueryData(movie);

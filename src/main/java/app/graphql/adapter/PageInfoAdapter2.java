@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
-import enums.EnumHelper;
+import helper.EnumHelper;
 import app.graphql.ChannelPageInfo;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;

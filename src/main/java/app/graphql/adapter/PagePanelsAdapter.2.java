@@ -22,8 +22,8 @@ public final class PagePanelsAdapter implements Adapter {
         PanelAdapter panelAdapter = PanelAdapter.INSTANCE;
         // Both the list and each panel in it may be null. Each non-null element goes through
         // PanelAdapter via an ObjectAdapter built with true.
-        Adapter nullablePanelAdapter = new Adapter(new Adapter(panelAdapter, true));
-        new Adapter(new Adapter(nullablePanelAdapter)).toJson(writer, customScalarAdapters, pagePanels.panels);
+        Adapter nullablePanelAdapter = new NullableAdapter(new ObjectAdapter(panelAdapter, true));
+        new NullableAdapter(new NullableAdapter(nullablePanelAdapter)).toJson(writer, customScalarAdapters, pagePanels.panels);
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class PagePanelsAdapter implements Adapter {
         // An absent "panels" yields a PagePanels with a null list, not an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PanelAdapter panelAdapter = PanelAdapter.INSTANCE;
-            Adapter nullablePanelAdapter = new Adapter(new Adapter(panelAdapter, true));
+            Adapter nullablePanelAdapter = new NullableAdapter(new ObjectAdapter(panelAdapter, true));
             // This adapter chain must match the one in toJson so that written data reads back the
             // same.
-            panels = (List) new Adapter(new Adapter(nullablePanelAdapter)).fromJson(reader, customScalarAdapters);
+            panels = (List) new NullableAdapter(new NullableAdapter(nullablePanelAdapter)).fromJson(reader, customScalarAdapters);
         }
         return new PagePanels(panels);
     }

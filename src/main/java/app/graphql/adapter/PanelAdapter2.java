@@ -20,8 +20,8 @@ import fragment.SubscriptionPanelXAdapter;
 import graphql.Panel;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.SchemaInfo;
-import support.ResultKt;
+import com.apollographql.apollo3.api.AdapterContext;
+import conditions.ResultKt;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public final class PanelAdapter2 implements Adapter {
                     // each fragment is only read when __typename is one of its possible types
                     BooleanExpression possibleTypes = ResultKt.possibleTypesOf("ShowcasePanelX");
                     // Fetched once and reused for all six type checks below.
-                    SchemaInfo schemaInfo = customScalarAdapters.getAdapterContext();
+                    AdapterContext schemaInfo = customScalarAdapters.getAdapterContext();
                     if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
                         reader.skipValue();
                         showcasePanelX = ShowcasePanelXAdapter.parse(reader, customScalarAdapters);

@@ -61,7 +61,7 @@ public final class PanelAdapter3 implements Adapter {
 
             AppUtils.requireNonNull(value2);
 
-            com.google.android.gms.internal.measurement.m1_2.V(jsonWriter, value2);
+            helper.JsonWriting.writeAny(jsonWriter, value2);
         }
     }
 
@@ -75,7 +75,7 @@ public final class PanelAdapter3 implements Adapter {
 
         // If the key repeats, the last panel read wins. Any other selectName result ends the loop.
         while (jsonReader.selectName(PanelAdapter3.RESPONSE_NAMES) == 0) {
-            Adapter adapter = new Adapter(TimelinePanelAdapter.INSTANCE, true);
+            Adapter adapter = new ObjectAdapter(TimelinePanelAdapter.INSTANCE, true);
 
             timelinePanel = (PanelContent) adapter.fromJson(jsonReader, customScalarAdapters);
         }

@@ -42,8 +42,8 @@ public final class PanelXAdapter implements Adapter {
         PanelAdapter2 panelAdapter2 = PanelAdapter2.INSTANCE;
         // The true flag must match the one in read. Changing only one side would make writing and
         // reading disagree.
-        Adapter nullableAdapter = new Adapter(panelAdapter2, true);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, panelX.panel);
+        Adapter nullableAdapter = new ObjectAdapter(panelAdapter2, true);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, panelX.panel);
     }
 
     /**
@@ -60,8 +60,8 @@ public final class PanelXAdapter implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     PanelAdapter2 panelAdapter2 = PanelAdapter2.INSTANCE;
-                    Adapter nullableAdapter = new Adapter(panelAdapter2, true);
-                    panelXPanel = (Panel) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(panelAdapter2, true);
+                    panelXPanel = (Panel) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -24,7 +24,7 @@ public final class PlayContainerAdapter implements Adapter {
         PlayContainer playContainer = (PlayContainer) value;
         writer.name("play");
         PlayDetailsAdapter playDetailsAdapter = PlayDetailsAdapter.INSTANCE;
-        new NullableAdapter(new Adapter(playDetailsAdapter, false)).toJson(writer, customScalarAdapters, playContainer.play);
+        new NullableAdapter(new ObjectAdapter(playDetailsAdapter, false)).toJson(writer, customScalarAdapters, playContainer.play);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PlayContainerAdapter implements Adapter {
         // index returns.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PlayDetailsAdapter playDetailsAdapter = PlayDetailsAdapter.INSTANCE;
-            play = (PlayDetails) new NullableAdapter(new Adapter(playDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
+            play = (PlayDetails) new NullableAdapter(new ObjectAdapter(playDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlayContainer(play);
     }

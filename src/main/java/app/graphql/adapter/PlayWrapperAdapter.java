@@ -21,7 +21,7 @@ public final class PlayWrapperAdapter implements Adapter {
         writer.name("play");
         PlayInfoAdapter playInfoAdapter = PlayInfoAdapter.INSTANCE;
         // A null play is written as JSON null. Otherwise PlayInfoAdapter writes the object.
-        new NullableAdapter(new Adapter(playInfoAdapter, false)).toJson(writer, customScalarAdapters, playWrapper.play);
+        new NullableAdapter(new ObjectAdapter(playInfoAdapter, false)).toJson(writer, customScalarAdapters, playWrapper.play);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlayWrapperAdapter implements Adapter {
         // repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PlayInfoAdapter playInfoAdapter = PlayInfoAdapter.INSTANCE;
-            play = (PlayInfo) new NullableAdapter(new Adapter(playInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+            play = (PlayInfo) new NullableAdapter(new ObjectAdapter(playInfoAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlayWrapper(play);
     }

@@ -32,8 +32,8 @@ public abstract class PlaybackDataAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                playback = (Playback) new Adapter(
-                        new Adapter(TypenameWrapperAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
+                playback = (Playback) new NullableAdapter(
+                        new ObjectAdapter(TypenameWrapperAdapter.instance, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any result other than 0 or 1 ends reading and returns what was collected so far.
                 // Fields never seen stay null.
@@ -41,7 +41,7 @@ public abstract class PlaybackDataAdapter implements Adapter {
             } else {
                 // The flag here differs from the one used for "playback". Write must use the same
                 // adapters so its output reads back the same.
-                userProgressOne = (UserProgressOne) new Adapter(new Adapter(
+                userProgressOne = (UserProgressOne) new NullableAdapter(new ObjectAdapter(
                         ProgressAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
@@ -54,11 +54,11 @@ public abstract class PlaybackDataAdapter implements Adapter {
         // Both keys are always written in this order, each as an explicit null when the value is
         // null.
         jsonResponseWriter.name("playback");
-        new Adapter(new Adapter(TypenameWrapperAdapter.instance, true)).write(
+        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter.instance, true)).write(
                 jsonResponseWriter, customScalarAdapters, playbackData.playback);
         jsonResponseWriter.name("userData");
-        new Adapter(
-                new Adapter(ProgressAdapter.INSTANCE, false)).write(
+        new NullableAdapter(
+                new ObjectAdapter(ProgressAdapter.INSTANCE, false)).write(
                 jsonResponseWriter, customScalarAdapters, playbackData.userData);
     }
 }

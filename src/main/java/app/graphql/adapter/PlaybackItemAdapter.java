@@ -77,21 +77,21 @@ public final class PlaybackItemAdapter implements Adapter {
                 case 0:
                     VideoPlaybackAdapter videoPlaybackAdapter = VideoPlaybackAdapter.INSTANCE;
                     Adapter scalarAdapters = Adapters.StringAdapter;
-                    Adapter nullableAdapter = new Adapter(videoPlaybackAdapter, false);
+                    Adapter nullableAdapter = new ObjectAdapter(videoPlaybackAdapter, false);
                     playbackSpec = (VideoPlaybackValue) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
                     TimestampAdapter2 timestampAdapter2 = TimestampAdapter2.INSTANCE;
                     scalarAdapters = Adapters.StringAdapter;
-                    nullableAdapter = new Adapter(timestampAdapter2, false);
+                    nullableAdapter = new ObjectAdapter(timestampAdapter2, false);
                     startTime = (TimestampData) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
                     TimestampValueAdapter timestampValueAdapter = TimestampValueAdapter.INSTANCE;
                     scalarAdapters = Adapters.StringAdapter;
-                    nullableAdapter = new Adapter(timestampValueAdapter, false);
+                    nullableAdapter = new ObjectAdapter(timestampValueAdapter, false);
                     endTime = (TimestampValue) nullableAdapter.fromJson(reader, customScalarAdapters);
                     break;
 

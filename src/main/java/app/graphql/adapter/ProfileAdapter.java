@@ -53,7 +53,7 @@ public final class ProfileAdapter implements Adapter {
         // Only index 0 ("profile") is read. If the key repeats, the last object wins, and any
         // other result ends the loop.
         while (jsonReader.selectName(ProfileAdapter.RESPONSE_NAMES) == 0) {
-            Adapter adapter = new Adapter(AvatarListAdapter.INSTANCE, false);
+            Adapter adapter = new ObjectAdapter(AvatarListAdapter.INSTANCE, false);
 
             profile = (AvatarList) adapter.fromJson(jsonReader, customScalarAdapters);
         }

@@ -9,7 +9,6 @@ import app.util.AppUtils;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public abstract class ProfileAdapter2 implements Adapter<OnCreateProfileResultOk
     ProfileRef profile = null;
     // Only profile is matched. A repeated profile keeps the last value.
     while (reader.selectName(ProfileAdapter2.RESPONSE_NAMES) == 0) {
-      profile = (ProfileRef) new Adapter(TypenameWithTeaserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+      profile = (ProfileRef) new ObjectAdapter(TypenameWithTeaserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
     }
     // profile is required, so a response without it fails here.
     AppUtils.checkNotNull(profile);
@@ -54,7 +53,7 @@ public abstract class ProfileAdapter2 implements Adapter<OnCreateProfileResultOk
       Object root = bufferedWriter.root();
       // After endObject the buffer holds a complete object, so its root must be present.
       AppUtils.checkNotNull(root);
-      m1_2.V(writer, root);
+      helper.JsonWriting.writeAny(writer, root);
     } else {
       writer.beginObject();
       adapter.toJson(writer, customScalarAdapters, profile);

@@ -97,7 +97,7 @@ public final class ProfileAdapter3 implements Adapter {
                     isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    avatar = (ProfileAvatar) new Adapter(TypenameWithPromoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    avatar = (ProfileAvatar) new ObjectAdapter(TypenameWithPromoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(id);

@@ -27,7 +27,7 @@ public abstract class ProfileWrapperAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // true pairs with the buffered write in writeProfile. A repeated key keeps the last
             // value.
-            profile2 = (Profile2) new Adapter(TypenameAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            profile2 = (Profile2) new ObjectAdapter(TypenameAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null profile fails here.
         AppUtils.requireNonNull(profile2);
@@ -51,7 +51,7 @@ public abstract class ProfileWrapperAdapter implements Adapter {
             bufferedResponseWriter.endObject();
             Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, result);
+            helper.JsonWriting.writeAny(writer, result);
             return;
         }
         writer.beginObject();

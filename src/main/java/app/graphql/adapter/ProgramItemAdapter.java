@@ -60,7 +60,7 @@ public final class ProgramItemAdapter implements Adapter {
       // The buffer must hold the completed media object before it is handed on; an empty root
       // fails here.
       AppUtils.checkNotNull(root);
-      com.google.android.gms.internal.measurement.m1_2.V(writer, root);
+      helper.JsonWriting.writeAny(writer, root);
     } else {
       writer.beginObject();
       PlayableItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.media);
@@ -86,10 +86,10 @@ public final class ProgramItemAdapter implements Adapter {
           id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          endTime = (app.graphql.EndTime) new Adapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          endTime = (app.graphql.EndTime) new ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          startTime = (app.graphql.StartTime) new Adapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          startTime = (app.graphql.StartTime) new ObjectAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
           hasCatchup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -100,7 +100,7 @@ public final class ProgramItemAdapter implements Adapter {
         case 5:
           // Unlike the timestamps, media is read with the true flag, matching the buffered path on
           // the write side.
-          media = (app.graphql.MediaByEpisodeType) new Adapter(PlayableItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+          media = (app.graphql.MediaByEpisodeType) new ObjectAdapter(PlayableItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -26,7 +26,7 @@ public final class ProgramItemsAdapter implements Adapter {
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AppUtils.checkParameterNotNull(value, "value");
     writer.name("programItems");
-    Adapter itemAdapter = new Adapter(ProgramItemAdapter.INSTANCE, false);
+    Adapter itemAdapter = new ObjectAdapter(ProgramItemAdapter.INSTANCE, false);
     List programItems = value.programItems;
     // A null list fails here, before the opening bracket is written.
     AppUtils.checkParameterNotNull(programItems, "value");
@@ -48,7 +48,7 @@ public final class ProgramItemsAdapter implements Adapter {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           // Elements are read through the same adapter used on the write side.
-          Adapter itemAdapter = new Adapter(ProgramItemAdapter.INSTANCE, false);
+          Adapter itemAdapter = new ObjectAdapter(ProgramItemAdapter.INSTANCE, false);
           reader.beginArray();
           // A repeated "programItems" name starts a new list and drops the earlier one.
           programItems = new ArrayList<>();

@@ -41,7 +41,7 @@ public final class ProgramsAdapter implements Adapter<Programs> {
     ProgramItems programs = null;
     // The loop runs while the next name is programs. A repeated key overwrites the earlier value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      programs = (ProgramItems) new Adapter(ProgramItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      programs = (ProgramItems) new ObjectAdapter(ProgramItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // programs is required, so a response without it fails here.
     AppUtils.checkNotNull(programs);

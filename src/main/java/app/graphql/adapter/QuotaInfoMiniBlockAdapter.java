@@ -8,7 +8,7 @@ import app.graphql2.QuotaInfoMiniBlock;
 import app.graphql2.QuotaInfoMiniBlockJson;
 import app.util.AppUtils;
 import kotlin.collections.CollectionsKt;
-import expression.ResultKt;
+import conditions.ResultKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 

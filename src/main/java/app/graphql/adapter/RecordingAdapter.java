@@ -51,7 +51,7 @@ public final class RecordingAdapter implements Adapter {
         writer.name("recordingTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recordingTime);
         writer.name("progress");
-        new NullableAdapter(new Adapter(ProgressAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.progress);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.progress);
         writer.name("link");
         // A buffered object is first collected in a map writer unless the writer already is one
         if (!(writer instanceof MapJsonWriter)) {
@@ -82,9 +82,9 @@ public final class RecordingAdapter implements Adapter {
         writer.name("capabilities");
         // Writing and reading capabilities pass the same adapter and the same argument, 1, so the
         // two directions stay matched.
-        EnumHelper.list(new Adapter(CapabilitiesAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
+        EnumHelper.list(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
         writer.name("analytics");
-        new NullableAdapter(new Adapter(TrackingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.analytics);
+        new NullableAdapter(new ObjectAdapter(TrackingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.analytics);
     }
 
     /**
@@ -115,19 +115,19 @@ public final class RecordingAdapter implements Adapter {
                     recordingTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    progress = (RecordingHeader) new NullableAdapter(new Adapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    progress = (RecordingHeader) new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    link = (RecordingLink) new Adapter(ContentItemAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    link = (RecordingLink) new ObjectAdapter(ContentItemAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    details = (Details) new Adapter(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    details = (Details) new ObjectAdapter(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    capabilities = (List) EnumHelper.readList(new Adapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    capabilities = (List) EnumHelper.readList(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 7:
-                    analytics = (RecordingAnalytics) new NullableAdapter(new Adapter(TrackingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    analytics = (RecordingAnalytics) new NullableAdapter(new ObjectAdapter(TrackingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(id);

@@ -27,7 +27,7 @@ public final class RecordingsListPageContentAdapter implements Adapter {
         AppUtils.checkParameterNotNull(recordingsListPageData, "value");
         writer.name("recordingsListPageContent");
         RecordingsListPageAdapter pageAdapter = RecordingsListPageAdapter.INSTANCE;
-        new Adapter(new Adapter(pageAdapter, false)).toJson(writer, customScalarAdapters, recordingsListPageData.recordingsListPageContent);
+        new NullableAdapter(new ObjectAdapter(pageAdapter, false)).toJson(writer, customScalarAdapters, recordingsListPageData.recordingsListPageContent);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RecordingsListPageContentAdapter implements Adapter {
         // the earlier value, and any other result ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RecordingsListPageAdapter pageAdapter = RecordingsListPageAdapter.INSTANCE;
-            recordingsListPageContent = (RecordingsListPageContent) new Adapter(new Adapter(pageAdapter, false)).fromJson(reader, customScalarAdapters);
+            recordingsListPageContent = (RecordingsListPageContent) new NullableAdapter(new ObjectAdapter(pageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // If the key never appears, the content stays null. Nothing here requires it.
         return new RecordingsListPageData(recordingsListPageContent);

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.RegionalChannels;
 
-import util.EnumHelper;
+import helper.EnumHelper;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

@@ -46,7 +46,7 @@ public final class RemoveFromFavoriteAdapter implements Adapter {
         // The buffered result is checked non-null before it is copied into the caller's writer.
         Object result = bufferedResponseWriter.root();
         kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-        com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
+        helper.JsonWriting.writeAny(jsonResponseWriter, result);
     }
 
     @Override

@@ -40,16 +40,16 @@ public abstract class ScheduleAdapter implements Adapter {
                     MediaItemAdapter2 contentItemAdapter = MediaItemAdapter2.INSTANCE;
                     // media is parsed by MediaItemAdapter2, which fails when the media object has
                     // no __typename.
-                    Adapter nullableAdapter = new Adapter(contentItemAdapter, true);
-                    media = (MediaItem) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(contentItemAdapter, true);
+                    media = (MediaItem) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
                     TextAdapter textAdapter = TextAdapter.INSTANCE;
                     // This flag differs from the one used for media and must match the one in
                     // writeSchedule.
-                    nullableAdapter = new Adapter(textAdapter, false);
-                    scheduleRecordingMessage = (ScheduleRecordingMessage) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    nullableAdapter = new ObjectAdapter(textAdapter, false);
+                    scheduleRecordingMessage = (ScheduleRecordingMessage) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -70,11 +70,11 @@ public abstract class ScheduleAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("media");
         MediaItemAdapter2 contentItemAdapter = MediaItemAdapter2.INSTANCE;
-        Adapter nullableAdapter = new Adapter(contentItemAdapter, true);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, value.media);
+        Adapter nullableAdapter = new ObjectAdapter(contentItemAdapter, true);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, value.media);
         writer.name("scheduleRecordingMessage");
         TextAdapter textAdapter = TextAdapter.INSTANCE;
-        nullableAdapter = new Adapter(textAdapter, false);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, value.scheduleRecordingMessage);
+        nullableAdapter = new ObjectAdapter(textAdapter, false);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, value.scheduleRecordingMessage);
     }
 }

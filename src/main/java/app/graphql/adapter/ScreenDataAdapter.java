@@ -29,7 +29,7 @@ public final class ScreenDataAdapter implements Adapter {
         Page page = (Page) value;
         writer.name("pagePanels");
         PagePanelsAdapter pagePanelsAdapter = PagePanelsAdapter.INSTANCE;
-        new NullableAdapter(new Adapter(pagePanelsAdapter, false)).toJson(writer, customScalarAdapters, page.pagePanels);
+        new NullableAdapter(new ObjectAdapter(pagePanelsAdapter, false)).toJson(writer, customScalarAdapters, page.pagePanels);
         writer.name("analytics");
         Adapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
         // The analytics object is opened and closed here, around the fields that AnalyticsAdapter
@@ -53,13 +53,13 @@ public final class ScreenDataAdapter implements Adapter {
                     return new Page(pagePanels, analytics);
                 }
                 AnalyticsAdapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
-                analytics = (Analytics) new Adapter(analyticsAdapter, false).fromJson(reader, customScalarAdapters);
+                analytics = (Analytics) new ObjectAdapter(analyticsAdapter, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             PagePanelsAdapter pagePanelsAdapter = PagePanelsAdapter.INSTANCE;
             // A repeated key replaces the earlier value. pagePanels stays null if the key is
             // absent or JSON null.
-            pagePanels = (PagePanels) new NullableAdapter(new Adapter(pagePanelsAdapter, false)).fromJson(reader, customScalarAdapters);
+            pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter(pagePanelsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 }

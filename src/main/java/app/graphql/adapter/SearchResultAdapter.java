@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import conditions.ResultKt;
-import context.ExecutionContext;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -66,7 +66,7 @@ public final class SearchResultAdapter implements Adapter {
         // "Movie" fills metadataGroup, "Episode" fills panelTracking and "SportEvent" fills
         // sportEvent. Each check runs independently of the others.
         BooleanExpression typeCondition = ResultKt.typeCondition("Movie");
-        ExecutionContext executionContext = customScalarAdapters.getAdapterContext();
+        AdapterContext executionContext = customScalarAdapters.getAdapterContext();
         MetadataGroupData metadataGroupData;
         if (ResultKt.matches(typeCondition, executionContext.variables(), str2, executionContext)) {
             // Rewind before each fragment so it reads the object from its first field.

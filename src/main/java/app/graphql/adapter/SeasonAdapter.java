@@ -41,8 +41,8 @@ public final class SeasonAdapter implements Adapter {
         writer.name("season");
         EpisodeListWrapperAdapter episodeListWrapperAdapter = EpisodeListWrapperAdapter.INSTANCE;
         // Uses the same flag as read, so written episodes read back through the same wrapping.
-        Adapter nullableAdapter = new Adapter(episodeListWrapperAdapter, false);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, season.episodeList);
+        Adapter nullableAdapter = new ObjectAdapter(episodeListWrapperAdapter, false);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, season.episodeList);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class SeasonAdapter implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     EpisodeListWrapperAdapter episodeListWrapperAdapter = EpisodeListWrapperAdapter.INSTANCE;
-                    Adapter nullableAdapter = new Adapter(episodeListWrapperAdapter, false);
-                    episodes = (EpisodeListWrapper) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(episodeListWrapperAdapter, false);
+                    episodes = (EpisodeListWrapper) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

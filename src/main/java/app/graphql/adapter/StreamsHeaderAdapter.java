@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import model.StreamsHeader;
-import util.EnumHelper;
+import helper.EnumHelper;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

@@ -56,10 +56,10 @@ public final class ThemeAdapter implements Adapter<LargeImage> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated dark or light key overwrites the earlier value.
-          dark = (DarkImageAlt) new Adapter(SourceNonEncodedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          dark = (DarkImageAlt) new ObjectAdapter(SourceNonEncodedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          light = (LightImageAlt) new Adapter(NonEncodedSourceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          light = (LightImageAlt) new ObjectAdapter(NonEncodedSourceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

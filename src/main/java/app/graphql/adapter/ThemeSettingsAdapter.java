@@ -66,12 +66,12 @@ public final class ThemeSettingsAdapter implements Adapter {
             // Index 0 is "dark" and 1 is "light", matching RESPONSE_NAMES. Any other result ends
             // the loop.
             if (nameIndex == 0) {
-                adapter = new Adapter(SourceNonEncodedValueAdapter.INSTANCE, false);
+                adapter = new ObjectAdapter(SourceNonEncodedValueAdapter.INSTANCE, false);
                 dark = (DarkImage) adapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nameIndex != 1) {
                 break;
             } else {
-                adapter = new Adapter(NonEncodedSourceTextAdapter.INSTANCE, false);
+                adapter = new ObjectAdapter(NonEncodedSourceTextAdapter.INSTANCE, false);
                 light = (LightImage) adapter.fromJson(jsonReader, customScalarAdapters);
             }
         }

@@ -41,7 +41,7 @@ public final class UiResourcesAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key replaces the earlier value. An absent or null value fails at the
             // check below.
-            profileData = (ProfileData) new Adapter(ProfileAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            profileData = (ProfileData) new ObjectAdapter(ProfileAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         AppUtils.requireNonNull(profileData);
         return new UiResourcesData(profileData);

@@ -45,7 +45,7 @@ public final class UnscheduleRecordingAdapter implements Adapter {
         Object result = bufferedResponseWriter.root();
         // The buffered object must be non-null before it is passed on with the target writer.
         Intrinsics.checkNotNull(result);
-        com.google.android.gms.internal.measurement.m1_2.V(jsonResponseWriter, result);
+        helper.JsonWriting.writeAny(jsonResponseWriter, result);
     }
 
     @Override

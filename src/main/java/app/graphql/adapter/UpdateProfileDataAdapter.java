@@ -38,7 +38,7 @@ public final class UpdateProfileDataAdapter implements Adapter {
             bufferedResponseWriter.endObject();
             Object result = bufferedResponseWriter.root();
             AppUtils.requireNonNull(result);
-            com.google.android.gms.internal.measurement.m1_2.V(writer, result);
+            helper.JsonWriting.writeAny(writer, result);
             return;
         }
         writer.beginObject();
@@ -54,7 +54,7 @@ public final class UpdateProfileDataAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag pairs with the buffered write path. A repeated key keeps the last
             // value.
-            updateProfile = (UpdateProfile) new Adapter(UpdateProfileResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            updateProfile = (UpdateProfile) new ObjectAdapter(UpdateProfileResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null updateProfile fails here.
         AppUtils.requireNonNull(updateProfile);

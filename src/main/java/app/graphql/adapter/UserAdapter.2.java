@@ -32,7 +32,7 @@ public final class UserAdapter implements Adapter {
         nullableStringAdapter.toJson(writer, customScalarAdapters, user.email);
         writer.name("subscriptions2");
         SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
-        new Adapter(new Adapter(subscriptionsAdapter, true)).toJson(writer, customScalarAdapters, user.subscriptions2);
+        new NullableAdapter(new ObjectAdapter(subscriptionsAdapter, true)).toJson(writer, customScalarAdapters, user.subscriptions2);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class UserAdapter implements Adapter {
                     SubscriptionsAdapter subscriptionsAdapter = SubscriptionsAdapter.INSTANCE;
                     // Uses the same ObjectAdapter argument (true) as toJson, so written
                     // subscriptions read back the same way.
-                    subscriptions2 = (Subscriptions) new Adapter(new Adapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
+                    subscriptions2 = (Subscriptions) new NullableAdapter(new ObjectAdapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

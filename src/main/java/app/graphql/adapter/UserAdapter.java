@@ -41,8 +41,8 @@ public final class UserAdapter implements Adapter {
         writer.name("user");
         UserProfileAdapter userProfileAdapter = UserProfileAdapter.INSTANCE;
         // Uses the same flag as read, so a written user reads back the same way.
-        Adapter nullableAdapter = new Adapter(userProfileAdapter, false);
-        new Adapter(nullableAdapter).toJson(writer, customScalarAdapters, userQueryData.user);
+        Adapter nullableAdapter = new ObjectAdapter(userProfileAdapter, false);
+        new NullableAdapter(nullableAdapter).toJson(writer, customScalarAdapters, userQueryData.user);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class UserAdapter implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     UserProfileAdapter userProfileAdapter = UserProfileAdapter.INSTANCE;
-                    Adapter nullableAdapter = new Adapter(userProfileAdapter, false);
-                    user = (User) new Adapter(nullableAdapter).fromJson(reader, customScalarAdapters);
+                    Adapter nullableAdapter = new ObjectAdapter(userProfileAdapter, false);
+                    user = (User) new NullableAdapter(nullableAdapter).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

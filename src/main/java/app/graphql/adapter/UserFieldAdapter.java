@@ -31,7 +31,7 @@ public final class UserFieldAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("user");
         // The user may be null; the nullable wrapper lets it be written as JSON null.
-        new NullableAdapter(new Adapter(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter(new ObjectAdapter(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class UserFieldAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    user = (User3) new NullableAdapter(new Adapter(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = (User3) new NullableAdapter(new ObjectAdapter(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UserWrapper2(user);

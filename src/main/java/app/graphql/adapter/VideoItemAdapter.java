@@ -14,7 +14,7 @@ import app.graphql2.PlaybackWrapperData;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.Media;
-import resolver.TypeResolver;
+import com.apollographql.apollo3.api.AdapterContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class VideoItemAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression typeSetOf = TypeConditions.typeSetOf("Movie");
-        TypeResolver typeResolver = customScalarAdapters.getAdapterContext();
+        AdapterContext typeResolver = customScalarAdapters.getAdapterContext();
         MovieDownloadPlayback movieDownloadPlayback = null;
         // The checks run independently. A typename matching several sets fills several fragments,
         // and one matching none leaves just the typename.

@@ -1,15 +1,15 @@
 package app.navigation.content;
 
-import ui.NavigationUi;
+import navigation.LaunchType;
 
 /**
- * Pairs a NavigationUi with a flag for clearing the back stack.
+ * Pairs a LaunchType with a flag for clearing the back stack.
  */
 public class UiWithFlag {
-    public final NavigationUi content;
+    public final LaunchType content;
     public final boolean clearBackStack;
 
-    public UiWithFlag(NavigationUi content, boolean clearBackStack) {
+    public UiWithFlag(LaunchType content, boolean clearBackStack) {
         this.content = content;
         this.clearBackStack = clearBackStack;
     }
@@ -17,8 +17,15 @@ public class UiWithFlag {
     /**
      * Defaults clearBackStack to false.
      */
-    public UiWithFlag(NavigationUi content) {
+    public UiWithFlag(LaunchType content) {
         this.content = content;
         this.clearBackStack = false;
+    }
+
+    /**
+     * The launch type the hosts dispatch on (the content).
+     */
+    public final LaunchType getLaunchType() {
+        return this.content;
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.L_2;
 import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -50,7 +50,7 @@ public final class ProfileQuery implements Callable {
         ProfileDao profileDao = this.owner;
         switch (i) {
             case 0:
-                Cursor cursor = m1_2.O((RoomDatabase) profileDao.database, roomSQLiteQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) profileDao.database, roomSQLiteQuery, false, null);
                 try {
                     // Column positions are looked up by name once, outside the row loop.
                     int columnIndex = h1_2.F(cursor, "id");
@@ -72,7 +72,7 @@ public final class ProfileQuery implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = m1_2.O((RoomDatabase) profileDao.database, roomSQLiteQuery);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) profileDao.database, roomSQLiteQuery, false, null);
                 try {
                     // Both an empty result and an SQL NULL in the first column yield null.
                     if (cursor2.moveToFirst() && !cursor2.isNull(0)) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,7 +72,7 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
         // This key and the request key below must match what the receiving side listens for, or
         // the update is dropped.
         pairArr[0] = new Pair("bundle_key_recording_list", progressBarVisibility);
-        c_2.A(b_2.f(pairArr), recordingListFragment, "REQUEST_KEY_RECORDING_LIST");
+        FragmentKt.setFragmentResult(recordingListFragment, "REQUEST_KEY_RECORDING_LIST", b_2.f(pairArr));
         U_2 u_2 = t_2Var.c;
         boolean z2 = false;
         // The list is empty only when nothing is loaded and no more pages can follow

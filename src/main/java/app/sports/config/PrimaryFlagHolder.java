@@ -4,5 +4,5 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class PrimaryFlagHolder {
-    public static final Module PRIMARY_FLAG = ModuleDSLKt.module(false, FlagValues.PRIMARY);
+    public static final Module primaryFlag = ModuleDSLKt.module(false, FlagValues.PRIMARY);
 }

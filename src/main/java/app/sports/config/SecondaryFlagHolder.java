@@ -4,5 +4,5 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SecondaryFlagHolder {
-    public static final Module SECONDARY_FLAG = ModuleDSLKt.module(false, FlagValues.SECONDARY);
+    public static final Module secondaryFlag = ModuleDSLKt.module(false, FlagValues.SECONDARY);
 }

@@ -13,6 +13,8 @@ import app.screens.LoadingIndicator
 import app.ui.components.AppTheme
 import decoration.SearchFieldDecoration
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.materializeModifier
 
 /**
  * Builds a column holding a box with the text field and an optional loading indicator, followed by
@@ -39,11 +41,11 @@ class ChannelSearchFieldLambda(
       val size = ChannelSearchConstants.size
       val spacing = ChannelSearchConstants.spacing
       // Room for four items and the gaps between them.
-      val columnModifier = androidx.compose.foundation.layout.G0_2.o(modifier, 0.0f, (size + spacing) * 4 - spacing, 1)
-      val columnPolicy = androidx.compose.foundation.layout.C_2.a(Arrangement.spacedBy(8.dp), e0.b_2.o, composer, 6)
+      val columnModifier = modifier.heightIn(max = ((size + spacing) * 4 - spacing).dp)
+      val columnPolicy = androidx.compose.foundation.layout.C_2.a(Arrangement.spacedBy(8.dp), androidx.compose.ui.Alignment.Start, composer, 6)
       val columnKeyHash = composer.compoundKeyHash
       val columnLocals = composer.currentCompositionLocalMap
-      val columnMaterialized = e0.a_2.d(composer, columnModifier)
+      val columnMaterialized = composer.materializeModifier(columnModifier)
       val nodeFactory = ComposeUiNode.Constructor
       val validApplier = composer.applier is Applier<*>
       if (!validApplier) {
@@ -73,7 +75,7 @@ class ChannelSearchFieldLambda(
       val boxPolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.h, false)
       val boxKeyHash = composer.compoundKeyHash
       val boxLocals = composer.currentCompositionLocalMap
-      val boxMaterialized = e0.a_2.d(composer, Modifier)
+      val boxMaterialized = composer.materializeModifier(Modifier)
       if (!validApplier) {
         Z5.a_2.Y()
       }

@@ -10,7 +10,7 @@ import O.n3_2
 import O.s2_2
 import android.widget.Toast
 import androidx.compose.foundation.layout.E0_2
-import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.N0_2
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.State
@@ -43,6 +43,11 @@ import theme.AppTheme
 import app.ui2.s0_2
 import app.dispatch.O1_2
 import widgets.Widgets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Each instance acts as one of several three-argument lambdas chosen by caseInfo. capture is cast
@@ -55,7 +60,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
      * Any caseInfo other than 3, 5, 6 or 7 falls through to the relocation modifier. Every path
      * closes the group it opened with r(false) before returning.
      */
-    fun composeModifier(modifier: e0.r_2, composer: androidx.compose.runtime.Composer): e0.r_2 {
+    fun composeModifier(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
         val empty: I7.e_2 = Composer.Empty
         val policy = structuralEqualityPolicy()
         when (caseInfo) {
@@ -136,7 +141,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                     cache.e = typeface
                     cache.f = J.p0_2.b(resolvedStyle, density, fontResolver)
                 }
-                val companion = e0.o_2.b
+                val companion = androidx.compose.ui.Modifier
                 // The cache is mutated in place, so its identity usually stays the same and the
                 // measure lambda is reused. That lambda reads cache.f at measure time, so it still
                 // sees the refreshed size.
@@ -299,7 +304,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val unit = Unit
-        val companion = e0.o_2.b
+        val companion = androidx.compose.ui.Modifier
         when (caseInfo) {
             0 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
             1 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
@@ -315,26 +320,26 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 return spec
             }
             3 -> {
-                val modifier = o1 as e0.r_2
+                val modifier = o1 as androidx.compose.ui.Modifier
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             4 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
             5 -> {
-                val modifier = o1 as e0.r_2
+                val modifier = o1 as androidx.compose.ui.Modifier
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             6 -> {
-                val modifier = o1 as e0.r_2
+                val modifier = o1 as androidx.compose.ui.Modifier
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             7 -> {
-                val modifier = o1 as e0.r_2
+                val modifier = o1 as androidx.compose.ui.Modifier
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
@@ -344,7 +349,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 val keyHash = (composer as androidx.compose.runtime.Composer).compoundKeyHash
-                val modifier = e0.a_2.d(composer, capture as e0.r_2)
+                val modifier = composer.materializeModifier(capture as androidx.compose.ui.Modifier)
                 val target = targetComposer as androidx.compose.runtime.Composer
                 target.startReplaceGroup(509942095)
                 C0.l_2.a0
@@ -439,7 +444,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 val textStyle = AppTheme.typography(composer).buttonLabel
                 n3_2.b(label, null, AppTheme.colors(composer).buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composer, 0, 0, 65530)
-                androidx.compose.foundation.layout.b_2.e(G0_2.n(companion, 8f), composer)
+                androidx.compose.foundation.layout.b_2.e(companion.width(8f.dp), composer)
                 AppTheme.icons(composer)
                 Widgets.DrawableIcon(2131231452, null, 0L, null, composer, 0, 14)
                 return unit
@@ -488,12 +493,12 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                         null, composer, 0, 376)
                 // progress is scaled from percent to a fraction, so 45 becomes 0.45.
                 Components.ProgressBar(poster.progress / 100.0f,
-                        I0.n_2.a(G0_2.c(scope.a(androidx.compose.foundation.layout.b_2.x(companion, 0.0f, 4f, 0.0f, 0.0f, 13),
-                        e0.b_2.j), 1.0f), AppShapes.progress), 0L, composer, 0, 4)
+                        I0.n_2.a(scope.a(companion.padding(top = 4f.dp),
+                        e0.b_2.j).fillMaxWidth(1.0f), AppShapes.progress), 0L, composer, 0, 4)
                 if (poster.showIcon) {
                     AppTheme.icons(composer)
                     Widgets.DrawableIcon(2131231505, null, AppTheme.colors(composer).iconTint,
-                            scope.a(G0_2.j(androidx.compose.foundation.layout.b_2.t(companion, 8f), 24f), e0.b_2.d), composer, 0, 2)
+                            scope.a(companion.padding(8f.dp).size(24f.dp), androidx.compose.ui.Alignment.Center), composer, 0, 2)
                 }
                 return unit
             }
@@ -531,7 +536,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 return unit
             }
             else -> {
-                val modifier = o1 as e0.r_2
+                val modifier = o1 as androidx.compose.ui.Modifier
                 val composer = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)

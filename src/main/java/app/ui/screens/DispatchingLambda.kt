@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import lists.ListLayout
 import lists.ListState
-import logging.Logger
+import timber.log.Timber as Logger
 import paneldetail.PanelFragment
 import panels.PanelCard
 import params.ParameterList

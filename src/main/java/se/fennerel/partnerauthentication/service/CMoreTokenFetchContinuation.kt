@@ -3,7 +3,7 @@ package se.fennerel.partnerauthentication.service
 import com.google.gson.Gson
 import retrofit2.HttpException
 import se.fennerel.partnerauthentication.service.PartnerTokenService.CMoreTokenResult
-import wa.A_2
+import kotlinx.coroutines.CoroutineScope as A_2
 
 class CMoreTokenFetchContinuation(val service: PartnerTokenRequester) {
 
@@ -12,11 +12,11 @@ class CMoreTokenFetchContinuation(val service: PartnerTokenRequester) {
             val tokens = service.api.getCmoreAuthToken()
             // Only the first entry's value is used. An empty map or a non-String value throws and
             // ends as GeneralFailure.
-            return CMoreTokenResult.Success(tokens.entries.first().value as String)
+            return Success(tokens.entries.first().value as String)
         } catch (e: HttpException) {
             return httpFailure(e)
         } catch (e: Throwable) {
-            return CMoreTokenResult.GeneralFailure(e)
+            return GeneralFailure(e)
         }
     }
 
@@ -29,12 +29,12 @@ class CMoreTokenFetchContinuation(val service: PartnerTokenRequester) {
             if (reader != null) {
                 val response = Gson().fromJson(reader, ErrorResponse::class.java)
                 if (response == null || response.errorCode != 50010) {
-                    return CMoreTokenResult.GeneralFailure(e)
+                    return GeneralFailure(e)
                 }
                 return CMoreTokenResult.Expired
             }
-            return CMoreTokenResult.GeneralFailure(e)
+            return GeneralFailure(e)
         }
-        return CMoreTokenResult.GeneralFailure(e)
+        return GeneralFailure(e)
     }
 }

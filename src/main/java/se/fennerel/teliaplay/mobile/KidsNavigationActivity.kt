@@ -169,7 +169,7 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             mainViewModel.onTitleChanged(title)
         }
     }

@@ -54,19 +54,18 @@ import navigation.PageContent
 import navigation.ProgramSheetContent
 import navigation.handleNavigationAction
 import navigationhost.BackPressAware
-import app.navigation3.NavigationState
+import navigation.NavigationTarget
 import navigationhost.NavigationViewModel
 import app.offline2.RemoveOfflineAssetsLauncher
 import review.AppReviewManager
-import ui.setThemedContent
-import ui.setUpToolbar
-import app.welcome.WelcomeFragment
+import extensions.setThemedContent
+import extensions.setUpToolbar
 
 /**
  * Hosts the bottom-navigation screens; kid profiles are sent to KidsNavigationActivity before any
  * layout is set up.
  */
-class NavigationActivity : BaseActivity(), NavigationState {
+class NavigationActivity : BaseActivity(), NavigationTarget {
 
     var isReviewPending = false
     var lastTabIndex: Int = 0
@@ -74,23 +73,23 @@ class NavigationActivity : BaseActivity(), NavigationState {
 
     lateinit var binding: ActivityNavigationBinding
 
-    private val userState by inject<UserState>()
-    private val updateHandler by inject<UpdateHandler>()
-    private val appReviewManager by inject<AppReviewManager>()
+    private val userState = inject<UserState>()
+    private val updateHandler = inject<UpdateHandler>()
+    private val appReviewManager = inject<AppReviewManager>()
     private val permissionHelper by inject<NavigationRouteProvider>()
-    private val analyticsTracker by inject<AnalyticsTracker>()
-    private val listenerContract by inject<ListenerContract>()
+    private val analyticsTracker = inject<AnalyticsTracker>()
+    private val listenerContract = inject<ListenerContract>()
     private val accountManager by inject<SnapDrawerConfig>()
-    private val offlineAssetsLauncher by inject<RemoveOfflineAssetsLauncher>()
+    private val offlineAssetsLauncher = inject<RemoveOfflineAssetsLauncher>()
     private val featureFlags by inject<FeatureFlags>()
     private val tvStateProvider by inject<TvStateProvider>()
-    private val sessionEventObserver by inject<SessionEventObserver>()
-    private val marketingCloudManager by inject<MarketingCloudManager>()
-    private val notificationPermissionProvider by inject<NotificationPermissionProvider>()
+    private val sessionEventObserver = inject<SessionEventObserver>()
+    private val marketingCloudManager = inject<MarketingCloudManager>()
+    private val notificationPermissionProvider = inject<NotificationPermissionProvider>()
     private val updateController = UpdateController()
     private val inAppUpdate: InAppUpdateComponent by updateController
     private val configRepository by inject<ConfigRepository>()
-    private val channelSettings by inject<ChannelSettings>()
+    private val channelSettings = inject<ChannelSettings>()
 
     init {
         LocaleChangeObserver(this)
@@ -159,10 +158,25 @@ class NavigationActivity : BaseActivity(), NavigationState {
     }
 
     override fun observeFlows() {
+        // Actions the view model resolves (the start tab, links, menu selections) are shown here.
+        lifecycleScope.launch {
+            navigationViewModel.navigationEvents.collect { navigate(it) }
+        }
         lifecycleScope.launch {
             navigationViewModel.destinations.collect { destination ->
                 title = destination.tag
             }
+        }
+    }
+
+    /**
+     * A launched screen returned. A logout from search sends the host back to the start tab;
+     * other results keep the current screen.
+     */
+    private fun onNavigationResult(resultCode: Int) {
+        if (resultCode == SearchActivity.RESULT_LOGOUT) {
+            selectedTabState.value = NavigationDestination.Page.Start.tabId
+            getMainViewModel().navigate(NavigationDestination.Page.Start)
         }
     }
 
@@ -181,7 +195,7 @@ class NavigationActivity : BaseActivity(), NavigationState {
 
         val currentFragment = supportFragmentManager.findFragmentById(R.id.navigationContainer)
 
-        if (currentFragment != null && currentFragment.tag == WelcomeFragment.TAG) {
+        if (currentFragment != null && currentFragment.tag == NavigationRouteProvider.WELCOME_FRAGMENT) {
             finish()
             return
         }

@@ -2,7 +2,6 @@ package se.tv4.shared.core;
 
 import java.util.concurrent.Executor;
 
-import wa.A_2;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplicationCoroutineScope implements Executor, A_2 {
+public final class ApplicationCoroutineScope implements Executor, CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
 
     @Override
@@ -24,6 +23,6 @@ public final class ApplicationCoroutineScope implements Executor, A_2 {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.d;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -2,11 +2,10 @@ package se.tv4.shared.core;
 
 import java.util.Objects;
 
-import wa.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationScope {
-    public final A_2 get;
+    public final CoroutineScope get;
 
     public ApplicationScope(CoroutineScope scope) {
         this.get = scope;

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.navigation2.DeepLinkResolver
 import app.navigation3.NavigationHolder
-import app.ui.handleMiniControllerBack
-import app.ui.onHomeMenuItemSelected
+import extensions.handleMiniControllerBack
+import extensions.onHomeMenuItemSelected
 import base.BaseActivity
 import databinding.ItemSportFilterBinding
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import se.fennerel.teliaplay.mobile.MainNavigationViewModel
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
 import section.NavigationSection
-import ui.binding.TopBarBinding
+import databinding.TopBarBinding
 import util.ViewUtils
 
 class ShellActivity : BaseActivity() {
@@ -68,7 +68,7 @@ class ShellActivity : BaseActivity() {
                         lifecycleScope.launch { navigationViewModel().openDeepLink(uri) }
                     } else {
                         intent
-                            ?.getParcelableExtra<NavigationDestination>("NAVIGATION_DESTINATION")
+                            ?.getParcelableExtra<NavigationDestination>(EXTRA_DESTINATION)
                             ?.let { navigationViewModel().navigateTo(it) }
                     }
                 }
@@ -135,5 +135,10 @@ class ShellActivity : BaseActivity() {
         // Deferred until the activity is started, so a call made before binding is assigned in
         // onCreate does not touch it.
         lifecycleScope.launchWhenStarted { binding.toolbar.toolbarWidget.title = title }
+    }
+
+    companion object {
+        /** The Parcelable NavigationDestination extra that names the destination to open. */
+        const val EXTRA_DESTINATION = "NAVIGATION_DESTINATION"
     }
 }

@@ -13,8 +13,8 @@ public final class TransientException extends RuntimeException {
     private final boolean isRetryBackoff;
 
     public TransientException(Throwable throwable, boolean isRetryBackoff) {
-        AppUtils.checkParameterNotNull(throwable, "throwable");
         super(throwable);
+        AppUtils.checkParameterNotNull(throwable, "throwable");
         this.throwable = throwable;
         this.isRetryBackoff = isRetryBackoff;
     }

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 public final class TokenNotInSyncException extends Exception {
 
     public TokenNotInSyncException(String message) {
-        AppUtils.checkParameterNotNull(message, "message");
         super(message);
+        AppUtils.checkParameterNotNull(message, "message");
     }
 }

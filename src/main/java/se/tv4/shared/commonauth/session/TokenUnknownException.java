@@ -8,7 +8,7 @@ import app.util.AppUtils;
 public final class TokenUnknownException extends Exception {
 
     public TokenUnknownException(String message) {
-        AppUtils.checkParameterNotNull(message, "message");
         super(message);
+        AppUtils.checkParameterNotNull(message, "message");
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class InternalServerErrorException extends IOException {
 
     public InternalServerErrorException(String msg, Throwable e) {
-        AppUtils.checkParameterNotNull(msg, "msg");
         super(msg, e);
+        AppUtils.checkParameterNotNull(msg, "msg");
     }
 }

@@ -31,6 +31,7 @@ import dispatchers.UiHelpers;
 import flow.DeferredValue;
 
 import roomsupport.RoomCoroutines;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * Abstract Room database that serves the AppSettings calls through the profile DAO.
@@ -73,7 +74,7 @@ public abstract class ProfileDatabase extends RoomDatabase implements AppSetting
 
     @Override
     public final Object replaceProfiles(List profiles, Continuation continuation) {
-        Object result = com.bumptech.glide.e_2.P0(this, new SaveProfilesCoroutine(this, profiles, null), continuation);
+        Object result = RoomDatabaseKt.withTransaction(this, new SaveProfilesCoroutine(this, profiles, null), continuation);
         // Kotlin suspend convention: the suspended marker goes back unchanged so the caller
         // suspends; any other result means the work finished, and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

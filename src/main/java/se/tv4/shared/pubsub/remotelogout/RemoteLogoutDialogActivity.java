@@ -2,13 +2,12 @@ package se.tv4.shared.pubsub.remotelogout;
 
 import listener.ClickListener;
 
-import compat.AlertDialog;
-import compat.AlertParams;
-import compat.ReceiverActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import material.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public final class RemoteLogoutDialogActivity extends ReceiverActivity {
+public final class RemoteLogoutDialogActivity extends AppCompatActivity {
   public static final int NO_RESULT = 0;
 
   public AlertDialog dialog;
@@ -24,10 +23,9 @@ public final class RemoteLogoutDialogActivity extends ReceiverActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, 0);
-    AlertParams params = alertDialogBuilder.params;
-    params.title = params.context.getText(2132083067);
-    params.message = params.context.getText(2132083447);
+    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, 0);
+    alertDialogBuilder.setTitle(2132083067);
+    alertDialogBuilder.setMessage(2132083447);
     AlertDialog dialog = alertDialogBuilder.setPositiveButton(2132083204, new ClickListener(1, this)).create();
     this.dialog = dialog;
     dialog.show();

@@ -1,8 +1,8 @@
 package se.tv4.shared.pubsub.remotelogout;
 
-import extensions.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -16,16 +16,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 
-import jobs.Badge;
-import jobs.ListMetadata;
+import kotlinx.coroutines.Job;
 
-import common.Flow2;
 import common.MessageFlowMapper;
-import common.ContinuationHandle;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import handlers.ForwardingBlock;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -43,7 +41,7 @@ public final class RemoteLogoutHandlerDelegate implements LifecycleObserver {
   public static Context appContext;
   public static LifecycleOwner processLifecycleOwner;
 
-  public static ListMetadata collectionJob;
+  public static Job collectionJob;
   public static AnalyticsTracker messagingService;
 
   public static final RemoteLogoutHandlerDelegate INSTANCE = new RemoteLogoutHandlerDelegate();
@@ -53,7 +51,7 @@ public final class RemoteLogoutHandlerDelegate implements LifecycleObserver {
   private final void onAppBackgrounded() {
     // Cancelling stops collection while the app is in the background; the next ON_START launches a
     // new job.
-    final Badge job = RemoteLogoutHandlerDelegate.collectionJob;
+    final Job job = RemoteLogoutHandlerDelegate.collectionJob;
     if (job != null) {
       job.cancel(null);
     }
@@ -64,17 +62,17 @@ public final class RemoteLogoutHandlerDelegate implements LifecycleObserver {
   private final void onAppForegrounded() {
     final AnalyticsTracker messagingService = RemoteLogoutHandlerDelegate.messagingService;
     if (messagingService == null) {
-      AppUtils.throwUninitialized("messagingService");
+      Intrinsics.throwUninitializedPropertyAccessException("messagingService");
     }
 
-    final ContinuationHandle messageFlow = ((PubSubEventListener) messagingService).messageFlow;
+    final MutableSharedFlow messageFlow = ((PubSubEventListener) messagingService).messageFlow;
     final MessageFlowMapper mapper = new MessageFlowMapper(messageFlow);
-    final StateFlow flow = new StateFlow(20, mapper);
-    final Flow2 handledFlow = FlowKt.collectWith(new ForwardingBlock(2, null), flow);
+    final Flow flow = mapper;
+    final Flow handledFlow = FlowKt.onEach(flow, new ForwardingBlock(2, null));
 
     final LifecycleOwner processLifecycleOwner = RemoteLogoutHandlerDelegate.processLifecycleOwner;
     if (processLifecycleOwner == null) {
-      AppUtils.throwUninitialized("processLifecycleOwner");
+      Intrinsics.throwUninitializedPropertyAccessException("processLifecycleOwner");
     }
 
     // The job is bound to the process lifecycle scope. Each start overwrites the field, and the

@@ -26,7 +26,6 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.l_2;
 
 import compat.ContextDrawables;
 import compat.ContextResources;
@@ -101,7 +100,7 @@ public class TvButton extends Button
         spaceDrawable.setBounds(0, 0, getCompoundDrawablePadding(), originalDrawable.getIntrinsicHeight());
         final DrawableSpan spaceSpan = new DrawableSpan(spaceDrawable);
         // The first two characters are covered by the icon span and the spacing span.
-        final SpannableString spannableString = new SpannableString(l_2.o("12", buttonText));
+        final SpannableString spannableString = new SpannableString("12" + buttonText);
         spannableString.setSpan(drawableSpan, 0, 1, 0);
         spannableString.setSpan(spaceSpan, 1, 2, 0);
         setText(spannableString, TextView.BufferType.SPANNABLE);

@@ -15,7 +15,6 @@ import kotlin.LazyThreadSafetyMode;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.load.engine.l_2;
 
 import drawables.ThemeDrawables;
 
@@ -49,7 +48,7 @@ public final class SportTopNavigationFragment extends BaseFragment implements Vi
             // Only one view registers this listener in onViewCreated, so its id is the only one
             // accepted and any other source throws.
             if (view.getId() != 2131429032) {
-                throw new IllegalArgumentException(l_2.m("Click originated from unknown view: ", view.getId()));
+                throw new IllegalArgumentException("Click originated from unknown view: " + view.getId());
             }
             String string = getString(2132083595);
             AppUtils.requireNonNullConcat(string, "getString(R.string.TABLEAU)");

@@ -60,7 +60,7 @@ import common.DataFlow;
 import common.StateFlowHolder;
 import common.ViewUtils;
 
-import app.network2.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.util.AppUtils;
 
@@ -146,13 +146,13 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
         ChannelsSheetState channelsSheetState = new ChannelsSheetState(transform, this, 1);
         // The filter shows ALL until the store emits its first value, so the grid never starts
         // without a filter.
-        State stateOf = StateFactory.collectState(new ChannelsSheetState(channelsSheetState, this, 0), ChannelSheetFilter.ALL, null, composer2, 56, 2);
+        State stateOf = SnapshotStateKt.collectAsState(new ChannelsSheetState(channelsSheetState, this, 0), ChannelSheetFilter.ALL, null, composer2, 56, 2);
         StateFlowHolder channels = ((ChannelsViewModel) this.viewModel.getValue()).channels;
         EmptyPrograms emptyPrograms = EmptyPrograms.INSTANCE;
         // Both the full and the filtered lists start as EmptyPrograms until the view model emits.
         // The grid renders empty rather than waiting.
-        State stateOf2 = StateFactory.collectState(channels, emptyPrograms, null, composer2, 56, 2);
-        State stateOf3 = StateFactory.collectState(((ChannelsViewModel) this.viewModel.getValue()).filteredChannels, emptyPrograms, null, composer2, 56, 2);
+        State stateOf2 = SnapshotStateKt.collectAsState(channels, emptyPrograms, null, composer2, 56, 2);
+        State stateOf3 = SnapshotStateKt.collectAsState(((ChannelsViewModel) this.viewModel.getValue()).filteredChannels, emptyPrograms, null, composer2, 56, 2);
         ChannelPrograms channelPrograms = (ChannelPrograms) stateOf2.getValue();
         ChannelPrograms channelPrograms2 = (ChannelPrograms) stateOf3.getValue();
         boolean zIsTablet = ((ConfigSource) this.config.getValue()).isTablet();

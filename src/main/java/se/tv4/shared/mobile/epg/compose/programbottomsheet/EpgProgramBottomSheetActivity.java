@@ -76,7 +76,6 @@ import scopes.DeepLinkScope;
 import common.ViewUtils;
 import common.StateFlowHolder;
 
-import app.network2.StateFactory;
 
 import app.navigation.route.TvProgramPage;
 import app.navigation.route.Route;
@@ -144,7 +143,7 @@ public final class EpgProgramBottomSheetActivity extends ComposeActivity {
     public final void Content(Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-300707317);
-        State stateOf = StateFactory.collectStateOf(getViewModel().stateFlow, composer2);
+        State stateOf = SnapshotStateKt.collectAsState(getViewModel().stateFlow, null, composer2, 0, 1);
         Object rememberedValue = composer2.rememberedValue();
         EmptyComposerKey emptyKey = Composer.Companion.getEmpty();
         // The coroutine scope is remembered, so the message handlers built below share one scope
@@ -198,13 +197,13 @@ public final class EpgProgramBottomSheetActivity extends ComposeActivity {
             }
             // A missing media id becomes an empty page id, so TvProgramPage never receives null.
             String pageId = mediaId == null ? "" : mediaId;
-            rememberedValue4 = StateFactory.mutableStateOf(new TvProgramPage(pageId), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedValue4 = SnapshotStateKt.mutableStateOf(new TvProgramPage(pageId), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedValue4);
         }
         MutableState mutableState = (MutableState) rememberedValue4;
         StateFlowHolder stateHolder = this.mediaKeys.stateHolder;
         // The button list starts empty until the first value is produced.
-        MutableState stateOf2 = StateFactory.collectState(new ProgramStateFactory(stateHolder, this, buttonState, npvrActions, mutableState), EmptyList.INSTANCE, null, composer2, 56, 2);
+        MutableState stateOf2 = SnapshotStateKt.collectAsState(new ProgramStateFactory(stateHolder, this, buttonState, npvrActions, mutableState), EmptyList.INSTANCE, null, composer2, 56, 2);
         Route route = (Route) mutableState.getValue();
         boolean z = composer2.changed(stateOf) | composer2.changed(mutableState);
         Object rememberedValue5 = composer2.rememberedValue();
@@ -246,7 +245,7 @@ public final class EpgProgramBottomSheetActivity extends ComposeActivity {
             finish();
         } else {
             ComposeModifier boxModifier = androidx.compose.foundation.layout.b_2.p(ModifierCompanion.INSTANCE);
-            BoxMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.t_2.e(Alignments.Center, false);
+            BoxMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeModifier modifierMaterialize = BoxLayoutFactory.materialize(composer2, boxModifier);

@@ -13,7 +13,7 @@ import androidx.room.P_2;
 import androidx.room.j_2;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.RoomDatabaseKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the epg_program table. Every reader maps columns by name, so column names in the
@@ -119,7 +120,7 @@ public final class EpgDao_Impl implements EpgDao {
       final Continuation<? super Unit> arg1) {
     // The body lives in EpgDao.DefaultImpls.updateEpgData. This DAO is passed in so that body
     // calls back into the methods here.
-    return com.bumptech.glide.e_2.P0(db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, programs, __cont), arg1);
+    return RoomDatabaseKt.withTransaction(db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, programs, __cont), arg1);
   }
 
   @Override
@@ -141,7 +142,7 @@ public final class EpgDao_Impl implements EpgDao {
         // state of the table.
         db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
             // channel_id is the alias from the DISTINCT subquery and channel is the epg_program
             // column. SELECT * returns both, so they are looked up separately by name.
@@ -262,7 +263,7 @@ public final class EpgDao_Impl implements EpgDao {
       public Map<String, List<EpgDatabaseProgram>> call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
             final int _cursorIndexOfChannelId = h1_2.F(_cursor, "channel_id");
             final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
@@ -389,7 +390,7 @@ public final class EpgDao_Impl implements EpgDao {
       public EpgDatabaseProgram call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
             final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
             final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
@@ -475,7 +476,7 @@ public final class EpgDao_Impl implements EpgDao {
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
             final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
             final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
@@ -559,7 +560,7 @@ public final class EpgDao_Impl implements EpgDao {
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
             final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
             final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.RoomDatabaseKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,6 +25,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannelTypeConv
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.ChannelFavoriteState;
 
 import flow.Flow;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the user_channel table. Every suspend method hands a Callable to
@@ -236,7 +237,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
         // table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Column indices are looked up by name once per run, before the row loop. The SELECT *
             // column order therefore does not matter.
@@ -396,7 +397,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
       public UserChannel call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = m1_2.O(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfId = h1_2.F(_cursor, "channel_id");
             final int _cursorIndexOfIconUrl = h1_2.F(_cursor, "channel_icon");
@@ -597,6 +598,6 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
   public Object updateChannelOrdersAndFavoriteState(final List<ChannelFavoriteState> list,
       final Continuation<? super Unit> arg1) {
     // Runs the interface's default implementation inside a database transaction
-    return com.bumptech.glide.e_2.P0(__db, new DaoSuspendAdapter(this, list, 1), arg1);
+    return RoomDatabaseKt.withTransaction(__db, new DaoSuspendAdapter(this, list, 1), arg1);
   }
 }

@@ -1,0 +1,5 @@
+package ai;
+
+/** The subscription a pub-sub event listener reports to (SseSubscriptionClient). */
+public interface SubscriptionCallback {
+}

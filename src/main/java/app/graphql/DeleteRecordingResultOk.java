@@ -1,0 +1,31 @@
+package app.graphql;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class DeleteRecordingResultOk {
+    public final String typename;
+
+    public DeleteRecordingResultOk(String typename) {
+        this.typename = typename;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeleteRecordingResultOk)) return false;
+        DeleteRecordingResultOk other = (DeleteRecordingResultOk) o;
+        return java.util.Objects.equals(this.typename, other.typename);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(typename);
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteRecordingResultOk(" + "typename=" + typename + ")";
+    }
+}

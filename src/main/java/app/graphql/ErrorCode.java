@@ -1,0 +1,31 @@
+package app.graphql;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class ErrorCode {
+    public final String code;
+
+    public ErrorCode(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ErrorCode)) return false;
+        ErrorCode other = (ErrorCode) o;
+        return java.util.Objects.equals(this.code, other.code);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(code);
+    }
+
+    @Override
+    public String toString() {
+        return "ErrorCode(" + "code=" + code + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class IdData {
+    public final String id;
+
+    public IdData(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof IdData)) return false;
+        IdData other = (IdData) o;
+        return java.util.Objects.equals(this.id, other.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id);
+    }
+
+    @Override
+    public String toString() {
+        return "IdData(" + "id=" + id + ")";
+    }
+}

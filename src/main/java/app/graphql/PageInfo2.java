@@ -1,0 +1,34 @@
+package app.graphql;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class PageInfo2 {
+    public final int hasNextPage;
+    public final boolean nextPageOffset;
+
+    public PageInfo2(int hasNextPage, boolean nextPageOffset) {
+        this.hasNextPage = hasNextPage;
+        this.nextPageOffset = nextPageOffset;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PageInfo2)) return false;
+        PageInfo2 other = (PageInfo2) o;
+        return this.hasNextPage == other.hasNextPage
+                && this.nextPageOffset == other.nextPageOffset;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(hasNextPage, nextPageOffset);
+    }
+
+    @Override
+    public String toString() {
+        return "PageInfo2(" + "hasNextPage=" + hasNextPage + ", nextPageOffset=" + nextPageOffset + ")";
+    }
+}

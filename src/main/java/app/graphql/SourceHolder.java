@@ -1,0 +1,31 @@
+package app.graphql;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class SourceHolder {
+    public final String source;
+
+    public SourceHolder(String source) {
+        this.source = source;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SourceHolder)) return false;
+        SourceHolder other = (SourceHolder) o;
+        return java.util.Objects.equals(this.source, other.source);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(source);
+    }
+
+    @Override
+    public String toString() {
+        return "SourceHolder(" + "source=" + source + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql2;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class ItemWrapperData {
+    public final ItemData item;
+
+    public ItemWrapperData(ItemData item) {
+        this.item = item;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ItemWrapperData)) return false;
+        ItemWrapperData other = (ItemWrapperData) o;
+        return java.util.Objects.equals(this.item, other.item);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(item);
+    }
+
+    @Override
+    public String toString() {
+        return "ItemWrapperData(" + "item=" + item + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql2;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class PlaybackSource {
+    public final String typename;
+    public final PlayBuy feed;
+
+    public PlaybackSource(String typename, PlayBuy feed) {
+        this.typename = typename;
+        this.feed = feed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PlaybackSource)) return false;
+        PlaybackSource other = (PlaybackSource) o;
+        return java.util.Objects.equals(this.typename, other.typename)
+                && java.util.Objects.equals(this.feed, other.feed);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(typename, feed);
+    }
+
+    @Override
+    public String toString() {
+        return "PlaybackSource(" + "typename=" + typename + ", feed=" + feed + ")";
+    }
+}

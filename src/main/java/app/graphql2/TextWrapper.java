@@ -1,0 +1,31 @@
+package app.graphql2;
+
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class TextWrapper {
+    public final String text;
+
+    public TextWrapper(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TextWrapper)) return false;
+        TextWrapper other = (TextWrapper) o;
+        return java.util.Objects.equals(this.text, other.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(text);
+    }
+
+    @Override
+    public String toString() {
+        return "TextWrapper(" + "text=" + text + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation3
+
+import androidx.appcompat.app.AppCompatActivity
+import navigation.LaunchType
+import navigation.NavigationAction
+import section.NavigationSection
+
+/**
+ * Shows navigation actions for a single-destination host (ShellActivity): fragments go into
+ * the attached container, on the back stack, so Back returns through them; other launch types
+ * start their activity or run their action.
+ */
+class NavigationHolder {
+    private var containerId: Int = 0
+    private var viewModel: NavigationState? = null
+    var section: NavigationSection? = null
+        private set
+
+    fun attach(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, section: NavigationSection?) {
+        this.containerId = containerId
+        this.viewModel = viewModel
+        this.section = section
+    }
+
+    fun navigate(activity: AppCompatActivity, action: NavigationAction) {
+        check(containerId != 0) { "NavigationHolder.navigate before attach" }
+        when (val launchType = action.launchType) {
+            is LaunchType.FragmentUi -> {
+                val fragment = launchType.fragmentFactory(activity)
+                val tag = fragment.javaClass.name
+                activity.supportFragmentManager.beginTransaction()
+                    .replace(containerId, fragment, tag)
+                    .addToBackStack(tag)
+                    .commit()
+            }
+            is LaunchType.ActivityUi, is LaunchType.ActivityUiForResult -> {
+                val factory = (launchType as? LaunchType.ActivityUi)?.intentFactory
+                    ?: (launchType as LaunchType.ActivityUiForResult).intentFactory
+                activity.startActivity(factory(activity))
+            }
+            is LaunchType.CustomUi -> launchType.action(activity)
+            else -> throw IllegalStateException("Navigation is not implemented for launcher type: $launchType")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package model;
+
+import app.graphql2.MediaTrack2;
+
+/**
+ * A generated GraphQL response type (written from its adapter and callers).
+ */
+public final class TypenameWrapper {
+    public final String typename;
+    public final MediaTrack2 mediaTrack;
+
+    public TypenameWrapper(String typename, MediaTrack2 mediaTrack) {
+        this.typename = typename;
+        this.mediaTrack = mediaTrack;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TypenameWrapper)) return false;
+        TypenameWrapper other = (TypenameWrapper) o;
+        return java.util.Objects.equals(this.typename, other.typename)
+                && java.util.Objects.equals(this.mediaTrack, other.mediaTrack);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(typename, mediaTrack);
+    }
+
+    @Override
+    public String toString() {
+        return "TypenameWrapper(" + "typename=" + typename + ", mediaTrack=" + mediaTrack + ")";
+    }
+}

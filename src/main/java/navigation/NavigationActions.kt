@@ -1,0 +1,57 @@
+package navigation
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import app.listeners.ListenerContract
+import app.model.PlaybackState
+
+/**
+ * Shows a non-tab navigation action in [containerId]: fragments replace the container (clearing
+ * the back stack first when the action asks for it, else going on the back stack under the
+ * fragment's class name), activities start, results go through [resultLauncher], custom actions
+ * run against the activity. Player launches go to [playerDispatcher]. [onShown] runs after a
+ * fragment commit or an activity start.
+ */
+fun AppCompatActivity.handleNavigationAction(
+    navigationAction: NavigationAction,
+    playerDispatcher: ListenerContract,
+    resultLauncher: ActivityResultLauncher<Intent>,
+    containerId: Int,
+    onShown: () -> Unit,
+) {
+    when (val launchType = navigationAction.launchType) {
+        is LaunchType.FragmentUi -> {
+            val fragment = launchType.fragmentFactory(this)
+            val tag = fragment.javaClass.name
+            val fragmentManager = supportFragmentManager
+            if (navigationAction.clearBackStack) {
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                fragmentManager.beginTransaction()
+                    .replace(containerId, fragment, tag)
+                    .runOnCommit { onShown() }
+                    .commit()
+            } else {
+                fragmentManager.beginTransaction()
+                    .replace(containerId, fragment, tag)
+                    .addToBackStack(tag)
+                    .runOnCommit { onShown() }
+                    .commit()
+            }
+        }
+        is LaunchType.ActivityUi -> {
+            startActivity(launchType.intentFactory(this).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            onShown()
+        }
+        is LaunchType.ActivityUiForResult -> resultLauncher.launch(launchType.intentFactory(this))
+        is LaunchType.CustomUi -> launchType.action(this)
+        is LaunchType.PlayerLaunch -> {
+            val playbackState = launchType.playerData as? PlaybackState
+                ?: throw IllegalStateException("Cannot play content: ${launchType.playerData}")
+            val startIndex = (launchType as? LaunchType.PlayerUiWithIndex)?.startIndex
+            playerDispatcher.playMedia(this, playbackState, launchType.fromPageName.orEmpty(), startIndex)
+        }
+        else -> throw IllegalStateException("Navigation is not implemented for launcher type: $launchType")
+    }
+}

@@ -1,0 +1,4 @@
+package nodes
+
+/** Something a node is asked whether it accepts (AppUtils.accepts). */
+interface NodeCandidate

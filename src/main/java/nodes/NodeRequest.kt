@@ -1,0 +1,4 @@
+package nodes
+
+/** A request a node evaluates (AppUtils.evaluate). */
+interface NodeRequest

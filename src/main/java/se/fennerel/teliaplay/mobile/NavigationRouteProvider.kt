@@ -1,0 +1,51 @@
+package se.fennerel.teliaplay.mobile
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import navigation.LaunchType
+import navigation.NavigationAction
+import navigation.NoContent
+import se.fennerel.teliaplay.mobile.ui.ShellActivity
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * The routes of the phone app: which fragment or activity shows a destination. Tabs (Page.*)
+ * replace the navigation container and clear its back stack; the start tab is the welcome page
+ * ("welcome-page", WelcomeFragment). Screens are built by class name through the fragment
+ * factory, as the FragmentManager does when it restores them.
+ */
+class NavigationRouteProvider {
+
+    fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
+        NavigationDestination.Page.Start, NavigationDestination.Welcome ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, WELCOME_FRAGMENT) }, true)
+        NavigationDestination.Page.Npvr ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, RECORDINGS_FRAGMENT) }, true)
+        NavigationDestination.Page.Sport ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_FRAGMENT) }, true)
+        NavigationDestination.Settings.Page ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
+        NavigationDestination.Page.Tv, NavigationDestination.Page.Profile ->
+            NavigationAction(LaunchType.BottomNavigationUi((destination as NavigationDestination.Page).tabId, NoContent))
+        NavigationDestination.NavigationStartKids ->
+            NavigationAction(LaunchType.ActivityUi { Intent(it, KidsNavigationActivity::class.java) }, true)
+        NavigationDestination.NoNavigation -> null
+        else -> null
+    }
+
+    /** A destination opened on its own, on top of the app (ShellActivity). */
+    fun shellIntent(context: Context, destination: NavigationDestination): Intent =
+        Intent(context, ShellActivity::class.java).putExtra(ShellActivity.EXTRA_DESTINATION, destination)
+
+    private fun fragment(context: Context, className: String): Fragment =
+        Fragment.instantiate(context, className)
+
+    companion object {
+        /** WelcomeFragment's class name, which is also its fragment tag. */
+        const val WELCOME_FRAGMENT = "app.welcome.WelcomeFragment"
+        const val RECORDINGS_FRAGMENT = "app.recordings.RecordingsFragment"
+        const val SPORT_FRAGMENT = "app.sports.ui.SportsCornerFragment"
+        const val SETTINGS_FRAGMENT = "se.tv4.shared.mobile.settings.device.DeviceSettingsFragment"
+    }
+}

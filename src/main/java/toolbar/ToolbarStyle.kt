@@ -1,0 +1,7 @@
+package toolbar
+
+/** Which parts of the app bar a host shows. */
+open class ToolbarStyle(val showLogo: Boolean, val showTitle: Boolean)
+
+/** The kids app bar: the logo, no title. */
+object KidsToolbarStyle : ToolbarStyle(showLogo = true, showTitle = false)

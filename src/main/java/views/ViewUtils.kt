@@ -1,0 +1,29 @@
+package views
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import databinding.TopBarBinding
+import extensions.setUpToolbar
+import toolbar.ToolbarStyle
+
+/** Toolbar helpers of the kids host. */
+object ViewUtils {
+    /** The activity's lifecycle scope, read when first used (not at construction). */
+    @JvmStatic
+    fun activityScope(activity: AppCompatActivity) = lazy(LazyThreadSafetyMode.NONE) { activity.lifecycleScope }
+
+    @JvmStatic
+    fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar) = activity.setUpToolbar(toolbar)
+
+    /** Shows or hides the app bar's parts as [style] says. */
+    @JvmStatic
+    fun applyToolbarStyle(activity: AppCompatActivity, style: ToolbarStyle, toolbar: TopBarBinding) {
+        toolbar.iconView.isVisible = style.showLogo
+        toolbar.titleText.isVisible = style.showTitle
+        toolbar.subtitleText.isVisible = false
+        toolbar.indicator.isVisible = false
+        if (style.showTitle) toolbar.titleText.text = activity.title
+    }
+}

@@ -1,0 +1,62 @@
+package se.fennerel.teliaplay.mobile.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * "Start" the app: boots it under Robolectric, launches the launcher activity (or
+ * -Dlaunch.activity=<class or .Class> or the deep link -Dlaunch.uri=<uri>), prints the
+ * visible view tree and saves a PNG to -Dlaunch.png (default target/screen.png).
+ */
+fun main() {
+    val result = JUnitCore().run(LaunchScreen::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1) // Robolectric's looper thread is not a daemon
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LaunchScreen {
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = System.getProperty("launch.activity").orEmpty()
+        val uri = System.getProperty("launch.uri").orEmpty()
+        val intent = when {
+            uri.isNotEmpty() -> Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+            activity.isNotEmpty() -> Intent().setClassName(app, if (activity.startsWith(".")) app.packageName + activity else activity)
+            else -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        }
+        intent.component = intent.component ?: intent.resolveActivity(app.packageManager)
+            ?: error("no activity for $intent")
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val root = Robolectric.buildActivity(cls, intent).setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        println("== ${cls.name} ${intent.data ?: ""}")
+        print(ViewTree.dump(root))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File(System.getProperty("launch.png") ?: "target/screen.png")
+        png.absoluteFile.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}

@@ -1,0 +1,44 @@
+package se.fennerel.teliaplay.mobile.start
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Prints the visible view tree: class, id name, text; Compose text nodes under a ComposeView. */
+object ViewTree {
+    fun dump(root: View): String = StringBuilder().also { dump(root, 0, it) }.toString()
+
+    private fun dump(v: View, depth: Int, out: StringBuilder) {
+        if (v.visibility != View.VISIBLE) return
+        val pad = "  ".repeat(depth)
+        out.append(pad).append(v.javaClass.simpleName)
+        if (v.id != View.NO_ID) out.append(" #").append(idName(v))
+        if (v is TextView) out.append(" text=\"").append(v.text).append('"')
+        out.append('\n')
+        if (v is ViewRootForTest) composeTexts(v).forEach { out.append(pad).append("  [compose] text=\"").append(it).append("\"\n") }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, out)
+    }
+
+    private fun idName(v: View) =
+        try { v.resources.getResourceEntryName(v.id) } catch (e: Resources.NotFoundException) { "0x" + Integer.toHexString(v.id) }
+
+    /** Texts of all Compose semantics nodes in the first Compose root found under [v]. */
+    fun composeTexts(v: View): List<String> {
+        if (v is ViewRootForTest) {
+            val out = ArrayList<String>()
+            fun walk(n: SemanticsNode) {
+                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                n.children.forEach { walk(it) }
+            }
+            walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            return out
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeTexts(v.getChildAt(i)).let { if (it.isNotEmpty()) return it }
+        return emptyList()
+    }
+}
