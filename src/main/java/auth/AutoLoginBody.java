@@ -1,6 +1,6 @@
 package auth;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -21,7 +21,7 @@ public final class AutoLoginBody {
             return false;
         }
         AutoLoginBody autoLoginBody = (AutoLoginBody) obj;
-        return AppUtils.objectsEqual(this.deviceId, autoLoginBody.deviceId);
+        return Intrinsics.areEqual(this.deviceId, autoLoginBody.deviceId);
     }
 
     /**

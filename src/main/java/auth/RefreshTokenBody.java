@@ -1,6 +1,6 @@
 package auth;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,10 +23,10 @@ public final class RefreshTokenBody {
             return false;
         }
         RefreshTokenBody refreshTokenBody = (RefreshTokenBody) obj;
-        if (!AppUtils.objectsEqual(this.refreshToken, refreshTokenBody.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, refreshTokenBody.refreshToken)) {
             return false;
         }
-        return AppUtils.objectsEqual(this.deviceId, refreshTokenBody.deviceId);
+        return Intrinsics.areEqual(this.deviceId, refreshTokenBody.deviceId);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package auth;
 import builders.EnumHelper;
 
 import app.ui.components.HashCombiner;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -26,8 +26,8 @@ public final class RefreshTokenRequestArgs {
      * Rejects a null token or device id, so hashCode can call hashCode on them directly.
      */
     public RefreshTokenRequestArgs(String refreshToken, String deviceId) {
-        AppUtils.checkParameterNotNull(refreshToken, "refreshToken");
-        AppUtils.checkParameterNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.refreshToken = refreshToken;
         this.deviceId = deviceId;
         // deviceType is always the same constant, so two instances differ only by token and device
@@ -43,13 +43,13 @@ public final class RefreshTokenRequestArgs {
             return false;
         }
         RefreshTokenRequestArgs refreshTokenRequestArgs = (RefreshTokenRequestArgs) obj;
-        if (!AppUtils.objectsEqual(this.refreshToken, refreshTokenRequestArgs.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, refreshTokenRequestArgs.refreshToken)) {
             return false;
         }
-        if (!AppUtils.objectsEqual(this.deviceId, refreshTokenRequestArgs.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, refreshTokenRequestArgs.deviceId)) {
             return false;
         }
-        return AppUtils.objectsEqual(this.deviceType, refreshTokenRequestArgs.deviceType);
+        return Intrinsics.areEqual(this.deviceType, refreshTokenRequestArgs.deviceType);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package auth;
 import builders.EnumHelper;
 
 import app.ui.components.HashCombiner;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,15 +45,15 @@ public final class SessionToken {
             return false;
         }
         SessionToken sessionToken = (SessionToken) obj;
-        if (!AppUtils.objectsEqual(this.validTo, sessionToken.validTo)) {
+        if (!Intrinsics.areEqual(this.validTo, sessionToken.validTo)) {
             return false;
         }
-        if (!AppUtils.objectsEqual(this.accessToken, sessionToken.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, sessionToken.accessToken)) {
             return false;
         }
         // geoblock takes part in equality, so two tokens with the same strings but different
         // geoblock are not equal.
-        return AppUtils.objectsEqual(this.refreshToken, sessionToken.refreshToken) && this.geoblock == sessionToken.geoblock;
+        return Intrinsics.areEqual(this.refreshToken, sessionToken.refreshToken) && this.geoblock == sessionToken.geoblock;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package auth;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -17,7 +17,7 @@ public final class UserCodeBody {
      * A null code is refused here, which lets hashCode call userCode.hashCode with no null check.
      */
     public UserCodeBody(String userCode) {
-        AppUtils.checkParameterNotNull(userCode, "userCode");
+        Intrinsics.checkNotNullParameter(userCode, "userCode");
         this.userCode = userCode;
     }
 
@@ -28,7 +28,7 @@ public final class UserCodeBody {
         if (!(obj instanceof UserCodeBody)) {
             return false;
         }
-        return AppUtils.objectsEqual(this.userCode, ((UserCodeBody) obj).userCode);
+        return Intrinsics.areEqual(this.userCode, ((UserCodeBody) obj).userCode);
     }
 
     public final int hashCode() {

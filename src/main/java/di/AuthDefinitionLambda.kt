@@ -53,14 +53,14 @@ class AuthDefinitionLambda(val kind: Int) : Lambda<Any?>(2), (org.koin.core.scop
                 val qualifier = org.koin.core.qualifier.named("no_auth")
                 // The "no_auth" qualifier must match the one the Retrofit definition is registered
                 // under in AuthModuleLambda.
-                val loginApi = (scope.get(Retrofit::class, qualifier, kb.a_2(scope, 9)) as Retrofit).create(LoginApi::class.java)
+                val loginApi = (scope.get(Retrofit::class, qualifier, { org.koin.core.parameter.parametersOf((scope.get(app.util.AppConfig::class, null, null) as app.util.AppConfig).restBaseUrl) }) as Retrofit).create(LoginApi::class.java)
                 loginApi as LoginApi
             }
             3 -> {
                 val qualifier = org.koin.core.qualifier.named("no_auth")
                 // Same qualifier as kind 2, so both APIs are created from Retrofit built by
                 // RetrofitFactoryLambda.
-                val registerApi = (scope.get(Retrofit::class, qualifier, kb.a_2(scope, 10)) as Retrofit).create(RegisterApi::class.java)
+                val registerApi = (scope.get(Retrofit::class, qualifier, { org.koin.core.parameter.parametersOf((scope.get(app.util.AppConfig::class, null, null) as app.util.AppConfig).restBaseUrl) }) as Retrofit).create(RegisterApi::class.java)
                 registerApi as RegisterApi
             }
             4 -> {

@@ -30,19 +30,26 @@ abstract class LaunchType {
     class BottomNavigationUi(val selectedTab: Int?, val content: BottomNavigationTabContent) : LaunchType()
 
     /** Player launches: the player data and the page the playback starts from. */
-    abstract class PlayerLaunch(val playerData: Any?, val fromPageName: String?) : LaunchType()
+    abstract class PlayerLaunch(val playerData: Any?, val fromPageName: String) : LaunchType()
 
-    class PlayerUi(playerData: Any?, fromPageName: String?) : PlayerLaunch(playerData, fromPageName)
+    class PlayerUi(playerData: Any?, fromPageName: String) : PlayerLaunch(playerData, fromPageName)
 
-    class PlayerUiWithIndex(playerData: Any?, fromPageName: String?, val startIndex: Int?) :
+    class PlayerUiWithIndex(playerData: Any?, fromPageName: String, val startIndex: Int?) :
         PlayerLaunch(playerData, fromPageName)
 
-    class PlayerUiWithStartPosition(playerData: Any?, fromPageName: String?, val startPosition: Long) :
+    class PlayerUiWithStartPosition(playerData: Any?, fromPageName: String, val startPosition: Int?) :
         PlayerLaunch(playerData, fromPageName)
 
-    class OfflinePlayerUi(val offlineData: Any?, fromPageName: String?) : PlayerLaunch(offlineData, fromPageName)
+    /**
+     * Plays a downloaded item; [playerData] is the item's player data, checked before playing, and
+     * [offlineData] its se.tv4.shared.businessrules.model.offline.OfflineData.
+     */
+    class OfflinePlayerUi(playerData: Any?, fromPageName: String, val offlineData: Any) :
+        PlayerLaunch(playerData, fromPageName)
 
-    class TrailerPlayerUi(val trailer: Any?, fromPageName: String?) : PlayerLaunch(trailer, fromPageName)
+    /** Plays the trailer (an app.model.Trailer) of the item whose player data is [playerData]. */
+    class TrailerPlayerUi(playerData: Any?, fromPageName: String, val trailer: Any) :
+        PlayerLaunch(playerData, fromPageName)
 }
 
 /** What a bottom-navigation tab opens once selected. */

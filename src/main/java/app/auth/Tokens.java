@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import auth.SessionToken;
 
 /**
@@ -21,8 +21,8 @@ public final class Tokens {
         if (!(o instanceof Tokens)) return false;
         Tokens other = (Tokens) o;
         SessionToken otherSessionToken = other.sessionToken;
-        if (!AppUtils.objectsEqual(sessionToken, otherSessionToken)) return false;
-        if (!AppUtils.objectsEqual(profileToken, other.profileToken)) return false;
+        if (!Intrinsics.areEqual(sessionToken, otherSessionToken)) return false;
+        if (!Intrinsics.areEqual(profileToken, other.profileToken)) return false;
         return true;
     }
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.analytics5.SessionIds;
 import app.content.adapter.CreateProfileInputAdapter;
 import app.content.model.CreateProfileInput;
 import app.graphql.adapter.CreateProfileMutationAdapter;
@@ -19,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField;
  */
 public final class CreateProfileMutation implements Mutation {
 
-    public static final SessionIds version = new SessionIds(23, 0);
+    public static final Poster version = new Poster(23, 0);
     public final CreateProfileInput profile;
 
     public CreateProfileMutation(CreateProfileInput createProfileInput) {
@@ -40,7 +39,7 @@ public final class CreateProfileMutation implements Mutation {
     }
 
     @Override
-    public final String versionString() {
+    public final String document() {
         return version.asString();
     }
 
@@ -92,7 +91,6 @@ public final class CreateProfileMutation implements Mutation {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Mutation");
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.analytics5.QueryOperationInfo;
 import app.graphql.adapter.ChannelAdapter2;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * selections.
  */
 public final class GetChannelPlaybackQuery implements Query {
-    public static final QueryOperationInfo OPERATION = new QueryOperationInfo(26, 0);
+    public static final Poster OPERATION = new Poster(26, 0);
     public final String channelId;
     public final List regionalChannelsSelection;
 
@@ -40,7 +39,7 @@ public final class GetChannelPlaybackQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, kept together with its document text.
         return "f4e62a5b75be0dee563aada6dbdbadc2c8716981614fea2b5bef1eff24681608";
     }
@@ -124,7 +123,6 @@ public final class GetChannelPlaybackQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

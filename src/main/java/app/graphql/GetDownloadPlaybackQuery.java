@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.analytics5.SessionIds;
 import app.graphql.adapter.MediaWrapperAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeNodeUtils;
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * equality and hashing.
  */
 public final class GetDownloadPlaybackQuery implements Query {
-    public static final SessionIds VERSION = new SessionIds(27, 0);
+    public static final Poster VERSION = new Poster(27, 0);
     public final String playbackId;
 
     /**
@@ -81,7 +80,6 @@ public final class GetDownloadPlaybackQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.analytics5.SessionIds;
 import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.EpisodeWrapperAdapter;
 import app.util.AppUtils;
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField;
  */
 public final class GetGraphEpisodeOfflineDataQuery implements Query {
 
-    public static final SessionIds DEFINITION = new SessionIds(28, 0);
+    public static final Poster DEFINITION = new Poster(28, 0);
     public final String episodeId;
 
     public GetGraphEpisodeOfflineDataQuery(String episodeId) {
@@ -82,7 +81,6 @@ public final class GetGraphEpisodeOfflineDataQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

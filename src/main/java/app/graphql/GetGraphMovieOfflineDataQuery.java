@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.cache.CacheInitializer;
 import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.MovieWrapperAdapter;
 import app.util.AppUtils;
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * takes part.
  */
 public final class GetGraphMovieOfflineDataQuery implements Query {
-    public static final CacheInitializer DEFINITION = new CacheInitializer(29, 0);
+    public static final Poster DEFINITION = new Poster(29, 0);
     public final String movieId;
 
     public GetGraphMovieOfflineDataQuery(String movieId) {
@@ -81,7 +80,6 @@ public final class GetGraphMovieOfflineDataQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.compose.ComposeNodeUtils;
 import app.graphql.adapter.MediaWrapperAdapter2;
-import app.query.QueryDocument;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField;
  */
 public final class GetMediaTypeFromMediaIdQuery implements Query {
 
-    public static final QueryDocument DEFINITION = new QueryDocument(0, 0);
+    public static final Poster DEFINITION = new Poster(0, 0);
     public final String mediaId;
 
     public GetMediaTypeFromMediaIdQuery(String mediaId) {
@@ -82,7 +81,6 @@ public final class GetMediaTypeFromMediaIdQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

@@ -36,7 +36,7 @@ public final class GetMobileSeriesQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, kept together with its document text.
         return "0812bdfd1e07dffb0313fd37669b0b1aaf42cdbe258751b07c902d3e983314fb";
     }
@@ -87,7 +87,6 @@ public final class GetMobileSeriesQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

@@ -7,7 +7,6 @@ import inputs.RecordingsListPageContentConfigAdapter;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import queries.RecordingsListPageContentVersion;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Carries a config and a list of supported capabilities. Neither is null-checked at construction.
  */
 public final class GetRecordingsListPageContentQuery implements Query {
-    public static final RecordingsListPageContentVersion VERSION = new RecordingsListPageContentVersion(5, 0);
+    public static final Poster VERSION = new Poster(5, 0);
     public final RecordingsListPageContentConfig config;
     public final List supportedCapabilities;
 
@@ -112,7 +111,6 @@ public final class GetRecordingsListPageContentQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Query");
     }
 }

@@ -19,7 +19,7 @@ public final class ScheduleRecordingMutation implements Mutation {
     /**
      * Shared operation info. document() returns the text held here.
      */
-    public static final MutationOperationInfo OPERATION = new MutationOperationInfo(10, 0);
+    public static final Poster OPERATION = new Poster(10, 0);
     public final String recordingId;
     public final ContentKind recordingType;
 
@@ -39,7 +39,7 @@ public final class ScheduleRecordingMutation implements Mutation {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation. It belongs with the document text, so the two must
         // stay together.
         return "2f8b97caaf00e379d232851c863edf45d3d40ea843e02e1bae8aff1b4e13e555";
@@ -104,7 +104,6 @@ public final class ScheduleRecordingMutation implements Mutation {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Mutation");
     }
 }

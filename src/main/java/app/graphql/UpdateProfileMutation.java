@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * and hashing.
  */
 public final class UpdateProfileMutation implements Mutation {
-    public static final UpdateProfileVersion VERSION = new UpdateProfileVersion(11, 0);
+    public static final Poster VERSION = new Poster(11, 0);
     public final UpdateProfileInput profile;
 
     /**
@@ -88,7 +88,6 @@ public final class UpdateProfileMutation implements Mutation {
 
     @Override
     public CompiledField rootField() {
-        // not used by the app (the normalized cache is not in use)
-        throw new UnsupportedOperationException("rootField");
+        return Poster.rootField("Mutation");
     }
 }

@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,47 +10,32 @@ import app.parcel.ParcelLists;
 import se.tv4.shared.businessrules.model.AudioLanguage;
 
 /**
- * The VOD resource behind an EstItem, InSubscriptionItem or Rental entitlement: the window it
- * plays in [availableFrom, availableUntil), its playback specification and audio languages.
- * Parcel layout: availableFrom, availableUntil, playbackSpec inline, then the language list as
- * size and items inline.
+ * The VOD resource behind an EstItem, InSubscriptionItem or Rental entitlement: its audio
+ * languages, its playback specification and the window it plays in [availableFrom,
+ * availableUntil), with a ready-made text about that window. ParcelCreator kind 11 reads it back:
+ * the language list as size and items inline, the specification inline, the two longs, the text.
  */
 public final class ImageUrl implements Parcelable {
-    public static final Parcelable.Creator<ImageUrl> CREATOR = new Parcelable.Creator<ImageUrl>() {
-        @Override
-        public ImageUrl createFromParcel(Parcel parcel) {
-            long from = parcel.readLong();
-            long until = parcel.readLong();
-            PlaybackSpecification spec = (PlaybackSpecification) PlaybackSpecification.CREATOR.createFromParcel(parcel);
-            int size = parcel.readInt();
-            ArrayList languages = new ArrayList(size);
-            for (int i = 0; i != size; i = ParcelLists.readInto(AudioLanguage.CREATOR, parcel, languages, i, 1)) {
-            }
-            return new ImageUrl(from, until, spec, languages);
-        }
+    public static final Parcelable.Creator<ImageUrl> CREATOR = new ParcelCreator(11);
 
-        @Override
-        public ImageUrl[] newArray(int size) {
-            return new ImageUrl[size];
-        }
-    };
-
+    public final List audioLanguages;
+    public final PlaybackSpecification playbackSpec;
     public final long availableFrom;
     public final long availableUntil;
-    public final PlaybackSpecification playbackSpec;
-    public final List audioLanguages;
+    public final String readableAvailability;
 
-    public ImageUrl(long availableFrom, long availableUntil, PlaybackSpecification playbackSpec, List audioLanguages) {
+    public ImageUrl(List audioLanguages, PlaybackSpecification playbackSpec, long availableFrom, long availableUntil, String readableAvailability) {
         if (playbackSpec == null) {
             throw new NullPointerException("playbackSpec");
         }
         if (audioLanguages == null) {
             throw new NullPointerException("audioLanguages");
         }
+        this.audioLanguages = audioLanguages;
+        this.playbackSpec = playbackSpec;
         this.availableFrom = availableFrom;
         this.availableUntil = availableUntil;
-        this.playbackSpec = playbackSpec;
-        this.audioLanguages = audioLanguages;
+        this.readableAvailability = readableAvailability;
     }
 
     @Override
@@ -64,7 +48,8 @@ public final class ImageUrl implements Parcelable {
         }
         ImageUrl that = (ImageUrl) other;
         return availableFrom == that.availableFrom && availableUntil == that.availableUntil
-                && playbackSpec.equals(that.playbackSpec) && audioLanguages.equals(that.audioLanguages);
+                && playbackSpec.equals(that.playbackSpec) && audioLanguages.equals(that.audioLanguages)
+                && java.util.Objects.equals(readableAvailability, that.readableAvailability);
     }
 
     @Override
@@ -72,13 +57,15 @@ public final class ImageUrl implements Parcelable {
         int h = Long.hashCode(availableFrom);
         h = h * 31 + Long.hashCode(availableUntil);
         h = h * 31 + playbackSpec.hashCode();
-        return h * 31 + audioLanguages.hashCode();
+        h = h * 31 + audioLanguages.hashCode();
+        return h * 31 + java.util.Objects.hashCode(readableAvailability);
     }
 
     @Override
     public String toString() {
         return "VodResource(availableFrom=" + availableFrom + ", availableUntil=" + availableUntil
-                + ", playbackSpec=" + playbackSpec + ", audioLanguages=" + audioLanguages + ")";
+                + ", playbackSpec=" + playbackSpec + ", audioLanguages=" + audioLanguages
+                + ", readableAvailability=" + readableAvailability + ")";
     }
 
     @Override
@@ -88,12 +75,13 @@ public final class ImageUrl implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(availableFrom);
-        out.writeLong(availableUntil);
-        playbackSpec.writeToParcel(out, flags);
         Iterator it = ParcelLists.writeSizeAndIterate(audioLanguages, out);
         while (it.hasNext()) {
             ((AudioLanguage) it.next()).writeToParcel(out, flags);
         }
+        playbackSpec.writeToParcel(out, flags);
+        out.writeLong(availableFrom);
+        out.writeLong(availableUntil);
+        out.writeString(readableAvailability);
     }
 }

@@ -120,10 +120,10 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new ContentDetailsLink(parcel.readString());
             case 16:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new SeriesLink(parcel.readString());
+                return new MovieLink(parcel.readString());
             case 17:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new ChannelLink(parcel.readString(), parcel.readString());
+                return new DynamicPageLink(parcel.readString(), parcel.readString());
             case 18:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 return new Panel(parcel.readString(), parcel.readString());
@@ -223,9 +223,9 @@ public final class ModelCreator implements Parcelable.Creator {
             case 15:
                 return new ContentDetailsLink[size];
             case 16:
-                return new SeriesLink[size];
+                return new MovieLink[size];
             case 17:
-                return new ChannelLink[size];
+                return new DynamicPageLink[size];
             case 18:
                 return new Panel[size];
             case 19:

@@ -17,7 +17,7 @@ import app.panel.poster.RefreshAtData;
 import app.panel.poster.RefreshEvent;
 import app.progress.PlaybackProgress;
 import app.util.AppUtils;
-import codec.EnumCodec;
+import app.codec.EnumCodec;
 import collection.options.CollectionFilteringOption;
 import collection.options.CollectionSortingOption;
 import download.Cancelled;
@@ -66,7 +66,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                     // The loop stops only when the returned index equals size, so the index has to
                     // land on size exactly.
-                    for (int i = 0; i != size; i = EnumCodec.readParcelableInto(TreeItem.class, parcel, footerImageIds, i, 1)) {}
+                    for (int i = 0; i != size; i = EnumCodec.readParcelableInto(PosterDetailsFocusData.class, parcel, footerImageIds, i, 1)) {}
                 } else {
                     footerImageIds = null;
                 }
@@ -74,9 +74,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int size = parcel.readInt();
                 ArrayList secondaryItems = new ArrayList(size);
 
-                for (int i = 0; i != size; i = EnumCodec.readParcelableInto(TreeItem.class, parcel, secondaryItems, i, 1)) {}
+                for (int i = 0; i != size; i = EnumCodec.readParcelableInto(PosterDetailsFocusData.class, parcel, secondaryItems, i, 1)) {}
 
-                return new TreeItem(headerImageId, headerImageCropAnchor, footerImageIds, secondaryItems);
+                return new PosterDetailsFocusData(headerImageId, headerImageCropAnchor, footerImageIds, secondaryItems);
             }
             case 1: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -85,24 +85,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int postersSize = parcel.readInt();
                 ArrayList posters = new ArrayList(postersSize);
 
-                for (int j = 0; j != postersSize; j = EnumCodec.readParcelableInto(ItemGroup.class, parcel, posters, j, 1)) {}
+                for (int j = 0; j != postersSize; j = EnumCodec.readParcelableInto(PosterDetailsOverlayData.class, parcel, posters, j, 1)) {}
 
-                return new ItemGroup(touchTarget, posters);
+                return new PosterDetailsOverlayData(touchTarget, posters);
             }
             case 2: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 // Java evaluates arguments left to right, so inline reads consume the parcel in
                 // argument order: string, int, int, string.
-                return new CountedItem(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString());
+                return new TimedProgress(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             case 3: {
 
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new TimeInterval(parcel.readLong(), parcel.readLong());
+                return new TimeRange(parcel.readLong(), parcel.readLong());
             }
             case 4: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new TextPair(parcel.readString(), parcel.readString());
+                return new ProviderActivationInfo(parcel.readString(), parcel.readString());
             }
             case 5: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -112,7 +112,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long start = parcel.readLong();
                 long end = parcel.readLong();
                 String detail = parcel.readString();
-                return new TimedText(start, end, label, detail);
+                return new Purchasable(start, end, label, detail);
             }
             case 6: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long start = parcel.readLong();
                 long end = parcel.readLong();
                 String detail = parcel.readString();
-                return new TimedLabel(start, end, label, detail);
+                return new Rentable(start, end, label, detail);
             }
             case 7: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -133,7 +133,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else {
                     hasEndedSecondsAgo = parcel.readLong();
                 }
-                return new TextWithTime(hasEndedSecondsAgo, eventsTouchTarget);
+                return new RentedInfo(hasEndedSecondsAgo, eventsTouchTarget);
             }
             case 8: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -141,20 +141,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // written.
                 ContentItem streamPlayEvent = (ContentItem) parcel.readParcelable(SelectableLinkData.class.getClassLoader());
 
-                LinkAttachment owningServiceImage;
-                // A flag guards the attachment. It is read through LinkAttachment.CREATOR
+                ImageData owningServiceImage;
+                // A flag guards the attachment. It is read through ImageData.CREATOR
                 // directly, so no class name precedes it.
                 if (parcel.readInt() == 0) {
                     owningServiceImage = null;
                 } else {
-                    owningServiceImage = (LinkAttachment) LinkAttachment.CREATOR.createFromParcel(parcel);
+                    owningServiceImage = (ImageData) ImageData.CREATOR.createFromParcel(parcel);
                 }
 
                 return new SelectableLinkData(streamPlayEvent, owningServiceImage);
             }
             case 9: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new TextItem(parcel.readString());
+                return new Upgrade(parcel.readString());
             }
             case 10: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -163,7 +163,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String third = parcel.readString();
                 String fourth = parcel.readString();
                 String fifth = parcel.readString();
-                return new TextBlock(first, second, third, fourth, fifth);
+                return new UpsellSubscription(first, second, third, fourth, fifth);
             }
             case 11: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -172,11 +172,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                 for (int i = 0; i != size; i = l_2.j(AudioLanguage.CREATOR, parcel, list, i, 1)) {}
 
-                // MediaDetails has no null flag and is always read in full; the two longs and the
+                // PlaybackSpecification has no null flag and is always read in full; the two longs and the
                 // string follow it in the parcel.
-                MediaDetails linkMetadata = MediaDetails.CREATOR.createFromParcel(parcel);
+                PlaybackSpecification linkMetadata = PlaybackSpecification.CREATOR.createFromParcel(parcel);
 
-                return new PlaybackInfo(list, linkMetadata, parcel.readLong(), parcel.readLong(), parcel.readString());
+                return new ImageUrl(list, linkMetadata, parcel.readLong(), parcel.readLong(), parcel.readString());
             }
             case 12: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -238,7 +238,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     errorCode = parcel.readInt();
                 }
-                return new Error(errorCode, ErrorInfo.CREATOR.createFromParcel(parcel));
+                return new Error(errorCode, Retry.CREATOR.createFromParcel(parcel));
             }
             case 20: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
@@ -477,7 +477,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int contentItemsSize = parcel.readInt();
         ArrayList contentItems = new ArrayList(contentItemsSize);
 
-        for (int bb = 0; bb != contentItemsSize; bb = l_2.j(ContentDetail.CREATOR, parcel, contentItems, bb, 1)) {}
+        for (int bb = 0; bb != contentItemsSize; bb = l_2.j(PosterData.CREATOR, parcel, contentItems, bb, 1)) {}
 
         ArrayList sorting4;
         if (parcel.readInt() != 0) {
@@ -510,40 +510,40 @@ public final class ParcelCreator implements Parcelable.Creator {
         Object[] objects;
         switch (this.type) {
             case 0:
-                objects = new TreeItem[size];
+                objects = new PosterDetailsFocusData[size];
                 break;
             case 1:
-                objects = new ItemGroup[size];
+                objects = new PosterDetailsOverlayData[size];
                 break;
             case 2:
-                objects = new CountedItem[size];
+                objects = new TimedProgress[size];
                 break;
             case 3:
-                objects = new TimeInterval[size];
+                objects = new TimeRange[size];
                 break;
             case 4:
-                objects = new TextPair[size];
+                objects = new ProviderActivationInfo[size];
                 break;
             case 5:
-                objects = new TimedText[size];
+                objects = new Purchasable[size];
                 break;
             case 6:
-                objects = new TimedLabel[size];
+                objects = new Rentable[size];
                 break;
             case 7:
-                objects = new TextWithTime[size];
+                objects = new RentedInfo[size];
                 break;
             case 8:
                 objects = new SelectableLinkData[size];
                 break;
             case 9:
-                objects = new TextItem[size];
+                objects = new Upgrade[size];
                 break;
             case 10:
-                objects = new TextBlock[size];
+                objects = new UpsellSubscription[size];
                 break;
             case 11:
-                objects = new PlaybackInfo[size];
+                objects = new ImageUrl[size];
                 break;
             case 12:
                 objects = new CollectionFilteringOption[size];

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
-import se.tv4.shared.businessrules.model.MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType;
+import se.tv4.shared.businessrules.model.MetadataItem.TextBadgeMetadata.MetaDataTextBadgeType;
 
 import app.parcel.CreatorListReader;
 import app.parcel.ParcelReaders;
@@ -40,7 +40,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new StringMetadata(parcel.readString());
             case 1:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
-                return new BadgeMetadataItem(parcel.readString(), MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType.valueOf(parcel.readString()));
+                return new BadgeMetadataItem(parcel.readString(), MetaDataTextBadgeType.valueOf(parcel.readString()));
             case 2:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 int readInt = parcel.readInt();
@@ -156,7 +156,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 // The second string passes through ParcelReaders.fromString before it reaches the
                 // constructor.
-                return new BonnierPlayerData(parcel.readString(), ParcelReaders.fromString(parcel.readString()));
+                return new BonnierPlayerData(parcel.readString(), app.codec.EnumCodec.decodeTargetType(parcel.readString()));
             case 16:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 return new NextGenPlayerData(PlaybackOptions.CREATOR.createFromParcel(parcel));

@@ -184,6 +184,6 @@ public class PosterData(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<PosterData> = ParcelCreator(27)
+        public val CREATOR: Parcelable.Creator<PosterData> = ParcelCreator2(27) as Parcelable.Creator<PosterData>
     }
 }

@@ -30,7 +30,7 @@ public abstract class AppModules {
         // The list is assembled in layers: DefaultSources, then SharedConstants, then CoreModules,
         // then DefaultSettings.
         ArrayList withSources = new ArrayList<>(CollectionsKt.plus(defaultSources, app.constants.SharedConstants.defaultInstance));
-        ArrayList withModules = new ArrayList<>(CollectionsKt.plus((Iterable) app.di.CoreModules.modules, withSources));
+        ArrayList withModules = new ArrayList<>(CollectionsKt.plus((Iterable) app.di.AppModules.modules, withSources));
         ArrayList withDefault = new ArrayList<>(CollectionsKt.plus(withModules, app.settings.DefaultSettings.defaultSetting));
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.

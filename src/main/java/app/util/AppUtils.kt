@@ -59,7 +59,7 @@ import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.graphql2.Feed
+import app.model.PlaybackOptions
 import api.PageInfo
 import buttons.AppButton
 import buttons.ButtonType
@@ -73,7 +73,6 @@ import com.google.android.gms.internal.measurement.u_2
 import com.google.zxing.qrcode.encoder.ByteMatrix
 import common.VerticalSpacer
 import kotlinx.coroutines.internal.handleUncaughtCoroutineException
-import common.mapFeed
 import designsystem.OneAppColors
 import app.enums2.EnumEntriesList as EnumEntryList
 import app.enums.EnumOrdinals
@@ -109,12 +108,14 @@ import app.model.NpvrItem
 import model.PageRange
 import app.model.PlaybackEntitlement
 import app.model.NotPlayable
+import app.model.Trailer
+import se.tv4.shared.businessrules.model.offline.OfflineData
 import navigation.LaunchType
 import app.navigation.content.UiWithFlag
 import network.Request
 import nodes.NodeCandidate
 import nodes.NodeRequest
-import playback.DefaultPlayerDispatcher
+import app.player2.ChannelPlaybackLauncher as DefaultPlayerDispatcher
 import app.listeners.ListenerContract
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity
 import shared.AppBottomSheet
@@ -135,13 +136,13 @@ import androidx.compose.material3.Text as Material3Text
 
 abstract class AppUtils {
 
-    abstract fun getLabel(): String
+    abstract fun getKey(): String
 
     abstract fun getTag(): String
 
-    abstract fun accepts(candidate: NodeCandidate?): Boolean
+    open fun accepts(candidate: NodeCandidate?): Boolean = throw UnsupportedOperationException("accepts")
 
-    abstract fun decode(inputBuffer: InputBuffer, buffer: ByteBuffer): DecodedMetadata?
+    open fun decode(inputBuffer: InputBuffer, buffer: ByteBuffer): DecodedMetadata? = throw UnsupportedOperationException("decode")
 
     abstract fun getExtras(): Bundle?
 
@@ -155,7 +156,7 @@ abstract class AppUtils {
         return if (inputBuffer.isDecodeOnly) null else decode(inputBuffer, buffer)
     }
 
-    abstract fun evaluate(request: NodeRequest?): Any?
+    open fun evaluate(request: NodeRequest?): Any? = throw UnsupportedOperationException("evaluate")
 
     companion object {
 
@@ -259,12 +260,12 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getNameOrEmpty(g0: PlaybackEntitlement?): String {
-            return g0?.specification?.name ?: ""
+            return g0?.specification?.accessControl ?: ""
         }
 
         @JvmStatic
-        fun findPreferredItem(feed: Feed): PlaybackEntitlement? {
-            val items = mapFeed(feed, false).items
+        fun findPreferredItem(feed: PlaybackOptions): PlaybackEntitlement? {
+            val items = feed.playables.filterIsInstance<PlaybackEntitlement>()
             // The first NpvrItem is preferred, then the first item of any kind. An empty feed
             // gives null.
             val instance = items.firstOrNull { it is NpvrItem }
@@ -849,8 +850,8 @@ abstract class AppUtils {
                     // This cast, and the ones in the branches below, throw ClassCastException
                     // unless the dispatcher is a DefaultPlayerDispatcher.
                     val dispatcher = playerDispatcher as DefaultPlayerDispatcher
-                    val offlineData = launchType.offlineData
-                    val configuration = dispatcher.offlineConfigurationFactory.create(
+                    val offlineData = launchType.offlineData as OfflineData
+                    val configuration = dispatcher.authProvider.createStreamRequest(
                         offlineData.mediaId,
                         offlineData.accessControl,
                         offlineData.audioLanguageCode,
@@ -860,13 +861,13 @@ abstract class AppUtils {
                     intent.putExtra("MobileOfflinePlayerActivity.Configuration", configuration)
                     activity.startActivity(intent)
                 } else if (launchType is LaunchType.PlayerUi) {
-                    (playerDispatcher as DefaultPlayerDispatcher).play(
+                    (playerDispatcher as DefaultPlayerDispatcher).playChannel(
                         activity,
                         launchType.playerData,
                         launchType.fromPageName
                     )
                 } else if (launchType is LaunchType.PlayerUiWithStartPosition) {
-                    (playerDispatcher as DefaultPlayerDispatcher).playFromPosition(
+                    (playerDispatcher as DefaultPlayerDispatcher).playMedia(
                         activity,
                         launchType.playerData,
                         launchType.fromPageName,
@@ -875,15 +876,15 @@ abstract class AppUtils {
                 } else if (launchType is LaunchType.TrailerPlayerUi) {
                     val fromPageName = launchType.fromPageName
                     val dispatcher = playerDispatcher as DefaultPlayerDispatcher
-                    val specification = launchType.trailer.specification
-                    dispatcher.launch(
+                    val specification = (launchType.trailer as Trailer).playbackSpecification
+                    dispatcher.startPlayback(
                         activity,
-                        specification.mediaId,
+                        specification.videoId,
+                        specification.videoIdType,
+                        specification.watchMode,
                         specification.accessControl,
-                        specification.format,
-                        specification.name,
                         0,
-                        dispatcher.defaultOptions,
+                        dispatcher.operatorName, null,
                         fromPageName
                     )
                 }

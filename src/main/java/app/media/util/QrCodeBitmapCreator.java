@@ -1,16 +1,17 @@
 package app.media.util;
 
-import app.task.AppHelper;
-import app.util.AppUtils;
+import com.google.zxing.MultiFormatWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import app.flow.FlowKt;
+import kotlin.collections.MapsKt;
 
-import app.lang.LanguagePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -23,9 +24,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.barcode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import app.scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public final class QrCodeBitmapCreator extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrCodeBitmapCreator) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QrCodeBitmapCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,12 +63,18 @@ public final class QrCodeBitmapCreator extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         final QrCodeConfiguration qrCodeConfiguration = this.configuration;
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(qrCodeConfiguration.width, qrCodeConfiguration.height, Bitmap.Config.ARGB_8888);
-        AppUtils.requireNonNullConcat(bitmapCreateBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
         // A margin of 0 lets the code fill the whole bitmap with no quiet zone added.
-        Map hints = FlowKt.mapOf(new LanguagePair(EncodeHintType.MARGIN, new Integer(0)));
+        Map hints = MapsKt.mapOf(new Pair(EncodeHintType.MARGIN, new Integer(0)));
         // The matrix is requested at the bitmap's own size, so the loops below can read it and
         // write the bitmap with the same coordinates.
-        BitMatrix bitMatrix = new AppHelper(27).encodeBarcode(this.content, BarcodeFormat.QR_CODE, qrCodeConfiguration.width, qrCodeConfiguration.height, hints);
+        BitMatrix bitMatrix;
+        try {
+            bitMatrix = new MultiFormatWriter().encode(this.content, BarcodeFormat.QR_CODE, qrCodeConfiguration.width, qrCodeConfiguration.height, hints);
+        } catch (WriterException e) {
+            // Content that no QR code version can hold fails the coroutine.
+            throw new IllegalArgumentException(e);
+        }
         int i = qrCodeConfiguration.width;
         for (int i2 = 0; i2 < i; i2++) {
             int i3 = qrCodeConfiguration.height;

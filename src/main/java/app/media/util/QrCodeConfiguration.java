@@ -63,7 +63,7 @@ public final class QrCodeConfiguration {
     @Override
     public final String toString() {
         // append(int) prints colors as signed decimals, so 0xffffffff shows as -1.
-        return StringBuilderUtils.finish(new StringBuilder("Configuration(width=").append(width).append(", height=").append(height)
+        return StringBuilderUtils.appendIntTail(new StringBuilder("Configuration(width=").append(width).append(", height=").append(height)
                 .append(", foregroundColor=").append(foregroundColor).append(", backgroundColor="), backgroundColor, ")");
     }
 }

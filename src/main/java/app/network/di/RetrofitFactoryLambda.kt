@@ -2,6 +2,7 @@ package app.network.di
 
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -14,7 +15,7 @@ object RetrofitFactoryLambda : (Scope, ParametersHolder) -> Retrofit {
         val baseUrl = params.elementAt<String>(0, String::class)
         return Retrofit.Builder().apply {
             // The builder is a factory, so each lookup gets a new Retrofit.
-            client(scope.get<OkHttpClient>())
+            client(scope.get<OkHttpClient>(named("no_auth")))
             addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             addConverterFactory(GsonConverterFactory.create())
             baseUrl(baseUrl)

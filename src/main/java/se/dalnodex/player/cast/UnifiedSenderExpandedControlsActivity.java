@@ -10,7 +10,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import app.receiver.BaseActivity;
+import base.BaseActivity;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;

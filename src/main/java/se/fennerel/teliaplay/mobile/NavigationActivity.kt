@@ -367,7 +367,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         // are required. Older versions rely on areNotificationsEnabled alone.
         val notificationsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            val importance = manager.getNotificationChannel(channelSettings.value.defaultChannel.id).importance
+            val importance = manager.getNotificationChannel(channelSettings.value.defaultChannel.channelId).importance
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED && importance != NotificationManager.IMPORTANCE_NONE
         } else {

@@ -20,8 +20,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
 
-import activity.BaseActivity;
-import app.util.AppUtils;
+import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ActivityViewModelFactory;
 
@@ -46,7 +46,7 @@ public final class LoginWebViewActivity extends BaseActivity {
         // The fragment is assigned in onCreate. Reaching this point before that throws.
         BaseFragment loginWebViewFragment = this.fragment;
         if (loginWebViewFragment == null) {
-            AppUtils.throwUninitialized("fragment");
+            Intrinsics.throwUninitializedPropertyAccessException("fragment");
             throw null;
         }
         WebView webView = ((LoginWebViewBinding) loginWebViewFragment.getBinding()).webView;
@@ -83,15 +83,15 @@ public final class LoginWebViewActivity extends BaseActivity {
         this.fragment = new LoginWebViewFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         LoginWebViewFragment loginWebViewFragment = this.fragment;
         if (loginWebViewFragment == null) {
-            AppUtils.throwUninitialized("fragment");
+            Intrinsics.throwUninitializedPropertyAccessException("fragment");
             throw null;
         }
         // The fragment is placed in android.R.id.content, so the activity needs no layout of its
         // own.
-        transaction.i(android.R.id.content, loginWebViewFragment, null, 1);
-        transaction.f();
+        transaction.add(android.R.id.content, loginWebViewFragment, null);
+        transaction.commit();
     }
 }

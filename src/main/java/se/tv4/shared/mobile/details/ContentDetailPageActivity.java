@@ -11,7 +11,7 @@ import helpers.KotlinHelpers;
 
 import flows.SwitchingFlow;
 
-import baseactivity.BaseActivity;
+import base.BaseActivity;
 
 import app.details.ui.DetailsResultListener;
 import app.details.ui.DetailPageAction;

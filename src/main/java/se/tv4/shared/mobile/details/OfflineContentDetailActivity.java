@@ -2,7 +2,7 @@ package se.tv4.shared.mobile.details;
 
 import kotlin.LazyKt;
 
-import baseactivity.BaseActivity;
+import base.BaseActivity;
 
 import app.details.ui.OfflineDetailLambda;
 import app.details.ui.OfflineLifecycleCoroutine;
