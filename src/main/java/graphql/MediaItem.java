@@ -1,20 +1,23 @@
 package graphql;
 
+import app.graphql2.ContentItemData;
 
 /**
- * A generated GraphQL response type (written from its adapter and callers).
+ * The media of a scheduleRecording result ({@link Schedule#media}): its __typename plus the content item fragment,
+ * read from the same object by {@link app.graphql.adapter.MediaItemAdapter2} when the type is one of Episode, Movie,
+ * Series or SportEvent (null for any other type).
+ * <p>
+ * Not the same type as {@code app.graphql.MediaItem}, the media of getMediaTypeFromMediaId (typename with the three
+ * inline fragments on Movie, Episode and SportEvent): the two operations select different fields, so both stay.
  */
 public final class MediaItem {
     public final String typename;
-    public final Object onMovie;
-    public final Object onEpisode;
-    public final Object onSportEvent;
+    public final ContentItemData contentItemData;
 
-    public MediaItem(String typename, Object onMovie, Object onEpisode, Object onSportEvent) {
+    public MediaItem(String typename, ContentItemData contentItemData) {
+        java.util.Objects.requireNonNull(typename, "__typename");
         this.typename = typename;
-        this.onMovie = onMovie;
-        this.onEpisode = onEpisode;
-        this.onSportEvent = onSportEvent;
+        this.contentItemData = contentItemData;
     }
 
     @Override
@@ -23,18 +26,16 @@ public final class MediaItem {
         if (!(o instanceof MediaItem)) return false;
         MediaItem other = (MediaItem) o;
         return java.util.Objects.equals(this.typename, other.typename)
-                && java.util.Objects.equals(this.onMovie, other.onMovie)
-                && java.util.Objects.equals(this.onEpisode, other.onEpisode)
-                && java.util.Objects.equals(this.onSportEvent, other.onSportEvent);
+                && java.util.Objects.equals(this.contentItemData, other.contentItemData);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(typename, onMovie, onEpisode, onSportEvent);
+        return java.util.Objects.hash(typename, contentItemData);
     }
 
     @Override
     public String toString() {
-        return "MediaItem(" + "typename=" + typename + ", onMovie=" + onMovie + ", onEpisode=" + onEpisode + ", onSportEvent=" + onSportEvent + ")";
+        return "MediaItem(__typename=" + typename + ", contentItemData=" + contentItemData + ")";
     }
 }

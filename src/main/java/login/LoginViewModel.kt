@@ -19,7 +19,7 @@ import se.tv4.shared.commonauth.webview.model.LoginParameters
  * loggedIn turns true when the tokens are stored; events tells the screen the login can't go on
  * (no connection, no login page, the code refused).
  */
-class LoginViewModel(private val repository: LoginRepository, val networkStatus: NetworkStatus) : ViewModel() {
+class LoginViewModel(private val repository: LoginRepository, @JvmField val networkStatus: NetworkStatus) : ViewModel() {
     @JvmField
     val events = LoginEvents()
     private val url = MutableStateFlow<String?>(null)

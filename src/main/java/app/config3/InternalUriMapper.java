@@ -2,7 +2,7 @@ package app.config3;
 
 import android.net.Uri;
 
-import app.link.AppLink;
+import app.link.NavLink;
 import app.link.HomePageLink;
 import app.link.InvalidLink;
 import app.link.LinkMapper;
@@ -16,7 +16,7 @@ public final class InternalUriMapper implements LinkMapper {
     /**
      * Each known link maps to one fixed URI; anything else throws ParseLinkUriException.
      */
-    public final Uri toUri(AppLink internalUri) {
+    public final Uri toUri(NavLink internalUri) {
         String uriString;
         // An invalid link gives back the URI it was built from.
         if (internalUri instanceof InvalidLink) {

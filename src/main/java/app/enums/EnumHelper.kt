@@ -18,4 +18,18 @@ object EnumHelper {
 
     @JvmStatic
     fun checkEnumNotNull(value: Int, name: String) = checkParameterSet(value, name)
+
+    /** The constant's ordinal; a null (0) value throws as a call on a null enum would. */
+    @JvmStatic
+    fun ordinal(value: Int): Int {
+        if (value == 0) throw NullPointerException("Attempt to invoke a method on a null enum value")
+        return value - 1
+    }
+
+    /** The hash of an int-coded enum field in a data class's hashCode: its ordinal. */
+    @JvmStatic
+    fun hashInt(value: Int): Int = ordinal(value)
+
+    @JvmStatic
+    fun enumHash(value: Int): Int = ordinal(value)
 }

@@ -2,19 +2,36 @@ package app.graphql;
 
 
 /**
- * A generated GraphQL response type (written from its adapter and callers).
+ * The media of getMediaTypeFromMediaId: its __typename and the inline fragment that matched it (on Movie, on
+ * Episode, on SportEvent; the others null). The getters are the names PlaybackRepository reads.
  */
 public final class MediaItem {
     public final String typename;
-    public final Object onMovie;
-    public final Object onEpisode;
-    public final Object onSportEvent;
+    public final OnMovie onMovie;
+    public final EpisodeMedia onEpisode;
+    public final OnSportEvent onSportEvent;
 
-    public MediaItem(String typename, Object onMovie, Object onEpisode, Object onSportEvent) {
+    public MediaItem(String typename, OnMovie onMovie, EpisodeMedia onEpisode, OnSportEvent onSportEvent) {
         this.typename = typename;
         this.onMovie = onMovie;
         this.onEpisode = onEpisode;
         this.onSportEvent = onSportEvent;
+    }
+
+    public String getTypeName() {
+        return typename;
+    }
+
+    public OnMovie getMovie() {
+        return onMovie;
+    }
+
+    public EpisodeMedia getEpisode() {
+        return onEpisode;
+    }
+
+    public OnSportEvent getSport() {
+        return onSportEvent;
     }
 
     @Override

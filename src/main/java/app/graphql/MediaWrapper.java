@@ -2,12 +2,12 @@ package app.graphql;
 
 
 /**
- * A generated GraphQL response type (written from its adapter and callers).
+ * The data of getMediaTypeFromMediaId: the media found for the id, or null.
  */
-public final class MediaWrapper {
-    public final Object media;
+public final class MediaWrapper implements com.apollographql.apollo3.api.Operation.Data {
+    public final MediaItem media;
 
-    public MediaWrapper(Object media) {
+    public MediaWrapper(MediaItem media) {
         this.media = media;
     }
 

@@ -18,6 +18,8 @@ import java.util.List;
  */
 public final class IconsAdapter implements Adapter {
     public static final IconsAdapter instance = new IconsAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final IconsAdapter INSTANCE = instance;
     public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override // apollo.adapter.ObjectAdapter

@@ -15,6 +15,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class ImdbAdapter implements Adapter {
 
     public static final ImdbAdapter INSTANCE = new ImdbAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final ImdbAdapter instance = INSTANCE;
 
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("imdb");
 

@@ -15,6 +15,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class ItemsListAdapter implements Adapter {
 
     public static final ItemsListAdapter INSTANCE = new ItemsListAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final ItemsListAdapter instance = INSTANCE;
 
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("items");
 

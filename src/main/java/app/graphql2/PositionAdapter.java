@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class PositionAdapter implements Adapter {
 
     public static final PositionAdapter	instance = new PositionAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final PositionAdapter INSTANCE = instance;
     public static final List positionKeys = kotlin.collections.CollectionsKt.listOf(
             "position");
 

@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class ProgramItemsAdapter implements Adapter {
 
     public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final ProgramItemsAdapter instance = INSTANCE;
 
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("programItems");
 

@@ -19,4 +19,9 @@ public final class HomePageLink extends NavLink {
     public static final HomePageLink fifth = new HomePageLink();
 
     public static final HomePageLink sixth = new HomePageLink();
+
+    /** The names InternalUriMapper knows the internal-scheme links by: continue watching, favorites, parental controls. */
+    public static final HomePageLink feedLink = third;
+    public static final HomePageLink homeLink = fourth;
+    public static final HomePageLink searchLink = fifth;
 }

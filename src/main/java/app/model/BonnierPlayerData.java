@@ -48,7 +48,7 @@ public final class BonnierPlayerData extends PlaybackState {
     public final int hashCode() {
         // The result is 31 * id hash + hashed targetType. id is non-null, so no null check is
         // needed.
-        return IntHashCombiner.hashInt(this.targetType) + (this.id.hashCode() * 31);
+        return EnumHelper.hashInt(this.targetType) + (this.id.hashCode() * 31);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class Retry implements Parcelable {
     public final int hashCode() {
         // A null optional field contributes 0, so a Retry without a language or content type still
         // hashes.
-        int hashCode = IntHashCombiner.hashInt(this.retryType) * 31;
+        int hashCode = EnumHelper.hashInt(this.retryType) * 31;
         String str = this.audioLanguageCode;
         int m = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         OfflineContentType offlineContentType = this.offlineContentType;

@@ -44,7 +44,7 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
         long remainder = total % 60;
         // Mode 0 rounds any remainder up, mode 1 truncates, mode 2 rounds up from 30; any other
         // ordinal throws. Example 150: quotient 2, remainder 30, giving 3, 2 and 3.
-        int mode = IntHashCombiner.ordinal(rounding);
+        int mode = EnumHelper.ordinal(rounding);
         long rounded = quotient;
         if (mode != 0) {
             if (mode != 1) {
@@ -118,13 +118,13 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int result = IntHashCombiner.ordinal(this.type) * 31;
+        int result = EnumHelper.ordinal(this.type) * 31;
         String str = this.dynamicText;
         int textHash = 0;
         if (str != null) {
             textHash = str.hashCode();
         }
-        return IntHashCombiner.ordinal(this.rounding)
+        return EnumHelper.ordinal(this.rounding)
                 + HashCombiner.combineLong(this.dateForPattern, (result + textHash) * 31, 31);
     }
 

@@ -38,7 +38,7 @@ public final class ViewData {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int result = (IntHashCombiner.ordinal(this.type) * 31) + 0;
+        int result = (EnumHelper.ordinal(this.type) * 31) + 0;
         String str = this.text;
         return result + (str != null ? str.hashCode() : 0);
     }

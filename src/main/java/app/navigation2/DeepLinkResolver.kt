@@ -115,7 +115,7 @@ open class DeepLinkResolver(dynamicMenuManager: DynamicMenuManager,
                 is DynamicPageLink -> NavigationDestination.DynamicPage(link.pageId, "")
                 // Object links are matched by equality and the others by type.
                 HomePageLink.first -> NavigationDestination.Page.Start
-                TvOverviewLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(BottomNavigationTvOverviewContent))
+                TvOverviewLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(BottomNavigationTvOverviewContent.instance))
                 is ChannelProgramPlaybackLink -> NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(
                     BottomNavigationEpgPlaybackContent(link.programId)
                 )

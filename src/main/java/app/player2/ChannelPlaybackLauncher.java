@@ -24,9 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
-import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 import app.playback.ApiSession;
-import app.playback.PlaybackRepository;
+import coroutine.state.PlaybackRepository;
 
 import app.player.AudioLanguageSettings;
 import app.player.UserContext;
@@ -126,7 +125,6 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
         // A logged-out user is sent to the intent from CacheInitializer.createIntent instead of
         // playback.
         if (!loggedIn) {
-            int loginFlag = LoginWebViewActivity.loginFlag;
             context.startActivity(CacheInitializer.createIntent(context), null);
         } else {
             NextGenPlayerData nextGenPlayerData;
@@ -143,7 +141,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                         // Only the first playable is used. Later ones are ignored.
                         PlaybackEntitlement playbackEntitlement = (PlaybackEntitlement) CollectionsKt.firstOrNull(list);
                         if (playbackEntitlement != null) {
-                            PlaybackSpecification playbackSpecification = playbackEntitlement.getPlaybackSpecification();
+                            PlaybackSpecification playbackSpecification = playbackEntitlement.getSpecification();
                             if (playbackSpecification != null) {
                                 String operatorName = this.operatorName;
                                 // Mask 160 includes 0x20, so channel playback always starts at
@@ -232,7 +230,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                                 } else {
                                     LinearItem linearItem = (LinearItem) CollectionsKt.firstOrNull(linearItems);
                                     if (linearItem != null) {
-                                        PlaybackSpecification playbackSpecification = linearItem.linearResource.playbackSpecification;
+                                        PlaybackSpecification playbackSpecification = linearItem.linearResource.liveChannelPlaybackSpec;
                                         if (playbackSpecification != null) {
                                             int intValue = startPosition != null ? startPosition.intValue() : 1;
                                             String accessControl = playbackSpecification.accessControl;

@@ -3,7 +3,6 @@ package app.update;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import app.screens.ScreenComposablesKt;
 import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +19,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
   
   public final void onStateUpdate(@NotNull InstallState state) {
     UpdateViewModel vm = this.viewModel;
-    InstallStatus status = ScreenComposablesKt.toInstallStatus(state.installStatus());
+    InstallStatus status = InstallStatus.fromPlayCore(state.installStatus());
     Timber.d("Update install status changed: " + status);
     // Every callback writes the value, including repeats of the same status.
     vm.installStatus.setValue(status);

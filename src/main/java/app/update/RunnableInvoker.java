@@ -27,13 +27,13 @@ public final class RunnableInvoker extends SuspendLambda implements Function2<Co
   @Override
   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
     // Each launch gets its own copy, so no state is shared between runs.
-    return (Continuation<Unit>)new RunnableInvoker(this.$action, completion);
+    return (Continuation)new RunnableInvoker(this.$action, completion);
   }
   
   @Nullable
   @Override
   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-    return ((RunnableInvoker)create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    return ((RunnableInvoker)(Continuation)create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Nullable

@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  */
 public final class GenresSectionsAdapter implements Adapter {
     public static final GenresSectionsAdapter INSTANCE = new GenresSectionsAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final GenresSectionsAdapter instance = INSTANCE;
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"genres", "sections"});
 
     @Override

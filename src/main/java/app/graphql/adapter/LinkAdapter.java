@@ -12,7 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * A Link has a "url" read through H3.c_2.a and a "text" read through H3.c_2.i.
  */
-public abstract class LinkAdapter implements Adapter {
+public final class LinkAdapter implements Adapter {
+
+    /** The adapter object the callers pass to ObjectAdapter; it reads and writes through read/write below. */
+    public static final LinkAdapter INSTANCE = new LinkAdapter();
 
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"url", "text"});
 
@@ -43,5 +46,15 @@ public abstract class LinkAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, link.url);
         writer.name("text");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, link.text);
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return read(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (Link) value);
     }
 }

@@ -76,8 +76,8 @@ public final class MediaItemAdapter2 implements Adapter {
                     // Type matching is resolved through the schema info carried by
                     // customScalarAdapters, not by plain string comparison alone.
                     AdapterContext schemaInfo = customScalarAdapters.getAdapterContext();
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
-                        reader.skipValue();
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
+                        reader.rewind();
                         contentItemData = ContentItem.parse(reader, customScalarAdapters);
                     }
 

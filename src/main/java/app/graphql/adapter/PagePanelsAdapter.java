@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  */
 public final class PagePanelsAdapter implements Adapter {
 	public static final PagePanelsAdapter instance = new PagePanelsAdapter();
+	/** The same instance, under the name some callers use. */
+	public static final PagePanelsAdapter INSTANCE = instance;
 	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("pagePanels");
 
 	@Override

@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class QuotaInformationAdapter implements Adapter {
     public static final QuotaInformationAdapter INSTANCE = new QuotaInformationAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final QuotaInformationAdapter instance = INSTANCE;
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override

@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  */
 public final class StreamingPubSubAdapter implements Adapter {
     public static final StreamingPubSubAdapter INSTANCE = new StreamingPubSubAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final StreamingPubSubAdapter instance = INSTANCE;
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("streamingPubSub");
 
     @Override

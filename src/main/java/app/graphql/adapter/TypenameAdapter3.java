@@ -15,7 +15,7 @@ import java.util.List;
  * The class is abstract, so it is used only through its static fromJson and toJson. OnMovie
  * carries just __typename.
  */
-public abstract class TypenameAdapter3 implements Adapter<OnMovie> {
+public abstract class TypenameAdapter3 {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static OnMovie fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

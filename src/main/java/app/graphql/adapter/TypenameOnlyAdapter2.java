@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Abstract, so it is used only through its static methods. OnSportEvent carries just __typename.
  */
-public abstract class TypenameOnlyAdapter2 implements Adapter<OnSportEvent> {
+public abstract class TypenameOnlyAdapter2 {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static OnSportEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

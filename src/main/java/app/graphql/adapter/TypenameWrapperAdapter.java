@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypenameWrapperAdapter implements Adapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final TypenameWrapperAdapter instance = INSTANCE;
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override

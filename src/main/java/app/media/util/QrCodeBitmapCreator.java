@@ -34,7 +34,7 @@ import java.util.Map;
  * Coroutine body of arity 2, taking a scope and a continuation, that renders content as a QR code
  * bitmap sized by the configuration.
  */
-public final class QrCodeBitmapCreator extends SuspendLambda implements Function2 {
+public final class QrCodeBitmapCreator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QrCodeConfiguration configuration;
     public final String content;

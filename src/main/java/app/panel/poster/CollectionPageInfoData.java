@@ -1,7 +1,7 @@
 package app.panel.poster;
 
 import app.model.ParcelCreator;
-import app.streaming.types.ToStringHelper;
+import app.ui.components.HashCombiner;
 import app.ui2.IntHashCombiner;
 import app.util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class CollectionPageInfoData implements Parcelable {
         sb.append(", previousItems=");
         sb.append(this.previousItems);
         sb.append(", nextItems=");
-        return ToStringHelper.appendAndFinish(sb, this.nextItems, ")");
+        return HashCombiner.appendAndFinish(sb, this.nextItems, ")");
     }
 
     @Override // android.os.Parcelable

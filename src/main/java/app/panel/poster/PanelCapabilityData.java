@@ -45,7 +45,7 @@ public final class PanelCapabilityData implements Parcelable {
     }
 
     public final int hashCode() {
-        return IntHashCombiner.enumHash(this.type) + (this.text.hashCode() * 31);
+        return EnumHelper.enumHash(this.type) + (this.text.hashCode() * 31);
     }
 
     public final String toString() {

@@ -11,8 +11,8 @@ class SettingsStore(private val context: Context) {
      * A corrupt "update_settings" file is replaced through SettingsCorruptionHandler instead of
      * failing reads.
      */
-    private val Context.settingsProperties by com.bumptech.glide.e_2.y0(
+    private val Context.settingsProperties by androidx.datastore.preferences.preferencesDataStore(
         "update_settings",
-        J1.a_2(SettingsCorruptionHandler)
+        androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(SettingsCorruptionHandler)
     )
 }

@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import appcontext.ContextHolder
+import se.tv4.shared.core.ContextHolder
 import bindings.ItemSportFilterBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import partnerauth.ErrorUiModel
 import partnerauth.PartnerAuthViewModel
-import se.fennerel.partnerauthentication.R
+import se.fennerel.teliaplay.mobile.R
 import viewext.hide
 import viewext.show
 

@@ -7,6 +7,8 @@ import app.menu.DeepLinkMapper
 import app.menu.MenuStore
 import app.navigation2.DeepLinkResolver
 import app.navigation3.Navigator
+import app.update.UpdateViewModel
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import config.AppConfig
 import marketing.MarketingCloudManager
 import org.koin.android.ext.koin.androidContext
@@ -34,6 +36,7 @@ val navigationModule = module {
     single { DeepLinkMapper() }
     single { UriResolver() }
     single { UpdateHandler() }
+    single { UpdateViewModel(AppUpdateManagerFactory.create(androidContext())) }
     single { SnapDrawerConfig() }
     single { AppConfig(androidContext().packageName) }
     single { AppReviewManager(androidContext().getSharedPreferences(AppReviewManager.PREFERENCES_NAME, Context.MODE_PRIVATE)) }

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -110,15 +110,15 @@ public final class MobilePlayerActivity extends FragmentActivity {
             this.playerFragment = fragment;
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // playerFragment was assigned a few lines above, so this branch cannot be reached
             // here.
             if (this.playerFragment == null) {
                 AppUtils.throwUninitialized("playerFragment");
                 throw null;
             }
-            transaction.l(2131427632, this.playerFragment, this.playerFragment.getTag());
-            transaction.e(false);
+            transaction.replace(2131427632, this.playerFragment, this.playerFragment.getTag());
+            transaction.commit();
             // Startup work is launched only after the fragment has been placed in the container.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null));
             return;

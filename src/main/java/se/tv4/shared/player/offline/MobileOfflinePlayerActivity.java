@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -63,10 +63,10 @@ public final class MobileOfflinePlayerActivity extends FragmentActivity {
             this.playerFragment = fragment;
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (this.playerFragment != null) {
-                transaction.l(2131427632, this.playerFragment, this.playerFragment.getTag());
-                transaction.e(false);
+                transaction.replace(2131427632, this.playerFragment, this.playerFragment.getTag());
+                transaction.commit();
                 return;
             }
             AppUtils.throwUninitialized("playerFragment");

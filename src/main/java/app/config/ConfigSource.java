@@ -1,0 +1,24 @@
+package app.config;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The app's one session state source: whether a user is logged in, now and as a flow.
+ * Callers ask it under two names, isLoggedIn (ChannelPlaybackLauncher) and isEnabled
+ * (ProviderSource puts it in Configuration2.isUserLoggedIn; the profile switch and welcome
+ * handlers gate on it); both answer the same question. The made-up packages that name a
+ * ConfigSource (config, settings, session, app.session, app.auth, featureflags, app.sources,
+ * app.remoteconfig, Rd) stand for this type.
+ */
+public interface ConfigSource {
+    /** True while a user is logged in. */
+    boolean isLoggedIn();
+
+    /** The same answer as isLoggedIn. */
+    default boolean isEnabled() {
+        return isLoggedIn();
+    }
+
+    /** The logged-in state as a flow of Boolean: emits the current value, then each change. */
+    Flow flow();
+}

@@ -1,0 +1,243 @@
+package backend;
+
+/*
+ * Part of the stand-in for the app maker's backend (see BackendStandIn): the small catalogue it
+ * answers from. The real backend is the app maker's server, which can't be had here.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A few movies, a series with episodes, channels with a day of programmes, a sport event, profiles, one user. */
+final class Catalogue {
+
+    /** One playable or browsable item; kind is the GraphQL __typename (Movie, Series, Episode, SportEvent, Channel). */
+    static final class Item {
+        final String id;
+        final String kind;
+        final String title;
+        final String description;
+        final String genre;
+        final int year;
+        final int minutes;
+        final String parentId;
+        final int season;
+        final int episode;
+
+        Item(String id, String kind, String title, String description, String genre, int year, int minutes,
+             String parentId, int season, int episode) {
+            this.id = id;
+            this.kind = kind;
+            this.title = title;
+            this.description = description;
+            this.genre = genre;
+            this.year = year;
+            this.minutes = minutes;
+            this.parentId = parentId;
+            this.season = season;
+            this.episode = episode;
+        }
+    }
+
+    /** A programme on a channel's schedule; times are epoch milliseconds. */
+    static final class Programme {
+        final String id;
+        final String channelId;
+        final String title;
+        final long start;
+        final long end;
+
+        Programme(String id, String channelId, String title, long start, long end) {
+            this.id = id;
+            this.channelId = channelId;
+            this.title = title;
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    /** A viewer profile of the account; the account allows MAX_PROFILES of them. */
+    static final class Profile {
+        final String id;
+        String alias;
+        String avatarId;
+        String ageGroup;
+
+        Profile(String id, String alias, String avatarId, String ageGroup) {
+            this.id = id;
+            this.alias = alias;
+            this.avatarId = avatarId;
+            this.ageGroup = ageGroup;
+        }
+    }
+
+    static final int MAX_PROFILES = 4;
+
+    /** The one user who can log in. */
+    final String userId = "user-1";
+    final String username;
+    final String password;
+    final String firstName = "Vera";
+    final String lastName = "Viewer";
+    /** The parental PIN per PIN index ("0" is the purchase PIN, "1" the child lock). */
+    final Map<String, String> pins = new LinkedHashMap<>();
+    /** Whether the account holds the partner (C More) add-on; without it the partner token is refused. */
+    final boolean partnerAccess = true;
+
+    final Map<String, Item> items = new LinkedHashMap<>();
+    final List<Programme> programmes = new ArrayList<>();
+    final List<Profile> profiles = new ArrayList<>();
+    /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
+    final Map<String, String> recordings = new LinkedHashMap<>();
+
+    Catalogue(String username, String password) {
+        this.username = username;
+        this.password = password;
+        pins.put("0", "1234");
+        add(new Item("movie-1", "Movie", "The Long Harbour", "A ferry captain's last winter crossing.", "Drama", 2021, 104, null, 0, 0));
+        add(new Item("movie-2", "Movie", "Northern Lights Heist", "Four friends plan the quietest robbery in Lapland.", "Comedy", 2019, 97, null, 0, 0));
+        add(new Item("movie-3", "Movie", "Deep Field", "An astronomer finds a signal in old survey plates.", "Science fiction", 2023, 121, null, 0, 0));
+        add(new Item("series-1", "Series", "Island Doctors", "A small clinic on an archipelago island.", "Drama", 2022, 0, null, 0, 0));
+        for (int s = 1; s <= 2; s++) {
+            for (int e = 1; e <= 3; e++) {
+                add(new Item("episode-" + s + "-" + e, "Episode", "Island Doctors S" + s + "E" + e,
+                        "Season " + s + ", episode " + e + " of Island Doctors.", "Drama", 2021 + s, 44, "series-1", s, e));
+            }
+        }
+        add(new Item("sport-1", "SportEvent", "Harbour City vs. Forest Rovers", "League football, round 12.", "Football", 2024, 110, null, 0, 0));
+        add(new Item("channel-1", "Channel", "One", "General entertainment.", null, 0, 0, null, 0, 0));
+        add(new Item("channel-2", "Channel", "Sport Plus", "Live sport around the clock.", null, 0, 0, null, 0, 0));
+        // A day of programmes, two hours each, from today's midnight (UTC).
+        long day = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        String[][] shows = {{"Morning News", "Island Doctors", "Cooking at Sea", "Quiz Night"},
+                {"Match Review", "Harbour City vs. Forest Rovers", "Ski Jumping", "Sport Tonight"}};
+        for (int c = 0; c < 2; c++) {
+            for (int slot = 0; slot < 12; slot++) {
+                long start = day + slot * 2L * 3600_000L;
+                programmes.add(new Programme("programme-" + (c + 1) + "-" + slot, "channel-" + (c + 1),
+                        shows[c][slot % 4], start, start + 2L * 3600_000L));
+            }
+        }
+        profiles.add(new Profile("profile-1", "Vera", "avatar-1", "ADULT"));
+        profiles.add(new Profile("profile-2", "Kid", "avatar-2", "CHILD"));
+    }
+
+    private void add(Item item) {
+        items.put(item.id, item);
+    }
+
+    Item item(String id, String kind) {
+        Item item = id == null ? null : items.get(id);
+        return item == null || (kind != null && !kind.equals(item.kind)) ? null : item;
+    }
+
+    List<Item> children(String parentId) {
+        List<Item> out = new ArrayList<>();
+        for (Item item : items.values()) {
+            if (parentId.equals(item.parentId)) out.add(item);
+        }
+        return out;
+    }
+
+    Programme programme(String id) {
+        for (Programme p : programmes) {
+            if (p.id.equals(id)) return p;
+        }
+        return null;
+    }
+
+    Profile profile(String id) {
+        for (Profile p : profiles) {
+            if (p.id.equals(id)) return p;
+        }
+        return null;
+    }
+
+    // --- JSON views, in the field names the app's GraphQL models carry ---
+
+    /** The fields every item answer shares; playback points at the stand-in's own manifest. */
+    JsonObject itemJson(Item item, String baseUrl) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", item.kind);
+        o.addProperty("id", item.id);
+        o.addProperty("title", item.title);
+        o.addProperty("description", item.description);
+        if (item.genre != null) o.addProperty("genre", item.genre);
+        if (item.year > 0) o.addProperty("productionYear", item.year);
+        if (item.minutes > 0) {
+            JsonObject duration = new JsonObject();
+            duration.addProperty("seconds", item.minutes * 60);
+            duration.addProperty("readableMinutes", item.minutes + " min");
+            o.add("duration", duration);
+        }
+        o.addProperty("downloadAvailable", !"Channel".equals(item.kind) && !"SportEvent".equals(item.kind));
+        JsonObject images = new JsonObject();
+        JsonObject image = new JsonObject();
+        image.addProperty("sourceNonEncoded", baseUrl + "images/" + item.id + ".png");
+        image.addProperty("source", baseUrl + "images/" + item.id + ".png");
+        images.add("main16x9", image);
+        images.add("brandLogo", image);
+        o.add("images", images);
+        if ("Episode".equals(item.kind)) {
+            o.addProperty("seasonNumber", item.season);
+            o.addProperty("episodeNumber", item.episode);
+            JsonObject series = new JsonObject();
+            series.addProperty("__typename", "Series");
+            series.addProperty("id", item.parentId);
+            series.addProperty("title", items.get(item.parentId).title);
+            o.add("series", series);
+        }
+        if (!"Series".equals(item.kind)) o.add("playback", playbackJson(item, baseUrl));
+        return o;
+    }
+
+    /** Where and how the item plays: the ticket the player asks the stand-in for. */
+    JsonObject playbackJson(Item item, String baseUrl) {
+        JsonObject play = new JsonObject();
+        play.addProperty("__typename", "Playback");
+        play.addProperty("playbackId", item.id);
+        play.addProperty("ticketUrl", baseUrl + "playback/v1/ticket/" + item.id);
+        play.addProperty("manifestUrl", baseUrl + "playback/" + item.id + "/master.m3u8");
+        play.addProperty("isLive", "Channel".equals(item.kind));
+        return play;
+    }
+
+    JsonObject programmeJson(Programme p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", "Program");
+        o.addProperty("id", p.id);
+        o.addProperty("title", p.title);
+        o.addProperty("channelId", p.channelId);
+        o.addProperty("startTime", p.start);
+        o.addProperty("endTime", p.end);
+        return o;
+    }
+
+    JsonObject profileJson(Profile p, String currentProfileId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", "Profile");
+        o.addProperty("id", p.id);
+        o.addProperty("alias", p.alias);
+        o.addProperty("ageGroup", p.ageGroup);
+        o.addProperty("isCurrent", p.id.equals(currentProfileId));
+        JsonObject avatar = new JsonObject();
+        avatar.addProperty("__typename", "ProfileAvatar");
+        avatar.addProperty("id", p.avatarId);
+        o.add("avatar", avatar);
+        return o;
+    }
+
+    JsonArray programmesOf(String channelId) {
+        JsonArray out = new JsonArray();
+        for (Programme p : programmes) {
+            if (p.channelId.equals(channelId)) out.add(programmeJson(p));
+        }
+        return out;
+    }
+}

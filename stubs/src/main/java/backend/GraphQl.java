@@ -1,0 +1,229 @@
+package backend;
+
+/*
+ * Part of the stand-in for the app maker's backend (see BackendStandIn): its GraphQL endpoint.
+ * The app sends Apollo 3 operations as POST JSON {operationName, variables,
+ * extensions.persistedQuery.sha256Hash}; the stand-in holds no schema and answers each operation
+ * by its name, from the catalogue and the variables, in the response shape that the operation's
+ * own response adapters (app/graphql/adapter) read.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class GraphQl {
+    private final Catalogue catalogue;
+
+    GraphQl(Catalogue catalogue) {
+        this.catalogue = catalogue;
+    }
+
+    /**
+     * Answers one operation. userId is the logged-in user (null without a valid access token),
+     * profileId the profile the request names (X-Profile header), baseUrl the stand-in's address.
+     */
+    JsonObject answer(JsonObject request, String userId, String profileId, String baseUrl) {
+        String name = string(request, "operationName");
+        JsonObject vars = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        if (name == null) return error("operationName is missing", "BAD_REQUEST");
+        JsonObject data = new JsonObject();
+        switch (name) {
+            case "getMediaTypeFromMediaId": {
+                // MediaWrapperAdapter2 -> MediaItemAdapter3: {media: {__typename}}, the type picks the fragment.
+                Catalogue.Item item = catalogue.item(string(vars, "mediaId"), null);
+                if (item == null) return notFound("media", string(vars, "mediaId"));
+                JsonObject media = new JsonObject();
+                media.addProperty("__typename", item.kind);
+                media.addProperty("id", item.id);
+                data.add("media", media);
+                break;
+            }
+            case "getMovie":
+            case "getGraphMovieOfflineData": {
+                String id = first(vars, "movieId", "id");
+                Catalogue.Item item = catalogue.item(id, "Movie");
+                if (item == null) return notFound("movie", id);
+                data.add("movie", catalogue.itemJson(item, baseUrl));
+                break;
+            }
+            case "getGraphEpisodeOfflineData": {
+                String id = first(vars, "episodeId", "id");
+                Catalogue.Item item = catalogue.item(id, "Episode");
+                if (item == null) return notFound("episode", id);
+                data.add("episode", catalogue.itemJson(item, baseUrl));
+                break;
+            }
+            case "getMobileSeries": {
+                String id = first(vars, "id", "seriesId");
+                Catalogue.Item item = catalogue.item(id, "Series");
+                if (item == null) return notFound("series", id);
+                data.add("series", series(item, baseUrl));
+                break;
+            }
+            case "GetSportDetails": {
+                String id = first(vars, "id", "sportEventId");
+                Catalogue.Item item = catalogue.item(id, "SportEvent");
+                if (item == null) return notFound("sportEvent", id);
+                data.add("sportEvent", catalogue.itemJson(item, baseUrl));
+                break;
+            }
+            case "getDownloadPlayback": {
+                // MediaWrapperAdapter -> VideoItemAdapter: {media: {__typename, ...}}; downloads are movies and episodes.
+                String id = string(vars, "id");
+                Catalogue.Item item = catalogue.item(id, null);
+                if (item == null || !("Movie".equals(item.kind) || "Episode".equals(item.kind))) return notFound("media", id);
+                JsonObject media = new JsonObject();
+                media.addProperty("__typename", item.kind);
+                media.addProperty("id", item.id);
+                media.add("playback", catalogue.playbackJson(item, baseUrl));
+                data.add("media", media);
+                break;
+            }
+            case "getChannelPlayback": {
+                // ChannelAdapter2 -> ChannelPlaybackAdapter: {channel: {playback: ...}}.
+                String id = string(vars, "channelId");
+                Catalogue.Item item = catalogue.item(id, "Channel");
+                if (item == null) return notFound("channel", id);
+                JsonObject channel = catalogue.itemJson(item, baseUrl);
+                channel.add("programs", catalogue.programmesOf(item.id));
+                data.add("channel", channel);
+                break;
+            }
+            case "getRecordingsListPageContent": {
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonObject page = new JsonObject();
+                page.addProperty("__typename", "RecordingsListPageContent");
+                JsonArray list = new JsonArray();
+                for (String programmeId : catalogue.recordings.keySet()) {
+                    JsonObject recording = catalogue.programmeJson(catalogue.programme(programmeId));
+                    recording.addProperty("recordingType", catalogue.recordings.get(programmeId));
+                    list.add(recording);
+                }
+                page.add("items", list);
+                page.addProperty("totalCount", list.size());
+                data.add("recordingsListPageContent", page);
+                break;
+            }
+            case "ScheduleRecording": {
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                String id = string(vars, "recordingId");
+                Catalogue.Programme programme = catalogue.programme(id);
+                JsonObject result = new JsonObject();
+                if (programme == null) {
+                    result.addProperty("__typename", "ScheduleRecordingResultError");
+                    result.addProperty("code", "RECORDING_NOT_FOUND");
+                } else {
+                    String type = string(vars, "recordingType");
+                    catalogue.recordings.put(id, type == null ? "SINGLE" : type);
+                    result.addProperty("__typename", "ScheduleRecordingResultOk");
+                    result.add("recording", catalogue.programmeJson(programme));
+                }
+                data.add("scheduleRecording", result);
+                break;
+            }
+            case "createProfile": {
+                // CreateProfileMutationAdapter -> CreateProfileResultAdapter: the __typename picks Ok or an error with a code.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonObject input = object(vars, "profile");
+                JsonObject result = new JsonObject();
+                if (catalogue.profiles.size() >= Catalogue.MAX_PROFILES) {
+                    result.addProperty("__typename", "CreateProfileResultMaxNumberOfProfilesError");
+                    result.addProperty("code", "MAX_NUMBER_OF_PROFILES");
+                } else {
+                    String ageGroup = string(input, "ageGroup");
+                    Catalogue.Profile profile = new Catalogue.Profile("profile-" + (catalogue.profiles.size() + 1) + "-" + System.nanoTime() % 10000,
+                            string(input, "alias"), string(input, "avatarId"), ageGroup == null ? "ADULT" : ageGroup);
+                    catalogue.profiles.add(profile);
+                    result.addProperty("__typename", "CreateProfileResultOk");
+                    result.add("profile", catalogue.profileJson(profile, profileId));
+                }
+                data.add("createProfile", result);
+                break;
+            }
+            case "updateProfile": {
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonObject input = object(vars, "profile");
+                Catalogue.Profile profile = catalogue.profile(string(input, "id"));
+                JsonObject result = new JsonObject();
+                if (profile == null) {
+                    result.addProperty("__typename", "UpdateProfileResultProfileDoesNotExistError");
+                    result.addProperty("code", "PROFILE_DOES_NOT_EXIST");
+                } else {
+                    if (string(input, "alias") != null) profile.alias = string(input, "alias");
+                    if (string(input, "avatarId") != null) profile.avatarId = string(input, "avatarId");
+                    result.addProperty("__typename", "UpdateProfileResultOk");
+                    result.add("profile", catalogue.profileJson(profile, profileId));
+                }
+                data.add("updateProfile", result);
+                break;
+            }
+            default:
+                return error("Unknown operation " + name, "GRAPHQL_VALIDATION_FAILED");
+        }
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return response;
+    }
+
+    private JsonObject series(Catalogue.Item item, String baseUrl) {
+        JsonObject series = catalogue.itemJson(item, baseUrl);
+        JsonArray seasons = new JsonArray();
+        JsonObject season = null;
+        int current = 0;
+        for (Catalogue.Item episode : catalogue.children(item.id)) {
+            if (episode.season != current) {
+                current = episode.season;
+                season = new JsonObject();
+                season.addProperty("__typename", "Season");
+                season.addProperty("id", item.id + "-season-" + current);
+                season.addProperty("title", "Season " + current);
+                season.addProperty("seasonNumber", current);
+                season.add("episodes", new JsonArray());
+                seasons.add(season);
+            }
+            season.getAsJsonArray("episodes").add(catalogue.itemJson(episode, baseUrl));
+        }
+        series.add("seasons", seasons);
+        series.addProperty("numberOfSeasons", seasons.size());
+        return series;
+    }
+
+    /** An unknown id: the field is null and errors says why, as a GraphQL server answers it. */
+    private static JsonObject notFound(String field, String id) {
+        JsonObject response = error(field + " " + id + " not found", "NOT_FOUND");
+        JsonObject data = new JsonObject();
+        data.add(field, com.google.gson.JsonNull.INSTANCE);
+        response.add("data", data);
+        return response;
+    }
+
+    static JsonObject error(String message, String code) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        JsonObject extensions = new JsonObject();
+        extensions.addProperty("code", code);
+        error.add("extensions", extensions);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        return response;
+    }
+
+    static String string(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static String first(JsonObject o, String a, String b) {
+        String v = string(o, a);
+        return v != null ? v : string(o, b);
+    }
+
+    private static JsonObject object(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+}
