@@ -1,11 +1,11 @@
 package timestamp;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.TimestampSerializer;
 
 public final class TimestampCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared TimestampSerializer instance.
         return TimestampSerializer.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.dispatch;
 import format.LongFormatter;
 import kotlin.jvm.functions.Function0;
 import R.KeyedState;
-import ui.Shape;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Codes in these mappers start at 1, so 0 and any unlisted code never map to a name.
@@ -128,10 +129,10 @@ public abstract class EnumStringMappers {
     }
 
     // Creates a holder and stores it as the composer's remembered value.
-    public static Shape rememberStateHolder(androidx.compose.runtime.Composer comp) {
+    public static MutableInteractionSource rememberStateHolder(androidx.compose.runtime.Composer comp) {
 
         // Each call builds a new holder, and the instance handed to comp is the one returned.
-        Shape holder = new Shape();
+        MutableInteractionSource holder = InteractionSourceKt.MutableInteractionSource();
         comp.updateRememberedValue(holder);
 
         return holder;

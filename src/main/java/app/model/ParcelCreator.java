@@ -359,6 +359,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // note is the last field read for this type.
                 String note = parcel.readString();
 
+                // The locals above keep their first names; in OfflineData's terms they are, in
+                // order: type, id, title, description, img, duration, durationInSeconds, category,
+                // yearProduction, rating, seriesId, seriesName, logoId, availableUntil, staff, cast,
+                // subCategoriesString, audioTracks, seriesData, seasonName, audioCode,
+                // absoluteExpiration, muteBgColor, subCategories, yearProductionInt,
+                // bestMatchAllElement, popularElements, recommendedElements, provider,
+                // isKidProfile, profileId.
                 return new OfflineData(type, id, videoId, title2, title, eventId, priority, posterImageId,
                         channelImageId, featuredImageId, logoImage, remoteHeaderImage, heroImageId,
                         programImageId, secondaryImageIds, genres, slug, languages, series, playerContentId,

@@ -191,7 +191,7 @@ public final class ChannelPlaybackLauncher implements ListenerContract {
                                     if (npvrItem != null) {
                                         NpvrResource npvrResource = npvrItem.npvrResource;
                                         if (npvrResource != null) {
-                                            PlaybackSpecification playbackSpecification = npvrResource.playbackSpecification;
+                                            PlaybackSpecification playbackSpecification = npvrResource.playbackSpec;
                                             if (playbackSpecification != null) {
                                                 // An absent num starts at 1. Mask 128 lacks 0x20, so
                                                 // this value is passed through.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Constructor order is the launcher's: videoId, videoIdType, context, accessControl, position,
  * watchMode, operatorName, audioLanguage, fromPageName.
  */
-public final class StartPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StartPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The player activity; named, not referenced, so the launcher does not load the player UI. */
     public static final String PLAYER_ACTIVITY = "se.tv4.shared.player.mobile.MobilePlayerActivity";
     public static final String CONFIGURATION_EXTRA = "MobilePlayerActivity.Configuration";

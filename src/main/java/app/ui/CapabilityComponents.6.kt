@@ -1,3 +1,6 @@
+@file:JvmName("CapabilityComponentsKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.graphics.Color

@@ -1,5 +1,7 @@
 // The coroutine internals used in handleUncaughtException are not public API.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:JvmName("CapabilityComponentsKt")
+@file:JvmMultifileClass
 
 package app.ui
 

@@ -74,7 +74,7 @@ import com.google.zxing.qrcode.encoder.ByteMatrix
 import common.VerticalSpacer
 import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 import designsystem.OneAppColors
-import app.enums2.EnumEntriesList as EnumEntryList
+import kotlin.enums.EnumEntries as EnumEntryList
 import app.enums.EnumOrdinals
 import kotlin.NotImplementedError as MissingImplementationException
 import header.SectionHeader
@@ -211,8 +211,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun enumEntries(entries: Array<Enum<*>>): EnumEntryList {
-            return EnumEntryList(entries)
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntryList<E> {
+            // The stdlib's own factory (R8 merged it here); it is internal to Kotlin source.
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            return kotlin.enums.enumEntries(entries)
         }
 
         @JvmStatic

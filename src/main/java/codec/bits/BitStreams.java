@@ -2,7 +2,6 @@ package codec.bits;
 
 import bitdata.BitMatrix;
 import bitdata.BitWriter;
-import com.bumptech.glide.load.engine.l_2;
 import com.google.android.gms.internal.measurement.u_2;
 import reedsolomon.GaloisField;
 
@@ -54,7 +53,7 @@ public abstract class BitStreams {
          case 9:
          case 11:
          default:
-            throw new IllegalArgumentException(l_2.m("Unsupported word size ", wordSize));
+            throw new IllegalArgumentException("Unsupported word size " + wordSize);
          case 6:
             field = GaloisField.FIELD_64;
             break;

@@ -13,11 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
+import se.fennerel.teliaplay.mobile.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import se.tv4.shared.core.view.DigitInputView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. Kind 0 is the app-bar layout built by bind, and kind 1 is the
@@ -101,7 +100,7 @@ public final class TopBarBinding implements ViewBinding {
     }
 
     public TopBarBinding(ConstraintLayout root, Button header, TextView titleText, FrameLayout contentFrame,
-            TextView subtitleText, AppCompatImageView iconView, ProgressBar indicator, DigitInputView toolbarView) {
+            TextView subtitleText, AppCompatImageView iconView, ProgressBar indicator, ViewGroup toolbarView) {
         // Kind 1. The parameter order differs from the first constructor: the title text comes
         // before the content frame.
         this.kind = 1;

@@ -1,11 +1,11 @@
 package app.media.util;
 
-import app.poster.PosterConfig;
+import kotlin.ranges.RangesKt;
 
-import com.google.common.collect.G_2;
+import kotlin.math.MathKt;
 
-import app.ranges.ClosedRange;
-import app.ranges.LongRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.LongRange;
 
 public abstract class ProgressUtils {
 
@@ -27,17 +27,17 @@ public abstract class ProgressUtils {
     // Clamp the offset into [0, length]
     LongRange range = new LongRange(0L, length);
     if ((Object) range instanceof ClosedRange) {
-      offset = ((Number) PosterConfig.clamp(offset, (ClosedRange) (Object) range)).longValue();
+      offset = ((Number) RangesKt.coerceIn((Comparable) offset, (ClosedRange) (Object) range)).longValue();
     } else {
       if (range.isEmpty()) {
         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
       }
       if (offset < 0L) {
         offset = 0L;
-      } else if (offset > range.last) {
-        offset = range.last;
+      } else if (offset > range.getLast()) {
+        offset = range.getLast();
       }
     }
-    return G_2.l((float) offset / length * 100);
+    return MathKt.roundToInt((float) offset / length * 100);
   }
 }

@@ -11,9 +11,9 @@ import android.os.Parcelable;
  */
 public final class PosterPanelDisplayData implements Parcelable {
     /**
-     * Kind 0 of TypedParcelCreator reads this type and must mirror writeToParcel's order.
+     * Kind 0 of PosterPanelParcelCreator reads this type and must mirror writeToParcel's order.
      */
-    public static final Parcelable.Creator<PosterPanelDisplayData> CREATOR = new TypedParcelCreator(0);
+    public static final Parcelable.Creator<PosterPanelDisplayData> CREATOR = new PosterPanelParcelCreator(0);
     public final PanelDecoration decoration;
     public final PosterLayout layout;
     public final PosterOrientation posterOrientation;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to be non-null.
  */
 public final class RefreshAtData implements Parcelable {
-    public static final Parcelable.Creator<RefreshAtData> CREATOR = new TypedParcelCreator(1);
+    public static final Parcelable.Creator<RefreshAtData> CREATOR = new PosterPanelParcelCreator(1);
     public final long timestamp;
     public final String isoString;
     public final String readableDistance;

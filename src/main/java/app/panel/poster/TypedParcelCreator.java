@@ -60,29 +60,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        RefreshAtData refreshAtData;
         // Used only as the element counter for kind 9.
         int i = 0;
         switch (this.kind) {
             case 0:
-                AppUtils.checkParameterNotNull(parcel, "parcel");
-                // Java evaluates arguments left to right, so this reads in
-                // PosterPanelDisplayData's write order: presence int and decoration name, then
-                // layout, then orientation. valueOf throws IllegalArgumentException for a name not
-                // in the enum.
-                return new PosterPanelDisplayData(parcel.readInt() == 0 ? null : PanelDecoration.valueOf(parcel.readString()), PosterLayout.valueOf(parcel.readString()), PosterOrientation.valueOf(parcel.readString()));
+                // The poster panel's own types are read by PosterPanelParcelCreator.
+                return PosterPanelDisplayData.CREATOR.createFromParcel(parcel);
             case 1:
-                AppUtils.checkParameterNotNull(parcel, "parcel");
-                long timestamp = parcel.readLong();
-                String isoString = parcel.readString();
-                String readableDistance = parcel.readString();
-                // A 0 flag means the last field is null. Any other value means an int follows.
-                if (parcel.readInt() == 0) {
-                    refreshAtData = new RefreshAtData(timestamp, isoString, readableDistance, null);
-                } else {
-                    refreshAtData = new RefreshAtData(timestamp, isoString, readableDistance, Integer.valueOf(parcel.readInt()));
-                }
-                return refreshAtData;
+                return RefreshAtData.CREATOR.createFromParcel(parcel);
             case 2:
                 AppUtils.checkParameterNotNull(parcel, "parcel");
                 String entryFirst = parcel.readString();

@@ -22,6 +22,6 @@ internal class CollectStateCoroutine(
             visibleItemsFlow.distinctUntilChanged(ListEdgeIdComparator)
         val collector = ListCollectSuspend(null, block)
         // collectLatest cancels a still-running handler as soon as newer edges arrive.
-        distinctFlow.collectLatest(collector)
+        distinctFlow.collectLatest(collector as suspend (List<LazyGridItemInfo>) -> Unit)
     }
 }

@@ -5,7 +5,6 @@ import node.LocalConsumerNode;
 import node.ParcelableValue;
 import node.PositionObserverNode;
 
-import app.network2.StateFactory;
 
 import fieldstate.PlaybackState;
 
@@ -49,6 +48,6 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
         this.session = textInputSession;
         this.textFieldState = playbackState;
         this.transformation = buttonContent;
-        this.coordinates = StateFactory.createState(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.coordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val d: Int
-    @JvmField val f: e0.r_2
+    @JvmField val f: androidx.compose.ui.Modifier
     @JvmField val i: Any?
     @JvmField val e: Boolean
     @JvmField val j: Any?
@@ -18,7 +18,7 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val h: Int
 
     constructor(
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         alignment: e0.e_2,
         enabled: Boolean,
         content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
@@ -42,7 +42,7 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     constructor(
         source: Any?,
         enabled: Boolean,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         action: W9.c_2,
         changedFlags: Int,
         defaultFlags: Int,
@@ -61,7 +61,7 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         enabled: Boolean,
         action: kotlin.jvm.functions.Function0<Any?>,
         value: Cf.v_2,
-        modifier: e0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         changedFlags: Int,
         defaultFlags: Int,
     ) : super(2) {

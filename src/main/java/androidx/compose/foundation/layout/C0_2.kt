@@ -101,7 +101,7 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
                             // cross-axis size minus placeable.e, e.g. 100 - 40 = 60.
                             crossAxisAlignment.f(e - placeable.e, X0.k_2.Ltr)
                         } else {
-                            (measurePolicy.b as e0.h_2).a(0, e - placeable.e)
+                            (measurePolicy.b as androidx.compose.ui.Alignment.Vertical).a(0, e - placeable.e)
                         }
                     A0.e0_2.d(scope, placeable, positions[index], crossPosition)
                     index = next

@@ -4,7 +4,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 class S_2(
-    @JvmField val d: e0.r_2,
+    @JvmField val d: androidx.compose.ui.Modifier,
     @JvmField val e: h_2,
     @JvmField val f: k_2,
     @JvmField val g: Int,

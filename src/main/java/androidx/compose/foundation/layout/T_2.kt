@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.materializeModifier
 
 class T_2(
     @JvmField val d: Int,
@@ -38,15 +39,15 @@ class T_2(
                     }
                 }
                 val arrangement = o_2.b
-                val alignment = e0.b_2.n
-                val modifier = e0.o_2.b
+                val alignment = androidx.compose.ui.Alignment.CenterVertically
+                val modifier = androidx.compose.ui.Modifier
                 // The measure policy, locals, key hash and modifier are all set before content
                 // runs, and r(true) follows it.
                 val measurePolicy = B0_2.b(arrangement, alignment, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = e0.a_2.d(composer, modifier)
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // Y() runs before the NullPointerException, so this branch never returns normally.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier) {

@@ -25,6 +25,10 @@ import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import app.dispatch.O1_2
 import org.koin.androidx.viewmodel.ext.android.toExtras
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Two-argument function whose behaviour is selected by [d]; [e] and [f] hold the captured values.
@@ -110,7 +114,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
      */
     fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
         val empty = Composer.Empty
-        val modifierCompanion = e0.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         when (d) {
             0 -> {
                 // This is the skip check. When the low two bits of changed equal 2 and the
@@ -295,14 +299,14 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     G0_2.a(modifierCompanion, R.p_2.c, R.p_2.d),
                     e as w0_2
                 )
-                val arrangement = androidx.compose.foundation.layout.o_2.e
-                val alignment = e0.b_2.n
+                val arrangement = Arrangement.Center
+                val alignment = androidx.compose.ui.Alignment.CenterVertically
                 val content = f as (Any?, Any?, Any?) -> Any?
                 val measurePolicy: D0_2 = B0_2.b(arrangement, alignment, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = e0.a_2.d(composer, modifier)
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // Emitting a layout node requires the expected applier type; any other applier
                 // throws here. The steps below must stay in this order: start the node, create it
@@ -446,7 +450,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 val measurePolicy = a1.d_2.c
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = e0.a_2.d(composerImpl, modifier)
+                val materialized = composerImpl.materializeModifier(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5. The modifier, measure policy and
                 // content must be ready before a0.
@@ -552,7 +556,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 }
                 val alignment = e0.b_2.h
                 val modifier = androidx.compose.foundation.a_2.d(
-                    androidx.compose.ui.draw.a_2.b(G0_2.j(f as e0.r_2, cd.a_2.a), I.g_2.a),
+                    androidx.compose.ui.draw.a_2.b((f as androidx.compose.ui.Modifier).size(cd.a_2.a.dp), I.g_2.a),
                     backgroundColor,
                     l0.S_2.a
                 )
@@ -560,7 +564,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = e0.a_2.d(composer, modifier)
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier) {
@@ -584,7 +588,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 iconsComposer.startReplaceGroup(907771312)
                 val icons = if (iconsComposer.consume(P0_2.a) as Boolean) R8.c_2.a else iconsComposer.consume(Te.c_2.c) as R8.b_2
                 iconsComposer.endReplaceGroup()
-                wa.C_2.j(2131231417, null, iconColor, G0_2.j(modifierCompanion, 32), composer, 3072, 2)
+                wa.C_2.j(2131231417, null, iconColor, modifierCompanion.size(32.dp), composer, 3072, 2)
                 composerImpl.endNode()
                 return
             }
@@ -603,11 +607,11 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     y.u_2.f
                 ).j(FocusTargetNode.FocusTargetElement.b)
                 val content = f as (Any?, Any?) -> Any?
-                val measurePolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
+                val measurePolicy = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.Alignment.Center, false)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = e0.a_2.d(composer, modifier)
+                val materialized = composer.materializeModifier(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // This is the same node sequence as in case 5.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier) {

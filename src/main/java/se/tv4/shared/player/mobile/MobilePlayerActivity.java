@@ -6,7 +6,7 @@ import app.player2.MobilePlayerFragment;
 import player.StartupBlock;
 
 
-import locale.LocaleWrapper;
+import locale.LocaleHelper;
 
 import app.util.AppUtils;
 
@@ -57,7 +57,7 @@ public final class MobilePlayerActivity extends FragmentActivity {
         AppUtils.checkParameterNotNull(context, "newBase");
         // Resources are resolved through the wrapped context, so the wrapper's locale applies to
         // everything this activity loads.
-        super.attachBaseContext(LocaleWrapper.wrap(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     @Override

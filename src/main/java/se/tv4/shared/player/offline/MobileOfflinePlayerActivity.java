@@ -2,7 +2,7 @@ package se.tv4.shared.player.offline;
 
 import app.offline.player.OfflinePlayerFragment;
 
-import locale.LocaleWrapper;
+import locale.LocaleHelper;
 
 import app.util.AppUtils;
 
@@ -30,7 +30,7 @@ public final class MobileOfflinePlayerActivity extends FragmentActivity {
     @Override
     public final void attachBaseContext(Context context) {
         AppUtils.checkParameterNotNull(context, "newBase");
-        super.attachBaseContext(LocaleWrapper.wrap(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     @Override

@@ -7,7 +7,7 @@ import player.AdapterInitializer;
 import app.audio.languages.AudioLanguageAdapter;
 import app.audio.languages.AudioLanguageSelectionListener;
 
-import locale.LocaleWrapper;
+import locale.LocaleHelper;
 
 import companions.PlaybackSelectionCompanion;
 
@@ -57,7 +57,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
     @Override
     public final void attachBaseContext(Context context) {
         AppUtils.checkParameterNotNull(context, "newBase");
-        super.attachBaseContext(LocaleWrapper.wrap(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     @Override

@@ -1,0 +1,151 @@
+package login
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.auth.SessionTokenStore
+import app.network.di.NetworkModuleLambda
+import app.util.AppConfig
+import auth.SessionToken
+import backend.BackendStandIn
+import com.google.gson.Gson
+import features.featureFlagsModule
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import se.tv4.shared.commonauth.webview.LoginWebViewActivity
+
+/** The web login, the session store and logout against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WebLoginTest {
+    private val standIn = BackendStandIn("viewer@example.test", "secret")
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
+
+    @Before
+    fun setUp() {
+        System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        startKoin { androidContext(app); modules(featureFlagsModule, module { NetworkModuleLambda(this) }, loginModule) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.stop()
+        System.clearProperty(AppConfig.BACKEND_URL_SETTING)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun redirect(webView: WebView, url: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    /** Opens the login screen as the app does; returns it, its web view and the login page it loaded. */
+    private fun openLogin(): Triple<LoginWebViewActivity, WebView, String> {
+        val activity = Robolectric.buildActivity(LoginWebViewActivity::class.java, LoginLauncher.intent(RuntimeEnvironment.getApplication())).setup().get()
+        val webView = activity.fragment.binding.webView
+        waitFor { shadowOf(webView).lastLoadedUrl != null }
+        return Triple(activity, webView, shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** Submits the login page's form as the web view would; returns the redirect, if any. */
+    private fun submit(page: String, password: String): String? {
+        val form = FormBody.Builder().add("state", Uri.parse(page).getQueryParameter("state")!!)
+            .add("username", "viewer@example.test").add("password", password).build()
+        return browser.newCall(Request.Builder().url(page.substringBefore('?')).post(form).build()).execute().use { it.header("Location") }
+    }
+
+    @Test
+    fun userNameAndPasswordLoginStoresTheSessionAndLogoutEndsIt() {
+        val (activity, webView, page) = openLogin()
+        assertNull(submit(page, "wrong"))
+        val location = submit(page, "secret")!!
+        assertTrue(location, location.startsWith("streamco://login?code="))
+        // Pages of the login site load in the web view; the redirect is taken by the app.
+        assertFalse(redirect(webView, page))
+        assertTrue(redirect(webView, location))
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val store = GlobalContext.get().get<SessionTokenStore>()
+        assertTrue(store.loggedIn.value)
+
+        runBlocking { store.logout() }
+        assertNull(store.tokens())
+        assertFalse(store.loggedIn.value)
+    }
+
+    @Test
+    fun aRefusedCodeCancelsTheLoginAndStoresNothing() {
+        val (activity, webView, _) = openLogin()
+        assertTrue(redirect(webView, "streamco://login?code=forged"))
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertNull(GlobalContext.get().get<SessionTokenStore>().tokens())
+    }
+
+    @Test
+    fun theAuthenticatedClientRefreshesARejectedAccessTokenOnce() {
+        val koin = GlobalContext.get()
+        val store = koin.get<SessionTokenStore>()
+        val (_, _, page) = openLogin()
+        runBlocking { store.loginWithCode(submit(page, "secret")!!.substringAfter("code=")) }
+        val refresh = store.tokens()!!.sessionToken.refreshToken
+        // The access token is no longer accepted; the refresh token still is.
+        store.save(Gson().fromJson("""{"accessToken":"revoked","refreshToken":"$refresh"}""", SessionToken::class.java))
+        val authorize = Request.Builder().url(standIn.baseUrl() + "rest/secure/v1/authorize").post(ByteArray(0).toRequestBody()).build()
+        val client = koin.get<OkHttpClient>(named("auth"))
+        client.newCall(authorize).execute().use { assertEquals(200, it.code) }
+        val renewed = store.tokens()!!.sessionToken
+        assertNotEquals("revoked", renewed.accessToken)
+        assertNotEquals(refresh, renewed.refreshToken)
+
+        // A refused refresh (the old refresh token is used up) ends the session instead of looping.
+        store.save(Gson().fromJson("""{"accessToken":"revoked","refreshToken":"$refresh"}""", SessionToken::class.java))
+        client.newCall(authorize).execute().use { assertEquals(401, it.code) }
+        assertNull(store.tokens())
+    }
+}
