@@ -2,11 +2,12 @@ package partner;
 
 import org.koin.core.module.Module;
 
+import partnerauth.PartnerAuthModuleKt;
+
 /**
- * Holder of one of the Koin modules the app's module list names (app/modules2/AppModules,
- * providers/DefaultSources, app/modules/ModuleRegistry, app/di/AppModules). No declaration of this
- * module is in the tree and nothing resolves a binding from it, so it holds an empty module.
+ * Holder of the partner module of the app's module list (app/modules2/AppModules): the partner-token
+ * login's bindings (partnerauth.partnerAuthModule).
  */
 public abstract class PartnerModule {
-    public static final Module module = new Module(false);
+    public static final Module module = PartnerAuthModuleKt.getPartnerAuthModule();
 }

@@ -1,5 +1,7 @@
 package app.enums
 
+import app.content.model.RecordingStatus
+
 /**
  * Null checks for the model's int-coded enum fields. An int-coded enum holds its constant's
  * ordinal + 1, so 0 stands for null; a required field holding 0 is a caller error.
@@ -32,4 +34,11 @@ object EnumHelper {
 
     @JvmStatic
     fun enumHash(value: Int): Int = ordinal(value)
+
+    /** The recording status named [name] (as RecordingStatusInfo writes it); a null name throws. */
+    @JvmStatic
+    fun valueOfName(name: String?): RecordingStatus {
+        if (name == null) throw NullPointerException("Name is null")
+        return RecordingStatus.valueOf(name)
+    }
 }

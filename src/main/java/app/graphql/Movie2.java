@@ -1,6 +1,6 @@
 package app.graphql;
 
-import fragment.MovieDetailsItem;
+import app.graphql2.MovieNode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Movie2 {
     public final String typename;
-    public final MovieDetailsItem movieDetailsItem;
+    public final MovieNode movieDetailsItem;
 
-    public Movie2(String str, MovieDetailsItem movieDetailsItem) {
+    public Movie2(String str, MovieNode movieDetailsItem) {
         this.typename = str;
         this.movieDetailsItem = movieDetailsItem;
     }

@@ -41,7 +41,7 @@ public final class TypenameWithBlockAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         // readPlayback continues on the same reader. typename is checked only after it returns, so
         // a missing __typename fails after playback has been read.
         ChannelPlayback playback = UnionFieldAdapter.readPlayback(reader, customScalarAdapters);

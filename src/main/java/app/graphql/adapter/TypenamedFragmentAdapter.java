@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.Movie2;
 
-import app.graphql2.MovieDetailsItem;
+import app.graphql2.MovieNode;
 import app.graphql2.MovieDetailsItemAdapter;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class TypenamedFragmentAdapter implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie2, "value");
         jsonResponseWriter.name("__typename");
         Adapter scalarAdapters = Adapters.StringAdapter;
-        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, movie2._typename);
+        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, movie2.typename);
         List list = MovieDetailsItemAdapter.RESPONSE_NAMES;
         MovieDetailsItemAdapter.write(jsonResponseWriter, customScalarAdapters, movie2.movieDetailsItem);
     }
@@ -46,7 +46,7 @@ public final class TypenamedFragmentAdapter implements Adapter {
         reader.rewind();
         // MovieDetailsItem is read from the same object after the typename loop, and before str is
         // checked.
-        MovieDetailsItem read = MovieDetailsItemAdapter.read(reader, customScalarAdapters);
+        MovieNode read = MovieDetailsItemAdapter.read(reader, customScalarAdapters);
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new Movie2(str, read);
     }

@@ -1,0 +1,926 @@
+package app.graphql2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The MovieNode fragment's data: the fields its mappers read, each nested object as a class of its own (nested here
+ * where the schema type has no name of its own in the app). Read and written by MovieDetailsItemAdapter.
+ */
+public final class MovieNode {
+    public final String id;
+    public final String title;
+    public final String description;
+    public final String originalTitle;
+    public final String slug;
+    public final List<String> genres;
+    public final List<String> tags;
+    public final List<String> keywords;
+    public final List<String> extras;
+    public final MovieNode.PlaybackWindow playbackWindow;
+    public final MovieNode.Images images;
+    public final MovieNode.MovieInfo movieInfo;
+    public final MovieNode.Ranking ranking;
+    public final MovieNode.Credits credits;
+    public final MovieNode.Rating rating;
+    public final MovieNode.StudioHolder studioHolder;
+    public final MovieNode.Availability availability;
+    public final MovieNode.Preview preview;
+    public final MovieNode.Playback playback;
+    public final MovieNode.LogoHolder logoHolder;
+    public final MovieNode.Text tagline;
+    public final List<CreditItem> creditItems;
+    public final List<Tag> genreTags;
+    public final MovieNode.CastList castList;
+    public final MovieNode.ImageHolder imageHolder;
+
+    public MovieNode(String id, String title, String description, String originalTitle, String slug, List<String> genres, List<String> tags, List<String> keywords, List<String> extras, MovieNode.PlaybackWindow playbackWindow, MovieNode.Images images, MovieNode.MovieInfo movieInfo, MovieNode.Ranking ranking, MovieNode.Credits credits, MovieNode.Rating rating, MovieNode.StudioHolder studioHolder, MovieNode.Availability availability, MovieNode.Preview preview, MovieNode.Playback playback, MovieNode.LogoHolder logoHolder, MovieNode.Text tagline, List<CreditItem> creditItems, List<Tag> genreTags, MovieNode.CastList castList, MovieNode.ImageHolder imageHolder) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.originalTitle = originalTitle;
+        this.slug = slug;
+        this.genres = genres;
+        this.tags = tags;
+        this.keywords = keywords;
+        this.extras = extras;
+        this.playbackWindow = playbackWindow;
+        this.images = images;
+        this.movieInfo = movieInfo;
+        this.ranking = ranking;
+        this.credits = credits;
+        this.rating = rating;
+        this.studioHolder = studioHolder;
+        this.availability = availability;
+        this.preview = preview;
+        this.playback = playback;
+        this.logoHolder = logoHolder;
+        this.tagline = tagline;
+        this.creditItems = creditItems;
+        this.genreTags = genreTags;
+        this.castList = castList;
+        this.imageHolder = imageHolder;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MovieNode)) return false;
+        MovieNode other = (MovieNode) o;
+        return Objects.equals(id, other.id) && Objects.equals(title, other.title) && Objects.equals(description, other.description) && Objects.equals(originalTitle, other.originalTitle) && Objects.equals(slug, other.slug) && Objects.equals(genres, other.genres) && Objects.equals(tags, other.tags) && Objects.equals(keywords, other.keywords) && Objects.equals(extras, other.extras) && Objects.equals(playbackWindow, other.playbackWindow) && Objects.equals(images, other.images) && Objects.equals(movieInfo, other.movieInfo) && Objects.equals(ranking, other.ranking) && Objects.equals(credits, other.credits) && Objects.equals(rating, other.rating) && Objects.equals(studioHolder, other.studioHolder) && Objects.equals(availability, other.availability) && Objects.equals(preview, other.preview) && Objects.equals(playback, other.playback) && Objects.equals(logoHolder, other.logoHolder) && Objects.equals(tagline, other.tagline) && Objects.equals(creditItems, other.creditItems) && Objects.equals(genreTags, other.genreTags) && Objects.equals(castList, other.castList) && Objects.equals(imageHolder, other.imageHolder);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, description, originalTitle, slug, genres, tags, keywords, extras, playbackWindow, images, movieInfo, ranking, credits, rating, studioHolder, availability, preview, playback, logoHolder, tagline, creditItems, genreTags, castList, imageHolder);
+    }
+
+    @Override
+    public String toString() {
+        return "MovieNode(" + "id=" + id + ", " + "title=" + title + ", " + "description=" + description + ", " + "originalTitle=" + originalTitle + ", " + "slug=" + slug + ", " + "genres=" + genres + ", " + "tags=" + tags + ", " + "keywords=" + keywords + ", " + "extras=" + extras + ", " + "playbackWindow=" + playbackWindow + ", " + "images=" + images + ", " + "movieInfo=" + movieInfo + ", " + "ranking=" + ranking + ", " + "credits=" + credits + ", " + "rating=" + rating + ", " + "studioHolder=" + studioHolder + ", " + "availability=" + availability + ", " + "preview=" + preview + ", " + "playback=" + playback + ", " + "logoHolder=" + logoHolder + ", " + "tagline=" + tagline + ", " + "creditItems=" + creditItems + ", " + "genreTags=" + genreTags + ", " + "castList=" + castList + ", " + "imageHolder=" + imageHolder + ")";
+    }
+
+    public static final class PlaybackWindow {
+        public final MovieNode.Start start;
+        public final MovieNode.Expiry expiry;
+
+        public PlaybackWindow(MovieNode.Start start, MovieNode.Expiry expiry) {
+            this.start = start;
+            this.expiry = expiry;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof PlaybackWindow)) return false;
+            PlaybackWindow other = (PlaybackWindow) o;
+            return Objects.equals(start, other.start) && Objects.equals(expiry, other.expiry);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(start, expiry);
+        }
+
+        @Override
+        public String toString() {
+            return "PlaybackWindow(" + "start=" + start + ", " + "expiry=" + expiry + ")";
+        }
+    }
+
+    public static final class Start {
+        public final Long millis;
+
+        public Start(Long millis) {
+            this.millis = millis;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Start)) return false;
+            Start other = (Start) o;
+            return Objects.equals(millis, other.millis);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(millis);
+        }
+
+        @Override
+        public String toString() {
+            return "Start(" + "millis=" + millis + ")";
+        }
+    }
+
+    public static final class Expiry {
+        public final String label;
+        public final Long timestampMillis;
+
+        public Expiry(String label, Long timestampMillis) {
+            this.label = label;
+            this.timestampMillis = timestampMillis;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Expiry)) return false;
+            Expiry other = (Expiry) o;
+            return Objects.equals(label, other.label) && Objects.equals(timestampMillis, other.timestampMillis);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(label, timestampMillis);
+        }
+
+        @Override
+        public String toString() {
+            return "Expiry(" + "label=" + label + ", " + "timestampMillis=" + timestampMillis + ")";
+        }
+    }
+
+    public static final class Images {
+        public final MovieNode.Named source;
+        public final MovieNode.Backdrop backdrop;
+
+        public Images(MovieNode.Named source, MovieNode.Backdrop backdrop) {
+            this.source = source;
+            this.backdrop = backdrop;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Images)) return false;
+            Images other = (Images) o;
+            return Objects.equals(source, other.source) && Objects.equals(backdrop, other.backdrop);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(source, backdrop);
+        }
+
+        @Override
+        public String toString() {
+            return "Images(" + "source=" + source + ", " + "backdrop=" + backdrop + ")";
+        }
+    }
+
+    public static final class Named {
+        public final String name;
+
+        public Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Named)) return false;
+            Named other = (Named) o;
+            return Objects.equals(name, other.name);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name);
+        }
+
+        @Override
+        public String toString() {
+            return "Named(" + "name=" + name + ")";
+        }
+    }
+
+    public static final class Text {
+        public final String text;
+
+        public Text(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Text)) return false;
+            Text other = (Text) o;
+            return Objects.equals(text, other.text);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(text);
+        }
+
+        @Override
+        public String toString() {
+            return "Text(" + "text=" + text + ")";
+        }
+    }
+
+    public static final class Url {
+        public final String url;
+
+        public Url(String url) {
+            this.url = url;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Url)) return false;
+            Url other = (Url) o;
+            return Objects.equals(url, other.url);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(url);
+        }
+
+        @Override
+        public String toString() {
+            return "Url(" + "url=" + url + ")";
+        }
+    }
+
+    public static final class Backdrop {
+        public final String name;
+        public final MovieNode.BackdropDetails details;
+
+        public Backdrop(String name, MovieNode.BackdropDetails details) {
+            this.name = name;
+            this.details = details;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Backdrop)) return false;
+            Backdrop other = (Backdrop) o;
+            return Objects.equals(name, other.name) && Objects.equals(details, other.details);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name, details);
+        }
+
+        @Override
+        public String toString() {
+            return "Backdrop(" + "name=" + name + ", " + "details=" + details + ")";
+        }
+    }
+
+    public static final class BackdropDetails {
+        public final MovieNode.ColorInfo colorInfo;
+        public final String color;
+
+        public BackdropDetails(MovieNode.ColorInfo colorInfo, String color) {
+            this.colorInfo = colorInfo;
+            this.color = color;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof BackdropDetails)) return false;
+            BackdropDetails other = (BackdropDetails) o;
+            return Objects.equals(colorInfo, other.colorInfo) && Objects.equals(color, other.color);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(colorInfo, color);
+        }
+
+        @Override
+        public String toString() {
+            return "BackdropDetails(" + "colorInfo=" + colorInfo + ", " + "color=" + color + ")";
+        }
+    }
+
+    public static final class ColorInfo {
+        public final String hex;
+
+        public ColorInfo(String hex) {
+            this.hex = hex;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof ColorInfo)) return false;
+            ColorInfo other = (ColorInfo) o;
+            return Objects.equals(hex, other.hex);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(hex);
+        }
+
+        @Override
+        public String toString() {
+            return "ColorInfo(" + "hex=" + hex + ")";
+        }
+    }
+
+    public static final class MovieInfo {
+        public final MovieNode.Metadata metadata;
+
+        public MovieInfo(MovieNode.Metadata metadata) {
+            this.metadata = metadata;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof MovieInfo)) return false;
+            MovieInfo other = (MovieInfo) o;
+            return Objects.equals(metadata, other.metadata);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(metadata);
+        }
+
+        @Override
+        public String toString() {
+            return "MovieInfo(" + "metadata=" + metadata + ")";
+        }
+    }
+
+    public static final class Metadata {
+        public final MovieNode.Range range;
+        public final String shortTitle;
+        public final List<RecommendationRef> contentRefs;
+        public final List<SimilarRef> similarRefs;
+        public final List<ExtraRef> extraRefs;
+        public final List<GenreRef> genreRefs;
+        public final List<ItemRef> itemRefs;
+        public final MovieNode.Attribution attribution;
+
+        public Metadata(MovieNode.Range range, String shortTitle, List<RecommendationRef> contentRefs, List<SimilarRef> similarRefs, List<ExtraRef> extraRefs, List<GenreRef> genreRefs, List<ItemRef> itemRefs, MovieNode.Attribution attribution) {
+            this.range = range;
+            this.shortTitle = shortTitle;
+            this.contentRefs = contentRefs;
+            this.similarRefs = similarRefs;
+            this.extraRefs = extraRefs;
+            this.genreRefs = genreRefs;
+            this.itemRefs = itemRefs;
+            this.attribution = attribution;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Metadata)) return false;
+            Metadata other = (Metadata) o;
+            return Objects.equals(range, other.range) && Objects.equals(shortTitle, other.shortTitle) && Objects.equals(contentRefs, other.contentRefs) && Objects.equals(similarRefs, other.similarRefs) && Objects.equals(extraRefs, other.extraRefs) && Objects.equals(genreRefs, other.genreRefs) && Objects.equals(itemRefs, other.itemRefs) && Objects.equals(attribution, other.attribution);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(range, shortTitle, contentRefs, similarRefs, extraRefs, genreRefs, itemRefs, attribution);
+        }
+
+        @Override
+        public String toString() {
+            return "Metadata(" + "range=" + range + ", " + "shortTitle=" + shortTitle + ", " + "contentRefs=" + contentRefs + ", " + "similarRefs=" + similarRefs + ", " + "extraRefs=" + extraRefs + ", " + "genreRefs=" + genreRefs + ", " + "itemRefs=" + itemRefs + ", " + "attribution=" + attribution + ")";
+        }
+    }
+
+    public static final class Range {
+        public final String text;
+        public final String subtitle;
+
+        public Range(String text, String subtitle) {
+            this.text = text;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Range)) return false;
+            Range other = (Range) o;
+            return Objects.equals(text, other.text) && Objects.equals(subtitle, other.subtitle);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(text, subtitle);
+        }
+
+        @Override
+        public String toString() {
+            return "Range(" + "text=" + text + ", " + "subtitle=" + subtitle + ")";
+        }
+    }
+
+    public static final class Attribution {
+        public final String attribution;
+
+        public Attribution(String attribution) {
+            this.attribution = attribution;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Attribution)) return false;
+            Attribution other = (Attribution) o;
+            return Objects.equals(attribution, other.attribution);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(attribution);
+        }
+
+        @Override
+        public String toString() {
+            return "Attribution(" + "attribution=" + attribution + ")";
+        }
+    }
+
+    public static final class Ranking {
+        public final Integer value;
+
+        public Ranking(Integer value) {
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Ranking)) return false;
+            Ranking other = (Ranking) o;
+            return Objects.equals(value, other.value);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(value);
+        }
+
+        @Override
+        public String toString() {
+            return "Ranking(" + "value=" + value + ")";
+        }
+    }
+
+    public static final class Credits {
+        public final MovieNode.CreditsInner inner;
+
+        public Credits(MovieNode.CreditsInner inner) {
+            this.inner = inner;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Credits)) return false;
+            Credits other = (Credits) o;
+            return Objects.equals(inner, other.inner);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(inner);
+        }
+
+        @Override
+        public String toString() {
+            return "Credits(" + "inner=" + inner + ")";
+        }
+    }
+
+    public static final class CreditsInner {
+        public final MovieNode.Text name;
+
+        public CreditsInner(MovieNode.Text name) {
+            this.name = name;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof CreditsInner)) return false;
+            CreditsInner other = (CreditsInner) o;
+            return Objects.equals(name, other.name);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name);
+        }
+
+        @Override
+        public String toString() {
+            return "CreditsInner(" + "name=" + name + ")";
+        }
+    }
+
+    public static final class Rating {
+        public final String code;
+
+        public Rating(String code) {
+            this.code = code;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Rating)) return false;
+            Rating other = (Rating) o;
+            return Objects.equals(code, other.code);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(code);
+        }
+
+        @Override
+        public String toString() {
+            return "Rating(" + "code=" + code + ")";
+        }
+    }
+
+    public static final class StudioHolder {
+        public final MovieNode.Named studio;
+
+        public StudioHolder(MovieNode.Named studio) {
+            this.studio = studio;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof StudioHolder)) return false;
+            StudioHolder other = (StudioHolder) o;
+            return Objects.equals(studio, other.studio);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(studio);
+        }
+
+        @Override
+        public String toString() {
+            return "StudioHolder(" + "studio=" + studio + ")";
+        }
+    }
+
+    public static final class Availability {
+        public final Boolean available;
+        public final MovieNode.Window window;
+        public final MovieNode.AvailabilityExtra extra;
+
+        public Availability(Boolean available, MovieNode.Window window, MovieNode.AvailabilityExtra extra) {
+            this.available = available;
+            this.window = window;
+            this.extra = extra;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Availability)) return false;
+            Availability other = (Availability) o;
+            return Objects.equals(available, other.available) && Objects.equals(window, other.window) && Objects.equals(extra, other.extra);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(available, window, extra);
+        }
+
+        @Override
+        public String toString() {
+            return "Availability(" + "available=" + available + ", " + "window=" + window + ", " + "extra=" + extra + ")";
+        }
+    }
+
+    public static final class Window {
+        public final Integer maxDays;
+        public final Integer minDays;
+        public final String label;
+
+        public Window(Integer maxDays, Integer minDays, String label) {
+            this.maxDays = maxDays;
+            this.minDays = minDays;
+            this.label = label;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Window)) return false;
+            Window other = (Window) o;
+            return Objects.equals(maxDays, other.maxDays) && Objects.equals(minDays, other.minDays) && Objects.equals(label, other.label);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(maxDays, minDays, label);
+        }
+
+        @Override
+        public String toString() {
+            return "Window(" + "maxDays=" + maxDays + ", " + "minDays=" + minDays + ", " + "label=" + label + ")";
+        }
+    }
+
+    public static final class AvailabilityExtra {
+        public final MovieNode.Text label;
+
+        public AvailabilityExtra(MovieNode.Text label) {
+            this.label = label;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof AvailabilityExtra)) return false;
+            AvailabilityExtra other = (AvailabilityExtra) o;
+            return Objects.equals(label, other.label);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(label);
+        }
+
+        @Override
+        public String toString() {
+            return "AvailabilityExtra(" + "label=" + label + ")";
+        }
+    }
+
+    public static final class Preview {
+        public final String title;
+        public final MovieNode.ProviderHolder providerHolder;
+
+        public Preview(String title, MovieNode.ProviderHolder providerHolder) {
+            this.title = title;
+            this.providerHolder = providerHolder;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Preview)) return false;
+            Preview other = (Preview) o;
+            return Objects.equals(title, other.title) && Objects.equals(providerHolder, other.providerHolder);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(title, providerHolder);
+        }
+
+        @Override
+        public String toString() {
+            return "Preview(" + "title=" + title + ", " + "providerHolder=" + providerHolder + ")";
+        }
+    }
+
+    public static final class ProviderHolder {
+        public final MovieNode.Named provider;
+
+        public ProviderHolder(MovieNode.Named provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof ProviderHolder)) return false;
+            ProviderHolder other = (ProviderHolder) o;
+            return Objects.equals(provider, other.provider);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(provider);
+        }
+
+        @Override
+        public String toString() {
+            return "ProviderHolder(" + "provider=" + provider + ")";
+        }
+    }
+
+    public static final class Playback {
+        public final MovieNode.DetailPlayback detailPlayback;
+
+        public Playback(MovieNode.DetailPlayback detailPlayback) {
+            this.detailPlayback = detailPlayback;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Playback)) return false;
+            Playback other = (Playback) o;
+            return Objects.equals(detailPlayback, other.detailPlayback);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(detailPlayback);
+        }
+
+        @Override
+        public String toString() {
+            return "Playback(" + "detailPlayback=" + detailPlayback + ")";
+        }
+    }
+
+    public static final class DetailPlayback {
+        public final MovieNode.Block block;
+
+        public DetailPlayback(MovieNode.Block block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof DetailPlayback)) return false;
+            DetailPlayback other = (DetailPlayback) o;
+            return Objects.equals(block, other.block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(block);
+        }
+
+        @Override
+        public String toString() {
+            return "DetailPlayback(" + "block=" + block + ")";
+        }
+    }
+
+    public static final class Block {
+        public final List<Stream2> streams;
+
+        public Block(List<Stream2> streams) {
+            this.streams = streams;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Block)) return false;
+            Block other = (Block) o;
+            return Objects.equals(streams, other.streams);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(streams);
+        }
+
+        @Override
+        public String toString() {
+            return "Block(" + "streams=" + streams + ")";
+        }
+    }
+
+    public static final class LogoHolder {
+        public final MovieNode.Logos logos;
+
+        public LogoHolder(MovieNode.Logos logos) {
+            this.logos = logos;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof LogoHolder)) return false;
+            LogoHolder other = (LogoHolder) o;
+            return Objects.equals(logos, other.logos);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(logos);
+        }
+
+        @Override
+        public String toString() {
+            return "LogoHolder(" + "logos=" + logos + ")";
+        }
+    }
+
+    public static final class Logos {
+        public final MovieNode.Url logo;
+        public final MovieNode.Url fallback;
+
+        public Logos(MovieNode.Url logo, MovieNode.Url fallback) {
+            this.logo = logo;
+            this.fallback = fallback;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Logos)) return false;
+            Logos other = (Logos) o;
+            return Objects.equals(logo, other.logo) && Objects.equals(fallback, other.fallback);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(logo, fallback);
+        }
+
+        @Override
+        public String toString() {
+            return "Logos(" + "logo=" + logo + ", " + "fallback=" + fallback + ")";
+        }
+    }
+
+    public static final class CastList {
+        public final List<CastItem> items;
+
+        public CastList(List<CastItem> items) {
+            this.items = items;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof CastList)) return false;
+            CastList other = (CastList) o;
+            return Objects.equals(items, other.items);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(items);
+        }
+
+        @Override
+        public String toString() {
+            return "CastList(" + "items=" + items + ")";
+        }
+    }
+
+    public static final class ImageHolder {
+        public final ImageSet imageSet;
+
+        public ImageHolder(ImageSet imageSet) {
+            this.imageSet = imageSet;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof ImageHolder)) return false;
+            ImageHolder other = (ImageHolder) o;
+            return Objects.equals(imageSet, other.imageSet);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(imageSet);
+        }
+
+        @Override
+        public String toString() {
+            return "ImageHolder(" + "imageSet=" + imageSet + ")";
+        }
+    }
+}
