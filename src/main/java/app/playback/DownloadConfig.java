@@ -12,7 +12,7 @@ import app.ui.components.HashCombiner;
 import java.util.Iterator;
 import java.util.List;
 
-import media.MediaType;
+import app.media.MediaType2;
 
 import app.panel.poster.TypedParcelCreator;
 
@@ -26,9 +26,9 @@ extends MediaConfig {
     public final String mediaId;
     public final List capabilities;
     public final String title;
-    public final MediaType contentType;
+    public final MediaType2 contentType;
 
-    public DownloadConfig(String mediaId, List capabilities, String title, MediaType contentType) {
+    public DownloadConfig(String mediaId, List capabilities, String title, MediaType2 contentType) {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter((Object) title, "title");

@@ -1,12 +1,12 @@
 package app.streams;
 
-import app.media.EnumCodec;
+import app.codec.EnumCodec;
 
 import app.panel.poster.TypedParcelCreator;
 
 import app.enums.EnumHelper;
 
-import app.streaming.types.StringBuilderUtils;
+import app.compose.ComposeNodeUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -88,7 +88,7 @@ public final class NavConcurrentStreamsInfo implements Parcelable {
     public final int hashCode() {
         // Fields fold in the same order as equals, each step multiplying by 31; null references
         // add 0.
-        int afterMediaType = IntHashCombiner.hashOf(this.mediaType) * 31;
+        int afterMediaType = EnumHelper.hashInt(this.mediaType) * 31;
         String mediaTitle = this.mediaTitle;
         int afterMediaTitle = (afterMediaType + (mediaTitle != null ? mediaTitle.hashCode() : 0)) * 31;
         String mediaBackdropUrl = this.mediaBackdropUrl;
@@ -108,7 +108,7 @@ public final class NavConcurrentStreamsInfo implements Parcelable {
         // mediaType is printed through its display form rather than as a raw int.
         StringBuilder builder = new StringBuilder("NavConcurrentStreamsInfo(mediaType=").append(EnumCodec.toDisplayString(this.mediaType)).append(", mediaTitle=").append(this.mediaTitle).append(", mediaBackdropUrl=").append(this.mediaBackdropUrl).append(", mediaLogoUrl=").append(this.mediaLogoUrl).append(", mediaStartTimeMs=").append(this.mediaStartTimeMs).append(", mediaEndTimeMs=").append(this.mediaEndTimeMs).append(", mediaPlaybackPosition=").append(this.mediaPlaybackPosition).append(", mediaPlaybackDuration=").append(this.mediaPlaybackDuration).append(", graphQLMessage=");
         builder.append(this.graphQLMessage).append(", streamStopEpochMs=");
-        return StringBuilderUtils.appendAndBuild(builder, this.streamStopEpochMs, ")");
+        return ComposeNodeUtils.appendAndBuild(builder, this.streamStopEpochMs, ")");
     }
 
     @Override // android.os.Parcelable

@@ -1,11 +1,11 @@
 package coroutine.state
 
-import app.graphql.ChannelPlayback
+import app.graphql2.ChannelPlayback
 import app.graphql.GetChannelPlaybackQuery
 import app.graphql.GetMediaTypeFromMediaIdQuery
 import app.graphql.MediaItem
 import app.media.EpisodeType
-import app.media.MediaType
+import app.media.MediaType2 as MediaType
 import app.media.MovieType
 import app.media.SportType
 import app.media.TypeNotSupported
@@ -32,32 +32,31 @@ class PlaybackRepository(
         // media", not only a failed request.
         var mediaType: MediaType? = null
         val baseResult = loadWithFallback(
-            "mediaId $mediaId",
+            arrayOf("mediaId $mediaId"),
         ) {
             val response = store.query(GetMediaTypeFromMediaIdQuery(mediaId)).execute()
             // dataOrThrow throws when data is null. Partial data with errors is kept, and its
             // errors are flagged and added to the metadata.
-            val result = response.data ?: response.dataOrThrow()
+            val result = (response.data ?: response.dataAssertNoErrors) as app.graphql.MediaWrapper
             ContainsData(result.media, response.hasErrors())
                 .apply {
                     addMetadata("mediaId: $mediaId")
                     if (response.hasErrors()) addMetadata(response.errors.toString())
                 }
-                .toBaseResult()
         }
         // Error results are only logged and yield null. ThrowableResult is logged as a
         // connectivity problem.
         when (baseResult) {
-            is ContainsData<*> -> {
+            is ContainsData -> {
                 (baseResult.value as MediaItem?)?.let { media ->
                     mediaType = when {
                         // The checks run in order, so if several fields are set, movie wins over
                         // episode and episode over sport. An unknown type gives TypeNotSupported
                         // rather than null.
-                        media.movie != null -> MovieType
-                        media.episode != null -> EpisodeType
-                        media.sport != null -> SportType
-                        else -> TypeNotSupported("Unsupported or unknown media type: ${media.typeName}")
+                        media.onMovie != null -> MovieType.INSTANCE
+                        media.onEpisode != null -> EpisodeType.INSTANCE
+                        media.onSportEvent != null -> SportType.INSTANCE
+                        else -> TypeNotSupported("Unsupported or unknown media type: ${media.typename}")
                     }
                 }
             }
@@ -85,28 +84,28 @@ class PlaybackRepository(
      */
     suspend fun fetchChannelPlayback(channelId: String): NextGenPlayerData? {
         val baseResult = loadWithFallback(
-            "channelId: $channelId",
+            arrayOf("channelId: $channelId"),
         ) {
             // All selected channel asset ids are sent with the query. An empty map sends an empty
             // list.
             val assetIds = api.selectedChannels.getSelectedChannelsMap().values.toList()
             val response = store.query(GetChannelPlaybackQuery(channelId, assetIds)).execute()
 
-            val data = response.data ?: response.dataOrThrow()
+            val data = (response.data ?: response.dataAssertNoErrors) as app.graphql.ChannelWrapper2
             ContainsData(
                 data.channel?.playback?.channelPlayback,
                 response.hasErrors(),
             ).apply {
                 addMetadata("channelId: $channelId")
                 if (response.hasErrors()) addMetadata(response.errors.toString())
-            }.toBaseResult()
+            }
         }
 
         // Stays null when the query fails or when the channel or its playback is missing from the
         // response.
         var playback: NextGenPlayerData? = null
         when (baseResult) {
-            is ContainsData<*> -> {
+            is ContainsData -> {
                 (baseResult.value as ChannelPlayback?)?.let { channelPlayback ->
                     playback = toNextGenPlayerData(channelPlayback)
                 }

@@ -197,6 +197,97 @@ final class Catalogue {
         return o;
     }
 
+    /**
+     * The getMovie answer: the shared item fields plus what the MovieNode fragment's adapters
+     * (app/graphql2/MovieDetailsItemAdapter) read. playbackWindow, movieInfo.metadata, studioHolder,
+     * logoHolder.logos, genreTags and imageHolder.imageSet are required objects there; genres is a
+     * list of strings, images.source/backdrop and studio are {name} objects, logos and imageSet hold
+     * {url} objects, playback.detailPlayback.block.streams lists the stream labels.
+     */
+    JsonObject movieJson(Item item, String baseUrl) {
+        JsonObject o = itemJson(item, baseUrl);
+        String image = baseUrl + "images/" + item.id + ".png";
+        JsonArray genres = new JsonArray();
+        JsonArray genreTags = new JsonArray();
+        if (item.genre != null) {
+            genres.add(item.genre);
+            JsonObject tag = new JsonObject();
+            tag.addProperty("name", item.genre);
+            genreTags.add(tag);
+        }
+        o.add("genres", genres);
+        o.add("genreTags", genreTags);
+        // Available from the start of its release year.
+        JsonObject window = new JsonObject();
+        JsonObject start = new JsonObject();
+        start.addProperty("millis", LocalDate.of(item.year, 1, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        window.add("start", start);
+        o.add("playbackWindow", window);
+        JsonObject images = o.getAsJsonObject("images");
+        images.add("source", named(item.id + ".png"));
+        images.add("backdrop", named(item.id + "-backdrop.png"));
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("shortTitle", item.title);
+        JsonObject range = new JsonObject();
+        range.addProperty("text", item.year + " \u00b7 " + item.minutes + " min");
+        metadata.add("range", range);
+        JsonArray genreRefs = new JsonArray();
+        if (item.genre != null) {
+            JsonObject ref = new JsonObject();
+            ref.addProperty("label", item.genre);
+            genreRefs.add(ref);
+        }
+        metadata.add("genreRefs", genreRefs);
+        JsonObject movieInfo = new JsonObject();
+        movieInfo.add("metadata", metadata);
+        o.add("movieInfo", movieInfo);
+        JsonObject studioHolder = new JsonObject();
+        studioHolder.add("studio", named("Stand-in Studios"));
+        o.add("studioHolder", studioHolder);
+        JsonObject logos = new JsonObject();
+        logos.add("logo", url(image));
+        JsonObject logoHolder = new JsonObject();
+        logoHolder.add("logos", logos);
+        o.add("logoHolder", logoHolder);
+        JsonObject imageSet = new JsonObject();
+        imageSet.add("poster", url(image));
+        imageSet.add("banner", url(image));
+        imageSet.add("thumb", url(image));
+        JsonObject imageHolder = new JsonObject();
+        imageHolder.add("imageSet", imageSet);
+        o.add("imageHolder", imageHolder);
+        JsonObject availability = new JsonObject();
+        availability.addProperty("available", true);
+        o.add("availability", availability);
+        // playback keeps the ticket fields other operations read and adds the detail page's stream list.
+        JsonObject label = new JsonObject();
+        label.addProperty("text", "HD");
+        JsonObject media = new JsonObject();
+        media.add("label", label);
+        JsonObject stream = new JsonObject();
+        stream.add("media", media);
+        JsonArray streams = new JsonArray();
+        streams.add(stream);
+        JsonObject block = new JsonObject();
+        block.add("streams", streams);
+        JsonObject detailPlayback = new JsonObject();
+        detailPlayback.add("block", block);
+        o.getAsJsonObject("playback").add("detailPlayback", detailPlayback);
+        return o;
+    }
+
+    private static JsonObject named(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static JsonObject url(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return o;
+    }
+
     /** Where and how the item plays: the ticket the player asks the stand-in for. */
     JsonObject playbackJson(Item item, String baseUrl) {
         JsonObject play = new JsonObject();

@@ -42,10 +42,12 @@ final class GraphQl {
             }
             case "getMovie":
             case "getGraphMovieOfflineData": {
+                // getMovie: MovieAdapter -> TypenamedFragmentAdapter -> MovieDetailsItemAdapter (the MovieNode fields);
+                // it sends the id as "id", the offline-data query as "movieId".
                 String id = first(vars, "movieId", "id");
                 Catalogue.Item item = catalogue.item(id, "Movie");
                 if (item == null) return notFound("movie", id);
-                data.add("movie", catalogue.itemJson(item, baseUrl));
+                data.add("movie", "getMovie".equals(name) ? catalogue.movieJson(item, baseUrl) : catalogue.itemJson(item, baseUrl));
                 break;
             }
             case "getGraphEpisodeOfflineData": {

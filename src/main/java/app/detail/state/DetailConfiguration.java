@@ -1,6 +1,6 @@
 package app.detail.state;
 
-import app.media.MediaType;
+import app.media.MediaType2;
 import app.panel.poster.TypedParcelCreator;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
@@ -9,13 +9,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class DetailConfiguration extends BaseDetailConfiguration {
-  public final MediaType cdpMediaType;
+  public final MediaType2 cdpMediaType;
   public final String assetId;
   public final String title;
   public final boolean autoPlay;
   public static final Parcelable.Creator<DetailConfiguration> CREATOR = new TypedParcelCreator(21);
 
-  public DetailConfiguration(String assetId, String title, MediaType cdpMediaType, boolean autoPlay) {
+  public DetailConfiguration(String assetId, String title, MediaType2 cdpMediaType, boolean autoPlay) {
     // cdpMediaType and assetId must be non-null. title may be null, and equals and hashCode allow
     // for that.
     AppUtils.checkParameterNotNull(cdpMediaType, "cdpMediaType");

@@ -108,7 +108,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList = new ArrayList(count);
                 // Loops until the returned index reaches count, so a count of 0 reads no element.
                 while (i != count) {
-                    i = EnumCodec.readParcelableInto(DownloadConfig.class, parcel, arrayList, i, 1);
+                    i = EnumCodec.INSTANCE.readParcelableInto(DownloadConfig.class, parcel, arrayList, i, 1);
                 }
                 String downloadLabel = parcel.readString();
                 // DownloadConfig's class loader resolves the nested Parcelable's class.
