@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class ChannelWrapper2 {
+public final class ChannelWrapper2 implements com.apollographql.apollo3.api.Query.Data {
     public final ChannelPlayback channel;
 
     public ChannelWrapper2(ChannelPlayback channel) {

@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class MovieWrapper {
+public final class MovieWrapper implements com.apollographql.apollo3.api.Query.Data {
     public final Movie2 movie;
 
     public MovieWrapper(Movie2 movie) {
