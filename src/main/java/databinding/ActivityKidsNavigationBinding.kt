@@ -1,5 +1,7 @@
 package databinding
 
+import ui.binding.TopBarBinding
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import databinding.TopBarBinding
+import ui.binding.TopBarBinding
 import extensions.setUpToolbar
 import toolbar.ToolbarStyle
 

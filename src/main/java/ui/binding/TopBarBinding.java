@@ -62,6 +62,11 @@ public final class TopBarBinding implements ViewBinding {
         };
     }
 
+    /** The app bar's toolbar (kind 0), as the hosts read it. */
+    public final Toolbar getToolbarWidget() {
+        return (Toolbar) toolbarView;
+    }
+
     public static TopBarBinding bind(View view) {
         AppBarLayout layout = (AppBarLayout) view;
         // id always holds the last view looked up, so the exception names the first required view

@@ -21,7 +21,7 @@ import se.fennerel.teliaplay.mobile.MainNavigationViewModel
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
 import section.NavigationSection
-import databinding.TopBarBinding
+import ui.binding.TopBarBinding
 import util.ViewUtils
 
 class ShellActivity : BaseActivity() {
