@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
+import ui.binding.TopBarBinding
 
 /**
  * View binding of layout activity_shell (ShellActivity binds it by hand): the coordinator root,
