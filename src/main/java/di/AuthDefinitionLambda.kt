@@ -2,7 +2,7 @@ package di
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.auth.ConfigSource
 import app.auth.PendingPingStore
 import app.login.AuthRepository
@@ -10,8 +10,8 @@ import app.login.ui.AuthViewModel
 import app.login.ui.AuthViewModelParams
 import app.network2.NetworkMonitor
 import app.playback.AppConfig
-import app.playback.PlaybackSource
-import app.playback.PlayerSettings
+import app.playback.Tracker
+import app.playback.ClientInfo
 import app.user.EngagementInfoSource
 import app.user.SessionStartedEvent
 import app.user.UserInfoStore
@@ -34,7 +34,7 @@ class AuthDefinitionLambda(val kind: Int) : Lambda<Any?>(2), (org.koin.core.scop
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any? {
         return when (kind) {
             0 -> {
-                val lifecycleScope = d0_2.l.lifecycleScope
+                val lifecycleScope = ProcessLifecycleOwner.get().lifecycleScope
                 // ConfigSource depends on PendingPingStore and AuthRepository, which both sit
                 // lower in the chain; AuthRepository must not depend on anything built here or the
                 // chain becomes circular.
@@ -69,10 +69,10 @@ class AuthDefinitionLambda(val kind: Int) : Lambda<Any?>(2), (org.koin.core.scop
                 // localeHelper, registerApi, appConfig, playbackSource, networkMonitor.
                 val localeHelper = scope.get(LocaleHelper::class, null, null) as LocaleHelper
                 val api = scope.get(LoginApi::class, null, null) as LoginApi
-                val playerSettings = scope.get(PlayerSettings::class, null, null) as PlayerSettings
+                val playerSettings = scope.get(ClientInfo::class, null, null) as ClientInfo
                 val registerApi = scope.get(RegisterApi::class, null, null) as RegisterApi
                 val appConfig = scope.get(AppConfig::class, null, null) as AppConfig
-                val playbackSource = scope.get(PlaybackSource::class, null, null) as PlaybackSource
+                val playbackSource = scope.get(Tracker::class, null, null) as Tracker
                 val networkMonitor = scope.get(NetworkMonitor::class, null, null) as NetworkMonitor
                 AuthRepository(api, playerSettings, localeHelper, registerApi, appConfig, playbackSource, networkMonitor)
             }

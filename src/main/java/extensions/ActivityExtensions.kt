@@ -30,6 +30,7 @@ fun AppCompatActivity.handleMiniControllerBack(): Boolean {
     return miniController.canGoBack()
 }
 
+@JvmName("handleMiniControllerBackOf")
 fun handleMiniControllerBack(activity: AppCompatActivity): Boolean = activity.handleMiniControllerBack()
 
 /** Pops the fragment back stack once; false when it was empty. */

@@ -3,10 +3,9 @@ package features;
 import org.koin.core.module.Module;
 
 /**
- * Holder of one of the Koin modules the app's module list names (app/modules2/AppModules,
- * providers/DefaultSources, app/modules/ModuleRegistry, app/di/AppModules). No declaration of this
- * module is in the tree and nothing resolves a binding from it, so it holds an empty module.
+ * Holder of the feature module of the app's module list (app/modules/ModuleRegistry): the feature
+ * toggles (features.featureFlagsModule, FeatureFlags2, read by the network module's "ipv_mode").
  */
 public abstract class FeatureModule {
-    public static final Module module = new Module(false);
+    public static final Module module = FeatureFlagsModuleKt.getFeatureFlagsModule();
 }

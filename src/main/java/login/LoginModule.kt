@@ -28,6 +28,8 @@ val loginModule = module {
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         SessionTokenStore(context.getSharedPreferences("session", 0), get(), CLIENT_NAME, deviceId)
     }
+    // The app's session state (isLoggedIn, flow, tokens) for the callers of app.config.ConfigSource.
+    single<app.config.ConfigSource> { get<SessionTokenStore>() }
     single(named("auth")) {
         val store = get<SessionTokenStore>()
         get<OkHttpClient>(named("no_auth")).newBuilder().addInterceptor(store.interceptor).authenticator(store.authenticator).build()

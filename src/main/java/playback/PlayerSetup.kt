@@ -1,17 +1,15 @@
 package playback
 
-import assets.AssetConfigBuilder
-import playerconfig.PlayerConfiguration
-import playerconfig.PlayerConfigurationBuilder
-import util.ArrayUtil
-import flows.collectFlow
-import scopes.ScopeBuilders
+import se.dalnodex.player.configuration.AssetConfigBuilder
+import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.player.configuration.PlayerConfigurationBuilder
+import kotlinx.coroutines.CoroutineScope
 import app.config3.UserPreferencesStore
 import app.player.AccountRepository
 import app.player.PlaybackSpecConfiguration
 import app.player.PlayerConfigurationAnalytics
 import app.playback.AppConfig
-import app.playback.PlaybackSettings
+import app.playback.PlayerSettings
 import android.content.Context
 import locale.LocaleHelper
 import features.FeatureFlags2
@@ -20,16 +18,15 @@ import se.b17g.player.exceptions.ConfigurationException
 import se.tv4.shared.core.user.UserInfo
 import se.tv4.shared.core.user.UserPreferences
 import se.dalnodex.gateway.StreamingGatewayV2Loader
-import settings.PlayerSettingsSource
-import settings.PreferencesSource
+import settings.PlayerSettings as PlayerSettingsSource
+import preferences.PreferencesHolder
 import streaming.StreamingAgent
-import tvchannels.ChannelRepository
-import tracks.AudioLanguageCallback
-import tracks.SubtitleAccessibilityType
-import concurrency.AppDispatchers
-import concurrency.DeepLinkScope
-import concurrency.UiHelpers
-import common.ViewUtils
+import api.SelectedChannelsApi as ChannelRepository
+import se.dalnodex.player.tracks.AudioLanguageCallback
+import se.dalnodex.player.tracks.SubtitleAccessibilityType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
@@ -43,18 +40,18 @@ class PlayerSetup(
     val sessionConfig: AppConfig,
     val userSettings: UserInfo,
     val cacheManager: LocaleHelper,
-    val user: UserPreferences?,
-    val preferences: PreferencesSource?,
+    override val user: UserPreferences?,
+    val preferences: PreferencesHolder?,
     val playerSettings: PlayerSettingsSource?,
-    playbackSettings: PlaybackSettings,
+    playbackSettings: PlayerSettings,
     val streamingAgent: StreamingAgent,
     val analytics: FeatureFlags2,
     val httpClientBuilder: OkHttpClient.Builder,
     val channelRepository: ChannelRepository
-) : AccountRepository, DeepLinkScope {
+) : AccountRepository, CoroutineScope {
 
     val scope =
-        ScopeBuilders.create(UiHelpers.createEmptyState() + AppDispatchers.background)
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     var released = false
     var ready = false
@@ -75,7 +72,7 @@ class PlayerSetup(
             appShortName = appInfo.appShortName
             // The selected channels are read once, at call time; later channel changes do not
             // reach this configuration.
-            channels = channelRepository.channelStore.getSelectedChannelsMap()
+            channels = channelRepository.selectedChannels.getSelectedChannelsMap()
             apiLoader = StreamingGatewayV2Loader(client)
         }
 
@@ -91,8 +88,8 @@ class PlayerSetup(
         val audio = user?.getPreferredAudioLanguage("sv")
 
         assetBuilder.config.apply {
-            audioLanguages = ArrayUtil.wrap(audio)
-            subtitleLanguages = ArrayUtil.wrap(user?.getPreferredAudioLanguage("sv"))
+            audioLanguages = listOfNotNull(audio)
+            subtitleLanguages = listOfNotNull(user?.getPreferredAudioLanguage("sv"))
             audioCallback = AudioLanguageCallback.NONE
             audioFallbackCallback = AudioLanguageCallback.NONE
             subtitleType = SubtitleAccessibilityType.NONE
@@ -162,7 +159,7 @@ class PlayerSetup(
                 val audioFlow = userPrefs.audioDescriptionEnabled
                 // A null flow means that preference is never observed.
                 if (audioFlow != null) {
-                    audioFlow.collectFlow(AppLifecycleObserver(this@PlayerSetup))
+                    audioFlow.collect(AppLifecycleObserver(this@PlayerSetup))
                 }
             }
         }
@@ -172,7 +169,7 @@ class PlayerSetup(
                 val userPrefs = prefs as UserPreferencesStore
                 val captionsFlow = userPrefs.closedCaptionsEnabled
                 if (captionsFlow != null) {
-                    captionsFlow.collectFlow(ClosedCaptionsObserver(this@PlayerSetup))
+                    captionsFlow.collect(ClosedCaptionsObserver(this@PlayerSetup))
                 }
             }
         }
@@ -186,5 +183,35 @@ class PlayerSetup(
      * Launches that use this object as their scope run in scope's context, which is built on
      * AppDispatchers.background.
      */
-    override fun getCoroutineContext(): CoroutineContext = scope.coroutineContext
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
+    /** The user's accessibility choices as last observed: audio description and closed captions. */
+    @Volatile var audioDescriptionEnabled = false
+    @Volatile var closedCaptionsEnabled = false
+
+    /** The OkHttp client of the latest loadPlayerConfig call, which buildConfiguration reuses. */
+    object ViewUtils {
+        @JvmStatic @Volatile var okHttpClient: okhttp3.OkHttpClient? = null
+    }
+}
+
+/** Keeps the player setup's audio-description choice current. */
+class AppLifecycleObserver(private val setup: PlayerSetup) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        setup.audioDescriptionEnabled = value == true
+    }
+}
+
+/** Keeps the player setup's closed-captions choice current. */
+class ClosedCaptionsObserver(private val setup: PlayerSetup) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        setup.closedCaptionsEnabled = value == true
+    }
+}
+
+/** Marks the player setup ready once its watchers are launched, unless it was released first. */
+class SdkListener(setup: PlayerSetup) {
+    init {
+        if (!setup.released) setup.ready = true
+    }
 }

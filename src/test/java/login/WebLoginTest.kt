@@ -9,18 +9,17 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.auth.SessionTokenStore
-import app.network.di.NetworkModuleLambda
 import app.util.AppConfig
 import auth.SessionToken
 import backend.BackendStandIn
 import com.google.gson.Gson
-import features.featureFlagsModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,12 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,25 +40,32 @@ import se.tv4.shared.commonauth.webview.LoginWebViewActivity
 /** The web login, the session store and logout against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest {
-    private val standIn = BackendStandIn("viewer@example.test", "secret")
+    companion object {
+        private val standIn = BackendStandIn("viewer@example.test", "secret")
+        private var setting: String? = null
+
+        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            standIn.stop()
+            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
+        }
+    }
+
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     @Before
     fun setUp() {
-        System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        startKoin { androidContext(app); modules(featureFlagsModule, module { NetworkModuleLambda(this) }, loginModule) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-        System.clearProperty(AppConfig.BACKEND_URL_SETTING)
     }
 
     private fun waitFor(condition: () -> Boolean) {

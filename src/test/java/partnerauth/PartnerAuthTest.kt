@@ -6,47 +6,59 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.auth.SessionTokenStore
-import app.network.di.NetworkModuleLambda
 import app.util.AppConfig
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import features.featureFlagsModule
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import se.tv4.shared.core.ContextHolder
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.fennerel.partnerauthentication.ui.PartnerAuthActivity
 import se.fennerel.teliaplay.mobile.R
-import se.tv4.shared.core.ContextHolder
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerAuthTest {
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+    companion object {
+        private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        private var setting: String? = null
 
-    private fun HttpExchange.reply(code: Int, json: String) {
-        val body = json.toByteArray()
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(code, body.size.toLong())
-        responseBody.use { it.write(body) }
-    }
+        private fun HttpExchange.reply(code: Int, json: String) {
+            val body = json.toByteArray()
+            responseHeaders.add("Content-Type", "application/json")
+            sendResponseHeaders(code, body.size.toLong())
+            responseBody.use { it.write(body) }
+        }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop(0)
-        System.clearProperty(AppConfig.BACKEND_URL_SETTING)
+        /** The app builds its clients at start, so the backend setting points here before it starts. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            // The partner login answers only the logged-in user's access token.
+            server.createContext("/rest/v1/oauth/token") { it.reply(200, """{"accessToken":"a1","refreshToken":"r1"}""") }
+            server.createContext("/rest/v1/login/refresh") { it.reply(401, "{}") }
+            server.createContext("/rest/secure/v1/partner/cmore/login") { ex ->
+                if (ex.requestHeaders.getFirst("Authorization") == "Bearer a1") ex.reply(200, """{"token":"h.p.s"}""") else ex.reply(401, "{}")
+            }
+            server.start()
+            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, "http://localhost:${server.address.port}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            server.stop(0)
+            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -60,19 +72,9 @@ class PartnerAuthTest {
 
     @Test
     fun partnerLinkAsksToLogInFirstThenCompletesAfterLogin() {
-        // The partner login answers only the logged-in user's access token.
-        server.createContext("/rest/v1/oauth/token") { it.reply(200, """{"accessToken":"a1","refreshToken":"r1"}""") }
-        server.createContext("/rest/v1/login/refresh") { it.reply(401, "{}") }
-        server.createContext("/rest/secure/v1/partner/cmore/login") { ex ->
-            if (ex.requestHeaders.getFirst("Authorization") == "Bearer a1") ex.reply(200, """{"token":"h.p.s"}""") else ex.reply(401, "{}")
-        }
-        server.start()
-        System.setProperty(AppConfig.BACKEND_URL_SETTING, "http://localhost:${server.address.port}")
         val app = RuntimeEnvironment.getApplication()
-        startKoin {
-            androidContext(app)
-            modules(featureFlagsModule, module { NetworkModuleLambda(this) }, module { single { ContextHolder(app) } }, partnerAuthModule)
-        }
+        // app/di7's services module binds the ContextHolder; it is not in the build yet.
+        loadKoinModules(module { single { ContextHolder(app) } })
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("streamco://partnerauth"))
         val activity = Robolectric.buildActivity(PartnerAuthActivity::class.java, link).setup().get()

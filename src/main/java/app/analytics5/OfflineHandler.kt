@@ -3,40 +3,27 @@ package app.analytics5
 import android.content.Context
 import android.net.Uri
 
-import app.api.PlaybackConfig
-import app.gateway.PlaybackGateway
-import app.gateway.PlaybackListener
-import app.player.PlayerConfiguration
-import app.source.DefaultDrmSessionManagerFactory
-import app.util.ViewUtils
+import se.dalnodex.player.api.PlaybackConfig
+import se.dalnodex.player.api.PlaybackGateway
+import se.dalnodex.player.api.PlaybackListener
+import se.dalnodex.player.configuration.PlayerConfiguration
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.b0_2
-import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.e0_2
-import com.google.android.exoplayer2.f0_2
-import com.google.android.exoplayer2.h0_2
-import com.google.android.exoplayer2.i0_2
-import com.google.android.exoplayer2.k0_2
-import com.google.android.exoplayer2.n_2
-import com.google.android.exoplayer2.o0_2
-import com.google.android.exoplayer2.q0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadProgress
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.StreamKey
 import com.google.android.exoplayer2.offline.WritableDownloadIndex
-import com.google.android.exoplayer2.util.Assertions
-import com.google.common.collect.j0_2
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
 import com.google.gson.Gson
 
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.ArrayList
-import java.util.Arrays
-import java.util.Collections
 import java.util.LinkedList
 
 import se.b17g.player.exceptions.OfflineException
@@ -80,12 +67,7 @@ class OfflineHandler(val context: Context) : PlaybackListener,
         keySetId = null
         downloadHelper?.let {
             // release the helper's media preparer and track selector
-            val preparer = it.j
-            if (preparer != null && !preparer.m) {
-                preparer.m = true
-                preparer.j.sendEmptyMessage(3)
-            }
-            it.c.a()
+            it.release()
         }
         licenseTask?.cancel()
         busy = false
@@ -142,49 +124,26 @@ class OfflineHandler(val context: Context) : PlaybackListener,
         if (current == null) return
         current!!.info?.assetId = current!!.request!!.assetId
 
-        val helperPeriodCount = if (helper.b == null) 0 else {
-            helper.c()
-            helper.k.size
-        }
+        val helperPeriodCount = helper.periodCount
         // Runs once per audio or text format that has a language. Each pass builds parameters that
         // enable only that track type and name that language, then applies them to every period.
         // An ExoPlaybackException escapes as IllegalStateException and ends this callback.
         for (i in 0 until helperPeriodCount) {
-            helper.c()
-            val trackInfo = helper.l[i]
-            for (j in 0 until trackInfo.a) {
-                val type = trackInfo.b[j]
-                val trackGroup = trackInfo.c[j]
-                if (trackGroup.d > 0) {
-                    val params = helper.d
+            val trackInfo = helper.getMappedTrackInfo(i)
+            for (j in 0 until trackInfo.rendererCount) {
+                val type = trackInfo.getRendererType(j)
+                val trackGroup = trackInfo.getTrackGroups(j)
+                if (trackGroup.length > 0) {
                     if (type == C.TRACK_TYPE_AUDIO) {
-                        for (g in 0 until trackGroup.d) {
-                            val group = trackGroup.a(g)
-                            for (e in 0 until group.d) {
-                                val firstSampleFormat = group.g[e]
-                                val language = firstSampleFormat.f
+                        for (g in 0 until trackGroup.length) {
+                            val group = trackGroup.get(g)
+                            for (e in 0 until group.length) {
+                                val firstSampleFormat = group.getFormat(e)
+                                val language = firstSampleFormat.language
                                 if (language != null) {
                                     val languages = arrayOf(language)
                                     try {
-                                        helper.c()
-                                        val builder = A5.h_2(DownloadHelper.o)
-                                        builder.x = true
-                                        for (p in params) {
-                                            builder.s(p.e,
-                                                p.e != C.TRACK_TYPE_AUDIO
-                                            )
-                                        }
-
-                                        val count = if (helper.b == null) 0 else {
-                                            helper.c()
-                                            helper.k.size
-                                        }
-                                        builder.n(languages[0])
-                                        val parameters = A5.i_2(builder)
-
-                                        for (p in 0 until count) {
-                                            helper.b(p, parameters)
-                                        }
+                                        helper.addAudioLanguagesToSelection(languages[0])
                                     } catch (e2: ExoPlaybackException) {
                                         throw IllegalStateException(e2)
                                     }
@@ -192,35 +151,16 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                             }
                         }
                     } else if (type == C.TRACK_TYPE_TEXT) {
-                        for (g in 0 until trackGroup.d) {
-                            val group = trackGroup.a(g)
-                            for (e in 0 until group.d) {
-                                val firstSampleFormat = group.g[e]
-                                val language = firstSampleFormat.f
+                        for (g in 0 until trackGroup.length) {
+                            val group = trackGroup.get(g)
+                            for (e in 0 until group.length) {
+                                val firstSampleFormat = group.getFormat(e)
+                                val language = firstSampleFormat.language
                                 if (language != null) {
                                     val languages = arrayOf(language)
                                     try {
-                                        helper.c()
-                                        val builder = A5.h_2(DownloadHelper.o)
-                                        // Only the text pass sets v.
-                                        builder.v = true
-                                        builder.x = true
-                                        for (p in params) {
-                                            builder.s(p.e,
-                                                p.e != C.TRACK_TYPE_TEXT
-                                            )
-                                        }
-
-                                        val count = if (helper.b == null) 0 else {
-                                            helper.c()
-                                            helper.k.size
-                                        }
-                                        builder.p(languages[0])
-                                        val parameters = A5.i_2(builder)
-
-                                        for (p in 0 until count) {
-                                            helper.b(p, parameters)
-                                        }
+                                        // Only the text pass also selects text of undetermined language.
+                                        helper.addTextLanguagesToSelection(true, languages[0])
                                     } catch (e2: ExoPlaybackException) {
                                         throw IllegalStateException(e2)
                                     }
@@ -232,55 +172,48 @@ class OfflineHandler(val context: Context) : PlaybackListener,
             }
         }
 
-        val helperPeriodCount2 = if (helper.b == null) 0 else {
-            helper.c()
-            helper.k.size
-        }
-        val info2 = if (helper.b != null) {
-            helper.c()
-            // Only window 0 is read. An empty timeline leaves info2 null, so the size becomes -1
-            // and the seconds 0.
-            if (helper.j!!.k.p() > 0) helper.j!!.k.getWindow(0, helper.g, 0L).g else null
-        } else null
-        val videoSizeSec = if (info2 is m5.c_2) info2.b
+        val helperPeriodCount2 = helper.periodCount
+        // Only window 0's manifest is read. An empty timeline leaves info2 null, so the size
+        // becomes -1 and the seconds 0.
+        val info2 = helper.manifest
+        val videoSizeSec = if (info2 is DashManifest) info2.durationMs
         else -1L
         for (i in 0 until helperPeriodCount2) {
-            helper.c()
-            val trackInfo = helper.l[i]
+            val trackInfo = helper.getMappedTrackInfo(i)
             var audioLen = 0
             var textLen = 0
             var videoLen = 0
-            for (j in 0 until trackInfo.a) {
-                val type = trackInfo.b[j]
-                val trackGroup = trackInfo.c[j]
-                if (trackGroup.d > 0) {
+            for (j in 0 until trackInfo.rendererCount) {
+                val type = trackInfo.getRendererType(j)
+                val trackGroup = trackInfo.getTrackGroups(j)
+                if (trackGroup.length > 0) {
                     when (type) {
-                        // Video takes only the largest k among formats whose t and u fit within
-                        // maxWidth and maxHeight. Audio and text add up k over every format.
-                        C.TRACK_TYPE_VIDEO -> for (g in 0 until trackGroup.d) {
-                            val group = trackGroup.a(g)
-                            for (e in 0 until group.d) {
-                                val bitrate = group.g[e]
-                                if (bitrate.t <= current!!.maxWidth && bitrate.u <= current!!.maxHeight) {
-                                    if (bitrate.k > videoLen) videoLen = bitrate.k
+                        // Video takes only the largest bitrate among formats whose width and height
+                        // fit within maxWidth and maxHeight. Audio and text add up every bitrate.
+                        C.TRACK_TYPE_VIDEO -> for (g in 0 until trackGroup.length) {
+                            val group = trackGroup.get(g)
+                            for (e in 0 until group.length) {
+                                val bitrate = group.getFormat(e)
+                                if (bitrate.width <= current!!.maxWidth && bitrate.height <= current!!.maxHeight) {
+                                    if (bitrate.bitrate > videoLen) videoLen = bitrate.bitrate
                                 }
                             }
                         }
                         C.TRACK_TYPE_AUDIO -> {
-                            for (g in 0 until trackGroup.d) {
-                                val group = trackGroup.a(g)
-                                for (e in 0 until group.d) {
-                                    val picture = group.g[e]
-                                    audioLen += picture.k
+                            for (g in 0 until trackGroup.length) {
+                                val group = trackGroup.get(g)
+                                for (e in 0 until group.length) {
+                                    val picture = group.getFormat(e)
+                                    audioLen += picture.bitrate
                                 }
                             }
                         }
                         C.TRACK_TYPE_TEXT -> {
-                            for (g in 0 until trackGroup.d) {
-                                val group = trackGroup.a(g)
-                                for (e in 0 until group.d) {
-                                    val environment = group.g[e]
-                                    textLen += environment.k
+                            for (g in 0 until trackGroup.length) {
+                                val group = trackGroup.get(g)
+                                for (e in 0 until group.length) {
+                                    val environment = group.getFormat(e)
+                                    textLen += environment.bitrate
                                 }
                             }
                         }
@@ -289,9 +222,9 @@ class OfflineHandler(val context: Context) : PlaybackListener,
             }
             // duration in whole seconds, 0 when unknown or shorter than a second
             val seconds: Long = if (videoSizeSec > 1000L) (videoSizeSec / 1000).toInt().toLong() else 0L
-            // Each k is multiplied by the whole seconds and the sum is divided by 8. For example,
+            // Each bitrate is multiplied by the whole seconds and the sum is divided by 8. For example,
             // video 2,000,000, audio 128,000, text 0 and 3,600 seconds give (0 + 460,800,000 +
-            // 7,200,000,000) / 8 = 957,600,000. The k values are Int, but multiplying by the Long
+            // 7,200,000,000) / 8 = 957,600,000. The bitrates are Int, but multiplying by the Long
             // seconds keeps the product Long. Each period overwrites estimatedSize, so the last
             // period's figure is the one kept.
             val total = (textLen * seconds + (audioLen * seconds + videoLen * seconds)) / 8L
@@ -312,82 +245,38 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                 byteArrayOutputStream.toByteArray()
             }
             val seriesBytes = seriesByteArray.getOrNull()
-            // With helper.b null the request uses j0_2.h instead of keys built from the helper's
-            // selections.
-            val request: DownloadRequest = if (helper.b == null) {
-                DownloadRequest(
-                    mediaId,
-                    helper.a.d,
-                    helper.a.e,
-                    j0_2.h,
-                    helper.a.f?.k?.let { Arrays.copyOf(it, it.size) },
-                    helper.a.i,
-                    seriesBytes
-                )
-            } else {
-                helper.c()
-                val streamKeys: MutableList<StreamKey> = ArrayList()
-                val scratchKeyList = java.util.ArrayList<StreamKey>()
-                val periodCount: Int = helper.m.size
-                for (i in 0 until periodCount) {
-                    // The scratch list is reused across periods. Clearing it keeps one period's
-                    // keys out of the next period's t() call.
-                    scratchKeyList.clear()
-                    val periodSelections: Int = helper.m[i].size
-                    for (j in 0 until periodSelections) {
-                        scratchKeyList.addAll(helper.m[i][j])
-                    }
-                    streamKeys.addAll(helper.j!!.l[i].t(scratchKeyList))
-                }
-                DownloadRequest(
-                    mediaId,
-                    helper.a.d,
-                    helper.a.e,
-                    streamKeys,
-                    helper.a.f?.k?.let { Arrays.copyOf(it, it.size) },
-                    helper.a.i,
-                    seriesBytes
-                )
-            }
-            // Copies the request field by field, with keySetId put in the fifth position, so the
-            // stored request carries the license obtained earlier.
-            val downloadRequest = DownloadRequest(
-                request.d,
-                request.e,
-                request.f,
-                request.g,
-                keySetId,
-                request.i,
-                request.j
-            )
-            current?.keySetId = downloadRequest.j
+            // Without media (no period) the request carries no stream keys; otherwise the keys
+            // of every period's selections.
+            val request: DownloadRequest = helper.getDownloadRequest(mediaId, seriesBytes)
+            // A copy of the request with keySetId, so the stored request carries the license
+            // obtained earlier.
+            val downloadRequest = request.copyWithKeySetId(keySetId)
+            current?.keySetId = downloadRequest.data
 
             val downloadManager = OfflineDownloads.getDownloadManager()
             val download = OfflineDownloads.getDownload(mediaId)
             // A known mediaId is rewritten in place through the index, with the merged request and
-            // the old h.a and h.b progress. Only an unknown mediaId goes through the manager as a
+            // the old downloaded bytes and percentage. Only an unknown mediaId goes through the manager as a
             // new download.
             if (download != null) {
-                val index = OfflineDownloads.getDownloadManager().b as WritableDownloadIndex
+                val index = OfflineDownloads.getDownloadManager().downloadIndex as WritableDownloadIndex
                 val progress = DownloadProgress()
-                progress.a = download.h.a
-                progress.b = download.h.b
+                progress.bytesDownloaded = download.bytesDownloaded
+                progress.percentDownloaded = download.percentDownloaded
                 index.putDownload(
                     Download(
-                        download.a.copyWithMergedRequest(downloadRequest),
-                        download.b,
-                        download.c,
-                        download.d,
-                        download.e,
-                        download.f,
-                        download.g,
+                        download.request.copyWithMergedRequest(downloadRequest),
+                        download.state,
+                        download.startTimeMs,
+                        download.updateTimeMs,
+                        download.contentLength,
+                        download.stopReason,
+                        download.failureReason,
                         progress
                     )
                 )
             } else {
-                // message 6 adds the download to the manager
-                downloadManager.f++
-                downloadManager.c.obtainMessage(6, 0, 0, downloadRequest).sendToTarget()
+                downloadManager.addDownload(downloadRequest)
             }
             if (current != null) {
                 if (current!!.chunkTracker != null) {
@@ -398,12 +287,7 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                 }
             }
             // release the helper's media preparer and track selector
-            val preparer = helper.j
-            if (preparer != null && !preparer.m) {
-                preparer.m = true
-                preparer.j.sendEmptyMessage(3)
-            }
-            helper.c.a()
+            helper.release()
             kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, PrepareAssetJob(this, null))
         }
     }
@@ -459,14 +343,12 @@ class OfflineHandler(val context: Context) : PlaybackListener,
     override fun onApiLoading() {}
 
     fun removeAsset(mediaId: String) {
-        // Removal deletes the license, sets the stored state to 0, and then queues message 7 for
-        // the manager.
+        // Removal deletes the license, sets the stored state to 0, and then asks the manager to
+        // remove the download.
         Api.deleteUserLicense(mediaId)
         updateDownloadState(0, mediaId)
         val downloadManager = OfflineDownloads.getDownloadManager()
-        // message 7 removes the download from the manager
-        downloadManager.f++
-        downloadManager.c.obtainMessage(7, mediaId).sendToTarget()
+        downloadManager.removeDownload(mediaId)
     }
 
     fun updateDownloadState(value: Long, mediaId: String) {
@@ -486,38 +368,16 @@ class OfflineHandler(val context: Context) : PlaybackListener,
             // Only "dash" and "hls" produce a helper. Any other format leaves downloadHelper null
             // and fails with code 1.
             downloadHelper = if (isDash) {
-                val playerFactory = b0_2()
-                val playerConfig = e0_2()
                 val uri = response!!.manifestUrl?.let { Uri.parse(it) }
-                // Throws IllegalStateException when b is set without a.
-                Assertions.checkState(playerConfig.b == null || playerConfig.a != null)
-                val request = o0_2(
-                    "",
-                    d0_2(playerFactory),
-                    if (uri != null) i0_2(
-                        uri,
-                        "application/dash+xml",
-                        if (playerConfig.a!=null) f0_2(playerConfig) else null,
-                        null,
-                        Collections.emptyList<StreamKey>(),
-                        null,
-                        j0_2.h,
-                        null) else null,
-                    h0_2(
-                        C.TIME_UNSET, C.TIME_UNSET,
-                        C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET
-                    ),
-                    q0_2.L,
-                    k0_2.f
-                )
+                val request = MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build()
 
                 // a failed creation keeps the previous helper
                 var helper : DownloadHelper? = downloadHelper
-                if (ViewUtils.requiresDrm(response)) {
+                if (response.requiresDrm()) {
                     try {
                         helper = DownloadHelper.forMediaItem(
                             request, current!!.settings.trackSelection.parameters(),
-                            n_2(context),
+                            DefaultRenderersFactory(context),
                             builder.createDataSourceFactory(null),
                             current!!.createDrmSessionManager(builder)
                         )
@@ -527,38 +387,17 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                     // Unlike the DRM branch, an exception here propagates out of prepare().
                     helper = DownloadHelper.forMediaItem(
                         request, current!!.settings.trackSelection.parameters(),
-                        n_2(context), builder.createDataSourceFactory(null), null
+                        DefaultRenderersFactory(context), builder.createDataSourceFactory(null), null
                     )
                 }
                 helper
             } else if ("hls" == current!!.info?.streamFormat) {
-                val playerFactory = b0_2()
-                val playerConfig = e0_2()
                 val uri = response!!.manifestUrl?.let { Uri.parse(it) }
-                Assertions.checkState(playerConfig.b == null || playerConfig.a != null)
-
-                val request = o0_2(
-                    "",
-                    d0_2(playerFactory),
-                    if (uri != null) i0_2(
-                        uri,
-                        "application/x-mpegURL",
-                        if (playerConfig.a!=null) f0_2(playerConfig) else null,
-                        null,
-                        Collections.emptyList<StreamKey>(),
-                        null,
-                        j0_2.h,
-                        null) else null,
-                    h0_2(
-                        C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET
-                    ),
-                    q0_2.L,
-                    k0_2.f
-                )
+                val request = MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build()
 
                 DownloadHelper.forMediaItem(
                     request, current!!.settings.trackSelection.parameters(),
-                    n_2(context), builder.createDataSourceFactory(null), null
+                    DefaultRenderersFactory(context), builder.createDataSourceFactory(null), null
                 )
             } else {
                 null
@@ -567,16 +406,9 @@ class OfflineHandler(val context: Context) : PlaybackListener,
             val helper = downloadHelper
             if (helper != null) {
                 // Throws if the helper already has a callback, so a helper is never shared between
-                // two preparations.
-                Assertions.checkState(helper.i == null)
-                helper.i = this
-                if (helper.b != null) {
-                    helper.j = g5.j_2(helper.b, helper)
-                } else {
-                    // Without b, onPrepared is posted on f rather than called directly, so it
-                    // always arrives asynchronously, as in the other branch.
-                    helper.f.post { onPrepared(helper) }
-                }
+                // two preparations. Without media, onPrepared is posted rather than called
+                // directly, so it always arrives asynchronously.
+                helper.prepare(this)
             } else {
                 current?.let {
                     fail(OfflineException.createNonExceptionError(it.mediaId, 1))

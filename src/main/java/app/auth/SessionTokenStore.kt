@@ -19,6 +19,9 @@ import okhttp3.Route
 import se.tv4.shared.commonauth.login.api.LoginApi
 
 /**
+ * The session store of the running login module (login.loginModule), serving app.config.ConfigSource
+ * until the first commit's auth module (di/AuthModuleLambda: app.auth.ConfigSource over
+ * PendingPingStore and AuthRepository, the same job) joins; then this class gives way to it.
  * The session store: keeps the logged-in user's SessionToken (access and refresh token) in its
  * preferences, logs in with an OAuth code, refreshes the tokens and logs out, all through LoginApi.
  */
@@ -27,7 +30,7 @@ class SessionTokenStore(
     private val api: LoginApi,
     private val clientName: String,
     private val deviceId: String,
-) {
+) : app.config.ConfigSource {
     private val gson = Gson()
     private val mutex = Mutex()
 
@@ -35,9 +38,13 @@ class SessionTokenStore(
     fun tokens(): Tokens? =
         prefs.getString(KEY_SESSION, null)?.let { Tokens(gson.fromJson(it, SessionToken::class.java), prefs.getString(KEY_PROFILE, null)) }
 
-    val isLoggedIn: Boolean get() = tokens()?.sessionToken?.accessToken != null
+    override fun isLoggedIn(): Boolean = tokens()?.sessionToken?.accessToken != null
 
-    private val loggedInState = MutableStateFlow(isLoggedIn)
+    override fun currentTokens(): Tokens? = tokens()
+
+    private val loggedInState = MutableStateFlow(isLoggedIn())
+
+    override fun flow(): kotlinx.coroutines.flow.Flow<Boolean> = loggedInState
 
     /** Whether a user is logged in; turns false when the tokens are cleared. */
     val loggedIn: StateFlow<Boolean> get() = loggedInState

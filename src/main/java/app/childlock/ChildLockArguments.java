@@ -3,7 +3,7 @@ package app.childlock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.profiles.ProfileData;
+import profiles.ProfileData;
 
 /**
  * Parcelable arguments that carry one target profile. Equality and hash follow that profile.

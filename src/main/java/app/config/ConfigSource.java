@@ -1,5 +1,6 @@
 package app.config;
 
+import app.auth.Tokens;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -19,6 +20,17 @@ public interface ConfigSource {
         return isLoggedIn();
     }
 
+    /**
+     * Whether the bottom menu shows the user's profile entry (DynamicMenuManager) instead of the plain
+     * settings entry: only while a user is logged in, since only then is there a profile to show.
+     */
+    default boolean isProfileMenuEnabled() {
+        return isLoggedIn();
+    }
+
     /** The logged-in state as a flow of Boolean: emits the current value, then each change. */
     Flow flow();
+
+    /** The logged-in user's tokens (session, secondary token), or null when nobody is logged in. */
+    Tokens currentTokens();
 }

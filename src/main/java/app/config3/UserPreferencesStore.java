@@ -3,14 +3,14 @@ package app.config3;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
-import app.ui.dispatch.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 import settings.EpgTimestampStore;
 import settings.PlayerSettings;
-import streams.MutableValueStream;
-import streams.ValueStream;
-import streams.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,9 +35,9 @@ import se.tv4.shared.core.user.UserState;
 public final class UserPreferencesStore implements UserPreferences, SportFilterSettings, EpgTimestampStore, PlayerSettings, ProfileSettings, AccessibilitySettings, UserState {
     public final Gson gson;
     public final SharedPreferences preferences;
-    public final MutableValueStream audioDescriptionEnabled;
-    public final MutableValueStream closedCaptionsEnabled;
-    public final MutableValueStream downloadOverWifi;
+    public final MutableStateFlow audioDescriptionEnabled;
+    public final MutableStateFlow closedCaptionsEnabled;
+    public final MutableStateFlow downloadOverWifi;
 
     /**
      * apply() on this editor writes to memory at once and to disk in the background.
@@ -56,7 +56,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
         // This is a read-modify-write of the whole JSON list, so two adds running at once can lose
         // one of them.
         Collection times = (Collection) this.getEpgChannelButtonTimestamps();
-        ArrayList appended = new ArrayList<>(CollectionsKt.plus(timestamp, times));
+        ArrayList appended = new ArrayList<>(CollectionsKt.plus(times, timestamp));
         editor.putString("tv_channel_button_timestamps", this.gson.toJson(appended)).apply();
     }
 
@@ -73,7 +73,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
     public final List getEpgChannelButtonTimestamps() {
         // A missing key and unreadable JSON both give an empty list rather than an exception.
         String json = this.preferences.getString("tv_channel_button_timestamps", null);
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (json == null) {
             return empty;
         }
@@ -117,7 +117,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
         // Stored as a string set, so order and duplicates are not kept and a missing key reads as
         // an empty list.
         Set<String> selectedGenres = this.preferences.getStringSet("user_selected_individual_sport_filters", null);
-        return selectedGenres != null ? CollectionsKt.toList((Iterable) selectedGenres) : EmptyItemList.INSTANCE;
+        return selectedGenres != null ? CollectionsKt.toList((Iterable) selectedGenres) : EmptyList.INSTANCE;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
     }
 
     @Override
-    public final ValueStream isAudioDescriptionEnabled() {
+    public final StateFlow isAudioDescriptionEnabled() {
         return this.audioDescriptionEnabled;
     }
 
@@ -142,7 +142,7 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
     }
 
     @Override
-    public final ValueStream isUseClosedCaptionsEnabled() {
+    public final StateFlow isUseClosedCaptionsEnabled() {
         return this.closedCaptionsEnabled;
     }
 
@@ -221,8 +221,8 @@ public final class UserPreferencesStore implements UserPreferences, SportFilterS
         this.preferences = sharedPreferences;
         // The streams are seeded once from stored values; only the setters here update them later,
         // and downloadOverWifi has no setter in this class.
-        this.audioDescriptionEnabled = ViewUtils.createStateFlow(Boolean.valueOf(sharedPreferences.getBoolean("audio_description_settings", false)));
-        this.closedCaptionsEnabled = ViewUtils.createStateFlow(Boolean.valueOf(this.preferences.getBoolean("closed_captions_settings", false)));
-        this.downloadOverWifi = ViewUtils.createStateFlow(Boolean.valueOf(preferences.getBoolean("download_over_wifi", true)));
+        this.audioDescriptionEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(sharedPreferences.getBoolean("audio_description_settings", false)));
+        this.closedCaptionsEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.preferences.getBoolean("closed_captions_settings", false)));
+        this.downloadOverWifi = StateFlowKt.MutableStateFlow(Boolean.valueOf(preferences.getBoolean("download_over_wifi", true)));
     }
 }

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.client.ApiClient
+import app.api.ApiClient
 import gateway.client.GatewayClientHolder
 import browse.content.BrowseViewModel
 import browse.content.EventFlowViewModel

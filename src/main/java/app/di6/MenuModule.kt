@@ -17,6 +17,6 @@ internal class MenuModule private constructor() : (Module) -> Unit {
     }
 
     companion object {
-        internal val instance = MenuModule()
+        @JvmField internal val instance = MenuModule()
     }
 }

@@ -41,4 +41,16 @@ object EnumHelper {
         if (name == null) throw NullPointerException("Name is null")
         return RecordingStatus.valueOf(name)
     }
+
+    /** The int code (ordinal + 1) of the recording status named [name]; a null or unknown name throws. */
+    @JvmStatic
+    fun parse(name: String?): Int = valueOfName(name).ordinal + 1
+
+    /** The name of the int-coded recording status [value], as [parse] reads it back; 0 (none) throws. */
+    @JvmStatic
+    fun name(value: Int): String = RecordingStatus.values()[ordinal(value)].name
+
+    /** "index: 3, size: 2" style messages. */
+    @JvmStatic
+    fun concat(a: String, b: Int, c: String, d: Int): String = a + b + c + d
 }

@@ -1,8 +1,9 @@
 package app.enums2;
 
-import app.collections.AbstractList;
+import kotlin.collections.AbstractList;
 import kotlin.collections.ArraysKt;
-import app.format.EnumHelper;
+import app.enums.EnumHelper;
+import kotlin.enums.EnumEntries;
 import app.util.AppUtils;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import java.io.Serializable;
  * Implementation of [List] that is backed by enum entries array.
  *
  */
-public final class EnumEntriesList extends AbstractList implements EnumEntryCollection, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 

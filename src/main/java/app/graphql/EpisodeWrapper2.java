@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class EpisodeWrapper2 {
+public final class EpisodeWrapper2 implements com.apollographql.apollo3.api.Operation.Data {
     public final EpisodeHolder2 episode;
 
     public EpisodeWrapper2(EpisodeHolder2 episode) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Top-level data holding a nullable main menu.
  */
-public final class MainMenuData implements Operation.Data {
+public final class MainMenuData implements Query.Data {
     public final MainMenu mainMenu;
 
     public MainMenuData(MainMenu mainMenu) {

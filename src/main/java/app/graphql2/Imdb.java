@@ -4,7 +4,7 @@ package app.graphql2;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class Imdb {
+public final class Imdb extends Ratings2 {
     public final ImdbRating rating;
 
     public Imdb(ImdbRating rating) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Static read/write pair for MovieDetails. Required: id, downloadAvailable, title, images,
  * availability, audioLanguages, ratings and cdp. Every other field may be absent or null.
  */
-public abstract class MovieDataJson implements Adapter {
+public abstract class MovieDataJson {
 
   /**
    * Order matters: each case in fromJson is an index into this list, so inserting a name shifts

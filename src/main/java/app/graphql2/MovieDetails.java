@@ -17,10 +17,10 @@ public final class MovieDetails {
     public final MovieSeriesRef ageRating;
     public final MovieLinks provider;
     public final Availability3 availability;
-    public final List directors;
-    public final List actors;
-    public final List subGenres;
-    public final List audioLanguages;
+    public final List<String> directors;
+    public final List<String> actors;
+    public final List<String> subGenres;
+    public final List<NameCode> audioLanguages;
     public final Ratings2 ratings;
     public final MovieGraphRef playback;
     public final MovieTracks cdp;

@@ -20,10 +20,10 @@ public final class RawEpisodeOfflineData {
    public final SeriesRef ageRating;
    public final EpisodeLinks provider;
    public final Availability availability;
-   public final List directors;
-   public final List actors;
-   public final List subGenres;
-   public final List audioLanguages;
+   public final List<String> directors;
+   public final List<String> actors;
+   public final List<String> subGenres;
+   public final List<NameCode> audioLanguages;
    public final EpisodeProgress seasonNumber;
    public final EpisodeSeriesInfo episodeNumber;
    public final EpisodeRef series;

@@ -8,7 +8,7 @@ import se.tv4.shared.commonauth.login.api.LoginApi;
 import se.tv4.shared.commonauth.provision.api.RegisterApi;
 
 import app.playback.AppConfig;
-import app.playback.DeviceInfoSource;
+import app.playback.ClientInfo;
 import app.playback.Tracker;
 import app.network2.NetworkMonitor;
 import app.config3.DeviceInfo;
@@ -21,7 +21,7 @@ public final class AuthRepository {
 
     public final LoginApi loginApi;
 
-    public final DeviceInfoSource deviceInfo;
+    public final ClientInfo deviceInfo;
 
     public final LocaleHelper tokenStore;
 
@@ -35,7 +35,7 @@ public final class AuthRepository {
 
     public final CoroutineDispatcher dispatcher;
 
-    public AuthRepository(LoginApi loginApi, DeviceInfoSource deviceInfo, LocaleHelper tokenStore, RegisterApi registerApi, AppConfig sessionStore, Tracker tracker, NetworkMonitor clientInfo) {
+    public AuthRepository(LoginApi loginApi, ClientInfo deviceInfo, LocaleHelper tokenStore, RegisterApi registerApi, AppConfig sessionStore, Tracker tracker, NetworkMonitor clientInfo) {
         super();
         // The IO dispatcher is captured once here, so every instance holds the same dispatcher.
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -52,9 +52,9 @@ public final class AuthRepository {
     public final Object register(String token, Continuation completion) {
         // Assumes the source is a DeviceInfo; any other DeviceInfoSource fails this cast.
         DeviceInfo info = (DeviceInfo) this.deviceInfo;
-        // Maps the hashed client type to the sent name; codes 3 and 4 both send androidmob, and
+        // Maps the client type (an unboxed enum: ordinal + 1) to the sent name; ordinals 3 and 4 both send androidmob, and
         // any unmatched code sends N/A.
-        String clientType = switch (IntHashCombiner.hash(info.clientType)) {
+        String clientType = switch (info.clientType - 1) {
             case 0 -> "androidtv";
             case 1 -> "androidstb";
             case 2 -> "sagemcomstb";
@@ -64,7 +64,7 @@ public final class AuthRepository {
         };
 
         String clientId = info.clientId;
-        String clientName = this.clientInfo.getClientName();
+        String clientName = this.clientInfo.getConnectionType();
         TvClient client = new TvClient(clientId, clientType, clientName);
         // The client id is passed twice, as its own argument and inside the TvClient body.
         return this.registerApi.suspendedRegister(token, clientId, new RegisterBody(client, info.clientToken), completion);

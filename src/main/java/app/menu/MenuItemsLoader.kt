@@ -13,7 +13,7 @@ class MenuItemsLoader(
         // Only a null list becomes an ErrorResult; an empty list is still returned as data.
         return when {
             items != null -> ContainsData(items, false)
-            else -> ErrorResult(Exception("Menu items were null or empty"))
+            else -> ErrorResult(Exception("Menu items were null or empty"), null)
         }
     }
 }

@@ -3,21 +3,21 @@ package app.miravex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import environment.EnvironmentConfig;
+import app.config.EnvironmentConfig;
 
 import app.player.CommonPlayerConfiguration;
 
 import app.childlock.ChildLockArguments;
 
 import profiles.Avatar;
-import profiles.ProfileAgeGroup;
+import app.content.model.ProfileAgeGroup;
 import profiles.ProfileData;
 
 import collection.options.CollectionSortingOption;
 
 import sorting.SortingState;
 
-import enumparsing.EnumHelper;
+import app.enums.EnumHelper;
 
 import app.recordings.list.ProgressBarVisibility;
 

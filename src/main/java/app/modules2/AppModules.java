@@ -10,7 +10,6 @@ import org.koin.core.module.Module;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import se.tv4.shared.androidtv.timeline.epg.repository.di.EpgRepositoryModule;
 
 import viewmodels.SplashModule;
 
@@ -34,16 +33,21 @@ public abstract class AppModules {
         ArrayList withDefault = new ArrayList<>(CollectionsKt.plus(withModules, app.settings.DefaultSettings.defaultSetting));
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
-        modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
+        // Holders of the list whose module declarations do not compile yet, left out of the array
+        // until they do (each holder is joined to its declaration): app.inject.SharedStateHolder
+        // (ModuleRegistrar), defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
+        // dispatchers.DispatcherHolder (app.di6 MenuModule), app.di5.StoreHolder (OfflineModule),
+        // profile.ProfileModule (ProfileModuleDeclaration), app.di4.SharedLazyHolder (appModule) and
+        // playback.PlaybackModule (app.download2 DownloadModule).
+        modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
-                defaults.DefaultStore.store, EpgRepositoryModule.INSTANCE.getModule(),
-                dispatchers.DispatcherHolder.defaultDispatcher, app.core.AppGlobals.locator, debug.DebugModule.module,
+                app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,
-                app.sports.config.SecondaryFlagHolder.secondaryFlag, app.di5.StoreHolder.store,
-                profile.ProfileModule.module, tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
-                app.extras.ExtraModules.module, app.di4.SharedLazyHolder.lazyValue,
+                app.sports.config.SecondaryFlagHolder.secondaryFlag,
+                tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
+                app.extras.ExtraModules.module,
                 identification.IdentificationModule.module, tracking.ScreenTracker.module, partner.PartnerModule.module,
-                telemetry.TelemetryModule.module, device.AndroidDeviceModule.module, playback.PlaybackModule.module,
+                telemetry.TelemetryModule.module, device.AndroidDeviceModule.module,
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,
                 app.di2.KoinModuleHolder.koinInstance, metadata.MetadataModule.module,
                 watchlist.WatchlistApiModule.module}), withDefault),

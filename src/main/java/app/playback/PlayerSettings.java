@@ -1,8 +1,8 @@
 package app.playback;
 
-import dynamicpage.DynamicPage;
+import app.editor.EditorTarget;
 
-import editor.Editor;
+import app.editor.Editor;
 
 /**
  * getEditor may return null, as PlayerPreferences always does.
@@ -12,7 +12,7 @@ public interface PlayerSettings {
 
     public boolean isAutoPlay();
 
-    public Editor getEditor(DynamicPage page);
+    public Editor getEditor(EditorTarget page);
 
     public boolean isCaptionsEnabled();
 

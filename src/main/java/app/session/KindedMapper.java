@@ -2,10 +2,10 @@ package app.session;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.serialization.json.JsonBuilder;
-import app.serialization.json.JsonConfig;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 import app.util.AppUtils;
-import json.JsonDefaults;
+
 
 // Mode 0 turns a character into a string; any other mode configures a JSON builder.
 public final class KindedMapper implements Function1 {
@@ -27,12 +27,12 @@ public final class KindedMapper implements Function1 {
                 break;
             default:
                 JsonBuilder builder = (JsonBuilder) p0;
-                JsonConfig defaultJson = JsonDefaults.DefaultJson;
+                Json defaultJson = Json.Default;
                 // The null check runs before either flag is set, so a null builder fails without
                 // partial changes.
                 AppUtils.checkParameterNotNull(builder, "$this$Json");
-                builder.encodeDefaults = true;
-                builder.ignoreUnknownKeys = true;
+                builder.setEncodeDefaults(true);
+                builder.setIgnoreUnknownKeys(true);
                 // The builder mode returns Unit to satisfy the Object result of Action1.
                 res = Unit.INSTANCE;
                 break;

@@ -2,7 +2,7 @@ package app.welcome;
 
 import companions.SharedCompanion;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.util.AppUtils;
+import se.fennerel.teliaplay.mobile.R;
 
 /**
  * One listener class serves two request keys. `type` picks the branch, so each instance should be

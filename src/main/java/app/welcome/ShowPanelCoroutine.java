@@ -19,7 +19,7 @@ import events.PageEvent;
 /**
  * Reloads the welcome page on any page event. The event's content is never read.
  */
-public final class ShowPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeFragment this$0;
 
     public ShowPanelCoroutine(WelcomeFragment welcomeFragment, Continuation continuation) {

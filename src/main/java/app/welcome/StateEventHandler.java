@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles each page state the view model emits. Data renders panels, and both error kinds show the
  * error state. Any other result type is ignored.
  */
-public final class StateEventHandler extends SuspendLambda implements Function2 {
+public final class StateEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final WelcomeFragment this$0;
 

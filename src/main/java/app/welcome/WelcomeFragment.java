@@ -2,7 +2,7 @@ package app.welcome;
 
 import app.media.EmptyState;
 
-import state.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import inject.ProviderLambda;
 
@@ -33,29 +33,29 @@ import browse.fragment.PanelRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import helpers.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import flow.Flow2;
-import flow.ParcelableValue;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 
 import analytics.AnalyticsConfig;
 
 import databinding.FragmentWelcomeBinding;
 
-import observers.FunctionObserver;
 
-import logging.PerfLogger;
+
+import com.google.firebase.perf.logging.AndroidLogger;
 
 import performance.PerformanceConfig;
 
-import transport.TransportHolder;
+import com.google.firebase.perf.transport.TransportManager;
 
-import clock.ClockLambda;
+import com.google.firebase.perf.util.Clock;
 
-import appstate.AppStateTracker;
+import com.google.firebase.perf.application.AppStateMonitor;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.firebase.perf.metrics.Trace;
@@ -192,16 +192,16 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         AppUtils.requireNonNullConcat(errorView, "binding.errorView");
         ContentViewModel bookmarkViewModel = (ContentViewModel) this.bookmarkViewModelLazy.getValue();
         NavigationState navigationViewModel = (NavigationState) this.navigationViewModelLazy.getValue();
-        ParcelableValue isRefreshingFlow = ((PageViewModel) this.pageViewModelLazy.getValue()).isRefreshing;
+        StateFlow isRefreshingFlow = ((PageViewModel) this.pageViewModelLazy.getValue()).isRefreshing;
         DispatchingLambda dispatchingLambda = new DispatchingLambda(29, this);
         PanelCapabilityHandler capabilityHandler = PanelCapabilityHandler.INSTANCE;
         // The panel renderer must be bound before the state collector below starts. Rendering and
         // showing the error state both use these views.
         bindPanels(circularProgressIndicator, composeView, errorView, bookmarkViewModel, navigationViewModel, this.pageName, isRefreshingFlow, capabilityHandler, dispatchingLambda);
-        PerfLogger perfLogger = PerformanceConfig.logger;
+        AndroidLogger perfLogger = PerformanceConfig.logger;
         // Measures the time from view creation to the first rendered data. StateEventHandler stops
         // it.
-        Trace trace2 = new Trace("StartFragment_populate_view", TransportHolder.instance, new ClockLambda(21), AppStateTracker.getInstance(), GaugeManager.getInstance());
+        Trace trace2 = new Trace("StartFragment_populate_view", TransportManager.getInstance(), new Clock(), AppStateMonitor.getInstance(), GaugeManager.getInstance());
         trace2.start();
         this.pageTrace = trace2;
         Activity activity = getActivity();
@@ -209,21 +209,21 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
             activity.setTitle("");
         }
         StateFlow stateFlow = ((PageViewModel) this.pageViewModelLazy.getValue()).pageState;
-        Flow2 onEachFlow = FlowKt.onEach(new StateEventHandler(this, null), stateFlow);
+        Flow onEachFlow = FlowKt.onEach(stateFlow, new StateEventHandler(this, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle. A recreated view starts a new collector and
         // new bindings.
         FlowKt.launchIn(onEachFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
-        ((FragmentWelcomeBinding) getBinding()).progressBar.d();
+        ((FragmentWelcomeBinding) getBinding()).progressBar.show();
         ((FragmentWelcomeBinding) getBinding()).errorView.setErrorRetryListener(this);
-        S_2 s_2 = ((ContentViewModel) this.bookmarkViewModelLazy.getValue()).bookmarkEvents;
+        LiveData s_2 = ((ContentViewModel) this.bookmarkViewModelLazy.getValue()).bookmarkEvents;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchFunction1 dispatchFunction1 = new DispatchFunction1(21, this);
-        s_2.d(viewLifecycleOwner2, new FunctionObserver(11, dispatchFunction1));
+        s_2.observe(viewLifecycleOwner2, dispatchFunction1::invoke);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner3, "viewLifecycleOwner");
-        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3).a(new SdkListener(this, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3).launchWhenStarted(new SdkListener(this, null));
         // The fragment is the lifecycle owner, so results arrive only while it is at least
         // started. Registering a key again replaces the earlier listener.
         getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
@@ -232,7 +232,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
 
     public final void bindPanels(CircularProgressIndicator indicator, ComposeView composeView, ErrorView errorView,
             ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName,
-            ParcelableValue isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 callback) {
+            StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 callback) {
         AppUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         AppUtils.checkParameterNotNull(trackingPageName, "trackingPageName");
@@ -247,6 +247,6 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
      */
     public final void renderPanels(List panels, EmptyState emptyState, int index) {
         AppUtils.checkParameterNotNull(panels, "panels");
-        this.stateHolder.showPanels(panels, emptyState, index);
+        this.stateHolder.showContent(panels, emptyState, index);
     }
 }

@@ -1,9 +1,11 @@
 package common.value
 
 import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier as Value
+import org.koin.ext.getFullName
 
 class TextValue<T : Any>(type: KClass<T>) : Value {
-    override val value = ValueParser.parse(type)
+    override val value = type.getFullName()
 
     /**
      * Values are equal only when their runtime classes match and their parsed values are equal.

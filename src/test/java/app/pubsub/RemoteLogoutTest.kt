@@ -4,25 +4,20 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.network.di.NetworkModuleLambda
 import app.auth.SessionTokenStore
 import app.util.AppConfig
 import kotlinx.coroutines.runBlocking
 import com.sun.net.httpserver.HttpServer
-import features.featureFlagsModule
 import java.net.InetSocketAddress
 import okhttp3.Request
 import okhttp3.sse.EventSource
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,43 +26,48 @@ import se.tv4.shared.pubsub.remotelogout.RemoteLogoutDialogActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteLogoutTest {
-    private var server: HttpServer? = null
+    companion object {
+        private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        private var setting: String? = null
 
-    private fun event(type: String, payload: String, from: String = "web") =
-        """{"type":"MESSAGE","payload":{"type":"$type","deviceId":"$from","payload":$payload}}"""
+        private fun event(type: String, payload: String, from: String = "web") =
+            """{"type":"MESSAGE","payload":{"type":"$type","deviceId":"$from","payload":$payload}}"""
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        server?.stop(0)
-        System.clearProperty(AppConfig.BACKEND_URL_SETTING)
+        /** The app builds its clients at start, so the backend setting points here before it starts. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            // A local pub-sub backend: authorize gives a key, subscribe streams one LOGOUT event.
+        
+            server.createContext("/rest/v1/oauth/token") { ex ->
+                val body = """{"accessToken":"a1","refreshToken":"r1"}""".toByteArray()
+                ex.responseHeaders.add("Content-Type", "application/json")
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            server.createContext("/rest/secure/v1/authorize") { ex ->
+                // Only the logged-in user's access token gets a key.
+                val body = (if (ex.requestHeaders.getFirst("Authorization") == "Bearer a1") """{"key":"k1"}""" else "{}").toByteArray()
+                ex.responseHeaders.add("Content-Type", "application/json")
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            server.createContext("/rest/v1/subscribe/k1") { ex ->
+                val body = "id: 7\ndata: ${event("LOGOUT", "{}")}\n\n".toByteArray()
+                ex.responseHeaders.add("Content-Type", "text/event-stream")
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            server.start()
+            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, "http://localhost:${server.address.port}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            server.stop(0)
+            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
+        }
     }
 
     @Test
     fun logoutFromTheStreamShowsTheRemoteLogoutDialog() {
-        // A local pub-sub backend: authorize gives a key, subscribe streams one LOGOUT event.
-        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0).also { server = it }
-        http.createContext("/rest/v1/oauth/token") { ex ->
-            val body = """{"accessToken":"a1","refreshToken":"r1"}""".toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-        }
-        http.createContext("/rest/secure/v1/authorize") { ex ->
-            // Only the logged-in user's access token gets a key.
-            val body = (if (ex.requestHeaders.getFirst("Authorization") == "Bearer a1") """{"key":"k1"}""" else "{}").toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-        }
-        http.createContext("/rest/v1/subscribe/k1") { ex ->
-            val body = "id: 7\ndata: ${event("LOGOUT", "{}")}\n\n".toByteArray()
-            ex.responseHeaders.add("Content-Type", "text/event-stream")
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-        }
-        http.start()
-        System.setProperty(AppConfig.BACKEND_URL_SETTING, "http://localhost:${http.address.port}")
-
         val app = RuntimeEnvironment.getApplication()
-        startKoin { androidContext(app); modules(featureFlagsModule, module { NetworkModuleLambda(this) }, pubSubModule) }
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
         // Logging in opens the stream.
         runBlocking { GlobalContext.get().get<SessionTokenStore>().loginWithCode("c") }

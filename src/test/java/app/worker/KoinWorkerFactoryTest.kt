@@ -11,7 +11,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -19,8 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,18 +39,10 @@ class KoinWorkerFactoryTest {
         ForegroundUpdater { _, _, _ -> SettableFuture.create() }
     )
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun createsWorkersBoundWithTheWorkerDslAndLeavesOthersToTheDefaultFactory() {
         // Bound the way EpgRepositoryModule binds its worker: worker<T> { ... get<WorkerParameters>() }.
-        startKoin {
-            androidContext(context)
-            modules(module { worker { SyncWorker(androidContext(), it.get()) } })
-        }
+        loadKoinModules(module { worker { SyncWorker(androidContext(), it.get()) } })
         val params = parameters()
 
         val worker = KoinWorkerFactory().createWorker(context, SyncWorker::class.java.name, params)

@@ -41,7 +41,7 @@ public final class TypenameWithMetaAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         // readRawEpisodeOffline continues on the same reader. typename is checked only afterwards,
         // so a missing __typename fails after the episode has been read.
         RawEpisodeOfflineData rawEpisode = RawEpisodeOfflineAdapter.readRawEpisodeOffline(reader, customScalarAdapters);

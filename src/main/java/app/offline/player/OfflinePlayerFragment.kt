@@ -14,18 +14,18 @@ import androidx.core.content.edit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.playback.AppConfig
-import dispatch.Dispatcher
-import history.WatchHistory
+import se.dalnodex.player.dispatch.Dispatcher
+import app.history.WatchHistory
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kotlinx.coroutines.launch
-import listener.VideoSizeListener
+import se.dalnodex.player.plugin.VideoSizeListener
 import locale.LocaleHelper
 import app.player.CommonPlayerConfiguration
 import playback.PlayerSetup
-import offlineconfig.toPlaybackSpec
+import se.fennerel.teliaplay.mobile.R
 import org.koin.android.ext.android.get
 import app.analytics5.OfflineHandler
-import playback.PresenterModel
+import se.dalnodex.player.ui.presenter.PresenterModel
 import app.player.AccountRepository
 import preferences.PreferencesHolder
 import se.dalnodex.player.api.OAHelper
@@ -39,7 +39,7 @@ class OfflinePlayerFragment : Fragment(), VideoSizeListener, Dispatcher {
     private lateinit var playerView: NGPlayerViewMobile
     private lateinit var player: TVMOfflinePlayer
     private lateinit var configuration: CommonPlayerConfiguration
-    private lateinit var presenter: NGPlayerViewPresenter
+    lateinit var presenter: NGPlayerViewPresenter
 
     private val appConfig by lazy(mode = SYNCHRONIZED) {
         get<AppConfig>()
@@ -57,7 +57,7 @@ class OfflinePlayerFragment : Fragment(), VideoSizeListener, Dispatcher {
         get<WatchHistory>()
     }
 
-    private var pipManager: PictureInPictureManager? = null
+    @JvmField var pipManager: PictureInPictureManager? = null
     private var wasInPictureInPicture: Boolean = false
     private val preferencesHolder by lazy(mode = SYNCHRONIZED) {
         get<PreferencesHolder>()

@@ -1,11 +1,10 @@
 package app.offline.player;
 
-import config.EnvironmentConfig;
+import app.config.EnvironmentConfig;
 
-import authentication.LocalAuthenticator;
+import app.config.ConfigSource;
 
 import app.analytics5.EventLog;
-import app.analytics5.OfflineConstants;
 import app.analytics5.OfflineHandler;
 import app.auth.Tokens;
 import app.player.CommonPlayerConfiguration;
@@ -14,8 +13,6 @@ import app.util.AppUtils;
 
 import auth.SessionToken;
 
-import http.HttpClientProvider;
-
 import app.playback.SessionSource;
 
 public final class PlaybackRequestFactory
@@ -23,9 +20,9 @@ public final class PlaybackRequestFactory
     public final OfflineHandler service;
     public final SessionSource sessionInfo;
     public final EnvironmentConfig mediaInfo;
-    public final LocalAuthenticator adSession;
+    public final ConfigSource adSession;
 
-    public PlaybackRequestFactory(final OfflineHandler service, final SessionSource sessionInfo, final EnvironmentConfig mediaInfo, final LocalAuthenticator adSession) {
+    public PlaybackRequestFactory(final OfflineHandler service, final SessionSource sessionInfo, final EnvironmentConfig mediaInfo, final ConfigSource adSession) {
         this.service = service;
         this.sessionInfo = sessionInfo;
         this.mediaInfo = mediaInfo;
@@ -42,7 +39,7 @@ public final class PlaybackRequestFactory
         AppUtils.checkParameterNotNull(s3, "audioLanguageCode");
         // The tokens are read once, so the access and refresh tokens come from the same snapshot.
         final Tokens tokens = this.adSession.currentTokens();
-        final SessionToken session = tokens != null ? tokens.session : null;
+        final SessionToken session = tokens != null ? tokens.sessionToken : null;
         String accessToken;
         if (session != null) {
             accessToken = session.getAccessToken();
@@ -58,7 +55,7 @@ public final class PlaybackRequestFactory
         // sessionInfo must be an ApiSession, otherwise this cast throws ClassCastException.
         final ApiSession sessionInfo = (ApiSession) this.sessionInfo;
         final String deviceUUID2 = sessionInfo.getDeviceUUID2();
-        final SessionToken session2 = tokens != null ? tokens.session : null;
+        final SessionToken session2 = tokens != null ? tokens.sessionToken : null;
         String refreshToken;
         if (session2 != null) {
             refreshToken = session2.getRefreshToken();
@@ -71,9 +68,9 @@ public final class PlaybackRequestFactory
         if ((string2 = refreshToken) == null) {
             string2 = "";
         }
-        // loads OfflineConstants before the timestamp lookup
-        final HttpClientProvider clientProvider = OfflineConstants.clientProvider;
+        // loads the EventLog object before the timestamp lookup
+        final EventLog clientProvider = EventLog.INSTANCE;
         // The secondary token stays null without tokens. The timestamp is looked up by videoId.
-        return new CommonPlayerConfiguration(s2, string, "MEDIA", deviceUUID2, string2, tokens != null ? tokens.secondaryToken : null, sessionInfo.instanceId, s, EventLog.getFilenameTimestamp(this.service.context, s), "OFFLINE", "STREAMCO", s3, this.mediaInfo, s4, "", "");
+        return new CommonPlayerConfiguration(s2, string, "MEDIA", deviceUUID2, string2, tokens != null ? tokens.profileToken : null, sessionInfo.getInstanceId(), s, EventLog.getFilenameTimestamp(this.service.getContext(), s), "OFFLINE", "STREAMCO", s3, this.mediaInfo, s4, "", "");
     }
 }

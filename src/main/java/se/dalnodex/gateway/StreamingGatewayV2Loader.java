@@ -1,9 +1,9 @@
 package se.dalnodex.gateway;
 
-import configuration.AssetConfig;
-import configuration.AnalyticsSession;
-import configuration.OneConfiguration;
-import configuration.PlayerConfiguration;
+import se.dalnodex.player.configuration.AssetConfig;
+import app.config.AnalyticsSession;
+import se.dalnodex.player.configuration.OneConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import java.util.Objects;
 
@@ -11,12 +11,12 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import api.PlaybackGateway;
-import api.PlaybackListener;
+import se.dalnodex.player.api.PlaybackGateway;
+import se.dalnodex.player.api.PlaybackListener;
 
-import playback.PlaybackConfig;
+import se.dalnodex.player.api.PlaybackConfig;
 
-import cache.CacheInitializer;
+import app.config.CacheInitializer;
 
 import se.dalnodex.common.CoroutineAsyncTask;
 import se.dalnodex.common.providers.PlayableItem;

@@ -1,6 +1,6 @@
 package se.dalnodex.gateway.settings
 
-import codec.PatternCache
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 
 /**
  * The order of entries follows the checks below: VC_H265, YOSPACE_VOD, CHANNEL_DVR, YOSPACE_DASH.
@@ -20,7 +20,7 @@ internal class NativeCapabilities(
 
         if (activeH265) {
             // H.265 is only offered when an HEVC decoder is found
-            val hevcDecoders = PatternCache.findDecoder("video/hevc", true) != null
+            val hevcDecoders = MediaCodecUtil.getDecoderInfo("video/hevc", true, false) != null
 
             if (hevcDecoders)
                 capabilities.add("VC_H265")

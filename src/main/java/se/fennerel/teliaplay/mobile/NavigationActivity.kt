@@ -30,13 +30,12 @@ import se.tv4.shared.core.update.InAppUpdateException
 import se.tv4.shared.core.user.UserState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.gplayservices.TvStateProvider
-import se.tv4.shared.mobile.search.view.SearchActivity
-import app.pubsub.AnalyticsTracker
+import se.tv4.shared.mobile.search.view.SearchScreen
 import base.BaseActivity
 import app.channel.ChannelSettings
 import app.listeners.ListenerContract
 import databinding.ActivityNavigationBinding
-import app.task.AppHelper
+import app.task.DeviceForms
 import events.SessionEventObserver
 import extensions.handleHomeMenuItemSelected
 import extensions.handleMiniControllerBack
@@ -111,7 +110,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         onNavigationResult(RESULT_OK)
     }
     private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onNavigationResult(SearchActivity.RESULT_LOGOUT)
+        onNavigationResult(SearchScreen.RESULT_LOGOUT)
     }
 
     /**
@@ -174,7 +173,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
      * other results keep the current screen.
      */
     private fun onNavigationResult(resultCode: Int) {
-        if (resultCode == SearchActivity.RESULT_LOGOUT) {
+        if (resultCode == SearchScreen.RESULT_LOGOUT) {
             selectedTabState.value = NavigationDestination.Page.Start.tabId
             getMainViewModel().navigate(NavigationDestination.Page.Start)
         }
@@ -222,7 +221,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         analyticsTracker.value.session.setUserProperty(
             name = "app_name",
             value = "acme tv android ${
-                if (AppHelper.isModernTablet(this)) {
+                if (DeviceForms.isModernTablet(this)) {
                     "tablet"
                 } else {
                     "phone"
@@ -337,7 +336,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_search) {
-            searchLauncher.launch(SearchActivity.createNewStartIntent(this))
+            searchLauncher.launch(SearchScreen.createNewStartIntent(this))
             return true
         }
         return handleHomeMenuItemSelected(item)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import backend.BackendStandIn
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -22,9 +23,19 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * "Start" the app: boots it under Robolectric, launches the launcher activity (or
  * -Dlaunch.activity=<class or .Class> or the deep link -Dlaunch.uri=<uri>), prints the
- * visible view tree and saves a PNG to -Dlaunch.png (default target/screen.png).
+ * visible view tree and saves a PNG to -Dlaunch.png (default target/screen.png). Unless
+ * -Dbackend.url is given, it runs the backend stand-in (user -Dbackend.user / -Dbackend.password)
+ * on a free local port and points the app's backend setting at it.
  */
 fun main() {
+    if (System.getProperty(BackendStandIn.SETTING).isNullOrBlank()) {
+        val backend = BackendStandIn(
+            System.getProperty("backend.user") ?: "viewer@example.test",
+            System.getProperty("backend.password") ?: "secret",
+        )
+        System.setProperty(BackendStandIn.SETTING, backend.start())
+        println("== backend stand-in ${backend.baseUrl()}")
+    }
     val result = JUnitCore().run(LaunchScreen::class.java)
     result.failures.forEach { System.err.println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1) // Robolectric's looper thread is not a daemon

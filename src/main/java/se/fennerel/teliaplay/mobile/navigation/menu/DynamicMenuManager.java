@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 
 
-import S3.o_2;
+import app.menu.MenuProfilesCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.menu.MenuFeatureFlags;
+import app.menu.MenuItemsFetcher;
 import app.menu.MenuFlowCollector;
 import app.menu.MenuItem;
 import app.menu.MenuItemsRefresher;
@@ -22,22 +22,20 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.d0_2;
-import androidx.paging.y0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlin.collections.CollectionsKt;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import java.util.ArrayList;
 
-import profile.ProfileData;
+import profiles.ProfileData;
 
 import profiles.ProfileStore;
 
-import se.tv4.shared.profiles.db.ProfileDatabase;
 
-import store.MenuStore;
+import app.menu.MenuStore;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
@@ -59,13 +57,13 @@ public final class DynamicMenuManager implements LifecycleObserver {
     public final CoroutineDispatcher dispatcher;
     public final ProfileStore profileDatabase;
     public final ConfigSource profileChecker;
-    public final MenuFeatureFlags featureFlags;
+    public final MenuItemsFetcher featureFlags;
     public boolean refreshPending;
     public Job refreshJob;
     public final MutableStateFlow menuItemsFlow;
     public final MutableStateFlow menuItemsState;
 
-    public DynamicMenuManager(Resources resources, MenuStore menuStore, ProfileStore profileStore, ConfigSource configSource, MenuFeatureFlags featureFlags) {
+    public DynamicMenuManager(Resources resources, MenuStore menuStore, ProfileStore profileStore, ConfigSource configSource, MenuItemsFetcher featureFlags) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.resources = resources;
@@ -75,7 +73,7 @@ public final class DynamicMenuManager implements LifecycleObserver {
         this.profileChecker = configSource;
         this.featureFlags = featureFlags;
         // Observe the process lifecycle so the menu can be refreshed when the app comes back to the foreground
-        d0_2.l.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Seeded with the menu for no profile, so observers have items before any refresh runs.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(buildMenuItems(null));
         this.menuItemsFlow = stateFlow;
@@ -134,11 +132,10 @@ public final class DynamicMenuManager implements LifecycleObserver {
         }
         MenuFlowCollector menuFlowCollector = new MenuFlowCollector(this, null);
         Flow menuFlow = FlowKt.flow(menuFlowCollector);
-        o_2 combined = new o_2(
+        Flow combined = FlowKt.combine(
                 menuFlow,
-                ((ProfileDatabase) this.profileDatabase).observeProfiles(),
-                new y0_2(4, this, null),
-                1
+                this.profileDatabase.observeProfiles(),
+                new MenuProfilesCombiner(this, null)
         );
         MenuItemsRefresher menuItemsRefresher = new MenuItemsRefresher(this, null);
 

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Adapter of an offline episode's images.
+ * Reads and writes the fields only; the caller opens and closes the object (ObjectAdapter).
+ */
+public final class EpisodeImagesAdapter implements Adapter<EpisodeGraph> {
+    public static final EpisodeImagesAdapter INSTANCE = new EpisodeImagesAdapter();
+    /** The same instance, under the name some callers use. */
+    public static final EpisodeImagesAdapter instance = INSTANCE;
+
+    public static final List<String> RESPONSE_NAMES = Arrays.asList("main");
+
+    @Override
+    public EpisodeGraph fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Object main = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: main = new NullableAdapter(new ObjectAdapter(OfflineImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                default:
+                    return new EpisodeGraph((OfflineImage) main);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeGraph value) {
+        writer.name("main");
+        new NullableAdapter(new ObjectAdapter(OfflineImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.main);
+    }
+}

@@ -1,0 +1,98 @@
+package help
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import app.auth.SessionTokenStore
+import app.config.ConfigSource
+import app.util.AppConfig
+import backend.BackendStandIn
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The activation dialog's code submission: a logged-in phone confirms the code a TV shows. */
+@RunWith(RobolectricTestRunner::class)
+class ActivationCodeTest {
+    companion object {
+        private val standIn = BackendStandIn("viewer@example.test", "secret")
+        private var setting: String? = null
+
+        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            standIn.stop()
+            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
+        }
+    }
+
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun get(path: String) = browser.newCall(Request.Builder().url(standIn.baseUrl() + path).build()).execute().use {
+        JsonParser.parseString(it.body!!.string()).asJsonObject
+    }
+
+    /** Logs the phone in through the web login pages, as LoginWebViewActivity would. */
+    private fun logIn(store: SessionTokenStore) {
+        val page = get("rest/v1/oauth/authorize?deviceId=phone&redirectUri=streamco://login").get("url").asString
+        val form = FormBody.Builder().add("state", Uri.parse(page).getQueryParameter("state")!!)
+            .add("username", "viewer@example.test").add("password", "secret").build()
+        val location = browser.newCall(Request.Builder().url(page.substringBefore('?')).post(form).build()).execute().use { it.header("Location")!! }
+        runBlocking { store.loginWithCode(location.substringAfter("code=")) }
+    }
+
+    private fun submit(viewModel: LoginViewModel, code: String): LoginState {
+        runBlocking { SubmitCodeAction(viewModel, code, null).invoke(this) }
+        return viewModel.state.value as LoginState
+    }
+
+    @Test
+    fun aConfirmedCodeLogsTheTvInAndAWrongOneIsAnError() {
+        val koin = GlobalContext.get()
+        val store = koin.get<SessionTokenStore>()
+        // The repository reads the session through the app's ConfigSource binding (the store's).
+        val viewModel = LoginViewModel(LoginRepository(koin.get(), koin.get<ConfigSource>()))
+        val tv = get("rest/v1/device/authorization?deviceId=tv-1")
+
+        // Without a session the code can't be confirmed.
+        assertEquals(LoginState(false, true), submit(viewModel, tv.get("userCode").asString))
+
+        logIn(store)
+        assertEquals(LoginState(false, true), submit(viewModel, "000000x"))
+        assertEquals(LoginState(true, false), submit(viewModel, tv.get("userCode").asString))
+
+        // The TV, polling with its device code, now gets a session.
+        val form = FormBody.Builder().add("deviceCode", tv.get("deviceCode").asString).build()
+        browser.newCall(Request.Builder().url(standIn.baseUrl() + "rest/v1/device/token").post(form).build()).execute().use {
+            assertEquals(200, it.code)
+        }
+    }
+}

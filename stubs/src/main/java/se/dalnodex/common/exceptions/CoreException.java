@@ -1,0 +1,17 @@
+// Stand-in for the player SDK's common module (se.dalnodex.common), which no registry serves: only the members the app calls.
+package se.dalnodex.common.exceptions;
+
+/** Base of the SDK's errors; a fatal one ends playback or the request. */
+public class CoreException extends Exception {
+    public CoreException(String message) {
+        super(message);
+    }
+
+    public CoreException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public boolean isFatal() {
+        return true;
+    }
+}
