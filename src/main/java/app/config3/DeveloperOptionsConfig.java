@@ -1,7 +1,7 @@
 package app.config3;
 
-import features.FeatureToggles;
-import remoteconfig.FeatureFlags2;
+import toggles.FeatureToggles;
+import features.FeatureFlags2;
 import settings.ConfigSource;
 
 public final class DeveloperOptionsConfig implements ConfigSource {
@@ -12,6 +12,6 @@ public final class DeveloperOptionsConfig implements ConfigSource {
      * a FeatureToggles.
      */
     public DeveloperOptionsConfig(FeatureFlags2 remoteConfig) {
-        this.developerCodeword = ((FeatureToggles) remoteConfig.toggles).getValue("developer_options_codeword");
+        this.developerCodeword = ((FeatureToggles) remoteConfig.getFeatureToggles()).getValue("developer_options_codeword");
     }
 }

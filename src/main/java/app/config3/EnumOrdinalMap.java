@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.playback.ClientVariant;
+import device.form.DeviceType;
 
 /**
  * Ordinals 0, 1 and 3 map to cases 1, 2 and 3; ordinal 2 and any later ones stay 0.
@@ -10,7 +10,7 @@ public abstract class EnumOrdinalMap {
     public static final int[] caseByOrdinal;
 
     static {
-        int[] cases = new int[ClientVariant.values().length];
+        int[] cases = new int[DeviceType.values().length];
         try {
             cases[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import locale.LocaleSettings;
 import app.util.AppUtils;
-import features.FeatureToggles;
+import toggles.FeatureToggles;
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.EpgConfigProvider;
 
 public final class EpgConfig implements EpgConfigProvider {

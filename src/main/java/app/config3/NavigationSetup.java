@@ -7,7 +7,7 @@ import navigation.NavigationProvider;
 import endpoints.BaseUrlProvider;
 import locale.LocaleSettings;
 import remoteconfig.ConfigStore;
-import featureflags.FeatureStore;
+import features.FeatureFlags2;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import java.util.List;
 public final class NavigationSetup implements AppConfig, NavigationProvider, BaseUrlProvider {
 
     public final Context context;
-    public final FeatureStore featureStore;
+    public final FeatureFlags2 featureStore;
     public final ConfigStore configStore;
     public final LocaleSettings preferences;
 
     public final boolean enabled = true;
     public final List<String> sections;
 
-    public NavigationSetup(Context context, FeatureStore featureStore, ConfigStore configStore, LocaleSettings preferences) {
+    public NavigationSetup(Context context, FeatureFlags2 featureStore, ConfigStore configStore, LocaleSettings preferences) {
         this.context = context;
         this.featureStore = featureStore;
         this.configStore = configStore;

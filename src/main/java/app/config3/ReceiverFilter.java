@@ -1,13 +1,13 @@
 package app.config3;
 
 import app.receiver.AbsentValue;
-import remoteconfig.FeatureSource;
+import toggles.FeatureToggles;
 
 /**
  * Wraps the remote FeatureSource; EpgConfig reads its value as FeatureToggles.
  */
 public final class ReceiverFilter extends AbsentValue {
-    public ReceiverFilter(FeatureSource remoteConfig) {
+    public ReceiverFilter(FeatureToggles remoteConfig) {
         super(remoteConfig);
     }
 }

@@ -1,6 +1,7 @@
 package app.device
 
 import android.content.SharedPreferences
+import app.playback.ApiSession
 import java.util.UUID
 
 /**
@@ -11,10 +12,15 @@ class DeviceIdentity(preferences: SharedPreferences) : ApiSession {
     /**
      * Read through the preference-backed PreferenceStore delegate.
      */
-    override val deviceUUID: String by PreferenceStore(preferences)
+    private val storedDeviceUUID: String by PreferenceStore(preferences, "deviceUUID")
+
+    override fun getDeviceUUID(): String = storedDeviceUUID
 
     /**
      * A new random value for every DeviceIdentity instance.
      */
+    @JvmField
     val instanceId: String = "b-" + UUID.randomUUID().toString()
+
+    override fun getInstanceId(): String = instanceId
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 
 /**
- * The module declaration that app/modules2/AppModules (the root module, joined last) builds its module from. No binding of it is in the tree
- * and nothing resolves one from it, so it declares none.
+ * The module declaration that app/modules2/AppModules (the root module, joined last) builds its module from: it
+ * declares no binding of its own and includes the launcher's module (navigationModule: NavigationActivity's,
+ * KidsNavigationActivity's and ShellActivity's bindings, the navigation view model and the menu).
  */
 public final class RootModuleDeclaration implements Function1<Module, Unit> {
     public static final RootModuleDeclaration INSTANCE = new RootModuleDeclaration();
@@ -17,6 +18,7 @@ public final class RootModuleDeclaration implements Function1<Module, Unit> {
 
     @Override
     public Unit invoke(Module module) {
+        module.includes(se.fennerel.teliaplay.mobile.NavigationModuleKt.getNavigationModule());
         return Unit.INSTANCE;
     }
 }

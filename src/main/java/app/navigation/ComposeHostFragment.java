@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.receiver.ActionBarController;
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 import app.ui.components.SwitchingLambda;
 import app.ui.util.SectionMetadata;
@@ -96,11 +96,11 @@ public final class ComposeHostFragment extends Fragment implements NavigationHos
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
+            ActionBar supportActionBar = baseActivity.getSupportActionBar();
             // Clears the up arrow on the way out, since the title listener only updates it while
             // this fragment is alive.
             if (supportActionBar != null) {
-                supportActionBar.setDisplayHomeAsUp(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.navigation;
 
+import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.receiver.ActionBarController;
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 import app.util.AppUtils;
 
-public final class NavigationTitleListener {
+public final class NavigationTitleListener implements NavController.OnDestinationChangedListener {
     public final ComposeHostFragment fragment;
 
     public NavigationTitleListener(ComposeHostFragment fragment) {
@@ -18,7 +19,8 @@ public final class NavigationTitleListener {
     /**
      * Runs on every destination change so the up arrow is shown only when the host can go back.
      */
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         AppUtils.checkParameterNotNull(navController, "<anonymous parameter 0>");
         AppUtils.checkParameterNotNull(navDestination, "<anonymous parameter 1>");
         ComposeHostFragment composeHostFragment = fragment;
@@ -31,11 +33,11 @@ public final class NavigationTitleListener {
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
+            ActionBar supportActionBar = baseActivity.getSupportActionBar();
             if (supportActionBar != null) {
                 // canGoBack throws while navHostController is unset, so this must only run after
                 // it is assigned.
-                supportActionBar.setDisplayHomeAsUp(composeHostFragment.canGoBack());
+                supportActionBar.setDisplayHomeAsUpEnabled(composeHostFragment.canGoBack());
             }
         }
     }

@@ -93,11 +93,15 @@ final class Catalogue {
     final Map<String, Item> items = new LinkedHashMap<>();
     final List<Programme> programmes = new ArrayList<>();
     final List<Profile> profiles = new ArrayList<>();
+    /** The main menu: entry name -> the id of the page it links to. */
+    final Map<String, String> menu = new LinkedHashMap<>();
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
 
     Catalogue(String username, String password) {
         this.username = username;
+        menu.put("Home", "welcome-page");
+        menu.put("TV", "epg");
         this.password = password;
         pins.put("0", "1234");
         add(new Item("movie-1", "Movie", "The Long Harbour", "A ferry captain's last winter crossing.", "Drama", 2021, 104, null, 0, 0));

@@ -30,6 +30,23 @@ final class GraphQl {
         if (name == null) return error("operationName is missing", "BAD_REQUEST");
         JsonObject data = new JsonObject();
         switch (name) {
+            case "MainMenu": {
+                // MainMenuAdapter -> MenuItemsAdapter: {mainMenu: {items: [{name, link3: {__typename, id}}]}}.
+                JsonArray items = new JsonArray();
+                for (java.util.Map.Entry<String, String> entry : catalogue.menu.entrySet()) {
+                    JsonObject link = new JsonObject();
+                    link.addProperty("__typename", "PageLink");
+                    link.addProperty("id", entry.getValue());
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", entry.getKey());
+                    item.add("link3", link);
+                    items.add(item);
+                }
+                JsonObject mainMenu = new JsonObject();
+                mainMenu.add("items", items);
+                data.add("mainMenu", mainMenu);
+                break;
+            }
             case "getMediaTypeFromMediaId": {
                 // MediaWrapperAdapter2 -> MediaItemAdapter3: {media: {__typename}}, the type picks the fragment.
                 Catalogue.Item item = catalogue.item(string(vars, "mediaId"), null);

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import com.google.android.gms.internal.measurement.JsonValueWriter;
+import helper.JsonWriting;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
@@ -46,7 +46,7 @@ public final class LinkItemAdapter implements Adapter {
             // The buffered writer must yield a value once the object is closed, before that value
             // is handed on.
             AppUtils.requireNonNull(result);
-            JsonValueWriter.writeValue(jsonResponseWriter, result);
+            JsonWriting.writeAny(jsonResponseWriter, result);
             return;
         }
         // A buffered writer receives the link3 fields directly, inside its own begin/end object

@@ -55,7 +55,7 @@ public final class MenuItemsAdapter implements Adapter {
             }
             jsonReader.endArray();
         }
-        List list2 = list;
+        ArrayList list2 = list;
         // A missing "items" key leaves the list null, and the read fails here.
         AppUtils.requireNonNull(list2);
         return new MainMenu(list2);

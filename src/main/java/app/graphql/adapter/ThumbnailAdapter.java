@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Link2;
-import app.graphql2.ContentItemAdapter;
+import app.graphql2.LinkFragmentAdapter;
 import app.graphql2.LinkFragment;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
@@ -29,7 +29,7 @@ public final class ThumbnailAdapter implements Adapter {
         jsonResponseWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, link2.typename);
         // The link fragment fields are written flat after __typename, inside the caller's object.
-        ContentItemAdapter.write(jsonResponseWriter, customScalarAdapters, link2.linkFragment);
+        LinkFragmentAdapter.write(jsonResponseWriter, customScalarAdapters, link2.linkFragment);
     }
 
     @Override // apollo.adapter.ObjectAdapter
@@ -44,7 +44,7 @@ public final class ThumbnailAdapter implements Adapter {
         }
         // Rewind so the fragment reads the whole object again from its first field.
         jsonReader.rewind();
-        LinkFragment linkFragment = ContentItemAdapter.read(jsonReader, customScalarAdapters);
+        LinkFragment linkFragment = LinkFragmentAdapter.read(jsonReader, customScalarAdapters);
         String str2 = str;
         // A missing __typename fails here, after the fragment read.
         AppUtils.requireNonNull(str2);

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import result.ActivityForResultBuilder;
+
 
 import ui.NavigationUi;
 
@@ -18,7 +18,7 @@ public final class ActivityUiForResult extends NavigationUi {
     /**
      * builder is not checked here, but it must be non-null because hashCode calls it.
      */
-    public ActivityUiForResult(ActivityForResultBuilder builder) {
+    public ActivityUiForResult(Function1 builder) {
         this.builder = builder;
     }
 

@@ -20,7 +20,7 @@ import app.media.MovieType;
 import app.media.SeriesType;
 import app.media.SportType;
 
-import app.koin.ScopedKoinComponent;
+import org.koin.java.KoinJavaComponent;
 
 import app.util.AppUtils;
 
@@ -46,16 +46,16 @@ public abstract class NavigationDestinationMapper {
         AppUtils.checkParameterNotNull(contentItem, "<this>");
         // The setup object is resolved up front for every item. Only the StaticItem branch reads
         // it, and that branch casts it to NavigationSetup.
-        ScopedKoinComponent scope = new ScopedKoinComponent(2);
-        AppConfig setup = (AppConfig) scope.lazyInstance.getValue();
+        kotlin.Lazy scope = KoinJavaComponent.inject(AppConfig.class);
+        AppConfig setup = (AppConfig) scope.getValue();
         if (contentItem instanceof ChannelEpgLink) {
             return new NavigationDestination.ChannelEpg(contentItem.getId(), null, 2, null);
         }
         if (contentItem instanceof ContentDetailsLink) {
-            return new NavigationDestination.ContentDetails(contentItem.getId(), "", EpisodeType.EPISODE, false, 8, null);
+            return new NavigationDestination.ContentDetails(contentItem.getId(), "", EpisodeType.INSTANCE, false, 8, null);
         }
         if (contentItem instanceof MovieLink) {
-            return new NavigationDestination.ContentDetails(contentItem.getId(), "", MovieType.MOVIE, false, 8, null);
+            return new NavigationDestination.ContentDetails(contentItem.getId(), "", MovieType.INSTANCE, false, 8, null);
         }
         if (contentItem instanceof DynamicPageLink) {
             String title = contentItem.getTitle();
@@ -71,10 +71,10 @@ public abstract class NavigationDestinationMapper {
             return new NavigationDestination.Player.Proxy(contentItem.getId());
         }
         if (contentItem instanceof SeriesItem) {
-            return new NavigationDestination.ContentDetails(contentItem.getId(), "", SeriesType.SERIES, false, 8, null);
+            return new NavigationDestination.ContentDetails(contentItem.getId(), "", SeriesType.INSTANCE, false, 8, null);
         }
         if (contentItem instanceof SportEventItem) {
-            return new NavigationDestination.ContentDetails(contentItem.getId(), "", SportType.SPORT, false, 8, null);
+            return new NavigationDestination.ContentDetails(contentItem.getId(), "", SportType.INSTANCE, false, 8, null);
         }
         if (contentItem instanceof SportEventListItem) {
             return NavigationDestination.SportTableau.INSTANCE;

@@ -21,7 +21,7 @@ import navigation.NavigationHost
 import navigation.NavigationViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import se.tv4.shared.mobile.search.view.SearchActivity
+import se.tv4.shared.mobile.search.view.SearchScreen
 import toolbar.KidsToolbarStyle
 import app.util.AppUtils
 import views.ViewUtils
@@ -159,7 +159,7 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
         // home handler.
         return if (item.itemId == R.id.actionSearch) {
             searchResultLauncher.launch(
-                SearchActivity.createIntent(this, null)
+                SearchScreen.createIntent(this, null)
             )
             true
         } else {

@@ -8,6 +8,12 @@ import app.menu.MenuStore
 import app.navigation2.DeepLinkResolver
 import app.navigation3.Navigator
 import app.update.UpdateViewModel
+import app.api.ApiClient
+import app.config3.InternalUriMapper
+import app.links.AppLinkMatcher
+import app.menu.MenuItemsFetcher
+import com.apollographql.apollo3.ApolloClient
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import config.AppConfig
 import marketing.MarketingCloudManager
@@ -24,13 +30,14 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * The launcher's bindings: what NavigationActivity, KidsNavigationActivity and ShellActivity
  * inject from P01's packages, and their navigation view model. MainNavigationViewModel also
  * answers for DeepLinkResolver (ShellActivity asks for that type). Bound elsewhere and needed
- * here: DynamicMenuManager, InternalUriMapper, AppLinkMatcher (and the other parts' injected
- * types: UserState, AnalyticsTracker, ListenerContract, RemoveOfflineAssetsLauncher,
- * SessionEventObserver's session events, NotificationPermissionProvider, ChannelSettings).
+ * here: the menu (DynamicMenuManager with its fetcher and GraphQL client), InternalUriMapper,
+ * AppLinkMatcher, the analytics tracker and the offline-assets launcher. Bound by the other parts'
+ * modules: UserState, ListenerContract, SessionEventObserver, NotificationPermissionProvider,
+ * ChannelSettings, profiles.ProfileStore (the profile database) and app.config.ConfigSource.
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
-    single { Navigator(listOf(get<NavigationRouteProvider>()::route)) }
+    single { Navigator(listOf(get<NavigationRouteProvider>()::route, app.navigation.DestinationRoutes::route)) }
     single { MenuStore() }
     single { ElviTo() }
     single { DeepLinkMapper() }
@@ -44,5 +51,13 @@ val navigationModule = module {
     single { ConfigRepository(androidContext().getSharedPreferences("config_cache", Context.MODE_PRIVATE)) }
     single { FeatureFlags(get()) }
     single { TvStateProvider(androidContext()) }
+    single { AnalyticsTracker() }
+    // The GraphQL gateway on the backend the app is pointed at (the "backend.url" setting, app.util.AppConfig):
+    // its operations are sent as persisted queries, by id and name, without their documents.
+    single { ApiClient(ApolloClient.Builder().serverUrl(get<app.util.AppConfig>().restBaseUrl + "graphql").sendDocument(false).build()) }
+    single { MenuItemsFetcher(get()) }
+    single { DynamicMenuManager(androidContext().resources, get(), get(), get(), get()) }
+    single { InternalUriMapper() }
+    single { AppLinkMatcher(get()) }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind DeepLinkResolver::class
 }

@@ -18,4 +18,12 @@ object SearchScreen {
     /** Opens a fresh search screen (no query). */
     @JvmStatic
     fun createNewStartIntent(context: Context): Intent = Intent().setClassName(context, ACTIVITY)
+
+    /** Opens the search screen, searching for [query] at once when one is given (its "query" extra). */
+    @JvmStatic
+    fun createIntent(context: Context, query: String?): Intent =
+        createNewStartIntent(context).apply { if (query != null) putExtra(EXTRA_QUERY, query) }
+
+    /** The extra SearchActivity.onNewIntent reads the query from. */
+    const val EXTRA_QUERY = "query"
 }

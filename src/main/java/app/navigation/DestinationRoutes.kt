@@ -1,0 +1,32 @@
+package app.navigation
+
+import android.content.Intent
+import app.detail.state.DetailConfiguration
+import app.media.MediaType2
+import navigation.LaunchType
+import navigation.NavigationAction
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * Routes of the destinations no tab shows. A content item's details (ContentDetails, from a deep
+ * link, a search hit or a card) open ContentDetailPageActivity with the item's
+ * DetailConfiguration under [EXTRA_CONFIGURATION], the extra the activity reads back
+ * (DETAIL_CONFIG_PROVIDERS) and turns into its tracking Route (a details page of the media type).
+ * The activity is named by class name, as NavigationRouteProvider names its fragments. A content
+ * type that is not a media type has no details page: no route (the navigator then logs it).
+ */
+object DestinationRoutes {
+    const val CONTENT_DETAIL_ACTIVITY = "se.tv4.shared.mobile.details.ContentDetailPageActivity"
+    const val EXTRA_CONFIGURATION = "ContentDetailActivity.configuration"
+
+    @JvmStatic
+    fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
+        is NavigationDestination.ContentDetails -> (destination.contentType as? MediaType2)?.let { mediaType ->
+            val configuration = DetailConfiguration(destination.id, destination.title, mediaType, destination.play)
+            NavigationAction(LaunchType.ActivityUi { context ->
+                Intent().setClassName(context, CONTENT_DETAIL_ACTIVITY).putExtra(EXTRA_CONFIGURATION, configuration)
+            })
+        }
+        else -> null
+    }
+}

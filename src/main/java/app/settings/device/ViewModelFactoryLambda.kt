@@ -1,0 +1,59 @@
+package app.settings.device
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.navigation3.NavigationState
+import browse.PageViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import ui.content.ContentViewModel
+import kotlin.reflect.KClass
+
+/**
+ * R8-merged bodies of the fragments' Koin `viewModel()` lazies: resolves the view model of [kind] in the store of
+ * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
+ * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment). A kind whose view model is not known
+ * fails with IllegalStateException.
+ *
+ * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
+ * under its bound class's key, so a fragment asking for the secondary type shares the instance its activity made.
+ */
+class ViewModelFactoryLambda(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val kind: Int,
+) : () -> ViewModel {
+
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModel {
+        val scope = fragment.getKoinScope()
+        val owner = ownerProducer()
+        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            fragment.defaultViewModelCreationExtras
+        }
+        return resolveViewModel(boundClass(scope, viewModelClass()), owner.viewModelStore, null, extras, qualifier, scope, null)
+    }
+
+    private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
+        20 -> NavigationState::class
+        21 -> PageViewModel::class
+        22 -> ContentViewModel::class
+        else -> throw IllegalStateException("no view model known for kind $kind")
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun boundClass(scope: Scope, type: KClass<out ViewModel>): KClass<ViewModel> {
+        val definition = scope.getKoin().instanceRegistry.instances.values
+            .map { it.beanDefinition }
+            .firstOrNull { it.qualifier == qualifier && (it.primaryType == type || type in it.secondaryTypes) }
+        return (definition?.primaryType ?: type) as KClass<ViewModel>
+    }
+}

@@ -1,0 +1,44 @@
+package app.menu
+
+import app.graphql.Item2
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The launcher's menu: the app's navigation module fetches the main menu's entries from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+
+    @Test
+    fun theMainMenuIsFetchedFromTheBackend() = runBlocking {
+        val items = GlobalContext.get().get<MenuItemsFetcher>().fetchItems()!!.map { it as Item2 }
+        assertEquals(listOf("welcome-page", "epg"), items.map { it.link3.linkFragment.id })
+        assertNotNull(items.first().name)
+    }
+
+    companion object {
+        private val backend = BackendStandIn("viewer@example.test", "secret")
+        private var setting: String? = null
+
+        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            setting = System.setProperty(BackendStandIn.SETTING, backend.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.setProperty(BackendStandIn.SETTING, setting.orEmpty())
+        }
+    }
+}
