@@ -2,17 +2,17 @@ package app.profiles.db;
 
 import android.database.Cursor;
 
-import androidx.room.L_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.ProfileAgeGroup;
-import model.ProfileData;
+import app.content.model.ProfileAgeGroup;
+import profiles.ProfileData;
 
 /**
  * Kind 0 maps every row to a ProfileData list. Any other kind returns the first column of the
@@ -21,9 +21,9 @@ import model.ProfileData;
 public final class ProfileQuery implements Callable {
     public final int kind;
     public final ProfileDao owner;
-    public final L_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileQuery(ProfileDao profileDao, L_2 roomSQLiteQuery, int i) {
+    public ProfileQuery(ProfileDao profileDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.owner = profileDao;
         this.query = roomSQLiteQuery;
@@ -34,7 +34,7 @@ public final class ProfileQuery implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.d();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -46,19 +46,19 @@ public final class ProfileQuery implements Callable {
     public final Object call() {
         int i = this.kind;
         String str = null;
-        L_2 roomSQLiteQuery = this.query;
+        RoomSQLiteQuery roomSQLiteQuery = this.query;
         ProfileDao profileDao = this.owner;
         switch (i) {
             case 0:
                 Cursor cursor = DBUtil.query((RoomDatabase) profileDao.database, roomSQLiteQuery, false, null);
                 try {
                     // Column positions are looked up by name once, outside the row loop.
-                    int columnIndex = h1_2.F(cursor, "id");
-                    int columnIndex2 = h1_2.F(cursor, "alias");
-                    int columnIndex3 = h1_2.F(cursor, "avatar_id");
-                    int columnIndex4 = h1_2.F(cursor, "avatar_icon");
-                    int columnIndex5 = h1_2.F(cursor, "age_group");
-                    int columnIndex6 = h1_2.F(cursor, "is_current");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "alias");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_icon");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "age_group");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
                     // The list is sized to the row count. An empty result gives an empty list, not
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -83,7 +83,7 @@ public final class ProfileQuery implements Callable {
                     cursor2.close();
                     // This branch calls d() after every call, while the list branch leaves it to
                     // finalize.
-                    roomSQLiteQuery.d();
+                    roomSQLiteQuery.release();
                 }
         }
     }

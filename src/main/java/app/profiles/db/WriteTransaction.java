@@ -2,12 +2,12 @@ package app.profiles.db;
 
 import kotlin.Unit;
 
-import androidx.room.P_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import storage.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Both kinds run the same pooled-statement write and always return the same unit value.
@@ -43,7 +43,7 @@ public final class WriteTransaction implements Callable {
             case 0:
                 // The statement is released only in the finally block, after endTransaction, so it
                 // goes back to the pool even when execute throws.
-                SqlStatement acquire = ((P_2) profileDao.statementPool).acquire();
+                SupportSQLiteStatement acquire = ((SharedSQLiteStatement) profileDao.updateAdapter).acquire();
                 ((RoomDatabase) profileDao.database).beginTransaction();
                 try {
                     // If execute throws, setTransactionSuccessful is skipped, so endTransaction
@@ -53,10 +53,10 @@ public final class WriteTransaction implements Callable {
                     return unit;
                 } finally {
                     ((RoomDatabase) profileDao.database).endTransaction();
-                    ((P_2) profileDao.statementPool).release(acquire);
+                    ((SharedSQLiteStatement) profileDao.updateAdapter).release(acquire);
                 }
             default:
-                SqlStatement acquire2 = ((P_2) profileDao.statementPool).acquire();
+                SupportSQLiteStatement acquire2 = ((SharedSQLiteStatement) profileDao.updateAdapter).acquire();
                 ((RoomDatabase) profileDao.database).beginTransaction();
                 try {
                     acquire2.execute();
@@ -64,7 +64,7 @@ public final class WriteTransaction implements Callable {
                     return unit;
                 } finally {
                     ((RoomDatabase) profileDao.database).endTransaction();
-                    ((P_2) profileDao.statementPool).release(acquire2);
+                    ((SharedSQLiteStatement) profileDao.updateAdapter).release(acquire2);
                 }
         }
     }

@@ -8,6 +8,11 @@ import app.menu.MenuStore
 import app.navigation2.DeepLinkResolver
 import app.navigation3.Navigator
 import app.update.UpdateViewModel
+import app.channel.ChannelSettings
+import app.config3.UserPreferencesStore
+import app.playback.NotificationPermissionProvider
+import coroutines.NotificationChannels
+import se.tv4.shared.core.user.UserState
 import app.api.ApiClient
 import app.config3.InternalUriMapper
 import app.links.AppLinkMatcher
@@ -30,10 +35,10 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * The launcher's bindings: what NavigationActivity, KidsNavigationActivity and ShellActivity
  * inject from P01's packages, and their navigation view model. MainNavigationViewModel also
  * answers for DeepLinkResolver (ShellActivity asks for that type). Bound elsewhere and needed
- * here: the menu (DynamicMenuManager with its fetcher and GraphQL client), InternalUriMapper,
- * AppLinkMatcher, the analytics tracker and the offline-assets launcher. Bound by the other parts'
- * modules: UserState, ListenerContract, SessionEventObserver, NotificationPermissionProvider,
- * ChannelSettings, profiles.ProfileStore (the profile database) and app.config.ConfigSource.
+ * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
+ * profiles.ProfileStore), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
+ * store as UserState, the notification channels and permission provider. Still to be bound by the
+ * other parts' modules: ListenerContract, SessionEventObserver and the offline-assets launcher.
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
@@ -56,8 +61,13 @@ val navigationModule = module {
     // its operations are sent as persisted queries, by id and name, without their documents.
     single { ApiClient(ApolloClient.Builder().serverUrl(get<app.util.AppConfig>().restBaseUrl + "graphql").sendDocument(false).build()) }
     single { MenuItemsFetcher(get()) }
+    single<profiles.ProfileStore> { se.tv4.shared.profiles.db.ProfileDatabase.getDatabase(androidContext()) }
     single { DynamicMenuManager(androidContext().resources, get(), get(), get(), get()) }
     single { InternalUriMapper() }
     single { AppLinkMatcher(get()) }
+    // The user's settings store is the UserState the hosts read (OfflineAssetsActivity casts its UserState to it).
+    single { UserPreferencesStore(androidContext()) } bind UserState::class
+    single<ChannelSettings> { NotificationChannels.INSTANCE }
+    single { NotificationPermissionProvider(androidContext()) }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind DeepLinkResolver::class
 }

@@ -2,12 +2,11 @@ package se.tv4.shared.profiles.db;
 
 import app.profiles.db.ProfileDao;
 
-import delegates.Callback;
+import app.profiles.db.ProfileOpenDelegate;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,19 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqliteconfig.SupportSQLiteConfigs;
 
-import migrations.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelperBuilder;
-import sqlite.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dispatch.FontLock;
 
-import adapters.InsertionAdapter;
-import adapters.UpdateAdapter;
+import app.profiles.db.InsertionAdapter;
+import app.profiles.db.UpdateAdapter;
 
 public final class ProfileDatabase_Impl extends ProfileDatabase {
     /**
@@ -48,7 +43,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
                 // The DAO is fully wired through temp before it is published, so no thread can see
                 // a half-built instance.
                 ProfileDao temp = new ProfileDao();
-                temp.lock = new FontLock();
+                temp.lock = new Object();
                 temp.database = this;
                 temp.insertAdapter = new InsertionAdapter(temp, this, 8);
                 temp.updateAdapter = new UpdateAdapter(temp, this, 1);
@@ -59,13 +54,36 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
 
     }
 
+    /** The open helper's delegate (Callback) reports the opened database here. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) callback.onOpen(db);
+        }
+    }
+
+    /** The tables were just created in a new database file. */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) callback.onCreate(db);
+        }
+    }
+
+    /** The tables were dropped because no migration leads to the new version. */
+    public final void onDropped(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) callback.onDestructiveMigration(db);
+        }
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-      RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new Callback(this, 6, 2), "4469869dffa63497318a6859d7bf12fb", "df43930d0b83d0535d335b91a2bd4c68");
-      SupportSQLiteOpenHelperBuilder builder = SupportSQLiteConfigs.builder(databaseConfiguration.context);
-      builder.name = databaseConfiguration.name;
-      builder.callback = roomOpenHelper;
-      SupportSQLiteOpenHelperConfiguration configuration = builder.build();
+      RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new ProfileOpenDelegate(this, 6, 2), "4469869dffa63497318a6859d7bf12fb", "df43930d0b83d0535d335b91a2bd4c68");
+      SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+      builder.name(databaseConfiguration.name);
+      builder.callback(roomOpenHelper);
+      SupportSQLiteOpenHelper.Configuration configuration = builder.build();
       // The factory carried in the configuration decides which SQLite helper is used.
       return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
@@ -82,7 +100,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
     public final void clearAllTables() {
       // The delete and VACUUM below block, so a call on the main thread fails here.
       super.assertNotMainThread();
-      SupportSQLiteDatabase supportSQLiteDatabase = ((FrameworkSQLiteOpenHelper)super.getOpenHelper()).a();
+      SupportSQLiteDatabase supportSQLiteDatabase = super.getOpenHelper().getWritableDatabase();
       try {
         super.beginTransaction();
         supportSQLiteDatabase.execSQL("DELETE FROM `Profile`");
