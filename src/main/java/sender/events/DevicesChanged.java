@@ -1,7 +1,7 @@
 package sender.events;
 
 import app.labels.LabeledValue;
-import text.StringBuilders;
+import app.compose.ComposeNodeUtils;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -20,6 +20,6 @@ public final class DevicesChanged extends LabeledValue {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("Sender.DevicesChanged { type='").append(label).append("', devices='"), devices, "' }");
+        return ComposeNodeUtils.buildString(new StringBuilder("Sender.DevicesChanged { type='").append(label).append("', devices='"), devices, "' }");
     }
 }

@@ -2,12 +2,11 @@ package app.analytics.player;
 
 import app.util.AppUtils;
 import analytics.mixpanel.AnalyticsTracker;
-import media.VideoSizeListener;
 
 /**
  * Builds the skip-intro, next-episode and skip-recap events and hands each one to the tracker.
  */
-public final class PlayerSkipEventLogger implements VideoSizeListener {
+public final class PlayerSkipEventLogger implements PlayerSkipTracking {
     public final AnalyticsTracker eventSink;
 
     public PlayerSkipEventLogger(AnalyticsTracker analyticsTracker) {

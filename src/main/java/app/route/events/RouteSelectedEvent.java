@@ -15,6 +15,6 @@ public final class RouteSelectedEvent extends LabeledValue {
 
     @Override
     public final String toString() {
-        return "RouteManager.RouteSelected { type='" + type + "', routeId='" + routeId + "' }";
+        return "RouteManager.RouteSelected { type='" + label + "', routeId='" + routeId + "' }";
     }
 }

@@ -15,6 +15,6 @@ public final class RouteUnselectedEvent extends LabeledValue {
 
     @Override
     public final String toString() {
-        return "RouteManager.RouteUnselected { type='" + type + "', routeId='" + routeId + "' }";
+        return "RouteManager.RouteUnselected { type='" + label + "', routeId='" + routeId + "' }";
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AccessibilityFeaturesEvent. The static block builds one shared INSTANCE and the
  * 16-element descriptor it owns.
  */
-public final class AccessibilityFeaturesEventSerializer implements GeneratedSerializer<AccessibilityFeaturesEvent> {
+public final class AccessibilityFeaturesEventSerializer extends TrackingEventSerializerBase<AccessibilityFeaturesEvent> {
     public static final AccessibilityFeaturesEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for AddFavoriteChannelEvent with four elements. The base class owns indices 0 and 1.
  */
-public final class AddFavoriteChannelEventSerializer implements GeneratedSerializer<AddFavoriteChannelEvent> {
+public final class AddFavoriteChannelEventSerializer extends TrackingEventSerializerBase<AddFavoriteChannelEvent> {
     public static final AddFavoriteChannelEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for AddMyListEvent with four elements. The base class owns indices 0 and 1.
  */
-public final class AddMyListEventSerializer implements GeneratedSerializer<AddMyListEvent> {
+public final class AddMyListEventSerializer extends TrackingEventSerializerBase<AddMyListEvent> {
     public static final AddMyListEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AppOpenFromPushEvent. Its elements are event, framework_version, push_id and
  * push_instance_id, at indices 0 to 3.
  */
-public final class AppOpenFromPushEventSerializer implements GeneratedSerializer<AppOpenFromPushEvent> {
+public final class AppOpenFromPushEventSerializer extends TrackingEventSerializerBase<AppOpenFromPushEvent> {
     public static final AppOpenFromPushEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

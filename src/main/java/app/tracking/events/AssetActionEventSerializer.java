@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for AssetActionEvent with five elements. The base class owns indices 0 and 1.
  */
-public final class AssetActionEventSerializer implements GeneratedSerializer<AssetActionEvent> {
+public final class AssetActionEventSerializer extends TrackingEventSerializerBase<AssetActionEvent> {
     public static final AssetActionEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for AssetClickEvent with eight elements. The base class owns indices 0 and 1.
  */
-public final class AssetClickEventSerializer implements GeneratedSerializer<AssetClickEvent> {
+public final class AssetClickEventSerializer extends TrackingEventSerializerBase<AssetClickEvent> {
     public static final AssetClickEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public final class AssetImpressionEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class AssetImpressionEventSerializer extends TrackingEventSerializerBase {
 
     public static final AssetImpressionEventSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public final class DownloadMediaCompleteEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class DownloadMediaCompleteEventSerializer extends TrackingEventSerializerBase {
 
     public static final DownloadMediaCompleteEventSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class DownloadMediaEventSerializer implements GeneratedSerializer {
+public final class DownloadMediaEventSerializer extends TrackingEventSerializerBase {
     public static final DownloadMediaEventSerializer INSTANCE = new DownloadMediaEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

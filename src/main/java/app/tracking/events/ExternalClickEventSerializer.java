@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ExternalClickEventSerializer implements GeneratedSerializer {
+public final class ExternalClickEventSerializer extends TrackingEventSerializerBase {
     public static final ExternalClickEventSerializer INSTANCE = new ExternalClickEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class MenuClickEventSerializer implements GeneratedSerializer {
+public final class MenuClickEventSerializer extends TrackingEventSerializerBase {
     public static final MenuClickEventSerializer INSTANCE = new MenuClickEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

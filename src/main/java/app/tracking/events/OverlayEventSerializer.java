@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class OverlayEventSerializer implements GeneratedSerializer {
+public final class OverlayEventSerializer extends TrackingEventSerializerBase {
     public static final OverlayEventSerializer INSTANCE = new OverlayEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

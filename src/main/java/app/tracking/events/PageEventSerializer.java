@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PageEventSerializer implements GeneratedSerializer {
+public final class PageEventSerializer extends TrackingEventSerializerBase {
     public static final PageEventSerializer INSTANCE = new PageEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PanelClickEventSerializer implements GeneratedSerializer {
+public final class PanelClickEventSerializer extends TrackingEventSerializerBase {
     public static final PanelClickEventSerializer INSTANCE = new PanelClickEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PanelImpressionEvent with five elements. Indices 0 and 1 belong to the base
  * class, and 2 to 4 follow the addElement order below.
  */
-public final class PanelImpressionEventSerializer implements GeneratedSerializer<PanelImpressionEvent> {
+public final class PanelImpressionEventSerializer extends TrackingEventSerializerBase<PanelImpressionEvent> {
     public static final PanelImpressionEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PlayerSkipIntroClickEvent. The descriptor declares event, framework_version,
  * content_media_id and page_name at indices 0 to 3.
  */
-public final class PlayerSkipIntroClickEventSerializer implements GeneratedSerializer<PlayerSkipIntroClickEvent> {
+public final class PlayerSkipIntroClickEventSerializer extends TrackingEventSerializerBase<PlayerSkipIntroClickEvent> {
     public static final PlayerSkipIntroClickEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PlayerSkipIntroImpressionEvent. The descriptor declares event, framework_version,
  * content_media_id and page_name at indices 0 to 3.
  */
-public final class PlayerSkipIntroImpressionEventSerializer implements GeneratedSerializer<PlayerSkipIntroImpressionEvent> {
+public final class PlayerSkipIntroImpressionEventSerializer extends TrackingEventSerializerBase<PlayerSkipIntroImpressionEvent> {
     public static final PlayerSkipIntroImpressionEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

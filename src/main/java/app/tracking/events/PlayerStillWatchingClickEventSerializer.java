@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PlayerStillWatchingClickEvent. The descriptor declares event, framework_version,
  * content_media_id and page_name at indices 0 to 3.
  */
-public final class PlayerStillWatchingClickEventSerializer implements GeneratedSerializer<PlayerStillWatchingClickEvent> {
+public final class PlayerStillWatchingClickEventSerializer extends TrackingEventSerializerBase<PlayerStillWatchingClickEvent> {
     public static final PlayerStillWatchingClickEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

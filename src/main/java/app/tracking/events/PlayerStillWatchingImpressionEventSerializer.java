@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PlayerStillWatchingImpressionEvent. The descriptor declares event,
  * framework_version, content_media_id and page_name at indices 0 to 3.
  */
-public final class PlayerStillWatchingImpressionEventSerializer implements GeneratedSerializer<PlayerStillWatchingImpressionEvent> {
+public final class PlayerStillWatchingImpressionEventSerializer extends TrackingEventSerializerBase<PlayerStillWatchingImpressionEvent> {
     public static final PlayerStillWatchingImpressionEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

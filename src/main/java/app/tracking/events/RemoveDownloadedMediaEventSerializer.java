@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for RemoveDownloadedMediaEvent with five elements. The base class owns indices 0 and
  * 1.
  */
-public final class RemoveDownloadedMediaEventSerializer implements GeneratedSerializer<RemoveDownloadedMediaEvent> {
+public final class RemoveDownloadedMediaEventSerializer extends TrackingEventSerializerBase<RemoveDownloadedMediaEvent> {
     public static final RemoveDownloadedMediaEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

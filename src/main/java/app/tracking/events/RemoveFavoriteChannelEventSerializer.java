@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public final class RemoveFavoriteChannelEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class RemoveFavoriteChannelEventSerializer extends TrackingEventSerializerBase {
 
     public static final RemoveFavoriteChannelEventSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public final class RemoveMyListEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class RemoveMyListEventSerializer extends TrackingEventSerializerBase {
 
     public static final RemoveMyListEventSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;

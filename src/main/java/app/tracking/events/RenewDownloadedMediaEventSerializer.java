@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public final class RenewDownloadedMediaEventSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class RenewDownloadedMediaEventSerializer extends TrackingEventSerializerBase {
 
     public static final RenewDownloadedMediaEventSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;

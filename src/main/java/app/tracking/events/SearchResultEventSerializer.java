@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class SearchResultEventSerializer implements GeneratedSerializer {
+public final class SearchResultEventSerializer extends TrackingEventSerializerBase {
     public static final SearchResultEventSerializer INSTANCE = new SearchResultEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
