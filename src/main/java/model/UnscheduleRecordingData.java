@@ -5,9 +5,9 @@ package model;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class UnscheduleRecordingData {
-    public final UnscheduleResult unscheduleResult;
+    public final UnscheduleRecordingResult unscheduleResult;
 
-    public UnscheduleRecordingData(UnscheduleResult unscheduleResult) {
+    public UnscheduleRecordingData(UnscheduleRecordingResult unscheduleResult) {
         this.unscheduleResult = unscheduleResult;
     }
 

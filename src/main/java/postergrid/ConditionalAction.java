@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import scopes.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs action once if condition is true at the moment the coroutine executes. It never suspends.
  */
-public final class ConditionalAction extends SuspendLambda implements Function2 {
+public final class ConditionalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final MutableState condition;
 
@@ -37,7 +37,7 @@ public final class ConditionalAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConditionalAction conditionalAction = (ConditionalAction) create((DeepLinkScope) obj, (Continuation) obj2);
+        ConditionalAction conditionalAction = (ConditionalAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         conditionalAction.invokeSuspend(unit);
         return unit;

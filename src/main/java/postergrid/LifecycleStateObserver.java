@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,16 +15,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import scopes.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls onResumed once if the captured lifecycle state is RESUMED. It never suspends.
  */
-public final class LifecycleStateObserver extends SuspendLambda implements Function2 {
-    public final x_2 lifecycle;
+public final class LifecycleStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lifecycle.State lifecycle;
     public final Function0 onResumed;
 
-    public LifecycleStateObserver(x_2 lifecycleState, Function0 action, Continuation continuation) {
+    public LifecycleStateObserver(Lifecycle.State lifecycleState, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.lifecycle = lifecycleState;
         this.onResumed = action;
@@ -37,7 +37,7 @@ public final class LifecycleStateObserver extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifecycleStateObserver lifecycleStateObserver = (LifecycleStateObserver) create((DeepLinkScope) obj, (Continuation) obj2);
+        LifecycleStateObserver lifecycleStateObserver = (LifecycleStateObserver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lifecycleStateObserver.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class LifecycleStateObserver extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Only RESUMED triggers the action. The state was captured at construction and is not
         // re-read.
-        if (lifecycle == x_2.RESUMED) {
+        if (lifecycle == Lifecycle.State.RESUMED) {
             onResumed.invoke();
         }
         return Unit.INSTANCE;

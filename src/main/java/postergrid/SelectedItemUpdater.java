@@ -21,13 +21,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import scopes.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes selectedId into selectedState and notifies onSelect, unless the id is null, already
  * current, or absent from a non-empty list.
  */
-public final class SelectedItemUpdater extends SuspendLambda implements Function2 {
+public final class SelectedItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final String selectedId;
     public final Function1 onSelect;
@@ -52,7 +52,7 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectedItemUpdater selectedItemUpdater = (SelectedItemUpdater) create((DeepLinkScope) obj, (Continuation) obj2);
+        SelectedItemUpdater selectedItemUpdater = (SelectedItemUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         selectedItemUpdater.invokeSuspend(unit);
         return unit;

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import scopes.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards the current inner value of state to onChange once, then completes without suspending.
  */
-public final class StateForwarder extends SuspendLambda implements Function2 {
+public final class StateForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChange;
     public final State state;
 
@@ -38,7 +38,7 @@ public final class StateForwarder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateForwarder stateForwarder = (StateForwarder) create((DeepLinkScope) obj, (Continuation) obj2);
+        StateForwarder stateForwarder = (StateForwarder) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateForwarder.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,6 @@ package search;
 /**
  * A single shared instance that also fits SearchUiState.searchPage.
  */
-public final class EmptySearchPage extends com.bumptech.glide.c_2 {
+public final class EmptySearchPage extends SearchPage {
     public static final EmptySearchPage Instance = new EmptySearchPage();
 }

@@ -1,6 +1,6 @@
 package search;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 /**
  * version is always 1, because the constructor sets no other value.

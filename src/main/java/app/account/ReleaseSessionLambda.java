@@ -12,14 +12,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import account.SubscriptionViewModel;
 
 /**
  * Coroutine body that asks the subscription view model to refresh if online, once per run.
  */
-public final class ReleaseSessionLambda extends SuspendLambda implements Function2 {
+public final class ReleaseSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel session;
 
     public ReleaseSessionLambda(SubscriptionViewModel subscriptionViewModel, Continuation continuation) {

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import collectors.SettingsCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SettingsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsCollector this$0;
+    public final FlowCollector this$0;
 
-    public SettingsEmitContinuation(SettingsCollector settingsCollector, Continuation continuation) {
+    public SettingsEmitContinuation(FlowCollector settingsCollector, Continuation continuation) {
         super(continuation);
         this$0 = settingsCollector;
     }

@@ -1,9 +1,8 @@
 package app.carousel;
 
-import app.sdk.SdkListener;
 import app.util.AppUtils;
 
-public abstract class CarouselItemBase extends SdkListener {
+public abstract class CarouselItemBase {
     /**
      * Default sameness is plain equals, so every field that equals checks must match.
      */

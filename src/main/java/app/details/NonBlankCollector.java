@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Coroutine body that forwards its captured text to the callback only when the text has content.
  */
-public final class NonBlankCollector extends SuspendLambda implements Function2 {
+public final class NonBlankCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final Function1 callback;

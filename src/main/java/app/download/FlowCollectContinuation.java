@@ -2,7 +2,7 @@ package app.download;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import flows.ForwardingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame that keeps the state of ForwardingCollector.emit across suspensions.
@@ -10,9 +10,9 @@ import flows.ForwardingCollector;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ForwardingCollector collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation(ForwardingCollector collector, Continuation continuation) {
+    public FlowCollectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

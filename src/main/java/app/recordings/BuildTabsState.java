@@ -2,7 +2,7 @@ package app.recordings;
 
 import java.util.List;
 
-import t.N_2;
+import app.ui.components.HashCombiner;
 
 /**
  * Tab list state. Equality and hash follow the filters list, so equal lists count as the same
@@ -13,7 +13,6 @@ public final class BuildTabsState extends RecordingsUiState {
 
     public BuildTabsState(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filters");
-        super();
         this.filters = list;
     }
 
@@ -37,6 +36,6 @@ public final class BuildTabsState extends RecordingsUiState {
     @Override
     public final String toString() {
         // The text reads BuildTabs, without State.
-        return N_2.r(new StringBuilder("BuildTabs(filters="), this.filters, ")");
+        return HashCombiner.appendClosing(new StringBuilder("BuildTabs(filters="), this.filters, ")");
     }
 }

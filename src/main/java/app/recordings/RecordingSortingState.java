@@ -2,7 +2,7 @@ package app.recordings;
 
 import java.util.List;
 
-import t.N_2;
+import app.ui.components.HashCombiner;
 
 /**
  * Value holder for the sorting options. Equality and hash follow the list contents, so changing
@@ -36,6 +36,6 @@ public final class RecordingSortingState {
 
     @Override
     public final String toString() {
-        return N_2.r(new StringBuilder("RecordingSortingState(sortingOptions="), this.sortingOptions, ")");
+        return HashCombiner.appendClosing(new StringBuilder("RecordingSortingState(sortingOptions="), this.sortingOptions, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.session3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.collector.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector source;

@@ -1,6 +1,5 @@
 package app.session3;
 
-import app.format.ComposeUtils;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
@@ -54,6 +53,6 @@ public final class RemoteConfigParam {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", source=");
-        return ComposeUtils.finish(sb, this.source, ")");
+        return HashCombiner.appendClosing(sb, this.source, ")");
     }
 }

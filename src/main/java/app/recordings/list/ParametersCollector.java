@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Puts each received option list into the view model's optionsState.
  */
-public final class ParametersCollector extends SuspendLambda implements Function2 {
+public final class ParametersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListViewModel $viewModel;
 

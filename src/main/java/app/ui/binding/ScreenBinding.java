@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import rootbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the schedule screen's views; every field is assigned once in the constructor

@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the stored boolean to the callback once. A null callback is silently
  * skipped.
  */
-public final class BooleanCallbackInvoker extends SuspendLambda implements Function2 {
+public final class BooleanCallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final boolean $value;
 
@@ -37,7 +37,7 @@ public final class BooleanCallbackInvoker extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance via create and then runs it.
-        return ((BooleanCallbackInvoker) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanCallbackInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,12 +17,12 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers the localised TV guide title to onTitle each time it runs.
  */
-public final class TvGuideTitleLoader extends SuspendLambda implements Function2 {
+public final class TvGuideTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onTitle;
     public final Context $context;
 
@@ -39,7 +39,7 @@ public final class TvGuideTitleLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TvGuideTitleLoader) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TvGuideTitleLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
