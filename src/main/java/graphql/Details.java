@@ -1,5 +1,6 @@
 package graphql;
 
+import app.graphql.Link;
 
 /**
  * A generated GraphQL response type (written from its adapter and callers).

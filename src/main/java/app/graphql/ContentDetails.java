@@ -5,9 +5,9 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class ContentDetails {
-    public final Object seconds;
+    public final int seconds;
 
-    public ContentDetails(Object seconds) {
+    public ContentDetails(int seconds) {
         this.seconds = seconds;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.streaming.types.TextAppender;
+import app.text.StringBuilderUtils;
 
 public final class EndTime {
 
@@ -35,6 +35,6 @@ public final class EndTime {
 
     @Override
     public final String toString() {
-        return TextAppender.appendLong(new StringBuilder("EndTime(timestamp="), this.timestamp, ")");
+        return StringBuilderUtils.appendLongAndClose(new StringBuilder("EndTime(timestamp="), this.timestamp, ")");
     }
 }

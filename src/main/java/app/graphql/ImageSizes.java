@@ -5,10 +5,10 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class ImageSizes {
-    public final Object compact;
-    public final Object large;
+    public final CompactTheme compact;
+    public final LargeImage large;
 
-    public ImageSizes(Object compact, Object large) {
+    public ImageSizes(CompactTheme compact, LargeImage large) {
         this.compact = compact;
         this.large = large;
     }

@@ -41,7 +41,7 @@ public final class Item {
     public final int hashCode() {
         // The end time goes through Long.hashCode, which xors the high and low 32 bits. Example:
         // 4294967297 has high and low halves of 1 and 1, so it hashes to 0.
-        return Long.hashCode(this.endTime.value) + HashCombiner.combineLong(this.startTime.value, (this.playbackSpec.hashCode() * 31) + 0, 31);
+        return Long.hashCode(this.endTime.value) + HashCombiner.combineLong(this.startTime.timestamp, (this.playbackSpec.hashCode() * 31) + 0, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import model.StreamingPubSub;
 
 /**
  * A generated GraphQL response type (written from its adapter and callers).

@@ -5,10 +5,11 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class PageInfo {
-    public final Object hasNextPage;
-    public final Object nextPageOffset;
+    public final int nextPageOffset;
+    public final boolean hasNextPage;
 
-    public PageInfo(Object hasNextPage, Object nextPageOffset) {
+    /** Takes the offset first and the flag second, the reverse of the response order. */
+    public PageInfo(int nextPageOffset, boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
         this.nextPageOffset = nextPageOffset;
     }
@@ -18,8 +19,8 @@ public final class PageInfo {
         if (this == o) return true;
         if (!(o instanceof PageInfo)) return false;
         PageInfo other = (PageInfo) o;
-        return java.util.Objects.equals(this.hasNextPage, other.hasNextPage)
-                && java.util.Objects.equals(this.nextPageOffset, other.nextPageOffset);
+        return this.hasNextPage == other.hasNextPage
+                && this.nextPageOffset == other.nextPageOffset;
     }
 
     @Override

@@ -5,10 +5,11 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class PageInfo2 {
-    public final int hasNextPage;
-    public final boolean nextPageOffset;
+    public final int nextPageOffset;
+    public final boolean hasNextPage;
 
-    public PageInfo2(int hasNextPage, boolean nextPageOffset) {
+    /** Takes the offset first and the flag second, the reverse of the response order. */
+    public PageInfo2(int nextPageOffset, boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
         this.nextPageOffset = nextPageOffset;
     }

@@ -5,9 +5,9 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class UpdateChildLockOk {
-    public final Object enabled;
+    public final boolean enabled;
 
-    public UpdateChildLockOk(Object enabled) {
+    public UpdateChildLockOk(boolean enabled) {
         this.enabled = enabled;
     }
 

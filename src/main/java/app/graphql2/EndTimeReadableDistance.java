@@ -38,6 +38,6 @@ public final class EndTimeReadableDistance {
 
    @Override
    public String toString() {
-      return m8.c_2.p(new StringBuilder("EndTime(readableDistance="), this.readableDistance, ")");
+      return helper.EnumHelper.appendAndClose(new StringBuilder("EndTime(readableDistance="), this.readableDistance, ")");
    }
 }

@@ -28,6 +28,6 @@ public final class EndTimeTimestamp {
 
    @Override
    public String toString() {
-      return Z8.e_2.k(new StringBuilder("EndTime(timestamp="), this.timestamp, ")");
+      return app.text.StringBuilderUtils.appendLongAndClose(new StringBuilder("EndTime(timestamp="), this.timestamp, ")");
    }
 }

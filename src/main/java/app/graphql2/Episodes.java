@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import format.StringBuilderHelper;
+import app.text.StringBuilderHelper;
 
 /**
  * Two counts held as primitives, so equals and hashCode have no null cases.

@@ -50,7 +50,7 @@ public final class ItemsAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, items.typename);
 
-        List responseNames = ItemsListAdapter.RESPONSE_NAMES;
+        List responseNames = ItemsListAdapter.responseNames;
         ItemsListAdapter.write(writer, customScalarAdapters, items.itemsList);
     }
 }

@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class ManifestSubtrack {
     public final String typename;
-    public final MediaTrack mediaTrack;
+    public final MediaTrack2 mediaTrack;
 
-    public ManifestSubtrack(String typename, MediaTrack mediaTrack) {
+    public ManifestSubtrack(String typename, MediaTrack2 mediaTrack) {
         this.typename = typename;
         this.mediaTrack = mediaTrack;
     }

@@ -34,7 +34,7 @@ public final class ManifestSubtrackAdapter implements Adapter {
       }
 
       reader.rewind();
-      MediaTrack mediaTrack = MediaTrackAdapter.fromJson(reader, customScalarAdapters);
+      MediaTrack2 mediaTrack = MediaTrackAdapter.fromJson(reader, customScalarAdapters);
       kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
       return new ManifestSubtrack(typename, mediaTrack);
    }

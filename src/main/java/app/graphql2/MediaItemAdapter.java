@@ -59,20 +59,20 @@ public final class MediaItemAdapter implements Adapter {
       // Fragments are chosen from typename, so it must be known before any fragment is read.
       if(typename != null) {
          BooleanExpression episodeCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Episode");
-         ji.g_2 context = customScalarAdapters.getAdapterContext();
+         com.apollographql.apollo3.api.AdapterContext context = customScalarAdapters.getAdapterContext();
          // Conditions are tested independently and more than one can match. n0() precedes each
          // matching read, and unmatched fragments stay null.
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(episodeCondition, context.q(), typename, context, null)) {
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(episodeCondition, context.variables(), typename, context, null)) {
             reader.rewind();
             onEpisode = OnEpisodeAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Movie"), context.q(), typename, context, null)) {
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Movie"), context.variables(), typename, context, null)) {
             reader.rewind();
             onMovie = OnMovieAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("SportEvent"), context.q(), typename, context, null)) {
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("SportEvent"), context.variables(), typename, context, null)) {
             reader.rewind();
             onSportEvent = OnSportEventAdapter.fromJson(reader, customScalarAdapters);
          }

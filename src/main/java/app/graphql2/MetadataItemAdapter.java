@@ -46,9 +46,9 @@ public final class MetadataItemAdapter implements Adapter {
       // typename decides whether SeriesName is read, so a missing one throws.
       if(typename != null) {
          BooleanExpression stringCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("MetadataItemString");
-         ji.g_2 context = customScalarAdapters.getAdapterContext();
+         com.apollographql.apollo3.api.AdapterContext context = customScalarAdapters.getAdapterContext();
          // When the condition fails, seriesName stays null.
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(stringCondition, context.q(), typename, context, null)) {
+         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(stringCondition, context.variables(), typename, context, null)) {
             reader.rewind();
             seriesName = SeriesNameAdapter.fromJson(reader, customScalarAdapters);
          }

@@ -19,6 +19,7 @@ public final class MetadataItemFragmentAdapter {
     /** The fragment keeps every field of the object, so it selects none by name. */
     public static final List<String> RESPONSE_NAMES = Collections.emptyList();
     public static final List<String> responseNames = RESPONSE_NAMES;
+    public static final List<String> fieldNames = RESPONSE_NAMES;
 
     private MetadataItemFragmentAdapter() {
     }
@@ -50,6 +51,14 @@ public final class MetadataItemFragmentAdapter {
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemFragment value) {
+        toJson(writer, customScalarAdapters, value);
+    }
+
+    public static MetadataItemFragment readValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemFragment value) {
         toJson(writer, customScalarAdapters, value);
     }
 }

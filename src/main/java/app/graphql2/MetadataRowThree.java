@@ -43,6 +43,6 @@ public final class MetadataRowThree {
       builder.append("MetadataRowThree(__typename=");
       builder.append(this.__typename);
       builder.append(", metadataItemFragment=");
-      return O2.v_2.i(builder, this.metadataItemFragment, ")");
+      return helper.EnumHelper.appendAndClose(builder, this.metadataItemFragment, ")");
    }
 }

@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class RatingValue {
-    public final Object recorded;
+    public final int recorded;
 
-    public RatingValue(Object recorded) {
+    public RatingValue(int recorded) {
         this.recorded = recorded;
     }
 

@@ -30,6 +30,6 @@ public final class Showcard2x3Source {
 
    @Override
    public String toString() {
-      return m8.c_2.p(new StringBuilder("Showcard2x3(sourceNonEncoded="), this.sourceNonEncoded, ")");
+      return helper.EnumHelper.appendAndClose(new StringBuilder("Showcard2x3(sourceNonEncoded="), this.sourceNonEncoded, ")");
    }
 }

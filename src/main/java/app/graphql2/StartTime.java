@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.streaming.types.Intrinsics;
+import app.text.StringBuilderUtils;
 
 /**
  * Value type around one long timestamp, with equality as plain numeric comparison.
@@ -32,6 +32,6 @@ public final class StartTime {
 
     @Override
     public String toString() {
-        return Intrinsics.appendLong(new StringBuilder("StartTime(timestamp="), timestamp, ")");
+        return StringBuilderUtils.appendLongAndClose(new StringBuilder("StartTime(timestamp="), timestamp, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class TimestampAdapter3 implements Adapter {
         writer.name("timestamp");
         // The value goes through the adapter that customScalarAdapters returns for
         // DefaultValues.emptyInstance. Reading casts its result to Long.
-        customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestampValue.timestamp);
+        customScalarAdapters.responseAdapterFor(DefaultValues.emptyInstance).toJson(writer, customScalarAdapters, timestampValue.value);
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class TimestampAdapter4 implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(timestamp, "value");
         writer.name("timestamp");
-        customScalarAdapters.responseAdapterFor(TimestampScalar.type).toJson(writer, customScalarAdapters, timestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(TimestampScalar.type).toJson(writer, customScalarAdapters, timestamp.value);
     }
 }

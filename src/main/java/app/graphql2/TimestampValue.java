@@ -5,10 +5,10 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class TimestampValue {
-    public final Long l;
+    public final long value;
 
-    public TimestampValue(Long l) {
-        this.l = l;
+    public TimestampValue(long value) {
+        this.value = value;
     }
 
     @Override
@@ -16,16 +16,16 @@ public final class TimestampValue {
         if (this == o) return true;
         if (!(o instanceof TimestampValue)) return false;
         TimestampValue other = (TimestampValue) o;
-        return java.util.Objects.equals(this.l, other.l);
+        return this.value == other.value;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(l);
+        return Long.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return "TimestampValue(" + "l=" + l + ")";
+        return "TimestampValue(" + "value=" + value + ")";
     }
 }

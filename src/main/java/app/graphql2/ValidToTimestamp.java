@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.streaming.types.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 
 /**
  * Wraps a long timestamp. Two instances are equal exactly when the longs are equal.
@@ -29,6 +29,6 @@ public final class ValidToTimestamp {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendLong(new StringBuilder("ValidTo(timestamp="), this.timestamp, ")");
+        return StringBuilderUtils.appendLongAndClose(new StringBuilder("ValidTo(timestamp="), this.timestamp, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.streaming.types.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 
 /**
  * Wraps a long timestamp. Two instances are equal exactly when the longs are equal.
@@ -30,6 +30,6 @@ public final class ValidToTimestampBox {
 
     public final String toString() {
         // The text says ValidTo, not the class name.
-        return StringBuilderUtils.appendLong(new StringBuilder("ValidTo(timestamp="), this.timestamp, ")");
+        return StringBuilderUtils.appendLongAndClose(new StringBuilder("ValidTo(timestamp="), this.timestamp, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.streaming.types.Intrinsics;
+import app.text.StringBuilderHelper;
 
 /**
  * Equality and hash depend only on number.
@@ -25,6 +25,6 @@ public final class YearProduction {
     }
 
     public final String toString() {
-        return Intrinsics.buildToString(new StringBuilder("YearProduction(number="), this.number, ")");
+        return StringBuilderHelper.appendIntAndClose(new StringBuilder("YearProduction(number="), this.number, ")");
     }
 }

@@ -58,7 +58,7 @@ public final class ChildLockResultAdapter implements Adapter {
             // Rewinds so the fragment parser sees the whole object, not just the fields after
             // __typename.
             jsonReader.rewind();
-            updateChildLockOk = EnabledFlagAdapter.parse(jsonReader, customScalarAdapters);
+            updateChildLockOk = EnabledFlagAdapter.read(jsonReader, customScalarAdapters);
         }
         return new ChildLockUpdate(str, updateChildLockOk);
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import app.graphql.DeleteRecordingData;
 import app.graphql.DeleteRecordingWrapper;
 import app.util.AppUtils;
-import com.google.android.gms.internal.measurement.JsonValueWriter;
+import helper.JsonWriting;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
@@ -42,7 +42,7 @@ public final class DeleteRecordingWrapperAdapter implements Adapter {
             Object buffered = mapWriter.root();
             AppUtils.requireNonNull(buffered);
             // The collected root is written under the "deleteRecording2" name written above.
-            JsonValueWriter.writeAny(writer, buffered);
+            JsonWriting.writeAny(writer, buffered);
         } else {
             // When the writer is already a map writer, the object is written into it directly.
             writer.beginObject();

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.MessageView;
-import app.graphql.StreamingPubSub;
+import model.StreamingPubSub;
 import app.util.AppUtils;
 
 import com.apollographql.apollo3.api.Adapter;

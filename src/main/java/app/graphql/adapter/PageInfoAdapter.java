@@ -29,7 +29,7 @@ public final class PageInfoAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(value2, "value");
 		writer.name("hasNextPage");
 		// writes hasNextPage, then the "nextPageOffset" name
-		O2.v_2.s(value2.hasNextPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "nextPageOffset");
+		helper.EnumHelper.writeNullableField(value2.hasNextPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "nextPageOffset");
 		// Only the value is written here; its "nextPageOffset" name is emitted by the call above.
 		Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.nextPageOffset);
 	}

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.AppUtils;
+import helper.EnumHelper;
 
 import java.util.List;
 

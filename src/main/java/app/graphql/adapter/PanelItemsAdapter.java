@@ -26,7 +26,7 @@ public final class PanelItemsAdapter implements Adapter {
 		writer.name("items");
 		// Elements go through TitleIdAdapter with argument 1; the read path uses the same adapter
 		// and argument and must stay matched.
-		O2.v_2.c(new ObjectAdapter(TitleIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value2.items);
+		helper.EnumHelper.list(new ObjectAdapter(TitleIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value2.items);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class PanelItemsAdapter implements Adapter {
 		// Stays null when "items" is absent, since no not-null check follows.
 		List titleIds = null;
 		while (reader.selectName(responseNames) == 0) {
-			titleIds = (List) O2.v_2.f(new ObjectAdapter(TitleIdAdapter.instance, false), 1, reader, customScalarAdapters);
+			titleIds = (List) helper.EnumHelper.readList(new ObjectAdapter(TitleIdAdapter.instance, false), 1, reader, customScalarAdapters);
 		}
 
 		return new PanelItems(titleIds);

@@ -32,10 +32,10 @@ public final class QuotaInformationAdapter implements Adapter {
         // A missing typename throws IllegalStateException instead of building a Block.
         if (typename != null) {
             BooleanExpression typeCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("QuotaInformationMiniBlock");
-            ji.g_2 adapterContext = customScalarAdapters.getAdapterContext();
+            com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
             // n0 and the fragment read run only when C accepts "QuotaInformationMiniBlock" for
             // this typename. Otherwise onQuotaInformationMiniBlock stays null.
-            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeCondition, adapterContext.q(), typename, adapterContext, null)) {
+            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeCondition, adapterContext.variables(), typename, adapterContext, null)) {
                 reader.rewind();
                 quotaInformationMiniBlock = TypenameFragmentAdapter.readFragment(reader, customScalarAdapters);
             }

@@ -50,9 +50,9 @@ public final class QuotaInformationAdapter2 implements Adapter {
         // If "__typename" is missing, an IllegalStateException is thrown and no Block2 is built.
         if (str != null) {
             BooleanExpression typeOf = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("QuotaInformationMiniBlock");
-            ji.g_2 executionContext = customScalarAdapters.getAdapterContext();
+            com.apollographql.apollo3.api.AdapterContext executionContext = customScalarAdapters.getAdapterContext();
             // The fragment is only read when the typename matches
-            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeOf, executionContext.q(), str, executionContext, null)) {
+            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(typeOf, executionContext.variables(), str, executionContext, null)) {
                 reader.rewind();
                 quotaInfoMiniBlock = QuotaInfoMiniBlockJson.read(reader, customScalarAdapters);
             }

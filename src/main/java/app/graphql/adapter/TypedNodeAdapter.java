@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import app.graphql.EmptyFragmentWrapper;
-import app.graphql.fragment.EmptyFragment;
-import app.graphql.fragment.EmptyFragmentAdapter;
+import app.graphql2.EmptyFragment;
+import app.graphql2.EmptyFragmentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql2.MediaTrack2;
-import fragment.MediaTrackFragment;
+import app.graphql2.MediaTrackFragment;
 import model.TypenameWrapper;
 
 import java.util.List;
