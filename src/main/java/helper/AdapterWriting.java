@@ -11,7 +11,7 @@ public final class AdapterWriting {
     }
 
     /** Writes {@code value}, then the name of the next field. */
-    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         EnumHelper.writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 }

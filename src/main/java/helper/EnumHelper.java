@@ -33,41 +33,41 @@ public final class EnumHelper {
     }
 
     /** Reads a list of {@code depth} levels with {@code adapter} for the elements. */
-    public static Object readList(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static Object readList(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return list(adapter, depth).fromJson(reader, customScalarAdapters);
     }
 
-    public static Object readAdapter(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static Object readAdapter(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return readList(adapter, depth, reader, customScalarAdapters);
     }
 
     /** Writes {@code value} with {@code adapter}, then the name of the next field. */
-    public static void writeNamedValue(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeNamedValue(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         adapter.toJson(writer, customScalarAdapters, value);
         writer.name(nextName);
     }
 
-    public static void writeNamed(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeNamed(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 
-    public static void writeValueAndName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeValueAndName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 
-    public static void writeAndName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeAndName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 
-    public static void writeField(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeField(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 
-    public static void writeRequired(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeRequired(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 
-    public static void writeNullableField(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeNullableField(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 

@@ -15,12 +15,12 @@ public final class OptionalAdaptersKt {
         return EnumHelper.list(adapter, depth);
     }
 
-    public static Object readList(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static Object readList(Adapter adapter, int depth, JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return EnumHelper.readList(adapter, depth, reader, customScalarAdapters);
     }
 
     /** Writes {@code value}, then the name of the next field. */
-    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         EnumHelper.writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
 }
