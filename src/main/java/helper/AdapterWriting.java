@@ -3,7 +3,6 @@ package helper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
 
 /** Field-writing helper of the generated GraphQL adapters (see {@link EnumHelper}). */
 public final class AdapterWriting {

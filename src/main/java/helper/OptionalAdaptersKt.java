@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
 
 /** List and field-writing helpers of the generated GraphQL adapters (see {@link EnumHelper}). */
 public final class OptionalAdaptersKt {

@@ -16,7 +16,7 @@ import se.dalnodex.player.api.PlaybackListener;
 
 import se.dalnodex.player.api.PlaybackConfig;
 
-import app.config.CacheInitializer;
+import app.cache.CacheInitializer;
 
 import se.dalnodex.common.CoroutineAsyncTask;
 import se.dalnodex.common.providers.PlayableItem;
