@@ -7,8 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.SessionTokenStore
 import app.util.AppConfig
 import app.util.backendModule
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import events.SessionEventObserver
 import login.loginModule
 import authkey.AuthKeyRepository
 import kotlinx.coroutines.launch
@@ -43,13 +42,16 @@ val pubSubModule = module {
     single {
         SseSubscriptionClient(get(named("no_auth")), get(), get(), ProcessLifecycleOwner.get().lifecycleScope)
     }
-    // Built at start: the remote-logout handler follows the app's foreground from then on, and the
-    // stream is open while a user is logged in.
-    single(createdAtStart = true) {
+    // The session's events for the hosts (NavigationActivity starts it): the stream is open while a user is logged in.
+    single {
         val session = get<PubSubSession>()
-        get<SessionTokenStore>().loggedIn
-            .onEach { loggedIn -> if (loggedIn) session.start() else session.stop() }
-            .launchIn(ProcessLifecycleOwner.get().lifecycleScope)
+        SessionEventObserver(ProcessLifecycleOwner.get().lifecycleScope, get<SessionTokenStore>().loggedIn) { loggedIn ->
+            if (loggedIn == true) session.start() else session.stop()
+        }
+    }
+    // Built at start: the remote-logout handler follows the app's foreground from then on.
+    single(createdAtStart = true) {
+        get<SessionEventObserver>().startObserving()
         RemoteLogoutInstaller.install(androidContext(), get())
     }
 }

@@ -37,8 +37,8 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * answers for DeepLinkResolver (ShellActivity asks for that type). Bound elsewhere and needed
  * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
  * profiles.ProfileStore), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
- * store as UserState, the notification channels and permission provider. Still to be bound by the
- * other parts' modules: ListenerContract, SessionEventObserver and the offline-assets launcher.
+ * store as UserState, the notification channels and permission provider; SessionEventObserver (the
+ * pub-sub module). Still to be bound by the other parts' modules: ListenerContract and the offline-assets launcher.
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
