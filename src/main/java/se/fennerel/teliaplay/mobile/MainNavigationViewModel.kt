@@ -22,7 +22,7 @@ import timber.log.Timber
 
 /**
  * The navigation view model of the hosts (NavigationActivity, KidsNavigationActivity,
- * ShellActivity). On creation it opens the start tab (the welcome page). Tabs are published on
+ * ShellActivity). The launcher's selected tab opens its page (NavigationContent). Tabs are published on
  * [selectedTab]; dynamic links and deep links are resolved by DeepLinkResolver; the search screen
  * can return a destination ("NAV_DESTINATION") or ask the host to close (RESULT_LOGOUT).
  */
@@ -64,10 +64,6 @@ class MainNavigationViewModel(
 
     /** Set once onDynamicLink ran, so a link is not handled twice. */
     private var dynamicLinkHandled = false
-
-    init {
-        navigate(NavigationDestination.Page.Start)
-    }
 
     override fun navigate(destination: NavigationDestination) {
         when (destination) {
