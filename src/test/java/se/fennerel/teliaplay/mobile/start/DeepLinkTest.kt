@@ -1,0 +1,52 @@
+package se.fennerel.teliaplay.mobile.start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.detail.state.DetailConfiguration
+import app.media.SportType
+import app.navigation.DestinationRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.fennerel.teliaplay.mobile.ui.ShellActivity
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * An internal link opened on top of the app: the manifest sends it to ShellActivity, which resolves
+ * it to a destination, and the navigator's routes (DestinationRoutes) open the destination's screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    @Test
+    fun aSportLinkOpensTheEventsDetailPage() {
+        val app = RuntimeEnvironment.getApplication()
+        // The path is matched case-insensitively; the event id is kept as written.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("streamco://sport/Ev42/Detail"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(ShellActivity::class.java.name, target.name)
+
+        val shell = Robolectric.buildActivity(ShellActivity::class.java, view.setClassName(app, target.name))
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            NavigationDestination.ContentDetails("Ev42", "", SportType.INSTANCE),
+            shell.navigationViewModel().destinations.replayCache.last(),
+        )
+        // The destination's route: the details page of the sport event, not played at once.
+        val opened = shadowOf(shell).nextStartedActivity
+        assertEquals(DestinationRoutes.CONTENT_DETAIL_ACTIVITY, opened.component!!.className)
+        assertEquals(
+            DetailConfiguration("Ev42", "", SportType.INSTANCE, false),
+            opened.getParcelableExtra<DetailConfiguration>(DestinationRoutes.EXTRA_CONFIGURATION),
+        )
+    }
+}
