@@ -6,15 +6,13 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import app.auth.SessionTokenStore
 import app.config.ConfigSource
-import app.util.AppConfig
-import backend.BackendStandIn
+import backend.BackendStandInRule
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,20 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class ActivationCodeTest {
     companion object {
-        private val standIn = BackendStandIn("viewer@example.test", "secret")
-        private var setting: String? = null
-
-        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            standIn.stop()
-            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
-        }
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
     }
 
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
@@ -56,7 +42,7 @@ class ActivationCodeTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun get(path: String) = browser.newCall(Request.Builder().url(standIn.baseUrl() + path).build()).execute().use {
+    private fun get(path: String) = browser.newCall(Request.Builder().url(backend.baseUrl() + path).build()).execute().use {
         JsonParser.parseString(it.body!!.string()).asJsonObject
     }
 
@@ -91,7 +77,7 @@ class ActivationCodeTest {
 
         // The TV, polling with its device code, now gets a session.
         val form = FormBody.Builder().add("deviceCode", tv.get("deviceCode").asString).build()
-        browser.newCall(Request.Builder().url(standIn.baseUrl() + "rest/v1/device/token").post(form).build()).execute().use {
+        browser.newCall(Request.Builder().url(backend.baseUrl() + "rest/v1/device/token").post(form).build()).execute().use {
             assertEquals(200, it.code)
         }
     }

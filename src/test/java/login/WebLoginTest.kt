@@ -9,17 +9,15 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.auth.SessionTokenStore
-import app.util.AppConfig
 import auth.SessionToken
-import backend.BackendStandIn
+import backend.BackendStandInRule
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,20 +39,8 @@ import se.tv4.shared.commonauth.webview.LoginWebViewActivity
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest {
     companion object {
-        private val standIn = BackendStandIn("viewer@example.test", "secret")
-        private var setting: String? = null
-
-        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            standIn.stop()
-            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
-        }
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
     }
 
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
@@ -138,7 +124,7 @@ class WebLoginTest {
         val refresh = store.tokens()!!.sessionToken.refreshToken
         // The access token is no longer accepted; the refresh token still is.
         store.save(Gson().fromJson("""{"accessToken":"revoked","refreshToken":"$refresh"}""", SessionToken::class.java))
-        val authorize = Request.Builder().url(standIn.baseUrl() + "rest/secure/v1/authorize").post(ByteArray(0).toRequestBody()).build()
+        val authorize = Request.Builder().url(backend.baseUrl() + "rest/secure/v1/authorize").post(ByteArray(0).toRequestBody()).build()
         val client = koin.get<OkHttpClient>(named("auth"))
         client.newCall(authorize).execute().use { assertEquals(200, it.code) }
         val renewed = store.tokens()!!.sessionToken

@@ -5,7 +5,7 @@ import app.login.AuthRepository
 import app.network2.NetworkMonitor
 import app.playback.ClientInfo
 import app.util.AppConfig
-import backend.BackendStandIn
+import backend.BackendStandInRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -13,13 +13,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,20 +36,8 @@ import se.tv4.shared.commonauth.provision.api.RegisterApi
 @RunWith(RobolectricTestRunner::class)
 class AuthSessionTest {
     companion object {
-        private val standIn = BackendStandIn("viewer@example.test", "secret")
-        private var setting: String? = null
-
-        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            standIn.stop()
-            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
-        }
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
     }
 
     private lateinit var api: LoginApi

@@ -1,12 +1,11 @@
 package app.menu
 
 import app.graphql.Item2
-import backend.BackendStandIn
+import backend.BackendStandInRule
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,21 +23,7 @@ class MainMenuTest {
     }
 
     companion object {
-        private val backend = BackendStandIn("viewer@example.test", "secret")
-        private var setting: String? = null
-
-        /** The app builds its clients at start, so the backend setting points at the stand-in before it starts. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            setting = System.setProperty(BackendStandIn.SETTING, backend.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.setProperty(BackendStandIn.SETTING, setting.orEmpty())
-        }
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
     }
 }
