@@ -17,6 +17,6 @@ class ContactKeyReadyListener(
         Timber.i("Successfully fetched contact key")
         // The caller must pass a `ContainsData` result. Any other result type throws
         // `ClassCastException` here.
-        sdk.identity.setProfileId((contactKeyResult as ContainsData<CustomerMessagingKey>).value.customerMessagingKey)
+        sdk.identity.setProfileId(((contactKeyResult as ContainsData).value as CustomerMessagingKey).customerMessagingKey)
     }
 }

@@ -2,21 +2,24 @@ package inject
 
 import android.content.ComponentCallbacks
 import analytics.AnalyticsConfig
+import app.config.ConfigSource
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.reflect.KClass
 
 /**
  * R8-merged bodies of Koin `inject()` lazies: gives the single of [kind]'s type from [owner]'s Koin scope. Kinds
- * written from their callers: 20 AnalyticsConfig (WelcomeFragment). WelcomeFragment's kinds 19 and 21 (the values
- * its DispatchFunction1 callback reads as remoteConfigParam, and its session) and LiveSportsFragment's kind 14 have
- * no type the code names; reading them fails with IllegalStateException.
+ * written from their callers: 19 the session state source ConfigSource (WelcomeFragment's rentalSelectionLazy: its
+ * result handlers cast it to ConfigSource and gate the reload on isEnabled), 20 AnalyticsConfig (WelcomeFragment).
+ * WelcomeFragment's kind 21 (its session lazy, never read) and LiveSportsFragment's kind 14 have no type the code
+ * names; reading them fails with IllegalStateException.
  */
 class ProviderLambda(private val owner: ComponentCallbacks, private val kind: Int) : () -> Any {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): Any = owner.getKoinScope().get(type(), null, null)
 
     private fun type(): KClass<*> = when (kind) {
+        19 -> ConfigSource::class
         20 -> AnalyticsConfig::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }

@@ -1,32 +1,32 @@
 package login
 
-import android.provider.Settings
 import app.auth.SessionTokenStore
+import app.user.EngagementInfoSource
 import app.util.AppConfig
 import app.util.backendModule
 import okhttp3.OkHttpClient
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import se.tv4.shared.commonauth.login.api.LoginApi
+import se.fennerel.common.user.FennerelEngagementInfoApi
 
 /** The name the app sends as "tv-client-name": the phone client (AuthRepository's "androidmob"). */
 const val CLIENT_NAME = "androidmob"
 
 /**
- * Login and session: LoginApi on the backend setting, the session store keeping the tokens, the
+ * Login and session on the auth module's session store: the app's session state, the
  * authenticated OkHttp client ("auth": adds the access token, refreshes it on 401), and the web
  * login's view model.
  */
 val loginModule = module {
     includes(backendModule)
-    single<LoginApi> { get<Retrofit> { parametersOf(get<AppConfig>().restBaseUrl) }.create(LoginApi::class.java) }
-    single {
-        val context = androidContext()
-        val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-        SessionTokenStore(context.getSharedPreferences("session", 0), get(), CLIENT_NAME, deviceId)
+    // LoginApi, RegisterApi, AuthRepository and the session store (SessionTokenStore = app.auth.ConfigSource
+    // over PendingPingStore) come from the first commit's auth module, joined in di.Sources.
+    // The logged-in user's engagement info (SessionStartedEvent, UserInfoStore), on the authenticated client.
+    single<EngagementInfoSource> {
+        get<Retrofit>(named("no_auth")) { parametersOf(get<AppConfig>().restBaseUrl) }.newBuilder()
+            .client(get<OkHttpClient>(named("auth"))).build().create(FennerelEngagementInfoApi::class.java)
     }
     // The app's session state (isLoggedIn, flow, tokens) for the callers of app.config.ConfigSource.
     single<app.config.ConfigSource> { get<SessionTokenStore>() }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body run for each emission of the media cache. It copies the emitted map into the
  * owner's scope state flow.
  */
-public final class MediaCacheCollector extends SuspendLambda implements Function2 {
+public final class MediaCacheCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object cacheMap;
 	public final EpgViewModel owner;

@@ -6,13 +6,13 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Timeline;
 import com.google.common.collect.ImmutableList;
 
-import dash.AdaptationSet;
-import dash.BaseUrl;
-import dash.DashManifest;
-import dash.Descriptor;
-import dash.MultiSegmentRepresentation;
-import dash.Period;
-import dash.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.Representation.MultiSegmentRepresentation;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class DashThumbnailParser {
     public final ThumbnailData fromManifest(DashManifest dashManifest) {
         Object obj;
         try {
-            if (dashManifest.periods.size() != 1) {
+            if (dashManifest.getPeriodCount() != 1) {
                 return null;
             }
             Period period = dashManifest.getPeriod(0);

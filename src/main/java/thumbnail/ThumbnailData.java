@@ -2,7 +2,7 @@ package thumbnail;
 
 import app.ui2.IntHashCombiner;
 
-import dash.MultiSegmentRepresentation;
+import com.google.android.exoplayer2.source.dash.manifest.Representation.MultiSegmentRepresentation;
 
 import app.ui.components.HashCombiner;
 

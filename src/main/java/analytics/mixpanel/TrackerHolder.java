@@ -1,6 +1,5 @@
 package analytics.mixpanel;
 
-import app.ui.screens.DispatchingLambda;
 
 import kotlin.LazyKt;
 
@@ -8,14 +7,14 @@ import kotlin.Lazy;
 
 import mixpanelsdk.MixpanelInstance;
 
-public final class TrackerHolder {
+public final class TrackerHolder implements app.playback.Tracker {
 
-  public final Lazy lazyInstance;
+  public final Lazy client;
 
   public TrackerHolder(MixpanelInstance instance) {
     // Reading the field makes sure LogTags is initialized.
     int version = LogTags.VERSION;
-    // Nothing is built here; construction waits until lazyInstance is first read.
-    lazyInstance = LazyKt.lazy(new DispatchingLambda(2, instance));
+    // Nothing is built here; construction waits until client is first read.
+    client = LazyKt.lazy(() -> new TrackerClient(instance));
   }
 }

@@ -15,7 +15,7 @@ public final class ContentEventTracker {
       public static void trackContentMedia(String contentMediaId, String serviceName) {
             AppUtils.checkParameterNotNull(contentMediaId, "contentMediaId");
             AppUtils.checkParameterNotNull(serviceName, "serviceName");
-            TrackerHolder holder = AnalyticsTracker.holder;
+            TrackerHolder holder = AnalyticsTracker.tracker;
             AnalyticsTracker.trackEvent(new ExternalClickEvent(null, contentMediaId, serviceName));
       }
 
@@ -25,7 +25,7 @@ public final class ContentEventTracker {
       public static void trackIndexLabel(String index, String label) {
             AppUtils.checkParameterNotNull(index, "index");
             AppUtils.checkParameterNotNull(label, "label");
-            TrackerHolder holder = AnalyticsTracker.holder;
+            TrackerHolder holder = AnalyticsTracker.tracker;
             AnalyticsTracker.trackEvent(new MenuClickEvent(null, index, label));
       }
 }

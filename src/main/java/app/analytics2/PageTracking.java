@@ -24,7 +24,7 @@ public final class PageTracking {
         PageInfo pageInfo = PageInfo.PAGE;
         // route must be non-null; detail may be null.
         AppUtils.checkParameterNotNull(route, "pageName");
-        TrackerHolder trackerHolder = AnalyticsTracker.trackerHolder;
+        TrackerHolder trackerHolder = AnalyticsTracker.tracker;
         AnalyticsTracker.trackEvent(new PageEvent(route, pageInfo, detail));
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics4
 
-import app.analytics3.TrackerClient
+import analytics.mixpanel.TrackerClient
 import analytics.mixpanel.TrackerHolder
-import app.builders.JsonBuilder
+import org.json.JSONObject
 import app.screens.ProfileScreens
 import json.JsonDefaults
 import app.session.HexIdGenerator
@@ -17,14 +17,14 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.serialization.json.jsonObject
 
 object AnalyticsTracker {
-    var tracker: TrackerHolder? = null
+    @JvmField var tracker: TrackerHolder? = null
 
     val sessionStore = HexIdGenerator()
     var lastPageEvent: PageEvent? = null
     val trackedIds = mutableSetOf<String?>()
     val searchTerms = mutableMapOf<String?, MutableSet<String?>>()
 
-    fun trackEvent(event: TrackingEvent) {
+    @JvmStatic fun trackEvent(event: TrackingEvent) {
         // A new session id is issued once 30 minutes have passed since the last event.
         val now = Timestamp(Clock.systemUTC().instant())
         val sessionTimeout = 30.minutes
@@ -32,7 +32,7 @@ object AnalyticsTracker {
         // to MAX so the session does not expire.
         val sessionEnd = sessionTimeout.toComponents { seconds, nanoseconds ->
             try {
-                Timestamp(sessionStore.lastActivity.value.plusSeconds(seconds).plusNanos(nanoseconds.toLong()))
+                Timestamp(sessionStore.lastActivity.instant.plusSeconds(seconds).plusNanos(nanoseconds.toLong()))
             } catch (e: Exception) {
                 // Only overflow and date-range errors are clamped. Anything else propagates.
                 if (e !is ArithmeticException && e !is DateTimeException) throw e
@@ -41,13 +41,13 @@ object AnalyticsTracker {
         }
         // Strictly greater, so an event exactly 30 minutes later keeps the session. One at 31
         // minutes gets a new id.
-        if (now.value > sessionEnd.value) {
+        if (now.instant > sessionEnd.instant) {
             sessionStore.sessionId = sessionStore.newSessionId()
         }
         // Refreshed before the duplicate checks, so dropped events still keep the session alive.
         sessionStore.lastActivity = now
 
-        val payload = JsonBuilder(24).json
+        val payload = JSONObject()
 
         if (event is PageEvent) {
             // A PageEvent matching the last one in name, media id and variant is logged and
@@ -77,7 +77,7 @@ object AnalyticsTracker {
 
         payload.put("session_id", sessionStore.sessionId)
         val properties = JsonDefaults.toPlainMap(
-            JsonDefaults.json.encodeToJsonElement(TrackingEvent.serializer(), event).jsonObject
+            JsonDefaults.DefaultJson.encodeToJsonElement(TrackingEvent.Companion.serializer(), event).jsonObject
         ).filterKeys { it !in JsonDefaults.reservedKeys }
 
         // Checked before nulls are filtered. A null page_name is therefore seen here but missing

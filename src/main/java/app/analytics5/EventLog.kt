@@ -1,9 +1,14 @@
 package app.analytics5
 
 import android.content.Context
+import okhttp3.OkHttpClient
 
 /** Reads the offline store. */
 object EventLog {
+    /** The HTTP client of the offline features' uploads and REST calls, made on first use. */
+    @JvmStatic
+    val provider: OkHttpClient by lazy { OkHttpClient() }
+
     /** Where to resume the downloaded item mediaId: its saved position in ms, 0 when none. */
     @JvmStatic
     fun getFilenameTimestamp(context: Context, mediaId: String): Long {

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.model.PanelTrackingData;
-import app.model.PosterDecoration;
+import app.model.PosterData;
 import app.panel.poster.PosterItemsData;
 import app.panel.poster.PosterListPanelData;
 import app.util.AppUtils;
@@ -16,7 +16,7 @@ public final class ComposePosterPanel extends ListItem {
     public final PosterListPanelData panelData;
     public final String id;
     public final PanelTrackingData panelTrackingData;
-    public final List<PosterDecoration> posterItems;
+    public final List<PosterData> posterItems;
 
     /**
      * panelData must be non-null: its fields are read here, and isSameItem and hashCode use it
@@ -45,7 +45,7 @@ public final class ComposePosterPanel extends ListItem {
     }
 
     @Override
-    public final List<PosterDecoration> getPosterItems() {
+    public final List<PosterData> getPosterItems() {
         return this.posterItems;
     }
 
@@ -63,11 +63,11 @@ public final class ComposePosterPanel extends ListItem {
             if (posterListPanelData != null) {
                 PosterItemsData posterItemsData = posterListPanelData.posters;
                 if (posterItemsData != null) {
-                    List<PosterDecoration> list = posterItemsData.posters;
+                    List<PosterData> list = posterItemsData.posters;
                     if (list != null) {
                         PosterItemsData ownPosterItemsData = this.panelData.posters;
                         if (ownPosterItemsData != null) {
-                            List<PosterDecoration> ownList = ownPosterItemsData.posters;
+                            List<PosterData> ownList = ownPosterItemsData.posters;
                             if (ownList != null && list.size() == ownList.size()) {
                                 int i2 = 0;
                                 for (Object obj : ownList) {
@@ -76,8 +76,8 @@ public final class ComposePosterPanel extends ListItem {
                                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    PosterDecoration posterDecoration = (PosterDecoration) obj;
-                                    PosterDecoration posterDecoration2 = list.get(i2);
+                                    PosterData posterDecoration = (PosterData) obj;
+                                    PosterData posterDecoration2 = list.get(i2);
                                     AppUtils.checkParameterNotNull(posterDecoration2, "<this>");
                                     AppUtils.checkParameterNotNull(posterDecoration, "other");
                                     if (!AppUtils.objectsEqual(posterDecoration2, posterDecoration)) {

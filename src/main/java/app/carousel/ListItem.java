@@ -1,7 +1,7 @@
 package app.carousel;
 
 import app.model.PanelTrackingData;
-import app.model.PosterDecoration;
+import app.model.PosterData;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class ListItem {
         return null;
     }
 
-    public List<PosterDecoration> getPosterItems() {
+    public List<PosterData> getPosterItems() {
         return null;
     }
 

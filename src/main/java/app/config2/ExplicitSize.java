@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.poster.PosterConfig;
-import app.units.DpValue;
+import dimensions.DpValue;
 
 public final class ExplicitSize extends PosterConfig {
 

@@ -32,7 +32,7 @@ import se.tv4.shared.core.user.UserState;
 /**
  * Backed by the private "User_settings" preferences file.
  */
-public final class UserPreferencesStore implements UserPreferences, SportFilterSettings, EpgTimestampStore, PlayerSettings, ProfileSettings, AccessibilitySettings, UserState {
+public final class UserPreferencesStore implements UserPreferences, SportFilterSettings, EpgTimestampStore, PlayerSettings, ProfileSettings, AccessibilitySettings, UserState, app.preferences.DownloadPreferences {
     public final Gson gson;
     public final SharedPreferences preferences;
     public final MutableStateFlow audioDescriptionEnabled;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import se.tv4.shared.core.view.CountDownTimerView;
 
-import common.ViewUtils;
+import viewext.ViewVisibilityKt;
 
 /**
  * Drives a CountDownTimerView and hides the view when the countdown ends.
@@ -32,6 +32,6 @@ public final class ViewCountDownTimer extends CountDownTimer {
         // than 0.
         view.formatAndDisplayTime(0L);
         view.stopCountDown();
-        ViewUtils.hide(view);
+        ViewVisibilityKt.hide(view);
     }
 }

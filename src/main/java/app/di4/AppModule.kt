@@ -11,6 +11,8 @@ import app.episode.mapping.EpisodeMapper2
 import app.episode.mapping.UnsupportedDetailsMapper
 import app.episode.mapping.SportEventMapper as EpisodeSportEventMapper
 import app.episode.mapping.MovieDetailsMapper as EpisodeMovieDetailsMapper
+import app.listeners.ListenerContract
+import app.player2.ChannelPlaybackLauncher
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -37,5 +39,11 @@ val appModule = module {
     // qualifiers, so callers must request one by name.
     single<ContentRepository>(named("repository_mobile"), definition = mobileRepositoryFactory)
     single<ContentRepository>(named("repository_tv"), definition = tvRepositoryFactory)
+
+    // NavigationActivity's ListenerContract: the playback launcher of this (phone) app, holding the
+    // "repository_mobile" content repository.
+    single<ListenerContract> {
+        ChannelPlaybackLauncher(get(), get(), get(), get(), get(), get<ContentRepository>(named("repository_mobile")), get(), get(), get())
+    }
 
 }

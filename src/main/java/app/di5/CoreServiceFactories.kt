@@ -12,10 +12,11 @@ import app.config3.UserPreferencesStore
 import app.download.DownloadManager
 import app.download.OfflineStateHolder
 import app.download.OfflineStore
-import app.environment.EnvironmentConfig
+import app.config.EnvironmentConfig
 import app.history.WatchHistory
 import locale.LocaleHelper
 import app.media.util.FileSizeCalculator
+import app.http.HttpClientProvider
 import app.navigation3.LoggerSource
 import app.network2.NetworkMonitor
 import offline.notification.DownloadNotificationFactory
@@ -33,10 +34,10 @@ import org.koin.core.parameter.ParametersHolder
 import app.player.AccountRepository
 import app.playback.ApiSession
 import app.playback.AppConfig
-import app.playback.SessionStore
+import app.playback.ApiSession as SessionStore
 import app.preferences.DownloadPreferences
 import app.pubsub.AnalyticsTracker
-import app.remoteconfig.ConfigSource
+import app.config.ConfigSource
 import app.repository.DownloadRepository
 import org.koin.core.scope.Scope as ScopeResolver
 import app.user.UserInfoStore
@@ -67,7 +68,7 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
                 // Maps the Wi-Fi preference to a cache mode: false gives 1, true gives 2. The
                 // preference is read once, at build time, so later changes do not reach this
                 // CacheOptions.
-                val cacheMode = if (!preferences.getDownloadOverWifi()) 1 else 2
+                val cacheMode = if (!preferences.isDownloadOverWifi()) 1 else 2
                 val fileSizeCalculator = scope.get(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val cacheOptions = CacheOptions(cacheMode)
                 // Cache setup runs before the handler is built. Branch 12 runs the same setup
@@ -154,7 +155,7 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
             12 -> {
                 val context = scope.get(Context::class, null, null) as Context
                 val preferences = scope.get(DownloadPreferences::class, null, null) as DownloadPreferences as UserPreferencesStore
-                val cacheMode = if (!preferences.getDownloadOverWifi()) 1 else 2
+                val cacheMode = if (!preferences.isDownloadOverWifi()) 1 else 2
                 val fileSizeCalculator = scope.get(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val cacheOptions = CacheOptions(cacheMode)
                 CacheInitializer.init(context, fileSizeCalculator.file, cacheOptions)

@@ -1,8 +1,8 @@
 package app.di5
 
 import app.config3.NavigationSetup
-import app.config3.UrlResolveRequest
-import app.configstore.ConfigStore
+import app.urls.UrlResolveRequest
+import app.playback.AppConfig as ConfigStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope as ScopeResolver
 import app.urls.BaseUrlOverride

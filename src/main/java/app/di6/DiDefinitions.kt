@@ -2,7 +2,7 @@ package app.di6
 
 import app.api.ApiClient
 import gateway.client.GatewayClientHolder
-import browse.content.BrowseViewModel
+import browse.content.PageViewModel
 import browse.content.EventFlowViewModel
 import org.koin.core.definition.Definition
 
@@ -22,7 +22,7 @@ internal object DiDefinitions {
      * Depends on the GatewayClientHolder from menuRepository.
      */
     @JvmField
-    val menuFetcher: Definition<BrowseViewModel> = {
-        BrowseViewModel(get<GatewayClientHolder>())
+    val menuFetcher: Definition<PageViewModel> = {
+        PageViewModel(get<GatewayClientHolder>())
     }
 }

@@ -10,7 +10,7 @@ internal class MenuModule private constructor() : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.apply {
             viewModel(definition = DiDefinitions.menuViewModel)
-            // Registered as single, so every BrowseViewModel shares one GatewayClientHolder.
+            // Registered as single, so every PageViewModel shares one GatewayClientHolder.
             single(definition = DiDefinitions.menuRepository)
             viewModel(definition = DiDefinitions.menuFetcher)
         }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
  * Edit block that deletes the progress entry keyed by name from the MutablePrefs it is given.
  */
-public final class RemoveProgressAction extends SuspendLambda implements Function2 {
+public final class RemoveProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final String name;
 
@@ -35,20 +35,20 @@ public final class RemoveProgressAction extends SuspendLambda implements Functio
 
     public final Object invoke(Object value, Object continuation) {
         // Runs to completion immediately and returns the result directly.
-        return ((RemoveProgressAction) this.create((MutablePrefs) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveProgressAction) this.create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MutablePrefs prefs = (MutablePrefs) this.store;
+        MutablePreferences prefs = (MutablePreferences) this.store;
         Timber.Forest tree = Timber.Forest;
         tree.tag("DownloadProgressStore");
         tree.d("Remove stored progress for " + this.name);
         String name = this.name;
         // A null name throws here, after it has already been logged.
         AppUtils.checkParameterNotNull(name, "name");
-        prefs.remove(new PrefKey(name));
+        prefs.remove(new Preferences.Key(name));
         return Unit.INSTANCE;
     }
 }

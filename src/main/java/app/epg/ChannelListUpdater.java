@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChannelListUpdater extends SuspendLambda implements Function2 {
+public final class ChannelListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object channels;
     public final EpgMediaViewModel owner;

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Copies each emitted boolean into isLoggedIn of the owner's state. All other fields are kept.
  */
-public final class ChannelVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ChannelVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final EpgMediaViewModel owner;
 

@@ -6,12 +6,12 @@ import java.util.List;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class Card {
-    public final UNKNOWN__ decoration;
+    public final app.content.model.RecordingType decoration;
     public final List metadataRowOne;
     public final List metadataRowTwo;
     public final List labels;
 
-    public Card(UNKNOWN__ decoration, List metadataRowOne, List metadataRowTwo, List labels) {
+    public Card(app.content.model.RecordingType decoration, List metadataRowOne, List metadataRowTwo, List labels) {
         this.decoration = decoration;
         this.metadataRowOne = metadataRowOne;
         this.metadataRowTwo = metadataRowTwo;

@@ -5,10 +5,10 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class ContentPlayback {
-    public final PanelContent timelinePanel;
+    public final PanelContent panel;
 
-    public ContentPlayback(PanelContent timelinePanel) {
-        this.timelinePanel = timelinePanel;
+    public ContentPlayback(PanelContent panel) {
+        this.panel = panel;
     }
 
     @Override
@@ -16,16 +16,16 @@ public final class ContentPlayback {
         if (this == o) return true;
         if (!(o instanceof ContentPlayback)) return false;
         ContentPlayback other = (ContentPlayback) o;
-        return java.util.Objects.equals(this.timelinePanel, other.timelinePanel);
+        return java.util.Objects.equals(this.panel, other.panel);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(timelinePanel);
+        return java.util.Objects.hash(panel);
     }
 
     @Override
     public String toString() {
-        return "ContentPlayback(" + "timelinePanel=" + timelinePanel + ")";
+        return "ContentPlayback(" + "panel=" + panel + ")";
     }
 }

@@ -29,7 +29,7 @@ public final class Images {
         Backdrop16x9 backdrop16x9 = this.backdrop16x9;
         // A null backdrop hashes to 0. Otherwise the hash comes from its value field, not from the
         // backdrop object itself.
-        return backdrop16x9 == null ? 0 : backdrop16x9.value.hashCode();
+        return backdrop16x9 == null ? 0 : backdrop16x9.source.hashCode();
     }
 
     public final String toString() {

@@ -2,21 +2,22 @@ package app.graphql;
 
 
 /**
- * A generated GraphQL response type (written from its adapter and callers).
+ * A generated GraphQL response type (written from its adapter and callers): one programme of a
+ * channel's programItems, read by adapter.ProgramItemAdapter.
  */
 public final class ProgramItem {
     public final String id;
-    public final Object endTime;
-    public final Object startTime;
-    public final boolean hasCatchup1;
+    public final EndTime endTime;
+    public final graphql.TimestampHolder startTime;
+    public final boolean hasCatchup;
     public final String title;
-    public final Object media;
+    public final MediaByEpisodeType media;
 
-    public ProgramItem(String id, Object endTime, Object startTime, boolean hasCatchup1, String title, Object media) {
+    public ProgramItem(String id, EndTime endTime, graphql.TimestampHolder startTime, boolean hasCatchup, String title, MediaByEpisodeType media) {
         this.id = id;
         this.endTime = endTime;
         this.startTime = startTime;
-        this.hasCatchup1 = hasCatchup1;
+        this.hasCatchup = hasCatchup;
         this.title = title;
         this.media = media;
     }
@@ -29,18 +30,18 @@ public final class ProgramItem {
         return java.util.Objects.equals(this.id, other.id)
                 && java.util.Objects.equals(this.endTime, other.endTime)
                 && java.util.Objects.equals(this.startTime, other.startTime)
-                && this.hasCatchup1 == other.hasCatchup1
+                && this.hasCatchup == other.hasCatchup
                 && java.util.Objects.equals(this.title, other.title)
                 && java.util.Objects.equals(this.media, other.media);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(id, endTime, startTime, hasCatchup1, title, media);
+        return java.util.Objects.hash(id, endTime, startTime, hasCatchup, title, media);
     }
 
     @Override
     public String toString() {
-        return "ProgramItem(" + "id=" + id + ", endTime=" + endTime + ", startTime=" + startTime + ", hasCatchup1=" + hasCatchup1 + ", title=" + title + ", media=" + media + ")";
+        return "ProgramItem(" + "id=" + id + ", endTime=" + endTime + ", startTime=" + startTime + ", hasCatchup=" + hasCatchup + ", title=" + title + ", media=" + media + ")";
     }
 }

@@ -59,7 +59,7 @@ public final class UpdateProfile {
         if (profileWrapperValue == null) {
             i = 0;
         } else {
-            i = profileWrapperValue.value.hashCode();
+            i = profileWrapperValue.profile.hashCode();
         }
         hashCode = (hashCode + i) * 31;
         CodeOnlyData codeOnlyData = this.onUpdateProfileResultProfileDoesNotExistError;

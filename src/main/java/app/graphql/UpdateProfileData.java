@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class UpdateProfileData {
+public final class UpdateProfileData implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateProfile updateProfile;
 
     public UpdateProfileData(UpdateProfile updateProfile) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static read/write pair for EpisodeOfflineAvailability. The class is abstract and never
  * instantiated. Both fields are required.
  */
-public abstract class DownloadStatusAdapter implements Adapter {
+public abstract class DownloadStatusAdapter {
 
   /**
    * Order matters: each case number in fromJson is an index into this list.

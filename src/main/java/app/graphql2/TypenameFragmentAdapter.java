@@ -26,7 +26,7 @@ public final class TypenameFragmentAdapter implements Adapter {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List fragmentResponseNames = FragmentAdapter.RESPONSE_NAMES;
-      FragmentAdapter.toJson(writer, customScalarAdapters, value.attribution);
+      FragmentAdapter.toJson(writer, customScalarAdapters, value.fragment);
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class TypenameItemAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         ImageSet imageSet = ImageSetFragmentAdapter.read(reader, customScalarAdapters);
         // Checked after ImageSet is read, so a missing typename surfaces only after the fragment
         // parse.

@@ -36,7 +36,7 @@ public final class TypenameObjectAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);
         // Typename is checked only after the fragment is read, so a missing "__typename" is
         // reported after the fragment parse has run.

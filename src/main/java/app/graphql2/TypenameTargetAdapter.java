@@ -38,7 +38,7 @@ public final class TypenameTargetAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);
         // This check follows the fragment read, so a missing typename is reported only after the
         // fragment is parsed.

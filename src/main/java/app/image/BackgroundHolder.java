@@ -1,14 +1,14 @@
 package app.image;
 
-import androidx.leanback.app.i_2;
+import androidx.leanback.app.BackgroundManager;
 
 /**
  * Holds the instance BackgroundImageLoader prepares, so setBitmap always reaches that same one.
  */
 public final class BackgroundHolder {
-    public final i_2 background;
+    public final BackgroundManager background;
 
-    public BackgroundHolder(i_2 background) {
+    public BackgroundHolder(BackgroundManager background) {
         this.background = background;
     }
 }

@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import load.DataSource;
-import request.RequestListener;
-import target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Forwards request callbacks to optional actions. Both return false, so the request still updates

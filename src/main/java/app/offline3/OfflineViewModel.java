@@ -2,7 +2,7 @@ package app.offline3;
 
 import app.task.AppHelper;
 
-import app.details.DispatchFunction1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,15 +17,15 @@ import kotlinx.coroutines.Job;
 
 import utils.ViewUtils;
 
-import repository.DownloadRepository;
+import app.repository.DownloadRepository;
 
-import connectivity.Connectivity;
+import app.preferences.DownloadPreferences;
 
 import app.network2.NetworkMonitor;
 
-import history.WatchHistory;
+import app.history.WatchHistory;
 
-import tracking.WatchHistoryTracker;
+import app.download.DownloadManager;
 
 import download.DownloadState;
 
@@ -49,15 +49,15 @@ public final class OfflineViewModel extends ViewModel {
     public static final String TAG = OfflineViewModel.class.getSimpleName();
     public final DownloadRepository repository;
     public final OfflineSettings contentRepository;
-    public final Connectivity networkMonitor;
+    public final DownloadPreferences networkMonitor;
     public final NetworkMonitor networkTypeProvider;
     public final WatchHistory offlineStore;
     public final CoroutineDispatcher dispatcher;
-    public final c0.x_2 statusMap;
-    public final c0.x_2 statusMapAlias;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap statusMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap statusMapAlias;
     public final LinkedHashMap subscriptions;
 
-    public OfflineViewModel(DownloadRepository downloadRepository, OfflineSettings offlineDownloadManager, Connectivity connectivity, NetworkMonitor monitor, WatchHistory downloadTracker) {
+    public OfflineViewModel(DownloadRepository downloadRepository, OfflineSettings offlineDownloadManager, DownloadPreferences connectivity, NetworkMonitor monitor, WatchHistory downloadTracker) {
         super();
         this.repository = downloadRepository;
         this.contentRepository = offlineDownloadManager;
@@ -65,7 +65,7 @@ public final class OfflineViewModel extends ViewModel {
         this.networkTypeProvider = monitor;
         this.offlineStore = downloadTracker;
         this.dispatcher = Dispatchers.getIO();
-        this.statusMap = new c0.x_2();
+        this.statusMap = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         // Both fields refer to one map, so a write through either is seen by both.
         this.statusMapAlias = statusMap;
         this.subscriptions = new LinkedHashMap<>();
@@ -74,7 +74,7 @@ public final class OfflineViewModel extends ViewModel {
     /**
      * Only this method passes the view model's own dispatcher. The others pass null.
      */
-    public final Job launchTask(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 isRemoving, DispatchFunction1 dispatchFunction) {
+    public final Job launchTask(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 isRemoving, Function1 dispatchFunction) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         LaunchTaskJob launchTaskJob = new LaunchTaskJob(this, isRemoving, action, dispatchFunction, null);
         return BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, launchTaskJob);
@@ -109,6 +109,6 @@ public final class OfflineViewModel extends ViewModel {
                 break;
             }
         }
-        ((WatchHistoryTracker) this.offlineStore).mediaIds.add(mediaId);
+        ((DownloadManager) this.offlineStore).mediaIds.add(mediaId);
     }
 }

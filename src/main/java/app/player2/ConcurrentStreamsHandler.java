@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Handles pub/sub messages for the player fragment. ConcurrentStreams may stop playback and open a
  * dialog, Logout closes the player, and other messages are ignored.
  */
-public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2 {
+public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final MobilePlayerFragment fragment;
 

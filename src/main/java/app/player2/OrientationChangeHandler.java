@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda whose first argument is the Boolean orientation flag. create copies the flag into
  * a fresh instance per call, so separate runs never share it.
  */
-public final class OrientationChangeHandler extends SuspendLambda implements Function2 {
+public final class OrientationChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean changeOrientation;
     public final MobilePlayerFragment host;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.U_2;
  * Suspend lambda of arity two that takes a Unit and a continuation. Each run hands Unit to the
  * start-picture-in-picture holder of the host's player view model.
  */
-public final class PictureInPictureStarter extends SuspendLambda implements Function2 {
+public final class PictureInPictureStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MobilePlayerFragment host;
 
     public PictureInPictureStarter(MobilePlayerFragment mobilePlayerFragment, Continuation continuation) {

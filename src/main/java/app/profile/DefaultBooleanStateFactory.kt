@@ -3,14 +3,14 @@ package app.profile
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlin.jvm.functions.Function0
-import app.network2.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 class DefaultBooleanStateFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function0<Any?> {
     /**
      * Each call creates a new mutable state starting at false with s1_2.a.
      */
     override fun invoke(): Any? {
-        return StateFactory.mutableState(
+        return mutableStateOf(
             false,
             structuralEqualityPolicy(),
         )

@@ -3,11 +3,11 @@ package app.profile
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlin.jvm.functions.Function0
-import app.network2.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 class FalseBooleanStateFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function0<Any?> {
     override fun invoke(): Any? {
-        return StateFactory.mutableState(
+        return mutableStateOf(
             false,
             structuralEqualityPolicy(),
         )

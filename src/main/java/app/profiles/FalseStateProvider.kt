@@ -9,5 +9,5 @@ object FalseStateProvider : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Called on every invoke, always with false as the starting value.
      */
-    override fun invoke(): Any? = zh.g_2.I(false, structuralEqualityPolicy())
+    override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(false, structuralEqualityPolicy())
 }

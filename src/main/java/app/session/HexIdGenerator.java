@@ -1,48 +1,49 @@
 package app.session;
 
-import app.random.DefaultRandom;
-import app.ranges.CharRange;
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import timestamp.Timestamp;
 import kotlin.collections.CollectionsKt;
 
 import java.time.Clock;
 import java.util.ArrayList;
+import java.util.List;
 
 public final class HexIdGenerator {
 
-    public final DefaultProvider defaultProvider =
-            AppLifecycleObserver.INSTANCE;
+    public final Clock defaultProvider =
+            Clock.systemUTC();
 
-    public final ArrayList hexRanges =
-            CollectionsKt.listOf(new CharRange('0', '9'), new CharRange('a', 'f'));
+    public final List hexRanges =
+            CollectionsKt.plus(new CharRange('0', '9'), (Iterable) new CharRange('a', 'f'));
 
     /**
-     * Records the UTC instant when this generator was constructed.
+     * The UTC instant of the session's last tracked event; set at construction, then by each event.
      */
-    public Timestamp createdAt =
+    public Timestamp lastActivity =
             new Timestamp(Clock.systemUTC().instant());
 
-    public String id;
+    public String sessionId;
 
     public HexIdGenerator() {
-        // The id is fixed at construction; callers wanting a new value call generateId themselves.
-        this.id = generateId();
+        // The id is set at construction; AnalyticsTracker replaces it through newSessionId when a session times out.
+        this.sessionId = newSessionId();
     }
 
     // Builds a 16-character id from random hex digits.
-    public final String generateId() {
+    public final String newSessionId() {
         // The inclusive range 1..16 gives sixteen passes; the index value itself is ignored.
-        IntProgression range = new IntRange(1, 16, 1);
+        IntProgression range = new IntRange(1, 16);
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
-        IntProgressionIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             iterator.nextInt();
 
-            Character entry = (Character) CollectionsKt.random(this.hexRanges, DefaultRandom.INSTANCE);
+            Character entry = (Character) CollectionsKt.random(this.hexRanges, Random.Default);
             entry.getClass();
 
             destination.add(entry);

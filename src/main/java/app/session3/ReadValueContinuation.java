@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.datastore.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Copies the stored fetch-time value out of a preferences snapshot into the repository's
  * lastFetchTime field.
  */
-public final class ReadValueContinuation extends SuspendLambda implements Function2 {
+public final class ReadValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigRepository repository;
     public Object receiver;
 

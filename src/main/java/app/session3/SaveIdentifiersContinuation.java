@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that writes three identifier strings, each under its own key.
  */
-public final class SaveIdentifiersContinuation extends SuspendLambda implements Function2 {
+public final class SaveIdentifiersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String first;
     public final String second;
     public final String third;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -14,7 +14,7 @@ import java.time.Instant;
  * Edit block that leaves the fetch-time key in one of three states: "always", a decimal
  * epoch-millis string, or absent.
  */
-public final class SetFetchTimeContinuation extends SuspendLambda implements Function2 {
+public final class SetFetchTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean alwaysEnabled;
     public final boolean enabled;
     public Object receiver;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that sets the repository flag key to true in the given preferences.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public SetFlagContinuation(int arity, Continuation continuation) {

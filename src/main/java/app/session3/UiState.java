@@ -1,7 +1,6 @@
 package app.session3;
 
-import app.core.LanguagePair;
-import app.format.ComposeUtils;
+import kotlin.Pair;
 import app.playback.MarketCode;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
@@ -17,14 +16,14 @@ public final class UiState {
     public final List remoteConfigParams;
     public final List performanceConfigParams;
     public final List forceUpdateData;
-    public final LanguagePair lastFetchedRemoteConfig;
+    public final Pair lastFetchedRemoteConfig;
     public final MarketCode selectedRegion;
     public final String overriddenLocaleCountryCode;
     public final boolean shouldShowRegionSelection;
     public final boolean shouldShowLogout;
     public final String overridenEndPoint;
 
-    public UiState(List identifiers, String universalLinkInitialValue, List remoteConfigParams, List performanceConfigParams, List forceUpdateData, LanguagePair lastFetchedRemoteConfig, MarketCode selectedRegion, String overriddenLocaleCountryCode, boolean shouldShowRegionSelection, boolean shouldShowLogout, String overridenEndPoint) {
+    public UiState(List identifiers, String universalLinkInitialValue, List remoteConfigParams, List performanceConfigParams, List forceUpdateData, Pair lastFetchedRemoteConfig, MarketCode selectedRegion, String overriddenLocaleCountryCode, boolean shouldShowRegionSelection, boolean shouldShowLogout, String overridenEndPoint) {
         AppUtils.checkParameterNotNull(identifiers, "identifiers");
         AppUtils.checkParameterNotNull(universalLinkInitialValue, "universalLinkInitialValue");
         AppUtils.checkParameterNotNull(remoteConfigParams, "remoteConfigParams");
@@ -47,7 +46,7 @@ public final class UiState {
     /**
      * Each set bit in mask keeps that field from uiState and ignores the argument.
      */
-    public static UiState copy(UiState uiState, List identifiers, List remoteConfigParams, List performanceConfigParams, List forceUpdateData, LanguagePair lastFetchedRemoteConfig, int mask) {
+    public static UiState copy(UiState uiState, List identifiers, List remoteConfigParams, List performanceConfigParams, List forceUpdateData, Pair lastFetchedRemoteConfig, int mask) {
         if ((mask & 1) != 0) {
             identifiers = uiState.identifiers;
         }
@@ -147,6 +146,6 @@ public final class UiState {
         sb.append(", shouldShowLogout=");
         sb.append(this.shouldShowLogout);
         sb.append(", overridenEndPoint=");
-        return ComposeUtils.finish(sb, this.overridenEndPoint, ")");
+        return sb.append(this.overridenEndPoint).append(")").toString();
     }
 }

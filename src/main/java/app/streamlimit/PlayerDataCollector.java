@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
  */
-public final class PlayerDataCollector extends SuspendLambda implements Function2 {
+public final class PlayerDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object playerData;
     public final PlayerFragment fragment;

@@ -36,7 +36,7 @@ import se.tv4.shared.concurrentstreams.mobile.MobileStreamLimitFragment;
  * Coroutine block that renders one ContentState into the stream-limit fragment. create() makes a
  * fresh instance per state and stores the state in result.
  */
-public final class StreamLimitUiUpdater extends SuspendLambda implements Function2 {
+public final class StreamLimitUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final NavConcurrentStreamsInfo viewModel;
     public final MobileStreamLimitFragment fragment;

@@ -1,21 +1,21 @@
 package app.theme;
 
-import shapes.CornerShape;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Corner shapes handed to the theme. Each field is assigned from the constructor argument of the
  * same size name.
  */
 public final class AppShapes {
-    public final CornerShape cornerExtraLarge;
-    public final CornerShape cornerFull;
-    public final CornerShape cornerLarge;
-    public final CornerShape cornerMedium;
-    public final CornerShape cornerRound;
-    public final CornerShape cornerSmall;
+    public final CornerBasedShape cornerExtraLarge;
+    public final CornerBasedShape cornerFull;
+    public final CornerBasedShape cornerLarge;
+    public final CornerBasedShape cornerMedium;
+    public final CornerBasedShape cornerRound;
+    public final CornerBasedShape cornerSmall;
 
-    public AppShapes(RoundedShape small, RoundedShape medium, RoundedShape large, RoundedShape extraLarge, RoundedShape round, RoundedShape full, RoundedShape extraLarge2) {
+    public AppShapes(RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large, RoundedCornerShape extraLarge, RoundedCornerShape round, RoundedCornerShape full, RoundedCornerShape extraLarge2) {
         this.cornerSmall = small;
         this.cornerMedium = medium;
         this.cornerLarge = large;

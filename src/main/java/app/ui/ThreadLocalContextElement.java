@@ -44,6 +44,14 @@ public final class ThreadLocalContextElement implements ThreadContextElement {
             threadLocal.set(obj);
       }
 
+      /**
+       * Puts back the value that updateThreadContext returned when the coroutine leaves the thread.
+       */
+      @Override
+      public final void restoreThreadContext(CoroutineContext coroutineContext, Object oldState) {
+            setValue(oldState);
+      }
+
       @Override // coroutines.CoroutineContextElement
       public final Object fold(Object obj, Function2 operation) {
             return operation.invoke(obj, this);

@@ -8,7 +8,7 @@ import inject.ProviderLambda;
 
 import companions.SharedCompanion;
 
-import app.details.DispatchFunction1;
+import app.details.DispatchFunction1Welcome;
 
 import app.navigation.route.GraphPage;
 import app.navigation.route.Route;
@@ -22,7 +22,7 @@ import app.settings.device.ViewModelProviderLambda;
 
 import ui.content.ContentViewModel;
 
-import app.ui.screens.DispatchingLambda;
+import app.ui.screens.DispatchingLambdaWelcome;
 
 import app.util.AppUtils;
 
@@ -193,7 +193,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         ContentViewModel bookmarkViewModel = (ContentViewModel) this.bookmarkViewModelLazy.getValue();
         NavigationState navigationViewModel = (NavigationState) this.navigationViewModelLazy.getValue();
         StateFlow isRefreshingFlow = ((PageViewModel) this.pageViewModelLazy.getValue()).isRefreshing;
-        DispatchingLambda dispatchingLambda = new DispatchingLambda(29, this);
+        DispatchingLambdaWelcome dispatchingLambda = new DispatchingLambdaWelcome(29, this);
         PanelCapabilityHandler capabilityHandler = PanelCapabilityHandler.INSTANCE;
         // The panel renderer must be bound before the state collector below starts. Rendering and
         // showing the error state both use these views.
@@ -219,7 +219,7 @@ public final class WelcomeFragment extends BindingFragment implements MetadataRe
         ((FragmentWelcomeBinding) getBinding()).errorView.setErrorRetryListener(this);
         LiveData s_2 = ((ContentViewModel) this.bookmarkViewModelLazy.getValue()).bookmarkEvents;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        DispatchFunction1 dispatchFunction1 = new DispatchFunction1(21, this);
+        DispatchFunction1Welcome dispatchFunction1 = new DispatchFunction1Welcome(21, this);
         s_2.observe(viewLifecycleOwner2, dispatchFunction1::invoke);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner3, "viewLifecycleOwner");

@@ -2,16 +2,16 @@ package browse.content;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.BufferOverflow;
-import flow.ContinuationHandle;
-import flow.ViewUtils;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventFlowViewModel extends ViewModel {
-    public final ContinuationHandle events;
-    public final ContinuationHandle sharedEvents;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow sharedEvents;
 
     public EventFlowViewModel() {
-        ContinuationHandle createSharedFlow = ViewUtils.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         // events and sharedEvents are the same flow. DROP_OLDEST discards older buffered events
         // instead of suspending emitters.
         this.events = createSharedFlow;

@@ -3,8 +3,8 @@ package browse.content;
 import androidx.lifecycle.ViewModel;
 
 import app.streams.ConcurrentStreamsResponse;
-import flow.MutableStateFlow;
-import flow.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import gateway.client.GatewayClientHolder;
 
 public final class PageViewModel extends ViewModel {
@@ -14,7 +14,7 @@ public final class PageViewModel extends ViewModel {
 
     public PageViewModel(GatewayClientHolder gatewayClientHolder) {
         this.pageRepository = gatewayClientHolder;
-        // pageFlow always holds a value, starting at PageState.INITIAL. currentPage starts null.
-        this.pageFlow = ViewUtils.createStateFlow(PageState.INITIAL);
+        // pageFlow always holds a value, starting at NoContent. currentPage starts null.
+        this.pageFlow = StateFlowKt.MutableStateFlow(NoContent.INSTANCE);
     }
 }

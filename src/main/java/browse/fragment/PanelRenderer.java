@@ -7,29 +7,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.navigation.route.Route;
-import app.ui.alert.ScreenContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ui.content.ContentViewModel;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
-import composables.EpisodesPageState;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import di2.KoinHolder;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import inject.ParentGraphLazy;
-import koincore.KoinContainer;
-import koinglobal.GlobalKoin;
-import lambdas.ComposableLambda;
-import lambdas.ComposableSingletons;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import app.navigation3.NavigationState;
 import app.media.EmptyState;
@@ -70,10 +65,10 @@ public final class PanelRenderer implements KoinHolder {
             AppUtils.throwUninitialized("onSwipeRefresh");
             throw null;
         }
-        h1_2.m(action, z11, null, ComposableSingletons.composableLambda(composer, -263107251, new EpisodesPageState(this, i11, i12, list)), composer, (i12 & 112) | 3072, 4);
+        PanelRendererContentKt.SwipeRefreshBox(action, z11, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -263107251, true, new EpisodesPageState(this, i11, i12, list).content), composer, (i12 & 112) | 3072, 4);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(this, list, z11, i11, i12, 3));
+            scope.updateScope(new ScreenContentLambdaRenderer(this, list, z11, i11, i12, 3));
         }
     }
 
@@ -139,9 +134,8 @@ public final class PanelRenderer implements KoinHolder {
             throw null;
         }
         PlayDetailComponent playDetailComponent = new PlayDetailComponent(this, list, i11, emptyState, 1);
-        Object obj = ComposableSingletons.lambdaCache;
         // Each call replaces the whole compose content with the new panels.
-        ViewUtils.setContent(composeView, new ComposableLambda(-1965813819, playDetailComponent, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1965813819, true, playDetailComponent.content));
     }
 
     /**
@@ -154,13 +148,13 @@ public final class PanelRenderer implements KoinHolder {
             AppUtils.throwUninitialized("progressBar");
             throw null;
         }
-        ViewUtils.gone(progressBar);
+        progressBar.setVisibility(8);
         ComposeView composeView = this.composeView;
         if (composeView == null) {
             AppUtils.throwUninitialized("composeView");
             throw null;
         }
-        ViewUtils.gone(composeView);
+        composeView.setVisibility(8);
         ErrorView errorView = this.errorView;
         if (errorView != null) {
             errorView.setVisibility(0);
@@ -171,8 +165,8 @@ public final class PanelRenderer implements KoinHolder {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         // Dependencies come from the global Koin container, not from a scoped one.
-        return GlobalKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

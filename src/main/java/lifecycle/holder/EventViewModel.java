@@ -1,6 +1,6 @@
 package lifecycle.holder;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  */
 public final class EventViewModel extends ViewModel {
 
-    public final U_2 events;
+    public final MutableLiveData events;
 
     public EventViewModel() {
-        this.events = new U_2();
+        this.events = new MutableLiveData();
     }
 }

@@ -17,6 +17,6 @@ public final class OfflineDownloadKt {
         boolean z2 = (i & 2) != 0 ? false : z;
         AppUtils.checkParameterNotNull(offlineData, "offlineData");
         TrackerHolder tracker = AnalyticsTracker.tracker;
-        AnalyticsTracker.track(new RemoveDownloadedMediaEvent(offlineData.getMediaId(), z2, null));
+        AnalyticsTracker.trackEvent(new RemoveDownloadedMediaEvent(offlineData.getId(), z2, null));
     }
 }

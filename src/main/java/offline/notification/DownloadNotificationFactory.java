@@ -6,23 +6,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.F_2;
-import androidx.core.app.H_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import app.logging.AppLoggerSource;
 import app.navigation3.LoggerSource;
+import app.notification.DownloadNotificationSettings;
 import app.util.AppUtils;
-import compat.ColorHelper;
-import compat.ContextHelper;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
+import android.app.Service;
 
 public final class DownloadNotificationFactory {
-    public final PlaybackRequestFactory channelConfig;
+    public final DownloadNotificationSettings channelConfig;
     public final LoggerSource sessionStore;
 
-    public DownloadNotificationFactory(LoggerSource loggerSource, PlaybackRequestFactory playbackRequestFactory) {
+    public DownloadNotificationFactory(LoggerSource loggerSource, DownloadNotificationSettings playbackRequestFactory) {
         this.sessionStore = loggerSource;
         this.channelConfig = playbackRequestFactory;
     }
@@ -54,37 +53,34 @@ public final class DownloadNotificationFactory {
         boolean autoCancelFlag = (mask & 2048) != 0 ? false : autoCancel;
         downloadNotificationFactory.getClass();
         // Notification channels exist from API 26, so older releases get no channel id.
-        H_2 builder = Build.VERSION.SDK_INT >= 26 ? new H_2(context, channelId) : new H_2(context, null);
+        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(context, channelId) : new NotificationCompat.Builder(context, (String) null);
         downloadNotificationFactory.channelConfig.getClass();
-        builder.x.icon = 2131231589;
-        builder.e = H_2.c(title);
+        builder.setSmallIcon(2131231589);
+        builder.setContentTitle(title);
         // Text and the big-text style are added only when non-null.
         if (text != null) {
-            builder.f = H_2.c(text);
+            builder.setContentText(text);
         }
         if (bigText != null) {
-            F_2 style = new F_2();
-            style.e = H_2.c(bigText);
-            builder.g(style);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(bigText);
+            builder.setStyle(style);
         }
-        builder.g = pendingIntent;
-        builder.m = progressMax;
-        builder.n = progress;
-        builder.o = indeterminate;
-        builder.d(2, ongoing);
-        builder.k = true;
-        builder.d(16, autoCancelFlag);
-        builder.u = 0;
-        builder.p = "se.cmore.bonnier.DOWNLOAD_ASSET";
-        Object lock = ContextHelper.lock;
-        builder.t = ColorHelper.getColor(context, 2131100880);
+        builder.setContentIntent(pendingIntent);
+        builder.setProgress(progressMax, progress, indeterminate);
+        builder.setOngoing(ongoing);
+        builder.setShowWhen(true);
+        builder.setAutoCancel(autoCancelFlag);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        builder.setGroup("se.cmore.bonnier.DOWNLOAD_ASSET");
+        builder.setColor(ContextCompat.getColor(context, 2131100880));
         // The cancel action appears only when a cancel intent is left after masking.
         if (cancelPendingIntent != null) {
             String string = context.getString(2132082779);
             AppUtils.requireNonNullConcat(string, "context.getString(R.string.CANCEL)");
-            builder.a(2131231177, string, cancelPendingIntent);
+            builder.addAction(2131231177, string, cancelPendingIntent);
         }
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         AppUtils.requireNonNullConcat(notification, "notificationBuilder.build()");
         return notification;
     }
@@ -98,11 +94,11 @@ public final class DownloadNotificationFactory {
         return activity;
     }
 
-    public final Notification buildOfflineNotification(OneAppDownloadService oneAppDownloadService) {
+    public final Notification buildOfflineNotification(Service oneAppDownloadService) {
         String string = oneAppDownloadService.getResources().getString(2132083193);
         AppUtils.requireNonNullConcat(string, "context.resources.getStr\u2026FLINE_NOTIFICATION_TITLE)");
         // 3826 = 2048+1024+512+128+64+32+16+2: no tap intent, indeterminate progress, no cancel
         // action and no auto-cancel.
-        return buildNotification(this, oneAppDownloadService, null, null, string, 0, 0, false, false, DownloadNotificationDefaults.channel.id, null, null, false, 3826);
+        return buildNotification(this, oneAppDownloadService, null, null, string, 0, 0, false, false, DownloadNotificationDefaults.channel.channelId, null, null, false, 3826);
     }
 }

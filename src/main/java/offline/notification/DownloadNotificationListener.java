@@ -3,20 +3,18 @@ package offline.notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import androidx.core.app.Z_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.analytics4.AnalyticsTracker;
-import app.downloads.PlaybackInfo;
+import app.analytics5.OfflineAsset;
 import app.offline2.OfflineDownloadManager;
 import app.offline2.OfflineSettings;
 import app.offline3.DownloadTracker;
 import analytics.mixpanel.TrackerHolder;
 import app.tracking.events.DownloadMediaCompleteEvent;
 import app.util.AppUtils;
-import flow.FlowUtils;
-import media.download.Download;
-import media.download.DownloadListener;
-import media.download.DownloadManager;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import se.tv4.shared.businessrules.model.offline.OfflineData;
 
 import java.util.Arrays;
@@ -25,14 +23,14 @@ import java.util.Arrays;
  * Posts a notification when a download finishes or fails. completedCount and lastAssetTitle
  * accumulate over this listener's lifetime.
  */
-public final class DownloadNotificationListener implements DownloadListener {
+public final class DownloadNotificationListener implements DownloadManager.Listener {
     public final Context context;
     public int completedCount;
     public String lastAssetTitle;
     public final OfflineSettings downloadRepository;
     public final DownloadNotificationFactory notificationHelper;
     public final DownloadTracker offlineStore;
-    public PlaybackInfo pendingDownload;
+    public OfflineAsset pendingDownload;
 
     public DownloadNotificationListener(DownloadNotificationFactory downloadNotificationFactory, DownloadTracker downloadTracker, OfflineSettings offlineSettings, Context context) {
         this.notificationHelper = downloadNotificationFactory;
@@ -42,7 +40,7 @@ public final class DownloadNotificationListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadChanged(DownloadManager downloadManager, Download download) {
+    public final void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
         AppUtils.checkParameterNotNull(download, "download");
         int state = download.state;
         // Only states 3 and 4 are acted on, and state 4 always takes the failure path.
@@ -54,7 +52,7 @@ public final class DownloadNotificationListener implements DownloadListener {
             return;
         }
         // A state-3 download below 99 percent is reported as failed: 99.5 passes, 98.9 does not.
-        if (download.progress.percentDownloaded < 99.0f) {
+        if (download.getPercentDownloaded() < 99.0f) {
             notifyFailed(download);
             return;
         }
@@ -66,16 +64,16 @@ public final class DownloadNotificationListener implements DownloadListener {
         // still runs.
         if (offlineData != null) {
             TrackerHolder trackerHolder = AnalyticsTracker.tracker;
-            AnalyticsTracker.trackEvent(new DownloadMediaCompleteEvent(offlineData.getMediaId(), null));
+            AnalyticsTracker.trackEvent(new DownloadMediaCompleteEvent(offlineData.getId(), null));
         }
         // Nothing in this class assigns pendingDownload. While it is null, no completion
         // notification is posted.
-        PlaybackInfo playbackInfo = this.pendingDownload;
+        OfflineAsset playbackInfo = this.pendingDownload;
         if (playbackInfo != null) {
             this.lastAssetTitle = playbackInfo.title;
             int count = this.completedCount + 1;
             this.completedCount = count;
-            Z_2 notifier = new Z_2(this.context);
+            NotificationManagerCompat notifier = NotificationManagerCompat.from(this.context);
             DownloadNotificationFactory downloadNotificationFactory = this.notificationHelper;
             Context context = this.context;
             String title = this.lastAssetTitle;
@@ -99,7 +97,7 @@ public final class DownloadNotificationListener implements DownloadListener {
             }
             // Id 8370 makes each completion replace the previous one. Mask 1712 clears progress,
             // ongoing, big text and the cancel action, but keeps the tap intent and autoCancel.
-            notifier.a(8370, DownloadNotificationFactory.buildNotification(downloadNotificationFactory, context, contentIntent, completedText, doneText, 0, 0, false, false, DownloadNotificationDefaults.channel.id, null, null, true, 1712));
+            notifier.notify(8370, DownloadNotificationFactory.buildNotification(downloadNotificationFactory, context, contentIntent, completedText, doneText, 0, 0, false, false, DownloadNotificationDefaults.channel.channelId, null, null, true, 1712));
         }
     }
 
@@ -108,9 +106,9 @@ public final class DownloadNotificationListener implements DownloadListener {
         AppUtils.requireNonNullConcat(downloadId, "download.request.id");
         // getPlayback must return non-null for this id. The stored entry is removed before the
         // notification is posted.
-        PlaybackInfo playbackInfo = ((OfflineDownloadManager) this.downloadRepository).getPlayback(downloadId);
-        FlowUtils.removeDownload(this.downloadRepository, playbackInfo.id);
-        Z_2 notifier = new Z_2(this.context);
+        OfflineAsset playbackInfo = ((OfflineDownloadManager) this.downloadRepository).getPlayback(downloadId);
+        ((OfflineDownloadManager) this.downloadRepository).cancelDownload(playbackInfo.id);
+        NotificationManagerCompat notifier = NotificationManagerCompat.from(this.context);
         Context context = this.context;
         String title = playbackInfo.title;
         DownloadNotificationFactory downloadNotificationFactory = this.notificationHelper;
@@ -119,6 +117,6 @@ public final class DownloadNotificationListener implements DownloadListener {
         AppUtils.requireNonNullConcat(string, "context.getString(R.stri\u2026OTIFICATION_STATE_FAILED)");
         // Id 8371 keeps failures apart from completion notifications. Each failure replaces the
         // previous failure.
-        notifier.a(8371, DownloadNotificationFactory.buildNotification(downloadNotificationFactory, context, downloadNotificationFactory.buildContentIntent(context), title, string, 0, 0, false, false, DownloadNotificationDefaults.channel.id, null, null, true, 1712));
+        notifier.notify(8371, DownloadNotificationFactory.buildNotification(downloadNotificationFactory, context, downloadNotificationFactory.buildContentIntent(context), title, string, 0, 0, false, false, DownloadNotificationDefaults.channel.channelId, null, null, true, 1712));
     }
 }

@@ -1,18 +1,18 @@
 package player.tracks;
 
-import accessibility.AudioLanguageCallback;
-import accessibility.SubtitleAccessibilityType;
-import com.google.android.exoplayer2.V_2;
+import se.dalnodex.player.tracks.AudioLanguageCallback;
+import se.dalnodex.player.tracks.SubtitleAccessibilityType;
+import com.google.android.exoplayer2.Format;
 
 public final class LanguageTrack {
    public final String language;
    public final boolean selected;
-   public final V_2 format;
+   public final Format format;
    public final boolean accessibility;
    public final AudioLanguageCallback audioAccessibilityType;
    public final SubtitleAccessibilityType subtitleAccessibilityType;
 
-   public LanguageTrack(String language, boolean selected, V_2 format, boolean accessibility, AudioLanguageCallback audioAccessibilityType) {
+   public LanguageTrack(String language, boolean selected, Format format, boolean accessibility, AudioLanguageCallback audioAccessibilityType) {
       this.language = language;
       this.selected = selected;
       this.format = format;
@@ -21,7 +21,7 @@ public final class LanguageTrack {
       this.subtitleAccessibilityType = SubtitleAccessibilityType.NONE;
    }
 
-   public LanguageTrack(String language, boolean selected, V_2 format, boolean accessibility, SubtitleAccessibilityType subtitleAccessibilityType) {
+   public LanguageTrack(String language, boolean selected, Format format, boolean accessibility, SubtitleAccessibilityType subtitleAccessibilityType) {
       this.language = language;
       this.selected = selected;
       this.format = format;

@@ -2,8 +2,8 @@ package profiles.ui;
 
 import app.util.AppUtils;
 
-import profilemodel.Avatar;
-import profilemodel.ProfileData;
+import profiles.Avatar;
+import profiles.ProfileData;
 
 /**
  * Immutable edit-screen state in which every field may be null. Changes go through copy$default,

@@ -7,40 +7,36 @@ import app.tracking.events.RemoveMyListEvent;
 
 import app.util.AppUtils;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.ForwardingConsumer;
 
-import checks.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import data.ContentRepository;
 
-import dispatch.EventDispatcher;
+import analytics.mixpanel.TrackerHolder;
 
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
-import helpers.ViewUtils;
 
 import mainthread.MainThreadSchedulers;
 
-import observers.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import operators.ObserveOnObserver;
-import operators.SubscribeOnSingle;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
-import reactive.ReactiveSingle;
-import reactive.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import se.tv4.shared.core.SingleLiveEvent;
 
-import sources.ResultSingle;
 
-import subscriptions.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one content request at a time. Each new load or refresh disposes the previous subscription
@@ -50,9 +46,9 @@ public final class ContentViewModel extends ViewModel {
 
     public final ContentRepository repository;
 
-    public final U_2 liveData;
+    public final MutableLiveData liveData;
 
-    public final SingleLiveEvent compositeDisposable;
+    public final SingleLiveEvent bookmarkEvents;
 
     /**
      * Starts as EmptyDisposable so the first dispose call has an object to act on. After that it
@@ -63,23 +59,23 @@ public final class ContentViewModel extends ViewModel {
     public ContentViewModel(ContentRepository repository) {
         this.repository = repository;
         this.subscription = EmptyDisposable.INSTANCE;
-        this.liveData = new U_2();
-        this.compositeDisposable = new SingleLiveEvent();
+        this.liveData = new MutableLiveData();
+        this.bookmarkEvents = new SingleLiveEvent();
     }
 
     public final void loadContent(String id, String type) {
         AppUtils.checkNotNullParameter(id, "id");
         AppUtils.checkNotNullParameter(type, "type");
         // the value is not used
-        EventDispatcher dispatcher = AnalyticsTracker.dispatcher;
+        TrackerHolder dispatcher = AnalyticsTracker.tracker;
         AnalyticsTracker.trackEvent(new AddMyListEvent(id, null));
         // Disposing before subscribing keeps a slower earlier request from delivering its result
         // after this one.
-        ViewUtils.dispose(this.subscription);
-        ResultSingle request = this.repository.loadContent(id, type);
-        Scheduler background = SchedulerPool.background;
-        ObjectChecks.requireNonNull(background, "scheduler is null");
-        ReactiveSingle source = new SubscribeOnSingle(request, background, 1);
+        this.subscription.dispose();
+        Single request = this.repository.loadContent(id, type);
+        Scheduler background = Schedulers.io();
+        ObjectHelper.requireNonNull(background, "scheduler is null");
+        Single source = new SingleSubscribeOn(request, background);
         Scheduler mainThread = MainThreadSchedulers.mainThread();
         // The handler mode is 0 here and 1 in refreshContent. Otherwise both paths are built the
         // same way.
@@ -87,14 +83,14 @@ public final class ContentViewModel extends ViewModel {
         ForwardingConsumer onSuccess = new ForwardingConsumer(3, resultHandler);
         ContentErrorHandler errorHandler = new ContentErrorHandler(this, id, type, 0);
         ForwardingConsumer onError = new ForwardingConsumer(4, errorHandler);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // runs the request on the background scheduler and delivers the result on the main thread
         try {
-            source.subscribeActual(new ObserveOnObserver(observer, mainThread));
+            source.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -107,27 +103,27 @@ public final class ContentViewModel extends ViewModel {
     public final void refreshContent(String id, String type) {
         AppUtils.checkNotNullParameter(id, "id");
         AppUtils.checkNotNullParameter(type, "type");
-        ViewUtils.dispose(this.subscription);
+        this.subscription.dispose();
         // the value is not used
-        EventDispatcher dispatcher = AnalyticsTracker.dispatcher;
+        TrackerHolder dispatcher = AnalyticsTracker.tracker;
         AnalyticsTracker.trackEvent(new RemoveMyListEvent(id, null));
-        ResultSingle request = this.repository.refreshContent(id, type);
-        Scheduler background = SchedulerPool.background;
-        ObjectChecks.requireNonNull(background, "scheduler is null");
-        ReactiveSingle source = new SubscribeOnSingle(request, background, 1);
+        Single request = this.repository.refreshContent(id, type);
+        Scheduler background = Schedulers.io();
+        ObjectHelper.requireNonNull(background, "scheduler is null");
+        Single source = new SingleSubscribeOn(request, background);
         Scheduler mainThread = MainThreadSchedulers.mainThread();
         ContentResultHandler resultHandler = new ContentResultHandler(this, 1);
         ForwardingConsumer onSuccess = new ForwardingConsumer(1, resultHandler);
         ContentErrorHandler errorHandler = new ContentErrorHandler(this, id, type, 1);
         ForwardingConsumer onError = new ForwardingConsumer(2, errorHandler);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // runs the request on the background scheduler and delivers the result on the main thread
         try {
-            source.subscribeActual(new ObserveOnObserver(observer, mainThread));
+            source.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -139,6 +135,6 @@ public final class ContentViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         // Stops result delivery once the view model is cleared.
-        ViewUtils.dispose(this.subscription);
+        this.subscription.dispose();
     }
 }

@@ -2,6 +2,7 @@ package app.details.ui
 
 import android.content.Context
 import app.model.GroupCapability
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * The first entry is the type check that guards the cast in the second.

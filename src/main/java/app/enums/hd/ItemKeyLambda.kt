@@ -6,6 +6,6 @@ object ItemKeyLambda : (PosterData) -> Any? {
     override fun invoke(item: PosterData): Any? {
         // Items with equal posterId produce equal keys, so posterId must be unique within one
         // list.
-        return item.posterId
+        return item.id
     }
 }

@@ -1,6 +1,6 @@
 package app.epg.ui;
 
-import app.scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that passes enabled, boxed as a Boolean, to callback.
  */
-public final class CallbackInvoker extends SuspendLambda implements Function2 {
+public final class CallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean enabled;
 
@@ -37,7 +37,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallbackInvoker callbackInvoker =
-                (CallbackInvoker) create((DeepLinkScope) obj,
+                (CallbackInvoker) create((CoroutineScope) obj,
                         (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         callbackInvoker.invokeSuspend(unit);

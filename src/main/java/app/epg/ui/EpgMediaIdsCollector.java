@@ -7,7 +7,7 @@ import java.util.List;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-import app.scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that passes the media ids of the given programs to onMediaIdsReady, keeping the
  * program order.
  */
-public final class EpgMediaIdsCollector extends SuspendLambda implements Function2 {
+public final class EpgMediaIdsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List programs;
     public final boolean keepPlaceholders;
     public final Function1 onMediaIdsReady;
@@ -52,7 +52,7 @@ public final class EpgMediaIdsCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through with Unit and never suspends, so invoke returns Unit.
-        EpgMediaIdsCollector epgMediaIdsCollector = (EpgMediaIdsCollector) create((DeepLinkScope) obj, (Continuation) obj2);
+        EpgMediaIdsCollector epgMediaIdsCollector = (EpgMediaIdsCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         epgMediaIdsCollector.invokeSuspend(unit);
         return unit;

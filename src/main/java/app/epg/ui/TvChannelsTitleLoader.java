@@ -11,19 +11,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import app.util.AppUtils;
+import se.fennerel.teliaplay.mobile.R;
 
 /**
  * Coroutine body that sends the localised TV_CHANNELS string to onTitle and then calls onDone with
  * null.
  */
-public final class TvChannelsTitleLoader extends SuspendLambda implements Function2 {
+public final class TvChannelsTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function1 onTitle;
     public final Function1 onDone;
@@ -44,7 +45,7 @@ public final class TvChannelsTitleLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TvChannelsTitleLoader titleLoader = (TvChannelsTitleLoader) create((DeepLinkScope) obj, (Continuation) obj2);
+        TvChannelsTitleLoader titleLoader = (TvChannelsTitleLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         titleLoader.invokeSuspend(unit);
         return unit;

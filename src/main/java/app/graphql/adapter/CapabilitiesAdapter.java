@@ -78,19 +78,19 @@ public final class CapabilitiesAdapter implements Adapter<Capabilities> {
     }
     // each fragment is only read when its type condition matches __typename
     if (ResultKt.matchesType(ResultKt.typeCondition("MutationCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
-      reader.skipValue();
+      reader.rewind();
       mutationCapability = ImageRefAdapter.fromJson(reader, customScalarAdapters);
     }
     if (ResultKt.matchesType(ResultKt.typeCondition("LinkCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
-      reader.skipValue();
+      reader.rewind();
       linkCapability = LinkCapabilityAdapter.fromJson(reader, customScalarAdapters);
     }
     if (ResultKt.matchesType(ResultKt.typeCondition("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
-      reader.skipValue();
+      reader.rewind();
       clientCapability = ContentRatingDtoAdapter.fromJson(reader, customScalarAdapters);
     }
     if (ResultKt.matchesType(ResultKt.typeCondition("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
-      reader.skipValue();
+      reader.rewind();
       playableLinkCapability = PlayableLinkCapabilityAdapter.fromJson(reader, customScalarAdapters);
     }
     // Fragments whose condition did not match stay null.

@@ -15,7 +15,7 @@ import java.util.List;
  * Abstract, so it is used only through its static methods. It reads and writes the code field of
  * OnCreateProfileResultMaxNumberOfProfilesError.
  */
-public abstract class CodeAdapter implements Adapter<OnCreateProfileResultMaxNumberOfProfilesError> {
+public abstract class CodeAdapter {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("code");
 
   public static OnCreateProfileResultMaxNumberOfProfilesError fromJson(JsonReader reader,

@@ -42,7 +42,7 @@ public final class DataTypenameAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         // readEpisode continues on the same reader and object. typename is checked only after it
         // returns, so a missing __typename fails after the episode has been read.
         Episode episode = EpisodeValueAdapter.readEpisode(reader, customScalarAdapters);

@@ -28,7 +28,7 @@ public final class LinearAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(linearWrapper, "value");
         jsonResponseWriter.name("linear");
         // Null is written under "linear" rather than skipping the key.
-        new NullableAdapter(new ObjectAdapter(BadgeType.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, linearWrapper.linear);
+        new NullableAdapter(new ObjectAdapter(ItemAdapter.INSTANCE, false)).toJson(jsonResponseWriter, customScalarAdapters, linearWrapper.linear);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LinearAdapter implements Adapter {
         // A repeated "linear" key keeps the last value. A missing key leaves linear null without
         // failing.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            linear = (Linear) new NullableAdapter(new ObjectAdapter(BadgeType.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            linear = (Linear) new NullableAdapter(new ObjectAdapter(ItemAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new LinearWrapper(linear);
     }

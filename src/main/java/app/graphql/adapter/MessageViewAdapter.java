@@ -47,7 +47,7 @@ public final class MessageViewAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter stringAdapter = Adapters.StringAdapter;
             streamingPubSub =
-                    (StreamingPubSub) new ObjectAdapter(StreamingPubSubAdapter.instance, false).read(
+                    (StreamingPubSub) new ObjectAdapter(StreamingPubSubAdapter.instance, false).fromJson(
                             jsonReader, customScalarAdapters);
         }
         // A missing or null "messageView" fails here rather than building a MessageView with a

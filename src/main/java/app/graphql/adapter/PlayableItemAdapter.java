@@ -64,21 +64,21 @@ public final class PlayableItemAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The checks are independent. For a typename matching only "Movie", idData and idHolder
-        // stay null and only idWrapper is read. skipValue precedes every part read.
+        // stay null and only idWrapper is read. a rewind precedes every part read.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             idData = IdWrapperAdapter.read(jsonReader, customScalarAdapters);
         } else {
             idData = null;
         }
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             idWrapper = IdValueAdapter.read(jsonReader, customScalarAdapters);
         } else {
             idWrapper = null;
         }
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             idHolder = IdHolderAdapter.read(jsonReader, customScalarAdapters);
         } else {
             idHolder = null;

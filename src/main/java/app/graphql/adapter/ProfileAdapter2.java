@@ -17,7 +17,7 @@ import java.util.List;
  * Abstract, so it is used only through static fromJson and toJson. It handles
  * OnCreateProfileResultOk and its required profile.
  */
-public abstract class ProfileAdapter2 implements Adapter<OnCreateProfileResultOk> {
+public abstract class ProfileAdapter2 {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("profile");
 
   public static OnCreateProfileResultOk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import app.content.model.ProfileAgeGroup;
 import app.graphql.Profile;
 import app.graphql.ProfileAvatar;
 import app.util.AppUtils;
-import com.google.android.gms.internal.measurement.JsonValueWriter;
+import helper.JsonWriting;
 import kotlin.collections.CollectionsKt;
 import decoder.EnumDecoder;
 import helper.EnumHelper;
@@ -56,7 +56,7 @@ public final class ProfileAdapter3 implements Adapter {
             mapWriter.endObject();
             Object buffered = mapWriter.root();
             AppUtils.requireNonNull(buffered);
-            JsonValueWriter.writeAny(writer, buffered);
+            JsonWriting.writeAny(writer, buffered);
         } else {
             writer.beginObject();
             TypenameWithPromoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.avatar);

@@ -65,22 +65,22 @@ public final class ProfileResultAdapter implements Adapter {
         // The checks are independent, not else-if, so several parts can be filled for one
         // typename.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssumeProfileResultOk"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             profileTokenData = ProfileTokenAdapter.read(jsonReader, customScalarAdapters);
         } else {
             profileTokenData = null;
         }
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             codeData = CodeHolderAdapter.read(jsonReader, customScalarAdapters);
         } else {
             codeData = null;
         }
         // AssumeProfileResultWrongPinCodeError appears in this list too, so for that typename both
-        // codeData and errorCode are read, each after its own skipValue call. A typename matching
+        // codeData and errorCode are read, each after its own rewind call. A typename matching
         // none of the three checks leaves all parts null.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddToUserChannelListResultGeneralError", "RemoveFromUserChannelListResultGeneralError", "AddToMyListResultGeneralError", "RemoveFromMyListResultGeneralError", "RemoveListFromContinueWatchingResultGeneralError", "ScheduleRecordingResultError", "UnscheduleRecordingResultError", "DeleteRecordingResultError", "AssumeProfileResultWrongPinCodeError", "UpdateChildLockResultMalformedPinCodeError", "UpdateChildLockResultNoPinCodeAllowedError", "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError", "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError", "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError", "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             errorCode = ErrorCodeAdapter.read(jsonReader, customScalarAdapters);
         } else {
             errorCode = null;

@@ -72,7 +72,7 @@ public final class ProgramItemAdapter implements Adapter {
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String id = null;
     app.graphql.EndTime endTime = null;
-    app.graphql.StartTime startTime = null;
+    graphql.TimestampHolder startTime = null;
     Boolean hasCatchup = null;
     String title = null;
     app.graphql.MediaByEpisodeType media = null;
@@ -89,7 +89,7 @@ public final class ProgramItemAdapter implements Adapter {
           endTime = (app.graphql.EndTime) new ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          startTime = (app.graphql.StartTime) new ObjectAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          startTime = (graphql.TimestampHolder) new ObjectAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
           hasCatchup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

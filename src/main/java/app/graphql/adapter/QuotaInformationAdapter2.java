@@ -29,7 +29,7 @@ public final class QuotaInformationAdapter2 implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block2, "value");
         jsonResponseWriter.name("__typename");
         Adapter scalarAdapters = Adapters.StringAdapter;
-        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, block2._typename);
+        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, block2.typename);
         QuotaInfoMiniBlock quotaInfoMiniBlock = block2.npvrQuotaInformationFragment;
         // For other typenames the fragment is null, and then only "__typename" is written.
         if (quotaInfoMiniBlock != null) {

@@ -10,7 +10,7 @@ import app.graphql.RecordingAnalytics;
 import app.graphql.RecordingHeader;
 import app.graphql.RecordingLink;
 import app.util.AppUtils;
-import com.google.android.gms.internal.measurement.JsonValueWriter;
+import helper.JsonWriting;
 import kotlin.collections.CollectionsKt;
 import helper.EnumHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -65,7 +65,7 @@ public final class RecordingAdapter implements Adapter {
             AppUtils.requireNonNull(buffered);
             // The collected root is written into the outer writer under the "link" name written
             // above.
-            JsonValueWriter.writeAny(writer, buffered);
+            JsonWriting.writeAny(writer, buffered);
         } else {
             // When the writer is already a map writer, the link object is written into it
             // directly.

@@ -31,7 +31,7 @@ public final class ScreenDataAdapter implements Adapter {
         PagePanelsAdapter pagePanelsAdapter = PagePanelsAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(pagePanelsAdapter, false)).toJson(writer, customScalarAdapters, page.pagePanels);
         writer.name("analytics");
-        Adapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
+        Adapter analyticsAdapter = PageNameAdapter2.INSTANCE;
         // The analytics object is opened and closed here, around the fields that AnalyticsAdapter
         // writes.
         writer.beginObject();
@@ -52,7 +52,7 @@ public final class ScreenDataAdapter implements Adapter {
                     Objects.requireNonNull(analytics);
                     return new Page(pagePanels, analytics);
                 }
-                AnalyticsAdapter analyticsAdapter = AnalyticsAdapter.INSTANCE;
+                PageNameAdapter2 analyticsAdapter = PageNameAdapter2.INSTANCE;
                 analytics = (Analytics) new ObjectAdapter(analyticsAdapter, false).fromJson(reader, customScalarAdapters);
                 continue;
             }

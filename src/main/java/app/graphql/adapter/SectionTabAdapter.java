@@ -81,6 +81,6 @@ public final class SectionTabAdapter implements Adapter {
         SortOrder order = sortOption.order;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "value");
         // order is written as its rawValue string, the form b reads back through u().
-        jsonResponseWriter.value(order.rawValue);
+        jsonResponseWriter.value(order.value);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.SourceHolder;
+import app.graphql.Backdrop16x9;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +18,7 @@ public final class SourceHolderAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SourceHolder sourceHolder = (SourceHolder) obj;
+        Backdrop16x9 sourceHolder = (Backdrop16x9) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceHolder, "value");
@@ -38,6 +38,6 @@ public final class SourceHolderAdapter implements Adapter {
         // "source" is required. If absent, str stays null and is checked before SourceHolder is
         // built. Repeats keep the last value.
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        return new SourceHolder(str);
+        return new Backdrop16x9(str);
     }
 }

@@ -31,7 +31,7 @@ public final class SportEventWrapperAdapter implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("sportEvent");
         // The sport event may be null; the nullable wrapper lets it be written as JSON null.
-        new NullableAdapter(new ObjectAdapter(SportEventAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.sportEvent);
+        new NullableAdapter(new ObjectAdapter(PlaybackStatusAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.sportEvent);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SportEventWrapperAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    sportEvent = (SportEventData) new NullableAdapter(new ObjectAdapter(SportEventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    sportEvent = (SportEventData) new NullableAdapter(new ObjectAdapter(PlaybackStatusAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new SportEventResultData(sportEvent);

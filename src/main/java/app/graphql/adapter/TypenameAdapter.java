@@ -59,8 +59,8 @@ public final class TypenameAdapter implements Adapter {
                     break;
 
                 default:
-                    // skipValue is called before the fragment is parsed from the same reader.
-                    reader.skipValue();
+                    // The reader is rewound before the fragment is parsed from the same object.
+                    reader.rewind();
                     SportEventDetailsItem sportEventDetailsItem = SportEventDetailsItemAdapter.parse(reader, customScalarAdapters);
                     // __typename is mandatory. A missing one fails here, after the fragment has
                     // already been parsed.

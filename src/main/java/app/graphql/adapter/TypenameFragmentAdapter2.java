@@ -42,9 +42,9 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // The fragment is read for every typename, with no type check. skipValue is called before
+        // The fragment is read for every typename, with no type check. the reader is rewound before
         // the reader is handed to MediaTrackAdapter.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         MediaTrack2 mediaTrack = MediaTrackAdapter.read(jsonReader, customScalarAdapters);
         // __typename is required even though the fragment has already been read by this point.
         AppUtils.requireNonNull(typename);

@@ -42,9 +42,9 @@ public final class TypenameItemAdapter2 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // ItemFragment is read whatever the typename is, and the reader goes through skipValue
+        // ItemFragment is read whatever the typename is, and the reader is rewound
         // first.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ItemFragment itemFragment = ItemFragmentAdapter.read(jsonReader, customScalarAdapters);
         // This is checked only after the fragment read, so a missing __typename fails after
         // ItemFragmentAdapter has consumed its part.

@@ -47,7 +47,7 @@ public final class TypenameWithDataAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read again from the start of the same object.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ContentDto read = ContentDtoAdapter.readValue(jsonReader, customScalarAdapters);
         // A missing "__typename" fails here, but only after the fragment has already been read.
         AppUtils.requireNonNull(typename);

@@ -46,7 +46,7 @@ public final class TypenameWithProgramAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read again from the start of the same object.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ProgramFragment read = ProgramFragmentAdapter.readValue(jsonReader, customScalarAdapters);
         // A missing "__typename" fails here, only after the fragment read has finished. A repeated
         // one keeps the last value.

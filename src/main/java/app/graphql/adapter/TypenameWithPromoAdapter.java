@@ -41,7 +41,7 @@ public final class TypenameWithPromoAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         // readPromo continues on the same reader. typename is checked only afterwards, so a
         // missing __typename fails after the promo has been read.
         Promo promo = PromoAdapter.readPromo(reader, customScalarAdapters);

@@ -41,7 +41,7 @@ public final class TypenameWithTeaserAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         // readProfile continues on the same reader. typename is checked only afterwards, so a
         // missing __typename fails after the profile has been read.
         Profile profile = TypenameFieldAdapter.readProfile(reader, customScalarAdapters);

@@ -1,6 +1,5 @@
 package app.installations.token;
 
-import support.RuntimeHelpers;
 
 /**
  * Immutable value holder. Equality and hash use all three fields, and both dereference token, so a
@@ -47,6 +46,6 @@ public final class InstallationTokenResult {
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.tokenExpirationTimestamp);
         builder.append(", tokenCreationTimestamp=");
-        return RuntimeHelpers.finishString(builder, this.tokenCreationTimestamp, "}");
+        return builder.append(this.tokenCreationTimestamp).append("}").toString();
     }
 }

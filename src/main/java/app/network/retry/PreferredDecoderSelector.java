@@ -1,15 +1,15 @@
 package app.network.retry;
 
-import app.codec.CustomScalarAdapters;
-import app.codec.JsonValue;
-import app.codec.PatternCache;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PreferredDecoderSelector implements JsonValue {
+public final class PreferredDecoderSelector implements MediaCodecSelector {
     public final String preferredDecoder;
     public final boolean preferSoftwareDecoder;
 
@@ -19,8 +19,8 @@ public final class PreferredDecoderSelector implements JsonValue {
     }
 
     @Override
-    public List getDecoderInfos(String mimeType, boolean requiresSecure, boolean requiresTunneling) {
-        List decoderInfos = PatternCache.queryDecoderInfos(mimeType, requiresSecure, requiresTunneling);
+    public List getDecoderInfos(String mimeType, boolean requiresSecure, boolean requiresTunneling) throws MediaCodecUtil.DecoderQueryException {
+        List decoderInfos = MediaCodecUtil.getDecoderInfos(mimeType, requiresSecure, requiresTunneling);
         // An empty query result is returned as is, without the unmodifiable wrapper.
         if (decoderInfos.isEmpty()) {
             return decoderInfos;
@@ -28,7 +28,7 @@ public final class PreferredDecoderSelector implements JsonValue {
         ArrayList arrayList = new ArrayList();
         Iterator it = decoderInfos.iterator();
         while (it.hasNext()) {
-            CustomScalarAdapters decoderInfo = (CustomScalarAdapters) it.next();
+            MediaCodecInfo decoderInfo = (MediaCodecInfo) it.next();
             // Null entries are dropped from the result.
             if (decoderInfo == null) {
                 continue;

@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that passes the media id of the request's offline data to addToOffline on the sink.
  * Its body is the same as PlaybackResumeCoroutine's.
  */
-public final class PlaybackStartCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel $mediaIdSink;
     public final OfflineDataAndProgress $request;
 
@@ -40,7 +40,7 @@ public final class PlaybackStartCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight away and never suspends, so the result is always Unit.
-        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((DeepLinkScope) obj, (Continuation) obj2);
+        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

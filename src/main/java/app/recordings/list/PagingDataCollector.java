@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Forwards paging data from UpdateRecordingsPagingData events to the adapter. Every other
  * RecordingListEvent is ignored.
  */
-public final class PagingDataCollector extends SuspendLambda implements Function2 {
+public final class PagingDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Does no work of its own. The received value goes only to Z8.e_2.u, and the rest only makes sure
  * RecordingListFragment is initialized.
  */
-public final class RecordingListInitializer extends SuspendLambda implements Function2 {
+public final class RecordingListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 

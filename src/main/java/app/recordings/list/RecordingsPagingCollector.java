@@ -33,7 +33,7 @@ import za.r0_2;
  * For each value received, reports the loading flag through a fragment result. It then shows
  * either the empty-recordings text or the list, never both.
  */
-public final class RecordingsPagingCollector extends SuspendLambda implements Function2 {
+public final class RecordingsPagingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
     public final RecordingListAdapter $adapter;

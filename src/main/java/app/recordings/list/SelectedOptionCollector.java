@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Applies a newly selected sort option. It writes it into the fragment's parameters and passes the
  * updated parameters to the list view model.
  */
-public final class SelectedOptionCollector extends SuspendLambda implements Function2 {
+public final class SelectedOptionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 

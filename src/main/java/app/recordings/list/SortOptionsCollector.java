@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Handles a new sort option list. It stores the selected option in the fragment's parameters, then
  * replaces the sort view model's state with the full list.
  */
-public final class SortOptionsCollector extends SuspendLambda implements Function2 {
+public final class SortOptionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 

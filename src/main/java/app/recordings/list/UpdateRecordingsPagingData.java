@@ -1,15 +1,15 @@
 package app.recordings.list;
 
-import androidx.paging.b1_2;
+import androidx.paging.PagingData;
 
 /**
  * Event carrying new paging data for the list. Two events are equal when their pagingData are
  * equal.
  */
 public final class UpdateRecordingsPagingData extends RecordingListEvent {
-    public final b1_2 pagingData;
+    public final PagingData pagingData;
 
-    public UpdateRecordingsPagingData(b1_2 b1_2Var) {
+    public UpdateRecordingsPagingData(PagingData b1_2Var) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b1_2Var, "pagingData");
         this.pagingData = b1_2Var;

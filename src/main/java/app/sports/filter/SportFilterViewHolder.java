@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SportFilterViewHolder extends z0_2 {
+public final class SportFilterViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final ItemSportFilterBinding binding;
 

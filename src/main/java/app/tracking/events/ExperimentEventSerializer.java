@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ExperimentEventSerializer implements GeneratedSerializer {
+public final class ExperimentEventSerializer extends TrackingEventSerializerBase {
     public static final ExperimentEventSerializer INSTANCE = new ExperimentEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -25,7 +25,7 @@ public final class ExperimentEventSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Z8.e_2.u(value);
+        java.util.Objects.requireNonNull(value);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
         throw null;

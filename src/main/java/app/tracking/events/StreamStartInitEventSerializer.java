@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class StreamStartInitEventSerializer implements GeneratedSerializer {
+public final class StreamStartInitEventSerializer extends TrackingEventSerializerBase {
     public static final StreamStartInitEventSerializer INSTANCE = new StreamStartInitEventSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,7 +29,7 @@ public final class StreamStartInitEventSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Z8.e_2.u(value);
+        java.util.Objects.requireNonNull(value);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
         throw null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op consumer: every list, including an empty one, is ignored and Unit is returned.
  */
-object ListConsumer : Lambda<Any?>(1), Action1<List<*>, Unit> {
+object ListConsumer : Lambda<Unit>(1), Action1<List<*>, Unit> {
 
     override fun invoke(items: List<*>): Unit {
         return Unit

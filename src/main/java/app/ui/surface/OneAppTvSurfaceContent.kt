@@ -44,7 +44,7 @@ class OneAppTvSurfaceContent(
         // The BoxScope receiver is needed for align on the field's modifier.
         with(boxScope) {
             // The colour is used both for the text and for the cursor
-            val textStyle = AppTheme.typography.body.copy(color = containerColor)
+            val textStyle = AppTheme.typography().body.copy(color = containerColor)
             // label is the field's current value; the same label goes to TextLabelSlot, so the
             // placeholder appears and disappears as the value turns blank or not.
             BasicTextField(

@@ -27,7 +27,7 @@ class TextLabelSlot(
             // text.
             if (label.isBlank()) {
                 if (subtitle != null) {
-                    Text(text = subtitle, color = color, style = AppTheme.typography.body)
+                    Text(text = subtitle, color = color, style = AppTheme.typography().body)
                 }
             }
             // Drawn after the placeholder, so it sits on top in the same Box; a decorationBox must

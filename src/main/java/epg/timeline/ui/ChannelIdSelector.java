@@ -19,14 +19,14 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 
 /**
  * Picks the channel at the current index among the EPG map's keys and forwards its id.
  */
-public final class ChannelIdSelector extends SuspendLambda implements Function2 {
+public final class ChannelIdSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideUiState $uiState;
     public final State $channelIndexState;
     public final Function1 $onChannelId;
@@ -45,7 +45,7 @@ public final class ChannelIdSelector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelIdSelector) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelIdSelector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ import lazylist.MeasuredItem;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
@@ -33,7 +33,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
  * Collects media ids for the currently visible channel items by matching item keys against program
  * ids, then reports them through onResult.
  */
-public final class MediaIdCollector extends SuspendLambda implements Function2 {
+public final class MediaIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListState $host;
     public final Function1 $onResult;
     public final State $channelsState;
@@ -54,7 +54,7 @@ public final class MediaIdCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaIdCollector) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaIdCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,13 +20,13 @@ import app.navigation.route.Route;
 
 import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a page view for the route held in pageNameState. The value is read when the coroutine
  * runs, not when it was created.
  */
-public final class PageViewTracker extends SuspendLambda implements Function2 {
+public final class PageViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideViewModel this$0;
     public final State $pageNameState;
 
@@ -43,7 +43,7 @@ public final class PageViewTracker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageViewTracker) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageViewTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import android.content.Context;
 
 import se.dalnodex.common.PlaybackRestrictions;
-import se.dalnodex.player.ui.AppResources;
+import se.fennerel.teliaplay.mobile.R;
 
 /**
  * Stateless helper used through INSTANCE; the private constructor prevents other instances.
@@ -37,13 +37,13 @@ public final class TooltipPopupUtil {
 
         String tooltipMessage;
         if (playbackRestrictions.isSeekingRestricted()) {
-            tooltipMessage = context.getResources().getString(AppResources.string.SCRUBBING_NOT_ALLOWED);
+            tooltipMessage = context.getResources().getString(R.string.SCRUBBING_NOT_ALLOWED);
             AppUtils.requireNonNullConcat(tooltipMessage, "{\n            context.re…NG_NOT_ALLOWED)\n        }");
         } else if (playbackRestrictions.getNoRewind()) {
-            tooltipMessage = context.getResources().getString(AppResources.string.SCRUB_FORBIDDEN_BACKWARDS);
+            tooltipMessage = context.getResources().getString(R.string.SCRUB_FORBIDDEN_BACKWARDS);
             AppUtils.requireNonNullConcat(tooltipMessage, "{\n            context.re…DDEN_BACKWARDS)\n        }");
         } else {
-            tooltipMessage = context.getResources().getString(AppResources.string.SCRUBBING_FORWARD_NOT_ALLOWED);
+            tooltipMessage = context.getResources().getString(R.string.SCRUBBING_FORWARD_NOT_ALLOWED);
             AppUtils.requireNonNullConcat(tooltipMessage, "{\n            context.re…RD_NOT_ALLOWED)\n        }");
         }
 

@@ -25,6 +25,7 @@ import marketing.MarketingCloudManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import review.AppReviewManager
 import se.tv4.shared.core.preferences.ConfigRepository
@@ -38,7 +39,7 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
  * profiles.ProfileStore), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
  * store as UserState, the notification channels and permission provider; SessionEventObserver (the
- * pub-sub module). Still to be bound by the other parts' modules: ListenerContract and the offline-assets launcher.
+ * pub-sub module). Still to be bound by the other parts' modules: ListenerContract (the offline-assets launcher: app.di5.offlineBindings).
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
@@ -66,7 +67,7 @@ val navigationModule = module {
     single { InternalUriMapper() }
     single { AppLinkMatcher(get()) }
     // The user's settings store is the UserState the hosts read (OfflineAssetsActivity casts its UserState to it).
-    single { UserPreferencesStore(androidContext()) } bind UserState::class
+    single { UserPreferencesStore(androidContext()) } binds arrayOf(UserState::class, app.preferences.DownloadPreferences::class)
     single<ChannelSettings> { NotificationChannels.INSTANCE }
     single { NotificationPermissionProvider(androidContext()) }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind DeepLinkResolver::class

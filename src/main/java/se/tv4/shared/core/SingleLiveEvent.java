@@ -4,27 +4,27 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleLiveEvent extends U_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
         // This only warns. Each observer is wrapped, but the shared pending flag lets just one
         // receive each value.
-        if (super.c > 0) {
+        if (hasObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new ForwardingObserver(0, this, observer));
     }
 
     @Override
-    public final void j(Object obj) {
-        // Raised before super.j, so any delivery that call triggers finds the flag set.
+    public final void setValue(Object obj) {
+        // Raised before super.setValue, so any delivery that call triggers finds the flag set.
         this.pending.set(true);
-        super.j(obj);
+        super.setValue(obj);
     }
 }

@@ -1,6 +1,6 @@
 package se.b17g.player.ads.engine;
 
-import configuration.PlayerConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import java.util.List;
 

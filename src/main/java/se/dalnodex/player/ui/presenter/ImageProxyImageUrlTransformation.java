@@ -2,16 +2,16 @@ package se.dalnodex.player.ui.presenter;
 
 import app.util.AppUtils;
 
-import com.google.common.collect.Rounding;
+import kotlin.math.MathKt;
 
 import app.compose.ComposeNodeUtils;
 import java.net.URLEncoder;
 
 import org.jetbrains.annotations.NotNull;
 
-import outcomes.ResultChecks;
+import kotlin.Result;
 
-import results.ResultFailures;
+import kotlin.ResultKt;
 
 import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.providers.ImageScale;
@@ -45,10 +45,10 @@ public final class ImageProxyImageUrlTransformation implements ImageUrlTransform
                 result = URLEncoder.encode(url, "utf-8");
             }
         } catch (Throwable e) {
-            result = ResultFailures.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
 
-        if (ResultChecks.exceptionOrNull(result) == null) {
+        if (!(result instanceof Result.Failure)) {
             encodedUrl = (String) result;
         } else {
             ClassExtensionsKt.getClassName(this);
@@ -56,8 +56,8 @@ public final class ImageProxyImageUrlTransformation implements ImageUrlTransform
 
         String base = this.baseUrl;
         // Sizes are rounded to whole pixels; a 320.0 x 180.0 scale gives "resize=320x180".
-        int resize_x = Rounding.roundToInt(imageScale.getPxWidth());
-        int resize_y = Rounding.roundToInt(imageScale.getPxHeight());
+        int resize_x = MathKt.roundToInt(imageScale.getPxWidth());
+        int resize_y = MathKt.roundToInt(imageScale.getPxHeight());
         /*
          * Result: <baseUrl>resize=<width>x<height>&shape=nocut&source=<encoded url>
          */

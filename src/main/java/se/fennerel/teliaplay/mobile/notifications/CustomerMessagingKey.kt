@@ -1,7 +1,7 @@
 package se.fennerel.teliaplay.mobile.notifications
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from stripping or renaming this class, so its field still maps to the

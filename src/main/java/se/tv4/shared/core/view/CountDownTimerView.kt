@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.countdown.ViewCountDownTimer
-import se.tv4.shared.core.R
-import viewutils.hide
-import viewutils.show
+import se.fennerel.teliaplay.mobile.R
+import viewext.hide
+import viewext.show
 import java.util.concurrent.TimeUnit
 
 @Keep

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import se.tv4.shared.core.StyleableAttributes
-import viewutils.setVisible
+import androidx.core.view.isVisible
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -43,7 +43,7 @@ class DateTimeProgressBar @JvmOverloads constructor(
     private var endTime: Long? = null
     private var triggerVisibility: Boolean = false
 
-    private var job: Job? = null
+    internal var job: Job? = null
     private val scope = CoroutineScope(mainDispatcher + SupervisorJob())
 
     init {
@@ -176,7 +176,7 @@ class DateTimeProgressBar @JvmOverloads constructor(
             // flips.
             val visibilityChanged = (progressBar.visibility == View.VISIBLE) != startedButNotCompleted
 
-            progressBar.setVisible(startedButNotCompleted)
+            progressBar.isVisible = startedButNotCompleted
             // A relayout is only requested when visibility flips, not on every tick.
             if (visibilityChanged) {
                 progressBar.invalidate()

@@ -4,5 +4,5 @@ package se.dalnodex.player.tracks;
 /** Which kind of subtitle to prefer: plain subtitles, or closed captions for the hard of hearing. */
 public enum SubtitleAccessibilityType {
     NONE,
-    CLOSED_CAPTIONS
+    HARD_OF_HEARING
 }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.OnChildFocusListener;
-import app.view.OnFocusSearchListener;
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener;
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener;
 
 /**
  * The focus overrides only delegate to ConstraintLayout.

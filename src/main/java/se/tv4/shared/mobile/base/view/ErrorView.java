@@ -1,14 +1,14 @@
 package se.tv4.shared.mobile.base.view;
 
-import composeview.BaseComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import composelambdas.ContentLambda;
-import composelambdas.ContentLambdas;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,29 +17,26 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.components.SwitchingLambda;
+import app.ui.components.SwitchingLambdaErrorView;
 
 import restart.RestartLambda;
 
-import koininject.KoinInjectLambda;
 
-import theme.OneAppThemeProvider;
+import theme.AppTheme;
 
-import apptheme.DefaultOneAppThemeProvider;
 
 import app.metadata.MetadataRefreshable;
 
 /**
  * Compose-backed error view. It starts hidden, and the retry listener stays null until it is set.
  */
-public final class ErrorView extends BaseComposeView {
+public final class ErrorView extends AbstractComposeView {
     public MetadataRefreshable retryListener;
     /**
-     * Resolved on the first Content call, not at construction.
+     * The app theme the content is provided in (a Kotlin object, so no lookup is needed).
      */
-    public final Lazy themeProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(OneAppThemeProvider.class, null, null, 11));
+    public final Lazy themeProvider = LazyKt.lazyOf(AppTheme.INSTANCE);
 
     public ErrorView(Context context, AttributeSet attrs)
     {
@@ -48,8 +45,8 @@ public final class ErrorView extends BaseComposeView {
         hide();
     }
 
-    private final OneAppThemeProvider getOneAppThemeProvider() {
-        return (OneAppThemeProvider) themeProvider.getValue();
+    private final AppTheme getOneAppThemeProvider() {
+        return (AppTheme) themeProvider.getValue();
     }
 
     /**
@@ -71,14 +68,14 @@ public final class ErrorView extends BaseComposeView {
 
     @Override
     public final void Content(Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl)parentComposer;
-        composer.Y(-716823350);
+        Composer composer = parentComposer;
+        composer.startRestartGroup(-716823350);
 
-        OneAppThemeProvider oneAppThemeProvider = getOneAppThemeProvider();
-        ContentLambda content = ContentLambdas.remember(composer, -410212500, new SwitchingLambda(24, this));
+        AppTheme oneAppThemeProvider = getOneAppThemeProvider();
+        Function2 content = ComposableLambdaKt.composableLambda(composer, -410212500, true, new SwitchingLambdaErrorView(24, this).content);
 
-        ((DefaultOneAppThemeProvider) oneAppThemeProvider).provideTheme(content, composer, 70);
-        ScopeUpdateScope endRestartGroup = composer.t();
+        AppTheme.Provide(null, null, content, composer, 0, 3);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A restart scope may be absent; the update lambda is only attached when one exists.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RestartLambda(this, changed, 13));

@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.base.view;
 
-import pager.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * A pager whose height wraps its tallest child and whose swiping can be turned off.
  */
-public final class WrappingViewPager extends BaseViewPager {
+public final class WrappingViewPager extends ViewPager {
     /**
      * Defaults to false, so swiping is off until it is enabled.
      */

@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.offline.service;
 
-import lazyflow.LazyFlowKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,22 +14,22 @@ import org.koin.core.component.KoinComponent;
 
 import app.offline2.OfflineSettings;
 
-import koinlambdas.KoinLambda;
+import kotlin.jvm.internal.Reflection;
 
-import streams.ViewUtils;
+import app.offline2.OfflineDownloadManager;
 
-import app.ui.CapabilityComponentsKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Cancels a download named by the "asset_id" string extra. Koin is taken from the application-wide
  * instance.
  */
 public final class CancelDownloadReceiver extends BroadcastReceiver implements KoinComponent {
-    public final Lazy downloadService = LazyFlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLambda(this, 15));
+    public final Lazy downloadService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(OfflineSettings.class), null, null));
 
     @Override
     public final Koin getKoin() {
-        return CapabilityComponentsKt.getKoinApplication();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CancelDownloadReceiver extends BroadcastReceiver implements K
         if (intent == null || (stringExtra = intent.getStringExtra("asset_id")) == null) {
             return;
         }
-        ViewUtils.cancelDownload((OfflineSettings) this.downloadService.getValue(), stringExtra);
+        ((OfflineDownloadManager) (OfflineSettings) this.downloadService.getValue()).cancelDownload(stringExtra);
     }
 }

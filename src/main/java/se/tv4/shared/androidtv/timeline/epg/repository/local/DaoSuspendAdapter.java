@@ -27,7 +27,7 @@ public final class DaoSuspendAdapter implements Function1 {
     // Every id other than 0 goes to the user channels update.
     switch (this.switchId) {
       case 0:
-        return EpgDao_Impl.invokeUpdateEpgData((EpgDao_Impl) owner, channels, (Continuation) continuation);
+        return EpgDao.DefaultImpls.updateEpgData((EpgDao_Impl) owner, channels, (Continuation) continuation);
       default:
         return UserChannelsDao.DefaultImpls.updateChannelOrdersAndFavoriteState((UserChannelsDao_Impl) owner, channels, (Continuation) continuation);
     }

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.D_2;
-import androidx.room.L_2;
-import androidx.room.P_2;
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabaseKt;
 
 import java.util.ArrayList;
@@ -33,15 +35,15 @@ import androidx.room.util.DBUtil;
  */
 @SuppressWarnings("unchecked")
 public final class EpgDao_Impl implements EpgDao {
-  private final D_2 db;
+  private final RoomDatabase db;
 
-  private final j_2<EpgDatabaseProgram> insertionAdapterOfEpgDatabaseProgram;
+  private final EntityInsertionAdapter<EpgDatabaseProgram> insertionAdapterOfEpgDatabaseProgram;
 
-  private final P_2 preparedStmtOfDeleteAllPrograms;
+  private final SharedSQLiteStatement preparedStmtOfDeleteAllPrograms;
 
-  public EpgDao_Impl(final D_2 __db) {
+  public EpgDao_Impl(final RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapterOfEpgDatabaseProgram = new j_2<EpgDatabaseProgram>(__db) {
+    this.insertionAdapterOfEpgDatabaseProgram = new EntityInsertionAdapter<EpgDatabaseProgram>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes a row that breaks a uniqueness constraint replace the stored
@@ -50,39 +52,39 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(final v2.j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EpgDatabaseProgram value) {
         if (value.getProgramId() == null) {
-          statement.h0(1);
+          statement.bindNull(1);
         } else {
-          statement.y(1, value.getProgramId());
+          statement.bindString(1, value.getProgramId());
         }
         if (value.getMediaId() == null) {
-          statement.h0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, value.getMediaId());
+          statement.bindString(2, value.getMediaId());
         }
         if (value.getChannelId() == null) {
-          statement.h0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, value.getChannelId());
+          statement.bindString(3, value.getChannelId());
         }
         if (value.getTitle() == null) {
-          statement.h0(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, value.getTitle());
+          statement.bindString(4, value.getTitle());
         }
-        statement.Q(5, value.getStartTime());
-        statement.Q(6, value.getEndTime());
+        statement.bindLong(5, value.getStartTime());
+        statement.bindLong(6, value.getEndTime());
         // Booleans are stored as 1 or 0. The readers turn any non-zero value back into true, so
         // the two sides must stay in step.
         final int _tmp = value.getCatchUp() ? 1 : 0;
-        statement.Q(7, _tmp);
+        statement.bindLong(7, _tmp);
         final int _tmp_1 = value.getNpvr() ? 1 : 0;
-        statement.Q(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
       }
     };
-    this.preparedStmtOfDeleteAllPrograms = new P_2(__db) {
+    this.preparedStmtOfDeleteAllPrograms = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every program for every channel is removed.
@@ -94,13 +96,13 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object deleteAllPrograms(final Continuation<? super Unit> arg0) {
-    return x4.e_2.n(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final v2.j_2 _stmt = preparedStmtOfDeleteAllPrograms.acquire();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAllPrograms.acquire();
         db.beginTransaction();
         try {
-          _stmt.D();
+          _stmt.executeUpdateDelete();
           // Reached only if the delete did not throw. Otherwise endTransaction in the finally
           // block ends the transaction without marking it successful.
           db.setTransactionSuccessful();
@@ -128,14 +130,14 @@ public final class EpgDao_Impl implements EpgDao {
     // Only programs fully inside the window match: start at or after fromTime and end at or before
     // toTime. For a window of 100 to 200, a program running 90–150 or 150–210 is left out.
     final String _sql = "SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE (epg_program.start_time >= ? AND epg_program.end_time <= ?) ";
-    final L_2 _statement = L_2.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.Q(_argIndex, fromTime);
+    _statement.bindLong(_argIndex, fromTime);
     _argIndex = 2;
-    _statement.Q(_argIndex, toTime);
+    _statement.bindLong(_argIndex, toTime);
     // The table list must name every table _sql reads. It has to change if the query starts
     // joining another table.
-    return x4.e_2.h(db, true, new String[] {"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
+    return CoroutinesRoom.createFlow(db, true, new String[] {"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
       @Override
       public Map<String, List<EpgDatabaseProgram>> call() throws Exception {
         // Reads run inside a transaction so every row of the cursor comes from one consistent
@@ -146,15 +148,15 @@ public final class EpgDao_Impl implements EpgDao {
           try {
             // channel_id is the alias from the DISTINCT subquery and channel is the epg_program
             // column. SELECT * returns both, so they are looked up separately by name.
-            final int _cursorIndexOfChannelId = h1_2.F(_cursor, "channel_id");
-            final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
-            final int _cursorIndexOfChannel = h1_2.F(_cursor, "channel");
-            final int _cursorIndexOfTitle = h1_2.F(_cursor, "title");
-            final int _cursorIndexOfStartTime = h1_2.F(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = h1_2.F(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = h1_2.F(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = h1_2.F(_cursor, "npvr");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             // LinkedHashMap keeps channels in the order their first row comes out of the cursor.
             // _sql has no ORDER BY, so that order is whatever SQLite returns.
             final Map<String, List<EpgDatabaseProgram>> _result = new LinkedHashMap<String, List<EpgDatabaseProgram>>();
@@ -227,11 +229,11 @@ public final class EpgDao_Impl implements EpgDao {
         }
       }
 
-      // d() on the bound statement is left to finalize, not the finally block of call(). That way
+      // release() of the bound statement is left to finalize, not the finally block of call(). That way
       // every run of call() uses the same bound arguments.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -243,37 +245,37 @@ public final class EpgDao_Impl implements EpgDao {
     // window of 100 to 200, programs 120–180, 50–150 and 150–250 all match, 50–250 matches both
     // spanning clauses but still gives one row, and 50–90 does not match.
     final String _sql = "SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE ((epg_program.start_time >= ? AND epg_program.end_time <= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?)) ";
-    final L_2 _statement = L_2.c(6, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     // Binding order must follow the six placeholders in _sql: from, to, from, from, to, to.
     // Swapping any pair changes which overlap case a clause tests.
-    _statement.Q(_argIndex, fromTime);
+    _statement.bindLong(_argIndex, fromTime);
     _argIndex = 2;
-    _statement.Q(_argIndex, toTime);
+    _statement.bindLong(_argIndex, toTime);
     _argIndex = 3;
-    _statement.Q(_argIndex, fromTime);
+    _statement.bindLong(_argIndex, fromTime);
     _argIndex = 4;
-    _statement.Q(_argIndex, fromTime);
+    _statement.bindLong(_argIndex, fromTime);
     _argIndex = 5;
-    _statement.Q(_argIndex, toTime);
+    _statement.bindLong(_argIndex, toTime);
     _argIndex = 6;
-    _statement.Q(_argIndex, toTime);
-    return x4.e_2.h(db, true, new String[] {"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
+    _statement.bindLong(_argIndex, toTime);
+    return CoroutinesRoom.createFlow(db, true, new String[] {"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
       @Override
       public Map<String, List<EpgDatabaseProgram>> call() throws Exception {
         db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
-            final int _cursorIndexOfChannelId = h1_2.F(_cursor, "channel_id");
-            final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
-            final int _cursorIndexOfChannel = h1_2.F(_cursor, "channel");
-            final int _cursorIndexOfTitle = h1_2.F(_cursor, "title");
-            final int _cursorIndexOfStartTime = h1_2.F(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = h1_2.F(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = h1_2.F(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = h1_2.F(_cursor, "npvr");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             final Map<String, List<EpgDatabaseProgram>> _result = new LinkedHashMap<String, List<EpgDatabaseProgram>>();
             while (_cursor.moveToNext()) {
               final String _tmpChannelId;
@@ -344,7 +346,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -352,7 +354,7 @@ public final class EpgDao_Impl implements EpgDao {
   @Override
   public Object insertPrograms(final List<EpgDatabaseProgram> epgDatabasePrograms,
       final Continuation<? super Unit> arg1) {
-    return x4.e_2.n(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         db.beginTransaction();
@@ -376,30 +378,30 @@ public final class EpgDao_Impl implements EpgDao {
     final String _sql = "SELECT * FROM epg_program WHERE program_id = ?";
     // The first argument is kept equal to the number of ? placeholders in _sql: 1 here, 2 and 6 in
     // the channel queries.
-    final L_2 _statement = L_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.h0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // A new signal is made for each call, so cancelling one lookup does not touch another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.o(db, true, _cancellationSignal, new Callable<EpgDatabaseProgram>() {
+    return CoroutinesRoom.execute(db, true, _cancellationSignal, new Callable<EpgDatabaseProgram>() {
       @Override
       public EpgDatabaseProgram call() throws Exception {
         db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
-            final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
-            final int _cursorIndexOfChannel = h1_2.F(_cursor, "channel");
-            final int _cursorIndexOfTitle = h1_2.F(_cursor, "title");
-            final int _cursorIndexOfStartTime = h1_2.F(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = h1_2.F(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = h1_2.F(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = h1_2.F(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             final EpgDatabaseProgram _result;
             // Only the first row is read. If several rows share program_id the others are ignored,
             // and no row gives a null result.
@@ -448,9 +450,9 @@ public final class EpgDao_Impl implements EpgDao {
             return _result;
           } finally {
             _cursor.close();
-            // These lookups are one-shot, so d() is called on the statement right after the single
+            // These lookups are one-shot, so release() is called on the statement right after the single
             // run, unlike the channel queries.
-            _statement.d();
+            _statement.release();
           }
         } finally {
           db.endTransaction();
@@ -463,29 +465,29 @@ public final class EpgDao_Impl implements EpgDao {
   public Object getProgramsByMediaId(final String mediaId,
       final Continuation<? super List<EpgDatabaseProgram>> arg1) {
     final String _sql = "SELECT * FROM epg_program WHERE media_id = ?";
-    final L_2 _statement = L_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (mediaId == null) {
-      _statement.h0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, mediaId);
+      _statement.bindString(_argIndex, mediaId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.o(db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
+    return CoroutinesRoom.execute(db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
       @Override
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
-            final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
-            final int _cursorIndexOfChannel = h1_2.F(_cursor, "channel");
-            final int _cursorIndexOfTitle = h1_2.F(_cursor, "title");
-            final int _cursorIndexOfStartTime = h1_2.F(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = h1_2.F(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = h1_2.F(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = h1_2.F(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             // The list is sized to the row count up front, since every row becomes exactly one
             // item.
             final List<EpgDatabaseProgram> _result = new ArrayList<EpgDatabaseProgram>(_cursor.getCount());
@@ -534,7 +536,7 @@ public final class EpgDao_Impl implements EpgDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           db.endTransaction();
@@ -547,29 +549,29 @@ public final class EpgDao_Impl implements EpgDao {
   public Object getProgramsWithChannelID(final String channelId,
       final Continuation<? super List<EpgDatabaseProgram>> arg1) {
     final String _sql = "SELECT * FROM epg_program WHERE channel = ?";
-    final L_2 _statement = L_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.h0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.o(db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
+    return CoroutinesRoom.execute(db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
       @Override
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(db, _statement, false, null);
           try {
-            final int _cursorIndexOfProgramId = h1_2.F(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = h1_2.F(_cursor, "media_id");
-            final int _cursorIndexOfChannel = h1_2.F(_cursor, "channel");
-            final int _cursorIndexOfTitle = h1_2.F(_cursor, "title");
-            final int _cursorIndexOfStartTime = h1_2.F(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = h1_2.F(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = h1_2.F(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = h1_2.F(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             final List<EpgDatabaseProgram> _result = new ArrayList<EpgDatabaseProgram>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final EpgDatabaseProgram _item;
@@ -616,7 +618,7 @@ public final class EpgDao_Impl implements EpgDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           db.endTransaction();

@@ -12,7 +12,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabaseKt;
 
 import java.util.ArrayList;
@@ -24,12 +26,12 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannelTypeConverters;
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.ChannelFavoriteState;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.DBUtil;
 
 /**
  * Data access for the user_channel table. Every suspend method hands a Callable to
- * DatabaseCoroutines and returns that call's result to the given continuation.
+ * CoroutinesRoom and returns that call's result to the given continuation.
  */
 @SuppressWarnings("unchecked")
 public final class UserChannelsDao_Impl implements UserChannelsDao {
@@ -65,7 +67,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
       }
 
       @Override
-      public void bind(database.SqlStatement statement, UserChannel entity) {
+      public void bind(SupportSQLiteStatement statement, UserChannel entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -180,7 +182,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
   @Override
   public Object insertChannels(final List<UserChannel> userChannels,
       final Continuation<? super Unit> arg1) {
-    return persistence.DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -201,10 +203,10 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
    */
   @Override
   public Object deleteAllChannels(final Continuation<? super Unit> arg0) {
-    return persistence.DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final database.SqlStatement _stmt = __preparedStmtOfDeleteAllChannels.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllChannels.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -229,8 +231,8 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
     final String _sql = "SELECT * FROM user_channel ORDER BY channel_order";
     // This query object is shared by every re-run of the flow. It is therefore released in
     // finalize, not after each call.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return persistence.DatabaseCoroutines.createFlow(__db, true, new String[] {"user_channel"}, new Callable<List<UserChannel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"user_channel"}, new Callable<List<UserChannel>>() {
       @Override
       public List<UserChannel> call() throws Exception {
         // The read is wrapped in a transaction so all rows come from one consistent state of the
@@ -241,22 +243,22 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
           try {
             // Column indices are looked up by name once per run, before the row loop. The SELECT *
             // column order therefore does not matter.
-            final int _cursorIndexOfId = h1_2.F(_cursor, "channel_id");
-            final int _cursorIndexOfIconUrl = h1_2.F(_cursor, "channel_icon");
-            final int _cursorIndexOfIconUrlLight = h1_2.F(_cursor, "channel_icon_light");
-            final int _cursorIndexOfIconUrlLarge = h1_2.F(_cursor, "channel_icon_large");
-            final int _cursorIndexOfIconUrlLargeLight = h1_2.F(_cursor, "channel_icon_large_light");
-            final int _cursorIndexOfOrder = h1_2.F(_cursor, "channel_order");
-            final int _cursorIndexOfName = h1_2.F(_cursor, "channel_name");
-            final int _cursorIndexOfIsRecordAndWatch = h1_2.F(_cursor, "channel_is_record_watch");
-            final int _cursorIndexOfIsInEngagement = h1_2.F(_cursor, "channel_is_in_engagement");
-            final int _cursorIndexOfAccessControl = h1_2.F(_cursor, "channel_access_control");
-            final int _cursorIndexOfVideoId = h1_2.F(_cursor, "channel_video_id");
-            final int _cursorIndexOfVideoIdType = h1_2.F(_cursor, "channel_video_id_type");
-            final int _cursorIndexOfWatchMode = h1_2.F(_cursor, "channel_watch_mode");
-            final int _cursorIndexOfChannelNumber = h1_2.F(_cursor, "channel_number");
-            final int _cursorIndexOfIsFavorite = h1_2.F(_cursor, "is_favorite");
-            final int _cursorIndexOfUpgradeSubscriptionIds = h1_2.F(_cursor, "channel_upgrade_subscription_ids");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon");
+            final int _cursorIndexOfIconUrlLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_light");
+            final int _cursorIndexOfIconUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large");
+            final int _cursorIndexOfIconUrlLargeLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_order");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_name");
+            final int _cursorIndexOfIsRecordAndWatch = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
+            final int _cursorIndexOfIsInEngagement = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
+            final int _cursorIndexOfAccessControl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_access_control");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id");
+            final int _cursorIndexOfVideoIdType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
+            final int _cursorIndexOfWatchMode = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
+            final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_number");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfUpgradeSubscriptionIds = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
             // The list is sized to the row count. An empty table gives an empty list, never null.
             final List<UserChannel> _result = new ArrayList<UserChannel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -370,7 +372,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
       // flow is done with it.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -382,7 +384,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
   @Override
   public Object getChannel(final String channelId, final Continuation<? super UserChannel> arg1) {
     final String _sql = "SELECT * FROM user_channel WHERE channel_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL. In SQL, channel_id = NULL is never true, so the result is then
     // always null.
@@ -392,29 +394,29 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
       _statement.bindString(_argIndex, channelId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return persistence.DatabaseCoroutines.executeCancellable(__db, true, _cancellationSignal, new Callable<UserChannel>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<UserChannel>() {
       @Override
       public UserChannel call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = h1_2.F(_cursor, "channel_id");
-            final int _cursorIndexOfIconUrl = h1_2.F(_cursor, "channel_icon");
-            final int _cursorIndexOfIconUrlLight = h1_2.F(_cursor, "channel_icon_light");
-            final int _cursorIndexOfIconUrlLarge = h1_2.F(_cursor, "channel_icon_large");
-            final int _cursorIndexOfIconUrlLargeLight = h1_2.F(_cursor, "channel_icon_large_light");
-            final int _cursorIndexOfOrder = h1_2.F(_cursor, "channel_order");
-            final int _cursorIndexOfName = h1_2.F(_cursor, "channel_name");
-            final int _cursorIndexOfIsRecordAndWatch = h1_2.F(_cursor, "channel_is_record_watch");
-            final int _cursorIndexOfIsInEngagement = h1_2.F(_cursor, "channel_is_in_engagement");
-            final int _cursorIndexOfAccessControl = h1_2.F(_cursor, "channel_access_control");
-            final int _cursorIndexOfVideoId = h1_2.F(_cursor, "channel_video_id");
-            final int _cursorIndexOfVideoIdType = h1_2.F(_cursor, "channel_video_id_type");
-            final int _cursorIndexOfWatchMode = h1_2.F(_cursor, "channel_watch_mode");
-            final int _cursorIndexOfChannelNumber = h1_2.F(_cursor, "channel_number");
-            final int _cursorIndexOfIsFavorite = h1_2.F(_cursor, "is_favorite");
-            final int _cursorIndexOfUpgradeSubscriptionIds = h1_2.F(_cursor, "channel_upgrade_subscription_ids");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon");
+            final int _cursorIndexOfIconUrlLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_light");
+            final int _cursorIndexOfIconUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large");
+            final int _cursorIndexOfIconUrlLargeLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_order");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_name");
+            final int _cursorIndexOfIsRecordAndWatch = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
+            final int _cursorIndexOfIsInEngagement = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
+            final int _cursorIndexOfAccessControl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_access_control");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id");
+            final int _cursorIndexOfVideoIdType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
+            final int _cursorIndexOfWatchMode = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
+            final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_number");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfUpgradeSubscriptionIds = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
             final UserChannel _result;
             // Only the first matching row is read. Any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -514,7 +516,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
           } finally {
             _cursor.close();
             // This query runs only once, so it is released right after use.
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -529,12 +531,12 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
   @Override
   public Object setChannelAsFavorite(final String channelId, final boolean isFavorite,
       final Continuation<? super Unit> arg2) {
-    return persistence.DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Arguments are bound before the transaction starts. The statement stays held until the
         // finally block releases it.
-        final database.SqlStatement _stmt = __preparedStmtOfSetChannelAsFavorite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetChannelAsFavorite.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = isFavorite ? 1 : 0;
@@ -565,10 +567,10 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
   @Override
   public Object updateChannelOrder(final String channelId, final int order,
       final Continuation<? super Unit> arg2) {
-    return persistence.DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final database.SqlStatement _stmt = __preparedStmtOfUpdateChannelOrder.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelOrder.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, order);
         _argIndex = 2;

@@ -23,31 +23,31 @@ fun EpgMedia?.toButtonData(
     // RecordingState2.
     val media = this
     return object : RecordingState2 {
-        override val isLoggedIn = loggedIn
-        override val isChannelRecordAndWatch = channelRecordAndWatch
-        override val startTime = start
-        override val endTime: Long = end
+        override fun isLoggedIn() = loggedIn
+        override fun isChannelRecordAndWatch() = channelRecordAndWatch
+        override fun getStartTime() = start
+        override fun getEndTime(): Long = end
         /**
          * A null receiver is allowed and marks the program as missing information; media-derived
          * fields then fall back to NotPlayable, EmptyParcelable and false.
          */
-        override val isMissingProgramInformation: Boolean = media == null
+        override fun isMissingProgramInformation(): Boolean = media == null
 
-        override val mediaPlayerData: PlaybackState = media?.mediaPlayerData ?: NotPlayable("No player data")
-        override val channelPlayerData: PlaybackState = channelData ?: NotPlayable("No player data")
+        override fun getMediaPlayerData(): PlaybackState = media?.mediaPlayerData ?: NotPlayable("No player data")
+        override fun getChannelPlayerData(): PlaybackState = channelData ?: NotPlayable("No player data")
 
-        override val playableMediaRecordingsType: SealedParcelable = media?.recordingsType ?: EmptyParcelable
-        override val seriesRecordingsType: SealedParcelable? = null
+        override fun getPlayableMediaRecordingsType(): SealedParcelable = media?.recordingsType ?: EmptyParcelable.INSTANCE
+        override fun getSeriesRecordingsType(): SealedParcelable? = null
 
-        override val numberOfRecordedEpisodes: Int? = recordedEpisodes
+        override fun getNumberOfRecordedEpisodes(): Int? = recordedEpisodes
 
-        override val contentIsBookmarked: Boolean? = null
+        override fun getContentIsBookmarked(): Boolean? = null
 
         /**
          * Taken from the caller's argument, not from media.cdpCapabilities.
          */
-        override val cdpCapabilities = capabilities
+        override fun getCdpCapabilities(): List<Capability>? = capabilities
 
-        override val isSeriesRecordable: Boolean = media?.isSeriesRecordable ?: false
+        override fun isSeriesRecordable(): Boolean = media?.isSeriesRecordable ?: false
     }
 }

@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import se.tv4.shared.androidtv.timeline.epg.repository.R;
+import se.fennerel.teliaplay.mobile.R;
 
 public final class EpgDateUtils {
     public static final EpgDateUtils INSTANCE = new EpgDateUtils();

@@ -1,0 +1,80 @@
+package app.offline3
+
+import app.api.ApiClient
+import app.offline2.StorageManager
+import app.playback.ApiSession
+import com.google.gson.Gson
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import se.tv4.shared.businessrules.model.offline.OfflineData
+import se.tv4.shared.core.user.UserState
+import se.tv4.shared.mobile.offline.retrofit.FilesApi
+
+/**
+ * Keeps track of the downloaded assets (OfflineModule, index 8): each asset has a folder named by its
+ * id under the storage root, holding its offline data ([DATA_FILE], JSON) and its files (images).
+ */
+class DownloadTracker(
+    @JvmField val storage: StorageManager,
+    @JvmField val apiClient: ApiClient,
+    @JvmField val filesApi: FilesApi,
+    @JvmField val userState: UserState,
+    @JvmField val sessionStore: ApiSession,
+) {
+    private val gson = Gson()
+
+    /** Writes [data] into [dir], the asset's folder, as [DATA_FILE]; returns the file. */
+    suspend fun saveMetadata(data: OfflineData, dir: File): File = withContext(Dispatchers.IO) {
+        if (!dir.isDirectory) dir.mkdirs()
+        File(dir, DATA_FILE).apply { writeText(gson.toJson(data)) }
+    }
+
+    /** Downloads the backend file at [url] (FilesApi) into [target]; null when the answer has no body. */
+    suspend fun fetchImages(url: String, target: File): File? = withContext(Dispatchers.IO) {
+        val body = filesApi.getFile(url).execute().body() ?: return@withContext null
+        body.use { response -> target.outputStream().use { response.byteStream().copyTo(it) } }
+        target
+    }
+
+    /** Keeps [data]'s main image (its img file id) in [dir] as [IMAGE_FILE]; null when it has none. */
+    suspend fun saveImages(data: OfflineData, dir: File): File? =
+        if (data.img.isEmpty()) null else fetchImages(data.img, File(dir, IMAGE_FILE))
+
+    /** Deletes asset [id]'s folder with its data and files; false when something could not be deleted. */
+    suspend fun remove(id: String): Boolean = withContext(Dispatchers.IO) {
+        val dir = File(storage.rootDir() ?: return@withContext true, id)
+        !dir.exists() || dir.deleteRecursively()
+    }
+
+    /** The stored offline data of asset [id]; null when there is none or it cannot be read. */
+    fun find(id: String): OfflineData? {
+        val root = storage.rootDir() ?: return null
+        val file = File(File(root, id), DATA_FILE)
+        if (!file.isFile) return null
+        return runCatching { gson.fromJson(file.readText(), OfflineData::class.java) }.getOrNull()
+    }
+
+    /** The stored offline data of asset [id] (as [find]). */
+    fun getOfflineData(id: String): OfflineData? = find(id)
+
+    /**
+     * The ids of the assets that may no longer be kept: those whose absolute expiration (ms since the
+     * epoch; 0 = none) has passed, and, with [includeAll], also the folders whose offline data is missing
+     * or unreadable (left by a removed or failed download).
+     */
+    fun listIds(includeAll: Boolean, now: Long = System.currentTimeMillis()): List<String> {
+        val root = storage.rootDir() ?: return emptyList()
+        val dirs = root.listFiles { f -> f.isDirectory } ?: return emptyList()
+        return dirs.map { it.name }.sorted().filter { id ->
+            val data = find(id)
+            if (data == null) includeAll
+            else data.absoluteExpiration in 1 until now
+        }
+    }
+
+    companion object {
+        const val DATA_FILE = "data.json"
+        const val IMAGE_FILE = "main"
+    }
+}

@@ -1,0 +1,87 @@
+package se.tv4.shared.player.offline
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import app.config.EnvironmentConfig
+import app.offline.player.OfflinePlayerFragment
+import app.player.CommonPlayerConfiguration
+import app.util.AppConfig
+import backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import api.SelectedChannelsApi
+import app.config3.UserPreferencesStore
+import app.playback.PlayerSettings as PlaybackSettings
+import java.lang.reflect.Proxy
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import se.tv4.shared.core.user.UserInfo
+import se.tv4.shared.core.user.UserPreferences
+import settings.PlayerSettings
+import streaming.StreamingAgent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import se.fennerel.teliaplay.mobile.R
+
+@RunWith(RobolectricTestRunner::class)
+class MobileOfflinePlayerActivityTest {
+    companion object {
+        private val standIn = BackendStandIn("viewer@example.test", "secret")
+        private var setting: String? = null
+
+        /** The player's app config is built on the backend setting. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            setting = System.setProperty(AppConfig.BACKEND_URL_SETTING, standIn.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            standIn.stop()
+            System.setProperty(AppConfig.BACKEND_URL_SETTING, setting.orEmpty())
+        }
+    }
+
+    private fun <T> emptyAnswers(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                else -> null
+            }
+        },
+    )
+
+    @Test
+    fun configurationInIntentShowsOfflinePlayerFragment() {
+        // Not bound by the program yet: what the player setup takes beside the offline bindings. UserInfo (app.user.UserSession) and app.playback.PlayerSettings
+        // (PlayerPreferences) are out of the build: empty answers stand in for them here.
+        loadKoinModules(module {
+            single<UserInfo> { emptyAnswers(UserInfo::class.java) }
+            single<PlaybackSettings> { emptyAnswers(PlaybackSettings::class.java) }
+            single<UserPreferences> { get<UserPreferencesStore>() }
+            single<PlayerSettings> { get<UserPreferencesStore>() }
+            single { StreamingAgent(androidContext(), "test") }
+            single { SelectedChannelsApi() }
+        })
+        val env = EnvironmentConfig("https://login.test/", "https://streaming.test/", "https://tracking.test/",
+            "play", "play-android", "https://graphql.test/graphql/", "test", "Test", "SE")
+        val config = CommonPlayerConfiguration("access", "token", "MEDIA", "device", "refresh", null, "boot",
+            "video-1", 0L, "OFFLINE", "STREAMCO", "sv", env, "", "", "")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MobileOfflinePlayerActivity::class.java)
+            .putExtra("MobileOfflinePlayerActivity.Configuration", config)
+
+        // Started, not resumed: resuming would start playback.
+        val activity = Robolectric.buildActivity(MobileOfflinePlayerActivity::class.java, intent).create().start().get()
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.player_fragment_container)
+        assertTrue(fragment is OfflinePlayerFragment)
+        assertNotNull(fragment!!.requireView().findViewById(R.id.ng_player_view))
+    }
+}
