@@ -13,7 +13,16 @@ import app.config3.UserPreferencesStore
 import app.playback.NotificationPermissionProvider
 import coroutines.NotificationChannels
 import se.tv4.shared.core.user.UserState
+import api.SelectedChannelsApi
 import app.api.ApiClient
+import app.listeners.ListenerContract
+import app.network.NetworkPolicy
+import app.player.AudioLanguageSettings
+import app.player.UserContext
+import app.player2.ChannelPlaybackLauncher
+import coroutine.state.PlaybackRepository
+import org.koin.core.qualifier.named
+import se.tv4.shared.core.user.UserPreferences
 import app.config3.InternalUriMapper
 import app.links.AppLinkMatcher
 import app.menu.MenuItemsFetcher
@@ -39,7 +48,7 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
  * profiles.ProfileStore), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
  * store as UserState, the notification channels and permission provider; SessionEventObserver (the
- * pub-sub module). Still to be bound by the other parts' modules: ListenerContract (the offline-assets launcher: app.di5.offlineBindings).
+ * pub-sub module), the offline-assets launcher (app.di5.offlineBindings).
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
@@ -67,8 +76,19 @@ val navigationModule = module {
     single { InternalUriMapper() }
     single { AppLinkMatcher(get()) }
     // The user's settings store is the UserState the hosts read (OfflineAssetsActivity casts its UserState to it).
-    single { UserPreferencesStore(androidContext()) } binds arrayOf(UserState::class, app.preferences.DownloadPreferences::class)
+    single { UserPreferencesStore(androidContext()) } binds arrayOf(UserState::class, UserPreferences::class, app.preferences.DownloadPreferences::class)
     single<ChannelSettings> { NotificationChannels.INSTANCE }
     single { NotificationPermissionProvider(androidContext()) }
+    // NavigationActivity hands every non-tab action to its player dispatcher (ListenerContract), built as the first
+    // commit's app module (app/di4, out of the build with its content repositories) builds it; the launcher only holds
+    // the content repository, which is absent until that module joins.
+    single { NetworkPolicy(androidContext()) }
+    single { UserContext(get(), get()) }
+    single { AudioLanguageSettings(get(), get()) }
+    single { SelectedChannelsApi() }
+    single { PlaybackRepository(get<ApiClient>().apolloClient, get()) }
+    single<ListenerContract> {
+        ChannelPlaybackLauncher(get(), get(), get(), get(), get(), getOrNull(named("repository_mobile")), get(), get(), get())
+    }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind DeepLinkResolver::class
 }
