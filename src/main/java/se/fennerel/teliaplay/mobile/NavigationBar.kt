@@ -1,23 +1,32 @@
 package se.fennerel.teliaplay.mobile
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import app.menu.MenuItem
+import app.menu.ProfileMenuItem
+import app.menu.StaticMenuItem
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.compose.koinInject
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.tv4.shared.mobile.constant.NavigationDestination
-
-/** The bottom-navigation tabs: id (as in NavigationDestination.Page) and label. */
-private val tabs = listOf(100 to R.string.HOME, 101 to R.string.TV, 102 to R.string.SPORTS, 103 to R.string.PROFILE)
 
 private val pages = listOf(
     NavigationDestination.Page.Start, NavigationDestination.Page.Tv, NavigationDestination.Page.Sport,
     NavigationDestination.Page.Profile, NavigationDestination.Page.Npvr,
 )
 
-/** The launcher's bottom navigation; [selectedTab] null highlights no tab. */
+/**
+ * The launcher's bottom navigation: the menu DynamicMenuManager publishes, one tab an entry (its order is the
+ * tab id, as in NavigationDestination.Page); [selectedTab] null highlights no tab.
+ */
 @Composable
 fun NavigationContent(selectedTab: Int?, onTabSelected: (Int) -> Unit) {
     // The selected tab opens its page whenever it changes: the start tab (100) on a fresh start, then each pick.
@@ -25,13 +34,19 @@ fun NavigationContent(selectedTab: Int?, onTabSelected: (Int) -> Unit) {
     LaunchedEffect(selectedTab) {
         pages.firstOrNull { it.tabId == selectedTab }?.let { host?.getMainViewModel()?.navigate(it) }
     }
+    @Suppress("UNCHECKED_CAST")
+    val items by (koinInject<DynamicMenuManager>().menuItemsState as StateFlow<List<MenuItem>>).collectAsState()
     NavigationBar {
-        tabs.forEach { (id, label) ->
+        items.forEach { item ->
+            val icon = when (item) {
+                is StaticMenuItem -> item.iconRes
+                is ProfileMenuItem -> item.iconRes
+            }
             NavigationBarItem(
-                selected = selectedTab == id,
-                onClick = { onTabSelected(id) },
-                icon = {},
-                label = { Text(stringResource(label)) },
+                selected = selectedTab == item.order,
+                onClick = { onTabSelected(item.order) },
+                icon = { Icon(painterResource(icon), contentDescription = null) },
+                label = { Text(item.label) },
             )
         }
     }
