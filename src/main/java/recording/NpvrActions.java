@@ -3,7 +3,7 @@ package recording;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import handlers.ActionHandler;
+
 
 import app.util.AppUtils;
 
@@ -22,7 +22,7 @@ public final class NpvrActions {
 	 * All four callbacks must be non-null, because hashCode calls hashCode on each one with no
 	 * null check.
 	 */
-	public NpvrActions(ActionHandler scheduleSingleAction, RecordingAction unscheduleSingleAction, androidx.compose.foundation.layout.v_2 scheduleSeriesAction, RecordingAction unscheduleSeriesAction) {
+	public NpvrActions(Function2 scheduleSingleAction, Function1 unscheduleSingleAction, Function1 scheduleSeriesAction, Function1 unscheduleSeriesAction) {
 		onScheduleSingleRecording = scheduleSingleAction;
 		onUnscheduleSingleRecording = unscheduleSingleAction;
 		onScheduleSeriesRecording = scheduleSeriesAction;

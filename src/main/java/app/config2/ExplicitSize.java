@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.poster.PosterConfig;
+import app.model.PosterConfig;
 import dimensions.DpValue;
 
 public final class ExplicitSize extends PosterConfig {

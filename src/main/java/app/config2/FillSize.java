@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.poster.PosterConfig;
+import app.model.PosterConfig;
 
 public final class FillSize extends PosterConfig {
 

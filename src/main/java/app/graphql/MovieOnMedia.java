@@ -55,9 +55,9 @@ public final class MovieOnMedia {
         int result4 = (result3 + (secondsValue == null ? 0 : Integer.hashCode(secondsValue.value))) * 31;
         PlaybackData playbackData = this.channel;
         if (playbackData != null) {
-            // Only the wrapped value of channel is hashed. Equal channels must therefore carry
-            // equal values to keep hashCode consistent with equals.
-            i = playbackData.value.hashCode();
+            // channel is hashed as a whole, matching equals, which compares it as a whole.
+            // A null channel counts as 0.
+            i = playbackData.hashCode();
         }
         return (result4 + i) * 31 + this.images.hashCode();
     }

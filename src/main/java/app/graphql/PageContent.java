@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 public final class PageContent {
 
-    public final Slots2 slots;
+    public final Slots slots;
 
     public final Panels pagePanels;
 
@@ -16,7 +16,7 @@ public final class PageContent {
      * slots, pagePanels and empty may be null. analytics must be non-null because hashCode reads
      * its pageName.
      */
-    public PageContent(Slots2 slots2, Panels panels, EmptyFragmentWrapper emptyFragmentWrapper, Analytics2 analytics2) {
+    public PageContent(Slots slots2, Panels panels, EmptyFragmentWrapper emptyFragmentWrapper, Analytics2 analytics2) {
         this.slots = slots2;
         this.pagePanels = panels;
         this.empty = emptyFragmentWrapper;
@@ -43,7 +43,7 @@ public final class PageContent {
         int result;
         int result2;
         int result3;
-        Slots2 slots2 = this.slots;
+        Slots slots2 = this.slots;
         // Null members count as 0 in the 31 chain.
         if (slots2 == null) {
             result = 0;

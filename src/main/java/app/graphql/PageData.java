@@ -1,12 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 import app.util.AppUtils;
 
 /**
  * Data wrapper around one page, which may be null.
  */
-public final class PageData implements Operation.Data {
+public final class PageData implements Query.Data {
 
     public final PageContent page;
 

@@ -26,12 +26,12 @@ public final class Colors {
 
     @Override
     public final int hashCode() {
-        // A null color hashes to 0. Otherwise only the hash of its value is used.
+        // A null color hashes to 0. Otherwise the color's own hash is used.
         ColorValue3 colorValue3 = this.muteBgColor;
         if (colorValue3 == null) {
             return 0;
         }
-        return colorValue3.value.hashCode();
+        return colorValue3.hashCode();
     }
 
     @Override

@@ -32,9 +32,8 @@ public final class LinearData {
 
    @Override
    public int hashCode() {
-      // Hashes linear.value rather than linear, so equal LinearFragment instances must have equal
-      // value hashes to agree with equals. linear and its value must be non-null.
-      return this.linear.value.hashCode() + this.__typename.hashCode() * 31;
+      // Hashes linear as a whole, as equals compares it. linear must be non-null.
+      return this.linear.hashCode() + this.__typename.hashCode() * 31;
    }
 
    @Override

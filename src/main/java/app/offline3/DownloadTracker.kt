@@ -73,6 +73,37 @@ class DownloadTracker(
         }
     }
 
+    /**
+     * Removes the assets that may no longer be kept ([listIds] with [includeAll]); returns the ids
+     * whose folders were removed.
+     */
+    suspend fun syncAll(includeAll: Boolean): List<String> =
+        listIds(includeAll).filter { remove(it) }
+
+    /**
+     * Re-reads asset [id]'s stored offline data and fetches its main image again when the file is
+     * missing; null when [id] is null or the asset has no readable data.
+     */
+    suspend fun refresh(id: String?): OfflineData? {
+        if (id == null) return null
+        val data = find(id) ?: return null
+        val dir = File(storage.rootDir() ?: return data, id)
+        if (!File(dir, IMAGE_FILE).isFile) saveImages(data, dir)
+        return data
+    }
+
+    /** Drops the expired assets ([syncAll]) and refreshes the rest; returns their offline data. */
+    suspend fun refreshAll(): List<OfflineData> {
+        syncAll(false)
+        return listAll().mapNotNull { refresh(it) }
+    }
+
+    /** The ids of every stored asset folder, sorted. */
+    fun listAll(): List<String> {
+        val root = storage.rootDir() ?: return emptyList()
+        return (root.listFiles { f -> f.isDirectory } ?: return emptyList()).map { it.name }.sorted()
+    }
+
     companion object {
         const val DATA_FILE = "data.json"
         const val IMAGE_FILE = "main"

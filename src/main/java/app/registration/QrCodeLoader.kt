@@ -19,8 +19,8 @@ class QrCodeLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Bitmap creation runs in the given dispatcher; withContext then resumes on the caller's
         // dispatcher with the result.
-        val qrCodeBitmap = withContext(Dispatchers.a) {
-            QrCodeBitmapCreator(host.code, configuration = QrCodeConfiguration()).create()
+        val qrCodeBitmap = withContext(Dispatchers.Default) {
+            QrCodeBitmapCreator(host.code, null, QrCodeConfiguration()).invokeSuspend(Unit) as android.graphics.Bitmap
         }
 
         // Resources and views are touched only after the bitmap is ready.

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.ChannelItem;
+import app.graphql.FavoriteChannelItem;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +19,7 @@ public final class ChannelItemAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ChannelItem channelItem = (ChannelItem) obj;
+        FavoriteChannelItem channelItem = (FavoriteChannelItem) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem, "value");
@@ -45,7 +45,7 @@ public final class ChannelItemAdapter implements Adapter {
                     // Both fields are required. A missing one stays null and is checked here,
                     // before booleanValue() unboxes bool.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
-                    return new ChannelItem(str, bool.booleanValue());
+                    return new FavoriteChannelItem(str, bool.booleanValue());
                 }
                 bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.ChannelPage;
-import app.graphql.PageInfo;
+import app.graphql.PageInfo2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ChannelPageAdapter implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPage, "value");
         jsonResponseWriter.name("pageInfo");
-        Adapter pageInfoAdapter = PageInfoAdapter.instance;
+        Adapter pageInfoAdapter = PageInfoAdapter3.INSTANCE;
         Adapter scalarAdapters = Adapters.StringAdapter;
         jsonResponseWriter.beginObject();
         pageInfoAdapter.toJson(jsonResponseWriter, customScalarAdapters, channelPage.pageInfo);
@@ -50,7 +50,7 @@ public final class ChannelPageAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PageInfo pageInfo = null;
+        PageInfo2 pageInfo = null;
         ArrayList arrayList = null;
         while (true) {
             // 0 reads "pageInfo" and 1 reads "channelItems". Any other value ends the loop and
@@ -77,10 +77,10 @@ public final class ChannelPageAdapter implements Adapter {
                 reader.endArray();
                 arrayList = arrayList2;
             } else {
-                PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
+                PageInfoAdapter3 pageInfoAdapter = PageInfoAdapter3.INSTANCE;
                 Adapter scalarAdapters2 = Adapters.StringAdapter;
                 // If "pageInfo" repeats, the last value wins.
-                pageInfo = (PageInfo) new ObjectAdapter(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
+                pageInfo = (PageInfo2) new ObjectAdapter(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.MediaData;
+import app.graphql.ProgramMediaData;
 import app.graphql.TypenameWithProgram;
 import app.util.AppUtils;
 
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * Reads and writes the single "media" field of a MediaData. The value may be null both ways, and
+ * Reads and writes the single "media" field of a ProgramMediaData. The value may be null both ways, and
  * the key is always written.
  */
 public final class MediaAdapter3 implements Adapter {
@@ -26,7 +26,7 @@ public final class MediaAdapter3 implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MediaData mediaData = (MediaData) obj;
+        ProgramMediaData mediaData = (ProgramMediaData) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(mediaData, "value");
@@ -48,6 +48,6 @@ public final class MediaAdapter3 implements Adapter {
             typenameWithProgram = (TypenameWithProgram) new NullableAdapter(
                     new ObjectAdapter(TypenameWithProgramAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new MediaData(typenameWithProgram);
+        return new ProgramMediaData(typenameWithProgram);
     }
 }

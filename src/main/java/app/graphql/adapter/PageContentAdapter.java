@@ -4,7 +4,7 @@ import app.graphql.Analytics2;
 import app.graphql.EmptyFragmentWrapper;
 import app.graphql.PageContent;
 import app.graphql.Panels;
-import app.graphql.Slots2;
+import app.graphql.Slots;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class PageContentAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(value2, "value");
 		writer.name("slots");
-		new NullableAdapter(new ObjectAdapter(TopBlocksAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.slots);
+		new NullableAdapter(new ObjectAdapter(TopMenuAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.slots);
 		writer.name("pagePanels");
 		new NullableAdapter(new ObjectAdapter(PanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value2.pagePanels);
 		writer.name("empty");
@@ -44,7 +44,7 @@ public final class PageContentAdapter implements Adapter {
 		// analytics is written between this call and writer.o(), unlike the three fields above;
 		// keep the pair around it.
 		writer.beginObject();
-		PageNameAdapter.instance.toJson(writer, customScalarAdapters, value2.analytics);
+		PageNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.analytics);
 		writer.endObject();
 	}
 
@@ -56,7 +56,7 @@ public final class PageContentAdapter implements Adapter {
 		Analytics2 PageName = null;
 		EmptyFragmentWrapper empty = null;
 		Panels panels = null;
-		Slots2 topBlocks = null;
+		Slots topBlocks = null;
 		while (true) {
 			int iSelectName;
 			iSelectName = reader.selectName(responseNames);
@@ -67,7 +67,7 @@ public final class PageContentAdapter implements Adapter {
 						if (iSelectName != 3) {
 							break;
 						}
-						PageName = (Analytics2) new ObjectAdapter(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
+						PageName = (Analytics2) new ObjectAdapter(PageNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 					} else {
 						empty = (EmptyFragmentWrapper) new NullableAdapter(new ObjectAdapter(TypedNodeAdapter.instance, true)).fromJson(reader, customScalarAdapters);
 					}
@@ -75,7 +75,7 @@ public final class PageContentAdapter implements Adapter {
 					panels = (Panels) new NullableAdapter(new ObjectAdapter(PanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				topBlocks = (Slots2) new NullableAdapter(new ObjectAdapter(TopBlocksAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+				topBlocks = (Slots) new NullableAdapter(new ObjectAdapter(TopMenuAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			}
 		}
 		Intrinsics.checkNotNull(PageName);

@@ -28,7 +28,7 @@ public final class PanelsAdapter implements Adapter {
 		writer.name("panels");
 		// Read builds the same nested adapter chain around PanelUnionAdapter; change both sides
 		// together.
-		new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.instance, true)))).toJson(writer, customScalarAdapters, value2.panels);
+		new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value2.panels);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class PanelsAdapter implements Adapter {
 		// Stays null when "panels" is absent, since no not-null check follows.
 		List panelUnions = null;
 		while (reader.selectName(responseNames) == 0) {
-			panelUnions = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.instance, true)))).fromJson(reader, customScalarAdapters);
+			panelUnions = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
 		}
 
 		return new Panels(panelUnions);

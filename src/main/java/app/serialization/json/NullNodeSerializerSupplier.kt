@@ -1,13 +1,14 @@
 package app.serialization.json
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.json.JsonNull
 
 class NullNodeSerializerSupplier(arity: Int) : Lambda<Any>(arity), () -> Any {
     /**
-     * Always returns the same NullNodeSerializer object, whatever arity was given.
+     * Always returns the same JsonNull serializer object, whatever arity was given.
      */
     public override fun invoke(): Any {
-        return NullNodeSerializer
+        return JsonNull.serializer()
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package epg.timeline.ui
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.util.indexOfFirst
 import kotlinx.coroutines.CoroutineScope
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**
  * Scrolls the list so the row for channelId is at the top. Does nothing when channelId is null or
@@ -17,9 +17,9 @@ class ScrollToChannelAction(
     override suspend fun invoke(scope: CoroutineScope) {
         if (channelId != null) {
             var index: Int? =
-                indexOfFirst(
-                    epgState.epgData.keys.toList(),
-                ) { it ->
+                (
+                    epgState.epgData.keys.toList() as List<UserChannel>
+                ).indexOfFirst { it ->
                     it.id == channelId
                 }
             // A negative index means no channel matched and is treated like null.

@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import app.menu.MenuItem
 import app.menu.ProfileMenuItem
 import app.menu.StaticMenuItem
 import kotlinx.coroutines.flow.StateFlow
-import org.koin.compose.koinInject
+import org.koin.core.context.GlobalContext
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -34,8 +35,9 @@ fun NavigationContent(selectedTab: Int?, onTabSelected: (Int) -> Unit) {
     LaunchedEffect(selectedTab) {
         pages.firstOrNull { it.tabId == selectedTab }?.let { host?.getMainViewModel()?.navigate(it) }
     }
+    val menu = remember { GlobalContext.get().get<DynamicMenuManager>() }
     @Suppress("UNCHECKED_CAST")
-    val items by (koinInject<DynamicMenuManager>().menuItemsState as StateFlow<List<MenuItem>>).collectAsState()
+    val items by (menu.menuItemsState as StateFlow<List<MenuItem>>).collectAsState()
     NavigationBar {
         items.forEach { item ->
             val icon = when (item) {

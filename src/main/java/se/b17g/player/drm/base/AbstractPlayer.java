@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.google.android.exoplayer2.PlaybackException;
 
-import config.AssetConfig;
+import se.dalnodex.player.configuration.AssetConfig;
 
 import se.b17g.player.drm.ContentPlayer;
 import se.dalnodex.common.tickets.Ticket;
@@ -20,7 +20,7 @@ public abstract class AbstractPlayer implements ContentPlayer {
     }
 
     public PlaybackException getPlayerError() {
-        return this.getPlayerError_2();
+        return this.getExoPlaybackError();
     }
 
     public abstract void clearResourcesBeforeApiLoad();

@@ -16,6 +16,7 @@ public final class NGPlayerViewPresenter {
     private final CopyOnWriteArraySet<Dispatcher> dispatchers = new CopyOnWriteArraySet<>();
     private Runnable modelListener;
     private Player player;
+    private se.dalnodex.common.VideoOutputReposition videoOutputReposition;
 
     private final Dispatcher dispatcher = new Dispatcher() {
         @Override public void dispatchGrabFeedback() {
@@ -86,6 +87,13 @@ public final class NGPlayerViewPresenter {
         model.duration = duration;
         model.playing = playing;
         changed();
+    }
+
+    /** Applies an overlay's reposition of the video output (observed from the media view model) and redraws. */
+    public static void applyVideoOutputReposition(NGPlayerViewPresenter presenter,
+            se.dalnodex.common.providers.MediaViewModel mediaViewModel, se.dalnodex.common.VideoOutputReposition reposition) {
+        presenter.videoOutputReposition = reposition;
+        presenter.changed();
     }
 
     private void changed() {

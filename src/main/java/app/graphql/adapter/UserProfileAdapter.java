@@ -12,8 +12,8 @@ import app.graphql.User;
 
 import java.util.List;
 
-public final class UserAdapter implements Adapter {
-    public static final UserAdapter INSTANCE = new UserAdapter();
+public final class UserProfileAdapter implements Adapter {
+    public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
     /**
      * The key is "subscriptions2", not "subscriptions". Indexes 0, 1 and 2 in fromJson follow this
      * order.
