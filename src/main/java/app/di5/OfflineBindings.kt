@@ -7,7 +7,6 @@ import app.cacheconfig.CacheOptions
 import app.config.ConfigSource
 import app.config.EnvironmentConfig
 import app.config3.NavigationSetup
-import app.config3.UserPreferencesStore
 import app.download.DownloadManager
 import app.download.OfflineStateHolder
 import app.download.OfflineStore
@@ -23,6 +22,7 @@ import app.offline2.StorageManager
 import app.offline3.DownloadTracker
 import app.playback.ApiSession
 import app.playback.AppConfig
+import app.preferences.DownloadPreferences
 import app.player.AccountRepository
 import app.pubsub.AnalyticsTracker
 import java.io.File
@@ -40,8 +40,8 @@ import se.tv4.shared.mobile.offline.retrofit.FilesApi
  * PreferencesHolder) resolve.
  *
  * The first group stands in for OfflineModule (app.di5.StoreHolder.store) while that module cannot join
- * the module list (app.offline3.OfflineViewModel, which it builds, does not compile yet, nor do the download
- * notifications without app.navigation3.LoggerSource): each builds what the matching CoreServiceFactories
+ * the module list (app.offline3.OfflineViewModel, which it builds, does not compile yet): each builds what the
+ * matching CoreServiceFactories
  * index builds, from the same keys. When
  * StoreHolder.store joins, this group goes (OfflineModule then serves those keys).
  *
@@ -60,8 +60,7 @@ val offlineBindings = module {
     }
     single { // 1: the download cache is set up before the handler
         val context = get<Context>()
-        // The user's preference store, which OfflineModule resolves as DownloadPreferences (not bound yet).
-        val wifiOnly = get<UserPreferencesStore>().isDownloadOverWifi()
+        val wifiOnly = get<DownloadPreferences>().isDownloadOverWifi()
         CacheInitializer.init(context, get<FileSizeCalculator>().file, CacheOptions(if (!wifiOnly) 1 else 2))
         OfflineHandler(context)
     }

@@ -20,7 +20,7 @@ class RemoveOfflineAssetsLauncher(
 
     /** The coroutine block form: starts the removal and returns at once. */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        licenseStore.removeAll(includeAll)
+        refreshOfflineAssets()
         return Unit
     }
 

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import api.SelectedChannelsApi
 import app.config3.UserPreferencesStore
 import app.playback.PlayerSettings as PlaybackSettings
 import java.lang.reflect.Proxy
@@ -21,7 +20,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import se.tv4.shared.core.user.UserInfo
-import se.tv4.shared.core.user.UserPreferences
 import settings.PlayerSettings
 import streaming.StreamingAgent
 import org.robolectric.Robolectric
@@ -64,10 +62,8 @@ class MobileOfflinePlayerActivityTest {
         loadKoinModules(module {
             single<UserInfo> { emptyAnswers(UserInfo::class.java) }
             single<PlaybackSettings> { emptyAnswers(PlaybackSettings::class.java) }
-            single<UserPreferences> { get<UserPreferencesStore>() }
             single<PlayerSettings> { get<UserPreferencesStore>() }
             single { StreamingAgent(androidContext(), "test") }
-            single { SelectedChannelsApi() }
         })
         val env = EnvironmentConfig("https://login.test/", "https://streaming.test/", "https://tracking.test/",
             "play", "play-android", "https://graphql.test/graphql/", "test", "Test", "SE")
