@@ -9,6 +9,13 @@ object EventLog {
     @JvmStatic
     val provider: OkHttpClient by lazy { OkHttpClient() }
 
+    /**
+     * The bytes downloaded so far of media [mediaId]'s download (the size the offline view model shows
+     * beside its state); 0 when there is no download.
+     */
+    @JvmStatic
+    fun timeOf(mediaId: String): Long = OfflineDownloads.getDownload(mediaId)?.bytesDownloaded ?: 0L
+
     /** Where to resume the downloaded item mediaId: its saved position in ms, 0 when none. */
     @JvmStatic
     fun getFilenameTimestamp(context: Context, mediaId: String): Long {

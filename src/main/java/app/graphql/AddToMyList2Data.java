@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class AddToMyList2Data {
+public final class AddToMyList2Data implements com.apollographql.apollo3.api.Mutation.Data {
     public final AddToMyList2 addToMyList2;
 
     public AddToMyList2Data(AddToMyList2 addToMyList2) {

@@ -80,7 +80,7 @@ public final class GetPageQuery implements Query<PageData> {
         return "GetPageQuery(pageId=" + this.pageId + ")";
     }
 
-    private static String sha256(String text) {
+    static String sha256(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(digest.length * 2);

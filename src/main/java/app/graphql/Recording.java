@@ -9,13 +9,13 @@ public final class Recording {
     public final String id;
     public final String header;
     public final String recordingTime;
-    public final RecordingHeader progress;
+    public final UserProgressOne progress;
     public final RecordingLink link;
     public final Details details;
     public final List capabilities;
     public final RecordingAnalytics analytics;
 
-    public Recording(String id, String header, String recordingTime, RecordingHeader progress, RecordingLink link, Details details, List capabilities, RecordingAnalytics analytics) {
+    public Recording(String id, String header, String recordingTime, UserProgressOne progress, RecordingLink link, Details details, List capabilities, RecordingAnalytics analytics) {
         this.id = id;
         this.header = header;
         this.recordingTime = recordingTime;

@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class RemoveFromMyList {
+public final class RemoveFromMyList implements com.apollographql.apollo3.api.Mutation.Data {
     public final RemoveFromMyListData removeFromMyList2;
 
     public RemoveFromMyList(RemoveFromMyListData removeFromMyList2) {

@@ -19,14 +19,14 @@ public final class Backdrop16x9Adapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Backdrop16x9Image backdrop16x9 = null;
+        SourceColors backdrop16x9 = null;
         // Only "backdrop16x9" is consumed. A repeat overwrites the earlier value, and any other
         // result stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
-            // Wrapped in nullable, so a JSON null gives a null image. ImageAdapter reads the
+            SourceColorsAdapter imageAdapter = SourceColorsAdapter.INSTANCE;
+            // Wrapped in nullable, so a JSON null gives a null image. SourceColorsAdapter reads the
             // nested object.
-            backdrop16x9 = (Backdrop16x9Image) new NullableAdapter(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (SourceColors) new NullableAdapter(new ObjectAdapter(imageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // Built even when the field was absent or null; there is no presence check.
         return new BackdropWrapper(backdrop16x9);
@@ -40,7 +40,7 @@ public final class Backdrop16x9Adapter implements Adapter {
         AppUtils.checkParameterNotNull(backdropWrapper, "value");
         // The key is written even when backdrop16x9 is null.
         writer.name("backdrop16x9");
-        ImageAdapter imageAdapter = ImageAdapter.INSTANCE;
+        SourceColorsAdapter imageAdapter = SourceColorsAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(imageAdapter, false)).toJson(writer, customScalarAdapters, backdropWrapper.backdrop16x9);
     }
 }

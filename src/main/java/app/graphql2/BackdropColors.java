@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class BackdropColors {
-    public final SportThemeRef muteBgColor;
+    public final ColorHex muteBgColor;
 
-    public BackdropColors(SportThemeRef muteBgColor) {
+    public BackdropColors(ColorHex muteBgColor) {
         this.muteBgColor = muteBgColor;
     }
 

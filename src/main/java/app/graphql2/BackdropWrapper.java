@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class BackdropWrapper {
-    public final Backdrop16x9Image backdrop16x9;
+    public final SourceColors backdrop16x9;
 
-    public BackdropWrapper(Backdrop16x9Image backdrop16x9) {
+    public BackdropWrapper(SourceColors backdrop16x9) {
         this.backdrop16x9 = backdrop16x9;
     }
 

@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class BackgroundImage {
     public final String blurHash;
-    public final MuteBgColor muteBgColor;
+    public final ColorHex muteBgColor;
 
-    public BackgroundImage(String blurHash, MuteBgColor muteBgColor) {
+    public BackgroundImage(String blurHash, ColorHex muteBgColor) {
         this.blurHash = blurHash;
         this.muteBgColor = muteBgColor;
     }

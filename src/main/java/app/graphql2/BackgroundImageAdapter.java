@@ -30,7 +30,7 @@ public final class BackgroundImageAdapter implements Adapter {
     writer.name("blurHash");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, backgroundImage.blurHash);
     writer.name("muteBgColor");
-    new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
+    new NullableAdapter(new ObjectAdapter(ColorHexAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, backgroundImage.muteBgColor);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class BackgroundImageAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     String blurHash = null;
-    MuteBgColor muteBgColor = null;
+    ColorHex muteBgColor = null;
 
     // The loop returns directly once selectName yields an index outside the list. Nothing is
     // required, so an empty object gives BackgroundImage(null, null). A repeated key overwrites
@@ -52,7 +52,7 @@ public final class BackgroundImageAdapter implements Adapter {
           blurHash = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          muteBgColor = (MuteBgColor) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
+          muteBgColor = (ColorHex) new NullableAdapter(new ObjectAdapter(ColorHexAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           continue;
       }
       return new BackgroundImage(blurHash, muteBgColor);

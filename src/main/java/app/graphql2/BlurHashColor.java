@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class BlurHashColor {
     public final String blurHash;
-    public final MuteBgColor muteBgColor;
+    public final ColorHex muteBgColor;
 
-    public BlurHashColor(String blurHash, MuteBgColor muteBgColor) {
+    public BlurHashColor(String blurHash, ColorHex muteBgColor) {
         this.blurHash = blurHash;
         this.muteBgColor = muteBgColor;
     }

@@ -28,7 +28,7 @@ public final class BlurHashColorAdapter implements Adapter {
         writer.name("blurHash");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, blurHashColor.blurHash);
         writer.name("muteBgColor");
-        new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, blurHashColor.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(ColorHexAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, blurHashColor.muteBgColor);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BlurHashColorAdapter implements Adapter {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        MuteBgColor muteBgColor = null;
+        ColorHex muteBgColor = null;
         // Index 0 fills blurHash and 1 fills muteBgColor. They may come in either order, and a
         // repeated field keeps the last value.
         while (true) {
@@ -47,7 +47,7 @@ public final class BlurHashColorAdapter implements Adapter {
                     // null.
                     return new BlurHashColor(str, muteBgColor);
                 }
-                muteBgColor = (MuteBgColor) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                muteBgColor = (ColorHex) new NullableAdapter(new ObjectAdapter(ColorHexAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -3,9 +3,9 @@ package app.graphql2;
 import app.util.AppUtils;
 
 public final class Colors {
-    public final ColorValue3 muteBgColor;
+    public final ColorHex muteBgColor;
 
-    public Colors(ColorValue3 muteBgColor) {
+    public Colors(ColorHex muteBgColor) {
         this.muteBgColor = muteBgColor;
     }
 
@@ -27,7 +27,7 @@ public final class Colors {
     @Override
     public final int hashCode() {
         // A null color hashes to 0. Otherwise the color's own hash is used.
-        ColorValue3 colorValue3 = this.muteBgColor;
+        ColorHex colorValue3 = this.muteBgColor;
         if (colorValue3 == null) {
             return 0;
         }

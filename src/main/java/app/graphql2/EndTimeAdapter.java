@@ -17,12 +17,12 @@ public final class EndTimeAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
-      EndTime value = (EndTime)item;
+      RentalInfo value = (RentalInfo)item;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("endTime");
-      Adapter endTimeAdapter = EndTimeReadableDistanceAdapter.INSTANCE;
+      Adapter endTimeAdapter = ReadableDistanceAdapter.INSTANCE;
       Adapter stringAdapter = Adapters.StringAdapter;
       // p() and o() must stay paired around the nested write.
       writer.beginObject();
@@ -34,19 +34,19 @@ public final class EndTimeAdapter implements Adapter {
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      EndTimeReadableDistance endTime = null;
+      ReadableDistance endTime = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         EndTimeReadableDistanceAdapter endTimeAdapter = EndTimeReadableDistanceAdapter.INSTANCE;
+         ReadableDistanceAdapter endTimeAdapter = ReadableDistanceAdapter.INSTANCE;
          Adapter stringAdapter = Adapters.StringAdapter;
          // Reading goes through H3.A_2 with false. Keep it matched with the write path when
          // changing either one.
-         endTime = (EndTimeReadableDistance)(new ObjectAdapter(endTimeAdapter, false)).fromJson(reader, customScalarAdapters);
+         endTime = (ReadableDistance)(new ObjectAdapter(endTimeAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // An absent endTime key reaches p as null.
       kotlin.jvm.internal.Intrinsics.checkNotNull(endTime);
-      return new EndTime(endTime);
+      return new RentalInfo(endTime);
    }
 
    static {

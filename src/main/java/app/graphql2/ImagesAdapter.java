@@ -23,21 +23,21 @@ public final class ImagesAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Showcard2x3Value showcard2x3 = null;
-        BackdropValue backdrop = null;
+        SourceColors showcard2x3 = null;
+        SourceColors backdrop = null;
         while (true) {
             // Any index other than 0 or 1 finishes the object. Either field may still be null at
             // that point.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
-                showcard2x3 = (Showcard2x3Value) new NullableAdapter(new ObjectAdapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
+                SourceColorsAdapter showcard2x3Adapter = SourceColorsAdapter.INSTANCE;
+                showcard2x3 = (SourceColors) new NullableAdapter(new ObjectAdapter(showcard2x3Adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither image is required. A missing field leaves its value null.
                 return new ImagesData(showcard2x3, backdrop);
             } else {
-                BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
-                backdrop = (BackdropValue) new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
+                SourceColorsAdapter backdropAdapter = SourceColorsAdapter.INSTANCE;
+                backdrop = (SourceColors) new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,11 +49,11 @@ public final class ImagesAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(imagesData, "value");
         writer.name("showcard2x3");
-        Showcard2x3Adapter showcard2x3Adapter = Showcard2x3Adapter.INSTANCE;
+        SourceColorsAdapter showcard2x3Adapter = SourceColorsAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(showcard2x3Adapter, false)).toJson(writer, customScalarAdapters, imagesData.showcard2x3);
         // Written under "backdrop16x9", the same name that is read at index 1.
         writer.name("backdrop16x9");
-        BackdropAdapter backdropAdapter = BackdropAdapter.INSTANCE;
+        SourceColorsAdapter backdropAdapter = SourceColorsAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, imagesData.backdrop16x9);
     }
 }

@@ -5,10 +5,10 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class ImagesData {
-    public final Showcard2x3Value showcard2x3;
-    public final BackdropValue backdrop16x9;
+    public final SourceColors showcard2x3;
+    public final SourceColors backdrop16x9;
 
-    public ImagesData(Showcard2x3Value showcard2x3, BackdropValue backdrop16x9) {
+    public ImagesData(SourceColors showcard2x3, SourceColors backdrop16x9) {
         this.showcard2x3 = showcard2x3;
         this.backdrop16x9 = backdrop16x9;
     }

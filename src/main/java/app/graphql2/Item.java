@@ -4,13 +4,14 @@ import app.util.AppUtils;
 import app.ui.components.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
+import app.graphql.VideoPlayback;
 
 /**
  * Holds four members that equals compares field by field. hashCode dereferences all four, so none
  * may be null.
  */
 public final class Item {
-    public final PlaybackSpec playbackSpec;
+    public final VideoPlayback playbackSpec;
     public final List audioLanguages;
     public final CreatedTimestamp validFrom;
     public final ValidToTimestampWrapper validTo;
@@ -18,7 +19,7 @@ public final class Item {
     /**
      * The given list itself is stored, so later changes by the caller show through audioLanguages.
      */
-    public Item(PlaybackSpec playbackSpec, ArrayList audioLanguages, CreatedTimestamp validFrom, ValidToTimestampWrapper validTo) {
+    public Item(VideoPlayback playbackSpec, ArrayList audioLanguages, CreatedTimestamp validFrom, ValidToTimestampWrapper validTo) {
         this.playbackSpec = playbackSpec;
         this.audioLanguages = audioLanguages;
         this.validFrom = validFrom;
@@ -34,7 +35,7 @@ public final class Item {
             return false;
         }
         Item other = (Item) o;
-        PlaybackSpec playbackSpec = other.playbackSpec;
+        VideoPlayback playbackSpec = other.playbackSpec;
         if (!AppUtils.objectsEqual(this.playbackSpec, playbackSpec)) {
             return false;
         }
@@ -53,10 +54,10 @@ public final class Item {
     @Override
     public int hashCode() {
         // Mixes the fields in order with factor 31: playbackSpec, the audio language list,
-        // validFrom.value, and finally validTo.timestamp.
+        // validFrom.timestamp, and finally validTo.timestamp.
         int hash = this.playbackSpec.hashCode() * 31;
         int listHash = HashCombiner.combineList(this.audioLanguages, hash, 31);
-        int fromHash = HashCombiner.combine(this.validFrom.value, listHash, 31);
+        int fromHash = HashCombiner.combine(this.validFrom.timestamp, listHash, 31);
         return Long.hashCode(this.validTo.timestamp) + fromHash;
     }
 

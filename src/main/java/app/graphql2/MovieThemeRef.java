@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class MovieThemeRef {
-    public final MovieColorValue muteBgColor;
+    public final ColorHex muteBgColor;
 
-    public MovieThemeRef(MovieColorValue muteBgColor) {
+    public MovieThemeRef(ColorHex muteBgColor) {
         this.muteBgColor = muteBgColor;
     }
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Maps the single muteBgColor field. Read and write both wrap MovieColorValueAdapter in H3.A_2
+ * Maps the single muteBgColor field. Read and write both wrap ColorHexAdapter in H3.A_2
  * with false, then pass it through H3.c_2.a.
  */
 public final class MuteBgColorAdapter implements Adapter {
@@ -23,7 +23,7 @@ public final class MuteBgColorAdapter implements Adapter {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("muteBgColor");
-      MovieColorValueAdapter colorAdapter = MovieColorValueAdapter.INSTANCE;
+      ColorHexAdapter colorAdapter = ColorHexAdapter.INSTANCE;
       new NullableAdapter(new ObjectAdapter(colorAdapter, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
    }
 
@@ -31,11 +31,11 @@ public final class MuteBgColorAdapter implements Adapter {
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      MovieColorValue muteBgColor = null;
+      ColorHex muteBgColor = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         MovieColorValueAdapter colorAdapter = MovieColorValueAdapter.INSTANCE;
-         muteBgColor = (MovieColorValue)new NullableAdapter(new ObjectAdapter(colorAdapter, false)).fromJson(reader, customScalarAdapters);
+         ColorHexAdapter colorAdapter = ColorHexAdapter.INSTANCE;
+         muteBgColor = (ColorHex)new NullableAdapter(new ObjectAdapter(colorAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // muteBgColor is not checked here, so an absent key yields a MovieThemeRef holding null.

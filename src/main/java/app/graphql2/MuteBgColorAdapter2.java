@@ -23,7 +23,7 @@ public final class MuteBgColorAdapter2 implements Adapter {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backdropColors, "value");
       writer.name("muteBgColor");
-      SportThemeRefAdapter themeAdapter = SportThemeRefAdapter.INSTANCE;
+      ColorHexAdapter themeAdapter = ColorHexAdapter.INSTANCE;
       // The key is always written, whatever value muteBgColor holds.
       new NullableAdapter(new ObjectAdapter(themeAdapter, false)).toJson(writer, customScalarAdapters, backdropColors.muteBgColor);
    }
@@ -32,13 +32,13 @@ public final class MuteBgColorAdapter2 implements Adapter {
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      SportThemeRef muteBgColor = null;
+      ColorHex muteBgColor = null;
 
       // A repeat overwrites the earlier value. No presence check follows, so a missing key yields
       // BackdropColors with muteBgColor null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         SportThemeRefAdapter themeAdapter = SportThemeRefAdapter.INSTANCE;
-         muteBgColor = (SportThemeRef)new NullableAdapter(new ObjectAdapter(themeAdapter, false)).fromJson(reader, customScalarAdapters);
+         ColorHexAdapter themeAdapter = ColorHexAdapter.INSTANCE;
+         muteBgColor = (ColorHex)new NullableAdapter(new ObjectAdapter(themeAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new BackdropColors(muteBgColor);

@@ -5,11 +5,11 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class PriceAvailability {
-    public final PriceValue price;
-    public final ValidFromValue validFrom;
-    public final ValidToValue validTo;
+    public final Price2 price;
+    public final CreatedTimestamp validFrom;
+    public final CreatedTimestamp validTo;
 
-    public PriceAvailability(PriceValue price, ValidFromValue validFrom, ValidToValue validTo) {
+    public PriceAvailability(Price2 price, CreatedTimestamp validFrom, CreatedTimestamp validTo) {
         this.price = price;
         this.validFrom = validFrom;
         this.validTo = validTo;

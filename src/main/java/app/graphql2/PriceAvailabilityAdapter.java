@@ -24,18 +24,18 @@ public final class PriceAvailabilityAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        PriceValue price = null;
-        ValidFromValue validFrom = null;
-        ValidToValue validTo = null;
+        Price2 price = null;
+        CreatedTimestamp validFrom = null;
+        CreatedTimestamp validTo = null;
         while (true) {
             // Fields may arrive in any order. Each matched name overwrites what was read for it
             // before.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
+                ReadableAdapter priceAdapter = ReadableAdapter.INSTANCE;
                 // price is nullable and may stay null. validFrom and validTo below have no
                 // nullable wrapper.
-                price = (PriceValue) new NullableAdapter(new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+                price = (Price2) new NullableAdapter(new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     // Both dates are required: the object is built only when neither is null.
@@ -43,14 +43,14 @@ public final class PriceAvailabilityAdapter implements Adapter {
                     AppUtils.requireNonNull(validTo);
                     return new PriceAvailability(price, validFrom, validTo);
                 }
-                ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
+                CreatedTimestampAdapter validToAdapter = CreatedTimestampAdapter.INSTANCE;
                 Adapter scalarAdapters = Adapters.StringAdapter;
-                // Read as a nested object through ValidToAdapter, with no nullable wrapper.
-                validTo = (ValidToValue) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
+                // Read as a nested object through CreatedTimestampAdapter, with no nullable wrapper.
+                validTo = (CreatedTimestamp) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
             } else {
-                ValidFromAdapter validFromAdapter = ValidFromAdapter.INSTANCE;
+                CreatedTimestampAdapter validFromAdapter = CreatedTimestampAdapter.INSTANCE;
                 Adapter scalarAdapters = Adapters.StringAdapter;
-                validFrom = (ValidFromValue) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
+                validFrom = (CreatedTimestamp) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -62,17 +62,17 @@ public final class PriceAvailabilityAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(priceAvailability, "value");
         writer.name("price");
-        PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
+        ReadableAdapter priceAdapter = ReadableAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, priceAvailability.price);
         writer.name("validFrom");
-        Adapter validFromAdapter = ValidFromAdapter.INSTANCE;
+        Adapter validFromAdapter = CreatedTimestampAdapter.INSTANCE;
         // beginObject and endObject surround the inner adapter, so validFrom is written as a
         // nested object, matching how it is read.
         writer.beginObject();
         validFromAdapter.toJson(writer, customScalarAdapters, priceAvailability.validFrom);
         writer.endObject();
         writer.name("validTo");
-        Adapter validToAdapter = ValidToAdapter.INSTANCE;
+        Adapter validToAdapter = CreatedTimestampAdapter.INSTANCE;
         // Same nesting as validFrom.
         writer.beginObject();
         validToAdapter.toJson(writer, customScalarAdapters, priceAvailability.validTo);

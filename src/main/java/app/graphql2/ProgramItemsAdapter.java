@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import app.util.AppUtils;
+import app.graphql.adapter.ProgramItemAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

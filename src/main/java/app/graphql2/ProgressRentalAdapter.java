@@ -28,7 +28,7 @@ public final class ProgressRentalAdapter implements Adapter {
       PositionAdapter positionAdapter = PositionAdapter.INSTANCE;
       new NullableAdapter(new ObjectAdapter(positionAdapter, false)).toJson(writer, customScalarAdapters, progressRental.progress);
       writer.name("rentalInfo");
-      RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
+      EndTimeAdapter rentalInfoAdapter = EndTimeAdapter.INSTANCE;
       new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, progressRental.rentalInfo);
    }
 
@@ -47,7 +47,7 @@ public final class ProgressRentalAdapter implements Adapter {
                return new ProgressRental(progress, rentalInfo);
             }
 
-            RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
+            EndTimeAdapter rentalInfoAdapter = EndTimeAdapter.INSTANCE;
             rentalInfo = (RentalInfo)new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
          } else {
             PositionAdapter positionAdapter = PositionAdapter.INSTANCE;

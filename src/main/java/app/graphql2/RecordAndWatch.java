@@ -1,15 +1,16 @@
 package app.graphql2;
 
 
+import app.graphql.ChannelPlayback;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class RecordAndWatch {
     public final boolean recordAndWatch;
-    public final Programs programs;
-    public final ChannelPlayback2 channelPlayback;
+    public final ProgramItems programs;
+    public final ChannelPlayback channelPlayback;
 
-    public RecordAndWatch(boolean recordAndWatch, Programs programs, ChannelPlayback2 channelPlayback) {
+    public RecordAndWatch(boolean recordAndWatch, ProgramItems programs, ChannelPlayback channelPlayback) {
         this.recordAndWatch = recordAndWatch;
         this.programs = programs;
         this.channelPlayback = channelPlayback;

@@ -1,13 +1,15 @@
 package app.graphql2;
 
 import helper.EnumHelper;
+import app.graphql.ChannelPlayback;
+import app.graphql.adapter.ChannelPlaybackAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.json.JsonWriters;
+import helper.JsonWriting;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read/write pair for RecordAndWatch. All three fields are required.
  */
-public abstract class RecordAndWatchAdapter implements Adapter {
+public abstract class RecordAndWatchAdapter {
 
   /**
    * Order matters: each case number in fromJson is an index into this list.
@@ -30,8 +32,8 @@ public abstract class RecordAndWatchAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     Boolean _recordAndWatch = null;
-    Programs programs = null;
-    ChannelPlayback2 channelPlayback = null;
+    ProgramItems programs = null;
+    ChannelPlayback channelPlayback = null;
 
     boolean recordAndWatch;
 
@@ -43,12 +45,12 @@ public abstract class RecordAndWatchAdapter implements Adapter {
           _recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          programs = (Programs) new ObjectAdapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          programs = (ProgramItems) new ObjectAdapter(ProgramItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
         case 2:
           // Read with the flag set to true. toJson writes this object through the map-writer path
           // to match.
-          channelPlayback = (ChannelPlayback2) new ObjectAdapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
+          channelPlayback = (ChannelPlayback) new ObjectAdapter(ChannelPlaybackAdapter.instance, true).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;
@@ -75,7 +77,7 @@ public abstract class RecordAndWatchAdapter implements Adapter {
     writer.endObject();
     writer.name("channelPlayback");
     Adapter channelPlaybackAdapter = ChannelPlaybackAdapter.instance;
-    ChannelPlayback2 channelPlayback = value.channelPlayback;
+    ChannelPlayback channelPlayback = value.channelPlayback;
     // Buffered object: written through a map writer unless the target already is one
     if (!(writer instanceof MapJsonWriter)) {
       MapJsonWriter mapWriter = new MapJsonWriter();
@@ -86,7 +88,7 @@ public abstract class RecordAndWatchAdapter implements Adapter {
       // anything reaches it.
       Object root = mapWriter.root();
       Intrinsics.checkNotNull(root);
-      JsonWriters.writeAny(writer, root);
+      JsonWriting.writeAny(writer, root);
     } else {
       // A map writer already holds values in memory, so the object goes into it directly.
       writer.beginObject();

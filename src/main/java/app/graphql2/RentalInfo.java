@@ -1,12 +1,12 @@
 package app.graphql2;
 
 /**
- * Holds one EndTimeValue; equality and hash depend only on it.
+ * Holds one ReadableDistance; equality and hash depend only on it.
  */
 public final class RentalInfo {
-   public final EndTimeValue endTime;
+   public final ReadableDistance endTime;
 
-   public RentalInfo(EndTimeValue endTime) {
+   public RentalInfo(ReadableDistance endTime) {
       this.endTime = endTime;
    }
 

@@ -1,14 +1,16 @@
 package app.graphql2;
 
+import app.graphql.DarkImage;
+import app.graphql.LightImage;
 
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class Theme {
-    public final DarkFields dark;
-    public final LightFields light;
+    public final DarkImage dark;
+    public final LightImage light;
 
-    public Theme(DarkFields dark, LightFields light) {
+    public Theme(DarkImage dark, LightImage light) {
         this.dark = dark;
         this.light = light;
     }

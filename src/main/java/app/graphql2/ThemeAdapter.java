@@ -1,6 +1,10 @@
 package app.graphql2;
 
 import java.util.List;
+import app.graphql.DarkImage;
+import app.graphql.LightImage;
+import app.graphql.adapter.NonEncodedSourceTextAdapter;
+import app.graphql.adapter.SourceNonEncodedValueAdapter;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,14 +27,14 @@ public final class ThemeAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(theme, "value");
         jsonResponseWriter.name("dark");
-        Adapter dark = DarkAdapter.instance;
+        Adapter dark = SourceNonEncodedValueAdapter.INSTANCE;
         // Each theme is written as a nested object. The inner adapter writes only fields, so the
         // braces are added here.
         jsonResponseWriter.beginObject();
         dark.toJson(jsonResponseWriter, customScalarAdapters, theme.dark);
         jsonResponseWriter.endObject();
         jsonResponseWriter.name("light");
-        Adapter light = LightAdapter.instance;
+        Adapter light = NonEncodedSourceTextAdapter.INSTANCE;
         jsonResponseWriter.beginObject();
         light.toJson(jsonResponseWriter, customScalarAdapters, theme.light);
         jsonResponseWriter.endObject();
@@ -38,8 +42,8 @@ public final class ThemeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        DarkFields dark = null;
-        LightFields light = null;
+        DarkImage dark = null;
+        LightImage light = null;
 
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -56,9 +60,9 @@ public final class ThemeAdapter implements Adapter {
                     return new Theme(dark, light);
                 }
 
-                light = (LightFields) new ObjectAdapter(LightAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                light = (LightImage) new ObjectAdapter(NonEncodedSourceTextAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                dark = (DarkFields) new ObjectAdapter(DarkAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                dark = (DarkImage) new ObjectAdapter(SourceNonEncodedValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -24,8 +24,8 @@ public final class TypenameItemAdapter implements Adapter {
         AppUtils.checkParameterNotNull(typenameItem, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, typenameItem.typename);
-        List fragmentFieldNames = ImageSetFragmentAdapter.fieldNames;
-        ImageSetFragmentAdapter.write(writer, customScalarAdapters, typenameItem.imageSet);
+        List fragmentFieldNames = MovieDetailsItemAdapter.ImageSet.RESPONSE_NAMES;
+        MovieDetailsItemAdapter.ImageSet.INSTANCE.toJson(writer, customScalarAdapters, typenameItem.imageSet);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TypenameItemAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        ImageSet imageSet = ImageSetFragmentAdapter.read(reader, customScalarAdapters);
+        ImageSet imageSet = MovieDetailsItemAdapter.ImageSet.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after ImageSet is read, so a missing typename surfaces only after the fragment
         // parse.
         AppUtils.requireNonNull(typename);

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
 
@@ -13,7 +15,7 @@ abstract class MainThreadHandler {
 
 		init {
 			// Builds the main-thread dispatcher once; a failure is swallowed and the result is not kept.
-			runCatching<HandlerDispatcher> { HandlerWrapper(createHandler(Looper.getMainLooper())) }.getOrNull()
+			runCatching<HandlerDispatcher> { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 		}
 
 		const val ZERO = 0

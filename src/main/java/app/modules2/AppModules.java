@@ -52,7 +52,7 @@ public abstract class AppModules {
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,
                 app.di2.KoinModuleHolder.koinInstance, metadata.MetadataModule.module,
                 watchlist.WatchlistApiModule.module, app.di5.OfflineBindingsKt.getOfflineBindings(),
-                dispatchers.DispatcherHolder.defaultDispatcher}), withDefault),
+                dispatchers.DispatcherHolder.defaultDispatcher, browse.BrowseModuleKt.getBrowseModule()}), withDefault),
                 (Collection) CollectionsKt.listOf(rootModule)));
     }
 }

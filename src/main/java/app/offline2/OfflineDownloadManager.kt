@@ -9,6 +9,14 @@ import app.offline3.DownloadTracker
 import app.playback.AppConfig
 import app.player.AccountRepository
 import app.preferences.DownloadPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import offline.result.InsufficientStorage
+import offline.result.PrepareError
+import offline.result.PrepareResult
+import offline.result.PrepareSuccess
+import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.core.user.UserInfo
 
 /**
@@ -29,10 +37,44 @@ class OfflineDownloadManager(
 
     override fun hasDownload(mediaId: String): Boolean = OfflineDownloads.getDownload(mediaId) != null
 
-    /** The download of [mediaId] with its stored title; null when there is no download. */
-    fun getPlayback(mediaId: String): OfflineAsset? {
-        val download = OfflineDownloads.getDownload(mediaId) ?: return null
-        return OfflineAsset(mediaId, tracker.find(mediaId)?.title, download.state, download.percentDownloaded)
+    /**
+     * The download of [mediaId] with its stored title and license expiry; its state is
+     * [OfflineAsset.NO_DOWNLOAD] when the download manager holds none (the view model then shows it as
+     * cancelled, and a progress poll of a removed download keeps getting an answer).
+     */
+    fun getPlayback(mediaId: String): OfflineAsset {
+        val download = OfflineDownloads.getDownload(mediaId)
+        val data = tracker.find(mediaId)
+        return OfflineAsset(
+            mediaId, data?.title, download?.state ?: OfflineAsset.NO_DOWNLOAD,
+            download?.percentDownloaded ?: 0f, data?.absoluteExpiration ?: 0L,
+        )
+    }
+
+    /**
+     * Readies the download of [assetId] (AssetDownloadStarter, before it starts the download service):
+     * [InsufficientStorage] when the download folder's volume has less than [MIN_FREE_BYTES] free,
+     * [PrepareSuccess] when the download manager holds a download of it that the service carries on,
+     * else [PrepareError]: a new download needs the player SDK's playback request
+     * ([OfflineHandler.enqueue]), which this manager is not given. [audioLanguageCode] and [contentType]
+     * are what a retry of the download asks for again.
+     */
+    suspend fun prepareDownload(assetId: String, audioLanguageCode: String?, contentType: OfflineContentType?): PrepareResult {
+        if (fileSizeCalculator.file.usableSpace < MIN_FREE_BYTES) return InsufficientStorage(assetId)
+        return if (hasDownload(assetId)) PrepareSuccess(assetId) else PrepareError(assetId)
+    }
+
+    /**
+     * Removes the download of [mediaId] and its stored data (off the main thread); then calls
+     * [onDeleted], or [onError] with the failure (null when the data folder could not be deleted).
+     */
+    fun deleteOfflineData(mediaId: String, onDeleted: () -> Unit, onError: (Any?) -> Any?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                if (hasDownload(mediaId)) handler.removeAsset(mediaId)
+                tracker.remove(mediaId)
+            }.fold({ removed -> if (removed) onDeleted() else onError(null) }, { onError(it) })
+        }
     }
 
     /** The bytes the download cache takes on the device. */
@@ -41,5 +83,10 @@ class OfflineDownloadManager(
     /** Cancels or removes the download of [mediaId], its license and stored data with it. */
     fun cancelDownload(mediaId: String) {
         handler.removeAsset(mediaId)
+    }
+
+    companion object {
+        /** The free room a new download needs on the download folder's volume: 100 MiB. */
+        const val MIN_FREE_BYTES = 100L * 1024 * 1024
     }
 }

@@ -5,16 +5,16 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
 import app.offline2.OfflineDownloadManager
-import download.Downloaded
-import download.error.DownloadError
+import download.Error
+import download.Stopped
+import app.model.Retry as DownloadError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import offline.result.InsufficientStorage
 import offline.result.PrepareError
 import offline.result.PrepareSuccess
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService
-import za.r0_2
+import utils.ViewUtils
 
 /**
  * Prepares an asset download; on success it starts the download service and may observe progress,
@@ -29,7 +29,7 @@ internal class AssetDownloadStarter(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Set before prepareDownload suspends, so observers see a state for the asset while it
         // runs.
-        owner.downloadStatus[assetId] = Downloaded.Stopped
+        owner.statusMap[assetId] = Stopped.instance
         val status =
             (owner.contentRepository as OfflineDownloadManager).prepareDownload(
                 assetId,
@@ -44,12 +44,12 @@ internal class AssetDownloadStarter(
             // in the background; the retry then starts a foreground service.
             try {
                 ctx.startService(
-                    Intent(ctx, OneAppDownloadService::class.java).apply {
+                    Intent().setClassName(ctx, DOWNLOAD_SERVICE).apply {
                         action = "com.google.android.exoplayer.downloadService.action.INIT"
                     },
                 )
             } catch (e: IllegalStateException) {
-                Intent(ctx, OneAppDownloadService::class.java).run {
+                Intent().setClassName(ctx, DOWNLOAD_SERVICE).run {
                     action = "com.google.android.exoplayer.downloadService.action.INIT"
                     putExtra("foreground", true)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,7 +60,7 @@ internal class AssetDownloadStarter(
                 }
             }
             val downloadStatusResult =
-                r0_2.g2((owner.contentRepository as OfflineDownloadManager).getPlayback(assetId))
+                ViewUtils.statusCode((owner.contentRepository as OfflineDownloadManager).getPlayback(assetId))
             // Only these four status values start progress observation; any other leaves the
             // status at Stopped.
             if (downloadStatusResult == 1
@@ -74,12 +74,12 @@ internal class AssetDownloadStarter(
                 }
             }
         } else if (status is InsufficientStorage) {
-            Timber.tag(OfflineViewModel.pageTag)
+            Timber.tag(OfflineViewModel.TAG)
             Timber.d("The device has insufficient storage, can't download asset with id $assetId")
             // Both error branches key the status by status.id, not assetId.
             owner.startDownload(
                 status.id,
-                Downloaded.HasError(
+                Error(
                     2132083170,
                     DownloadError(
                         2,
@@ -89,11 +89,11 @@ internal class AssetDownloadStarter(
                 ),
             )
         } else if (status is PrepareError) {
-            Timber.tag(OfflineViewModel.pageTag)
+            Timber.tag(OfflineViewModel.TAG)
             Timber.d("An unexpected error occurred while trying to download asset with id $assetId")
             owner.startDownload(
                 status.id,
-                Downloaded.HasError(
+                Error(
                     2132083169,
                     DownloadError(
                         2,
@@ -105,3 +105,9 @@ internal class AssetDownloadStarter(
         }
     }
 }
+
+/**
+ * The download service (se.tv4.shared.mobile.offline.service.OneAppDownloadService), named by class name
+ * while its file is out of the build; starting it does nothing until it is registered in the manifest.
+ */
+private const val DOWNLOAD_SERVICE = "se.tv4.shared.mobile.offline.service.OneAppDownloadService"

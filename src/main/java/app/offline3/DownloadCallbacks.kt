@@ -2,10 +2,10 @@ package app.offline3
 
 import androidx.lifecycle.viewModelScope
 import app.offline2.OfflineDownloadManager
-import download.Downloaded
-import download.error.DownloadError
+import download.Error
+import app.model.Retry as DownloadError
 import kotlinx.coroutines.launch
-import offline.tracker.OfflineAsset
+import app.analytics5.OfflineAsset
 
 internal class DownloadCallbacks(
     private val owner: OfflineViewModel,
@@ -17,15 +17,15 @@ internal class DownloadCallbacks(
         // OfflineAsset and updates it asynchronously.
         return when (kind) {
             0 -> {
-                owner.downloadStatus[downloadId] =
-                    Downloaded.HasError(null, DownloadError(1, null, null))
+                owner.statusMap[downloadId] =
+                    Error(null, DownloadError(1, null, null))
                 Unit
             }
             1 -> (owner.contentRepository as OfflineDownloadManager).getPlayback(downloadId)
             else -> {
                 // Throws ClassCastException if value is not an OfflineAsset.
                 val offlineAsset = value as OfflineAsset
-                owner.viewModelScope.launch(block = AssetUpdateJob(owner, offlineAsset, downloadId))
+                owner.launchJob(UpdateDownloadStatusJob(owner, offlineAsset, downloadId, null))
                 Unit
             }
         }

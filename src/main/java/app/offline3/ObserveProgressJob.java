@@ -1,14 +1,14 @@
 package app.offline3;
 
-import y9.b_2;
+import io.reactivex.disposables.Disposable;
 
-import w9.l_2;
+import io.reactivex.Observable;
 
-import S9.e_2;
+import io.reactivex.schedulers.Schedulers;
 
-import x9.c_2;
+import androidx.core.os.ExecutorCompat;
 
-import app.navigation2.DelegatingCallback;
+import android.os.Handler;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Starts a once-per-second progress poll for one media id and stores its subscription under that
  * id.
  */
-public final class ObserveProgressJob extends SuspendLambda implements Function2 {
+public final class ObserveProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel callback;
     public final String key;
 
@@ -60,17 +60,17 @@ public final class ObserveProgressJob extends SuspendLambda implements Function2
         String str = key;
         // Any entry for the id, even a disposed one, stops a second poll from starting.
         if (subscriptions.get(str) == null) {
-            b_2 disposable = (b_2) subscriptions.get(str);
+            Disposable disposable = (Disposable) subscriptions.get(str);
             // Poll the progress once per second while no live subscription exists.
             if (disposable == null || disposable.isDisposed()) {
                 // The first tick comes after one second, not at once.
-                l_2 ticks = l_2.interval(1000L, TimeUnit.MILLISECONDS);
+                Observable<Long> ticks = Observable.interval(1000L, TimeUnit.MILLISECONDS);
                 DownloadCallbacks downloadCallbacks = new DownloadCallbacks(offlineViewModel, str, 1);
-                l_2 updates = ticks.map(new DelegatingCallback(4, downloadCallbacks)).subscribeOn(e_2.b).observeOn(c_2.a());
+                Observable<Object> updates = ticks.map(downloadCallbacks::invoke).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(ExecutorCompat.create(new Handler(android.os.Looper.getMainLooper()))));
                 DownloadCallbacks downloadCallbacks2 = new DownloadCallbacks(offlineViewModel, str, 2);
                 // Storing the subscription is what later lets the finished status dispose it by
                 // media id.
-                subscriptions.put(str, updates.subscribe(new DelegatingCallback(5, downloadCallbacks2)));
+                subscriptions.put(str, updates.subscribe(downloadCallbacks2::invoke));
             }
         }
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class OfflineViewModel extends ViewModel {
 
     public final void requestDownload(String mediaId, String title, OfflineContentType type) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new AssetDownloadStarter(this, mediaId, title, type, null));
+                new AssetDownloadStarter(this, mediaId, title, type));
     }
 
     public final void addToOffline(String mediaId) {

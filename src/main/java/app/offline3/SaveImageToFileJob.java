@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 
 import okhttp3.ResponseBody;
 
-import enums.EnumCodec;
+import app.codec.EnumCodec;
 
 import kotlin.ResultKt;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads one image by name and writes it into the given directory. The file name comes from the
  * int value.
  */
-public final class SaveImageToFileJob extends SuspendLambda implements Function2 {
+public final class SaveImageToFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadTracker config;
     public final File key;
     public final String name;
@@ -88,7 +88,7 @@ public final class SaveImageToFileJob extends SuspendLambda implements Function2
                 }
                 // If the write failed, result is null and control falls through to the failure
                 // path.
-                result = (File) (W9.k_2.a(outcome) == null ? outcome : null);
+                result = (File) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
                 if (result != null) {
                     return result;
                 }

@@ -27,7 +27,7 @@ import java.util.Map;
  * Marks the media id as stopped, then asks the download manager to delete its offline data,
  * passing the state it was given to the first callback.
  */
-public final class StartDownloadJob extends SuspendLambda implements Function2 {
+public final class StartDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel callback;
     public final String key;
     public final DownloadState name;

@@ -4,7 +4,7 @@ import app.analytics5.ClientFactory;
 import app.analytics5.EventLog;
 import app.analytics5.OfflineAsset;
 
-import device.DeviceConnectivity;
+import app.preferences.DownloadPreferences;
 
 import download.Cancelled;
 import download.Completed;
@@ -15,7 +15,7 @@ import download.Error;
 import download.Queued;
 import download.WaitingForWifi;
 
-import http.HttpClientProvider;
+import app.http.HttpClientProvider;
 
 import utils.ViewUtils;
 
@@ -39,7 +39,7 @@ import kotlin.ResultKt;
  * Derives the current download state of one media id from its asset and writes it to the status
  * map only when it differs.
  */
-public final class UpdateDownloadStatusJob extends SuspendLambda implements Function2 {
+public final class UpdateDownloadStatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel callback;
     public final OfflineAsset key;
     public final String name;
@@ -74,7 +74,7 @@ public final class UpdateDownloadStatusJob extends SuspendLambda implements Func
         // A past expiry counts only when expiryTime is above zero. With expiryTime 0 the asset
         // never completes here. With expiryTime 1000 and now 1000 it is already Completed.
         boolean beforeExpiry = currentTimeMillis < expiryTime;
-        c0.x_2 statusMap = offlineViewModel.statusMap;
+        androidx.compose.runtime.snapshots.SnapshotStateMap statusMap = offlineViewModel.statusMap;
         String str = name;
         if (!beforeExpiry && expiryTime > 0) {
             downloadState = Completed.instance;
@@ -93,7 +93,7 @@ public final class UpdateDownloadStatusJob extends SuspendLambda implements Func
                         String connectionType;
                         // Only "wifi" and "ethernet" satisfy a Wi-Fi requirement. Any other
                         // connection type, including mobile, waits.
-                        if (((DeviceConnectivity) offlineViewModel.networkMonitor).requiresWifi()
+                        if (((DownloadPreferences) offlineViewModel.networkMonitor).isDownloadOverWifi()
                                 && !Intrinsics.areEqual(connectionType = offlineViewModel.networkTypeProvider.getConnectionType(), "wifi")
                                 && !Intrinsics.areEqual(connectionType, "ethernet")) {
                             downloadState = new WaitingForWifi(2132083171);
@@ -115,7 +115,7 @@ public final class UpdateDownloadStatusJob extends SuspendLambda implements Func
                 case 3: {
                     // A finished download needs no more progress polling, so its subscription is
                     // disposed.
-                    ViewUtils.dispose((y9.b_2) offlineViewModel.subscriptions.get(str));
+                    ViewUtils.dispose((io.reactivex.disposables.Disposable) offlineViewModel.subscriptions.get(str));
                     HttpClientProvider provider = ClientFactory.provider;
                     downloadState = new Downloaded(EventLog.timeOf(str));
                     break;

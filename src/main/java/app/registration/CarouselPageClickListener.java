@@ -6,7 +6,7 @@ import carouselbinding.AudioLanguageItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.Pager;
+import androidx.viewpager.widget.ViewPager;
 
 import se.tv4.shared.androidtv.simplifiedvas.view.RegistrationCarouselView;
 
@@ -44,7 +44,7 @@ implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
+                ViewPager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
                 // Example: a listener made on page 2 always moves to page 3.
                 position++;
                 pager.setCurrentItem(position);
@@ -58,7 +58,7 @@ implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
+                ViewPager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
                 // This variant is only installed when position is above 0, so the target is never
                 // negative.
                 position--;

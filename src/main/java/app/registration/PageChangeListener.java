@@ -1,13 +1,13 @@
 package app.registration;
 
-import pager.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps the next and back buttons in step with the selected carousel page. Scroll events are
  * ignored.
  */
 public final class PageChangeListener
-implements PageListener {
+implements ViewPager.OnPageChangeListener {
     public final RegistrationFragment fragment;
 
     public PageChangeListener(RegistrationFragment registrationFragment) {
@@ -25,6 +25,6 @@ implements PageListener {
     }
 
     @Override
-    public void onPageScrolled(int position, float offset) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

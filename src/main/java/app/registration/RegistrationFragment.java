@@ -12,19 +12,19 @@ import carouselbinding.AudioLanguageItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.e_2;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import common.ViewUtils;
 
 import java.util.ArrayList;
 
-import pager.PageAdapter;
-import pager.Pager;
+import androidx.viewpager.widget.PagerAdapter;
+
 
 import kotlin.Lazy;
 
-import se.tv4.shared.androidtv.base.view.TvButton;
+import android.widget.Button;
 import se.tv4.shared.androidtv.simplifiedvas.view.RegistrationCarouselView;
 
 /**
@@ -47,6 +47,12 @@ extends Fragment {
         this.pageChangeListener = new PageChangeListener(this);
     }
 
+    /** The view model's delegate, as QrCodeLoader reads it. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<RegistrationViewModel> getViewModel() {
+        return (Lazy<RegistrationViewModel>) this.viewModelDelegate;
+    }
+
     /**
      * Relabels both buttons and installs new listeners bound to this position. It must run on
      * every page selection.
@@ -57,7 +63,7 @@ extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PageAdapter adapter = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager.getAdapter();
+        PagerAdapter adapter = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager.getAdapter();
         // With no adapter the count is 0, so lastIndex is -1 and the next button always pages
         // forward.
         int count = adapter != null ? ((RegistrationPagerAdapter) adapter).items.size() : 0;
@@ -66,7 +72,7 @@ extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TvButton nextButton = ((RegistrationCarouselView) nextBinding.registrationCarousel).getBinding().nextButton;
+        Button nextButton = ((RegistrationCarouselView) nextBinding.registrationCarousel).getBinding().nextButton;
         int lastIndex = count - 1;
         // Example: with 4 items page 3 is last, so next closes the activity instead of paging.
         if (position == lastIndex) {
@@ -81,7 +87,7 @@ extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TvButton backButton = ((RegistrationCarouselView) backBinding.registrationCarousel).getBinding().backButton;
+        Button backButton = ((RegistrationCarouselView) backBinding.registrationCarousel).getBinding().backButton;
         // On page 0 back closes the activity. On the last page back uses a different label than on
         // middle pages.
         if (position > 0) {
@@ -121,9 +127,9 @@ extends Fragment {
         }
         // This fragment's listener is removed before the view goes away, so the pager stops
         // calling back into it.
-        ArrayList listeners = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager.pageChangeListeners;
+        ViewPager listeners = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
         if (listeners != null) {
-            listeners.remove(this.pageChangeListener);
+            listeners.removeOnPageChangeListener(this.pageChangeListener);
         }
         super.onDestroyView();
     }
@@ -137,7 +143,7 @@ extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Pager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
+        ViewPager pager = ((RegistrationCarouselView) binding.registrationCarousel).getBinding().pager;
         // Arguments must exist and hold the item list, otherwise requireArguments or the null
         // check throws.
         ArrayList items = this.requireArguments().getParcelableArrayList("registration_item_list");
@@ -161,12 +167,9 @@ extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Pager listenerPager = ((RegistrationCarouselView) listenerBinding.registrationCarousel).getBinding().pager;
+        ViewPager listenerPager = ((RegistrationCarouselView) listenerBinding.registrationCarousel).getBinding().pager;
         // The listener list is created on demand before this fragment's listener is added.
-        if (listenerPager.pageChangeListeners == null) {
-            listenerPager.pageChangeListeners = new ArrayList<>();
-        }
-        listenerPager.pageChangeListeners.add(this.pageChangeListener);
+        listenerPager.addOnPageChangeListener(this.pageChangeListener);
         // Sets the buttons for the first page directly instead of waiting for a page selection.
         this.updateNavigationButtons(0);
     }

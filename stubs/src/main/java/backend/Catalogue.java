@@ -97,6 +97,8 @@ final class Catalogue {
     final Map<String, String> menu = new LinkedHashMap<>();
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
+    /** The user's favourite channels (ids), in the order they were added. */
+    final java.util.Set<String> favouriteChannels = new java.util.LinkedHashSet<>();
 
     Catalogue(String username, String password) {
         this.username = username;

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 final class GraphQl {
     private final Catalogue catalogue;
+    /** The ids on the user's my list (AddToMyList2 / RemoveFromMyList2). */
+    final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
 
     GraphQl(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -176,6 +178,79 @@ final class GraphQl {
                     result.add("profile", catalogue.profileJson(profile, profileId));
                 }
                 data.add("updateProfile", result);
+                break;
+            }
+            case "Page": {
+                // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
+                // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the
+                // main menu's; an unknown id is page: null with an error.
+                String pageId = string(vars, "pageId");
+                if (pageId == null || !catalogue.menu.containsValue(pageId)) return notFound("page", pageId);
+                JsonArray panels = new JsonArray();
+                JsonArray items = new JsonArray();
+                for (Catalogue.Item item : catalogue.items.values()) {
+                    if (item.parentId == null && ("Movie".equals(item.kind) || "Series".equals(item.kind))) items.add(catalogue.itemJson(item, baseUrl));
+                }
+                JsonObject panel = new JsonObject();
+                panel.addProperty("__typename", "PosterListPanel");
+                panel.addProperty("id", pageId + "-posters");
+                panel.addProperty("title", "Popular");
+                panel.add("items", items);
+                panels.add(panel);
+                JsonObject pagePanels = new JsonObject();
+                pagePanels.add("panels", panels);
+                JsonObject empty = new JsonObject();
+                empty.addProperty("__typename", "PageEmptyState");
+                empty.addProperty("heading", "Nothing here yet");
+                empty.addProperty("text", "Come back later");
+                JsonObject analytics = new JsonObject();
+                analytics.addProperty("page_name", pageId);
+                JsonObject page = new JsonObject();
+                page.add("pagePanels", pagePanels);
+                page.add("empty", empty);
+                page.add("analytics", analytics);
+                data.add("page", page);
+                break;
+            }
+            case "AddToMyList2":
+            case "RemoveFromMyList2": {
+                // TypedObjectAdapter / RemoveFromMyListDataAdapter: {addToMyList2|removeFromMyList2: {__typename[, code]}},
+                // variables {input: {id, type: "MEDIA"|"SERIES"}}. An unknown id is the union's general error.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                boolean add = name.equals("AddToMyList2");
+                JsonObject input = object(vars, "input");
+                String id = string(input, "id");
+                JsonObject result = new JsonObject();
+                if (catalogue.item(id, null) == null) {
+                    result.addProperty("__typename", add ? "AddToMyListResultGeneralError" : "RemoveFromMyListResultGeneralError");
+                    result.addProperty("code", "CONTENT_NOT_FOUND");
+                } else {
+                    if (add) myList.add(id); else myList.remove(id);
+                    result.addProperty("__typename", add ? "AddToMyListResultSuccess" : "RemoveFromMyListResultSuccess");
+                }
+                data.add(add ? "addToMyList2" : "removeFromMyList2", result);
+                break;
+            }
+            case "AddChannelToFavorites":
+            case "RemoveChannelFromFavorites": {
+                // AddToFavoriteChannelListAdapter / RemoveFromFavoriteAdapter: {addToFavoriteChannelList |
+                // removeFromFavoriteChannelList: {__typename, channelId (Ok) | message (GeneralError)}}.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                boolean adding = "AddChannelToFavorites".equals(name);
+                String prefix = adding ? "AddToUserChannelListResult" : "RemoveFromUserChannelListResult";
+                String id = string(vars, "channelId");
+                JsonObject result = new JsonObject();
+                if (id == null || catalogue.item(id, "Channel") == null) {
+                    result.addProperty("__typename", prefix + "GeneralError");
+                    result.addProperty("message", "No such channel: " + id);
+                } else if (adding ? !catalogue.favouriteChannels.add(id) : !catalogue.favouriteChannels.remove(id)) {
+                    result.addProperty("__typename", prefix + "GeneralError");
+                    result.addProperty("message", adding ? "Channel is already a favourite" : "Channel is not a favourite");
+                } else {
+                    result.addProperty("__typename", prefix + "Ok");
+                    result.addProperty("channelId", id);
+                }
+                data.add(adding ? "addToFavoriteChannelList" : "removeFromFavoriteChannelList", result);
                 break;
             }
             default:

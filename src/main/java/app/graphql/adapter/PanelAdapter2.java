@@ -115,7 +115,7 @@ public final class PanelAdapter2 implements Adapter {
                     BooleanExpression possibleTypes = ResultKt.possibleTypesOf("ShowcasePanelX");
                     // Fetched once and reused for all six type checks below.
                     AdapterContext schemaInfo = customScalarAdapters.getAdapterContext();
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         showcasePanelX = ShowcasePanelXAdapter.parse(reader, customScalarAdapters);
                     }
@@ -123,31 +123,31 @@ public final class PanelAdapter2 implements Adapter {
                     // The checks are independent, not else-if. If __typename matches more than one
                     // set, several fragments are parsed, each after its own rewind call.
                     possibleTypes = ResultKt.possibleTypesOf("ChannelsPanelX");
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         channelsPanelX = PlayerResponseAdapter.parse(reader, customScalarAdapters);
                     }
 
                     possibleTypes = ResultKt.possibleTypesOf("PosterListPanel");
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         posterListPanel = PosterListPanelAdapter.parse(reader, customScalarAdapters);
                     }
 
                     possibleTypes = ResultKt.possibleTypesOf("SingleFeaturePanelX");
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         singleFeaturePanelX = SingleFeaturePanelXAdapter.parse(reader, customScalarAdapters);
                     }
 
                     possibleTypes = ResultKt.possibleTypesOf("StaticNetflixPanelX");
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         staticNetflixPanelX = StaticNetflixPanelXAdapter.parse(reader, customScalarAdapters);
                     }
 
                     possibleTypes = ResultKt.possibleTypesOf("SubscriptionPanelX");
-                    if (ResultKt.matchesType(possibleTypes, schemaInfo.typeMap(), __typename, schemaInfo)) {
+                    if (ResultKt.matchesType(possibleTypes, schemaInfo.variables(), __typename, schemaInfo)) {
                         reader.rewind();
                         subscriptionPanelX = SubscriptionPanelXAdapter.parse(reader, customScalarAdapters);
                     }

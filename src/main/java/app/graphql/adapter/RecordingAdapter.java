@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import app.graphql.Details;
 import app.graphql.Recording;
 import app.graphql.RecordingAnalytics;
-import app.graphql.RecordingHeader;
+import app.graphql.UserProgressOne;
 import app.graphql.RecordingLink;
 import app.util.AppUtils;
 import helper.JsonWriting;
@@ -98,7 +98,7 @@ public final class RecordingAdapter implements Adapter {
         String id = null;
         String header = null;
         String recordingTime = null;
-        RecordingHeader progress = null;
+        UserProgressOne progress = null;
         RecordingLink link = null;
         Details details = null;
         List capabilities = null;
@@ -115,7 +115,7 @@ public final class RecordingAdapter implements Adapter {
                     recordingTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    progress = (RecordingHeader) new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    progress = (UserProgressOne) new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     link = (RecordingLink) new ObjectAdapter(ContentItemAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);

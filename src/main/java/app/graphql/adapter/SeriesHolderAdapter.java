@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Adapts SeriesData, whose only field "series" is a nullable Series object decoded by
- * SeriesAdapter.
+ * TypenameWithDataAdapter (the __typename and the mobile series details fields).
  */
 public final class SeriesHolderAdapter implements Adapter {
     public static final SeriesHolderAdapter INSTANCE = new SeriesHolderAdapter();
@@ -29,7 +29,7 @@ public final class SeriesHolderAdapter implements Adapter {
         AppUtils.checkParameterNotNull(seriesData, "value");
         jsonResponseWriter.name("series");
         // series is not null-checked here; the nullable wrapper handles a null value.
-        new NullableAdapter(new ObjectAdapter(SeriesAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, seriesData.series);
+        new NullableAdapter(new ObjectAdapter(TypenameWithDataAdapter.INSTANCE, true)).toJson(jsonResponseWriter, customScalarAdapters, seriesData.series);
     }
 
     @Override // apollo.adapter.ObjectAdapter
@@ -40,7 +40,7 @@ public final class SeriesHolderAdapter implements Adapter {
         // An absent "series" yields a SeriesData holding null. A repeated one keeps the last value
         // read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            series = (Series) new NullableAdapter(new ObjectAdapter(SeriesAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            series = (Series) new NullableAdapter(new ObjectAdapter(TypenameWithDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new SeriesData(series);
     }

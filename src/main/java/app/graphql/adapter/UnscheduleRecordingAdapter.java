@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import model.UnscheduleRecordingData;
-import model.UnscheduleResult;
+import model.UnscheduleRecordingResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class UnscheduleRecordingAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(unscheduleRecordingData, "value");
         jsonResponseWriter.name("unscheduleRecording");
-        Adapter unscheduleResultAdapter = UnscheduleResultAdapter.INSTANCE;
+        Adapter unscheduleResultAdapter = UnscheduleRecordingResultAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         // A BufferedResponseWriter takes the object directly. This method writes the braces around
         // the fields emitted by the inner adapter.
@@ -50,13 +50,13 @@ public final class UnscheduleRecordingAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        UnscheduleResult unscheduleResult = null;
+        UnscheduleRecordingResult unscheduleResult = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated key keeps the last result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter stringAdapter = Adapters.StringAdapter;
-            unscheduleResult = (UnscheduleResult) new ObjectAdapter(UnscheduleResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            unscheduleResult = (UnscheduleRecordingResult) new ObjectAdapter(UnscheduleRecordingResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "unscheduleRecording" reaches this with unscheduleResult still null
         // and stops here.

@@ -90,5 +90,5 @@ val navigationModule = module {
     single<ListenerContract> {
         ChannelPlaybackLauncher(get(), get(), get(), get(), get(), getOrNull(named("repository_mobile")), get(), get(), get())
     }
-    viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } bind DeepLinkResolver::class
+    viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(DeepLinkResolver::class, app.navigation3.NavigationState::class)
 }

@@ -1,0 +1,60 @@
+package app.welcome
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import app.carousel.Page
+import app.result.ContainsData
+import backend.BackendStandInRule
+import browse.PageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import se.fennerel.teliaplay.mobile.NavigationActivity
+
+/**
+ * The program's start, logged out: the launcher routes its start tab to WelcomeFragment, which loads the
+ * "welcome-page" page from the backend (the "Page" GraphQL operation) through PageViewModel and the page repository.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeStartTest {
+
+    @Test
+    fun theLauncherShowsTheWelcomePageLoadedFromTheBackend() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        // The start tab is routed from the menu's flows: wait until its screen is shown.
+        val welcome = waitFor(looper) { activity.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().singleOrNull() }
+        assertTrue(welcome.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+        assertNotNull(welcome.view)
+        val pageViewModel = welcome.pageViewModelLazy.value as PageViewModel
+        val page = (waitFor(looper) { pageViewModel.pageState.value } as ContainsData).value as Page
+        assertEquals("welcome-page", page.pageName)
+        // The page's panels are read (the panel union) but no panel kind maps to a row yet: the empty state shows.
+        assertEquals("Nothing here yet", page.emptyState.heading)
+    }
+
+    private fun <T : Any> waitFor(looper: ShadowLooper, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            looper.idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+}
