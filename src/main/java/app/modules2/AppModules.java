@@ -36,8 +36,6 @@ public abstract class AppModules {
         // Holders of the list whose module declarations do not compile yet, left out of the array
         // until they do (each holder is joined to its declaration): app.inject.SharedStateHolder
         // (ModuleRegistrar), defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
-        // app.di5.StoreHolder (OfflineModule; until it compiles,
-        // app.di5.offlineBindings serves the offline part),
         // profile.ProfileModule (ProfileModuleDeclaration), app.di4.SharedLazyHolder (appModule) and
         // playback.PlaybackModule (app.download2 DownloadModule).
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{
@@ -51,7 +49,7 @@ public abstract class AppModules {
                 telemetry.TelemetryModule.module, device.AndroidDeviceModule.module,
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,
                 app.di2.KoinModuleHolder.koinInstance, metadata.MetadataModule.module,
-                watchlist.WatchlistApiModule.module, app.di5.OfflineBindingsKt.getOfflineBindings(),
+                watchlist.WatchlistApiModule.module, app.di5.StoreHolder.store, app.di5.OfflineBindingsKt.getOfflineBindings(),
                 dispatchers.DispatcherHolder.defaultDispatcher, browse.BrowseModuleKt.getBrowseModule()}), withDefault),
                 (Collection) CollectionsKt.listOf(rootModule)));
     }

@@ -1,6 +1,5 @@
 package app.offline3;
 
-import app.task.AppHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OfflineViewModel extends ViewModel {
 
-    public static final AppHelper COMPANION_FACTORY = new AppHelper(10, 0);
+    public static final Companion COMPANION_FACTORY = new Companion();
     public static final String TAG = OfflineViewModel.class.getSimpleName();
     public final DownloadRepository repository;
     public final OfflineSettings contentRepository;
@@ -110,5 +109,15 @@ public final class OfflineViewModel extends ViewModel {
             }
         }
         ((DownloadManager) this.offlineStore).mediaIds.add(mediaId);
+    }
+
+    /**
+     * The view model's companion, which R8 merged into app.task.AppHelper as its kind 10 (a class that also
+     * implements library internals and stays out of the build): its fragment tag.
+     */
+    public static final class Companion {
+        public String fragmentTag() {
+            return TAG;
+        }
     }
 }

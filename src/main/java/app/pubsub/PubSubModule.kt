@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import se.tv4.shared.pubsub.api.sub.NextGenPubSubApi
@@ -38,7 +39,7 @@ val pubSubModule = module {
         // The device id lets the listener drop messages this device sent itself.
         val deviceId = Settings.Secure.getString(androidContext().contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         PubSubEventListener(deviceId, get<PubSubSession>())
-    }
+    } bind AnalyticsTracker::class
     single {
         SseSubscriptionClient(get(named("no_auth")), get(), get(), ProcessLifecycleOwner.get().lifecycleScope)
     }
