@@ -83,10 +83,10 @@ class EpisodesPageState(
 private fun PanelRow(panel: ListItem, row: Int) {
     val tracking = panel.panelTrackingData
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag(panel.id)) {
-        Text(text = tracking?.panelId ?: panel.id, style = AppTheme.typography().headline)
+        Text(text = tracking?.panelId ?: panel.id, style = AppTheme.typography().headline, color = AppTheme.colors().textPrimary)
         val posters = panel.posterItems
         if (posters != null) {
-            Text(text = posters.size.toString(), style = AppTheme.typography().caption)
+            Text(text = posters.size.toString(), style = AppTheme.typography().caption, color = AppTheme.colors().textSecondary)
         }
     }
 }
@@ -99,8 +99,8 @@ private fun EmptyPage(emptyState: EmptyState) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        emptyState.heading?.let { Text(text = it, style = AppTheme.typography().headline) }
-        emptyState.text?.let { Text(text = it, style = AppTheme.typography().body) }
+        emptyState.heading?.let { Text(text = it, style = AppTheme.typography().headline, color = AppTheme.colors().textPrimary) }
+        emptyState.text?.let { Text(text = it, style = AppTheme.typography().body, color = AppTheme.colors().textSecondary) }
     }
 }
 
