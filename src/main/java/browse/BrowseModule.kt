@@ -11,12 +11,12 @@ import ui.content.ContentViewModel
  * Koin bindings of the page screens (WelcomeFragment's lazies): the page view model (its PageRepository loads a page
  * by id from the backend), the my-list view model (on data.ContentRepository) and the analytics settings the screen
  * resolves before it loads or tracks its page. Both repositories run over the app's GraphQL client (ApiClient).
- * The page repository's panel mapper maps no panel kind to a row yet (the panel union's kinds are kept as read),
- * so pages show their empty state and page name.
+ * The page repository's panel mapper ([mapPagePanel]) turns the page's poster-list panels into poster rows; the other
+ * panel kinds are not shown yet.
  */
 val browseModule = module {
     single { AnalyticsConfig() }
-    single<PageRepository> { GraphQlPageRepository(get()) { _ -> null } }
+    single<PageRepository> { GraphQlPageRepository(get(), ::mapPagePanel) }
     single<ContentRepository> { GraphQlContentRepository(get()) }
     viewModel { PageViewModel(get()) }
     viewModel { ContentViewModel(get()) }

@@ -26,7 +26,7 @@ public final class ComposePosterPanel extends ListItem {
         this.panelData = panelData;
         this.id = panelData.panelId;
         this.panelTrackingData = panelData.panelTrackingData;
-        this.posterItems = panelData.refreshEvents;
+        this.posterItems = panelData.posterItems != null ? panelData.posterItems.posters : null;
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class ComposePosterPanel extends ListItem {
         if (composePosterPanel != null) {
             PosterListPanelData posterListPanelData = composePosterPanel.panelData;
             if (posterListPanelData != null) {
-                PosterItemsData posterItemsData = posterListPanelData.posters;
+                PosterItemsData posterItemsData = posterListPanelData.posterItems;
                 if (posterItemsData != null) {
                     List<PosterData> list = posterItemsData.posters;
                     if (list != null) {
-                        PosterItemsData ownPosterItemsData = this.panelData.posters;
+                        PosterItemsData ownPosterItemsData = this.panelData.posterItems;
                         if (ownPosterItemsData != null) {
                             List<PosterData> ownList = ownPosterItemsData.posters;
                             if (ownList != null && list.size() == ownList.size()) {

@@ -621,11 +621,11 @@ public final class MovieDetailsItemAdapter {
 
         @Override
         public app.graphql2.MovieNode.Attribution fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-            String attribution = null;
+            app.graphql2.MovieNode.SiblingData attribution = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        attribution = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        attribution = new NullableAdapter<>(new ObjectAdapter<>(MovieNode_SiblingData.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         return new app.graphql2.MovieNode.Attribution(attribution);
@@ -636,7 +636,7 @@ public final class MovieDetailsItemAdapter {
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Attribution value) {
             writer.name("attribution");
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribution);
+            new NullableAdapter<>(new ObjectAdapter<>(MovieNode_SiblingData.INSTANCE, false)).toJson(writer, customScalarAdapters, value.attribution);
         }
     }
 
@@ -949,18 +949,46 @@ public final class MovieDetailsItemAdapter {
 
     public static final class MovieNode_DetailPlayback implements Adapter<app.graphql2.MovieNode.DetailPlayback> {
         public static final MovieNode_DetailPlayback INSTANCE = new MovieNode_DetailPlayback();
-        public static final List<String> RESPONSE_NAMES = Arrays.asList("block");
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("block", "stage", "playables", "rentables", "purchasables", "upgradeSubscriptionIds", "externals", "upsells");
 
         @Override
         public app.graphql2.MovieNode.DetailPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             app.graphql2.MovieNode.Block block = null;
+            app.graphql2.MovieNode.Stage stage = null;
+            List<app.graphql2.MovieNode.Entitlement> playables = null;
+            List<app.graphql2.MovieNode.PriceOffer> rentables = null;
+            List<app.graphql2.MovieNode.PriceOffer> purchasables = null;
+            List<String> upgradeSubscriptionIds = null;
+            List<app.graphql2.MovieNode.External> externals = null;
+            List<app.graphql2.MovieNode.Upsell> upsells = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
                         block = new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Block.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         break;
+                    case 1:
+                        stage = new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Stage.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        playables = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Entitlement.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        rentables = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_PriceOffer.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        purchasables = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_PriceOffer.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        upgradeSubscriptionIds = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 6:
+                        externals = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_External.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 7:
+                        upsells = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Upsell.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
                     default:
-                        return new app.graphql2.MovieNode.DetailPlayback(block);
+                        return new app.graphql2.MovieNode.DetailPlayback(block, stage, playables, rentables, purchasables, upgradeSubscriptionIds, externals, upsells);
                 }
             }
         }
@@ -969,23 +997,41 @@ public final class MovieDetailsItemAdapter {
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.DetailPlayback value) {
             writer.name("block");
             new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Block.INSTANCE, false)).toJson(writer, customScalarAdapters, value.block);
+            writer.name("stage");
+            new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Stage.INSTANCE, false)).toJson(writer, customScalarAdapters, value.stage);
+            writer.name("playables");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Entitlement.INSTANCE, false))).toJson(writer, customScalarAdapters, value.playables);
+            writer.name("rentables");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_PriceOffer.INSTANCE, false))).toJson(writer, customScalarAdapters, value.rentables);
+            writer.name("purchasables");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_PriceOffer.INSTANCE, false))).toJson(writer, customScalarAdapters, value.purchasables);
+            writer.name("upgradeSubscriptionIds");
+            new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.upgradeSubscriptionIds);
+            writer.name("externals");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_External.INSTANCE, false))).toJson(writer, customScalarAdapters, value.externals);
+            writer.name("upsells");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Upsell.INSTANCE, false))).toJson(writer, customScalarAdapters, value.upsells);
         }
     }
 
     public static final class MovieNode_Block implements Adapter<app.graphql2.MovieNode.Block> {
         public static final MovieNode_Block INSTANCE = new MovieNode_Block();
-        public static final List<String> RESPONSE_NAMES = Arrays.asList("streams");
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("streams", "chapters");
 
         @Override
         public app.graphql2.MovieNode.Block fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             List<app.graphql2.Stream2> streams = null;
+            List<app.graphql2.MovieNode.Chapter> chapters = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
                         streams = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(Stream2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         break;
+                    case 1:
+                        chapters = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Chapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
                     default:
-                        return new app.graphql2.MovieNode.Block(streams);
+                        return new app.graphql2.MovieNode.Block(streams, chapters);
                 }
             }
         }
@@ -994,6 +1040,8 @@ public final class MovieDetailsItemAdapter {
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Block value) {
             writer.name("streams");
             new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(Stream2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.streams);
+            writer.name("chapters");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Chapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.chapters);
         }
     }
 
@@ -1421,12 +1469,17 @@ public final class MovieDetailsItemAdapter {
 
     public static final class ImageRef implements Adapter<app.graphql2.ImageRef> {
         public static final ImageRef INSTANCE = new ImageRef();
-        public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "url");
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "url", "action", "contentType", "iconName", "iconColor", "label");
 
         @Override
         public app.graphql2.ImageRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             String id = null;
             String url = null;
+            String action = null;
+            String contentType = null;
+            String iconName = null;
+            String iconColor = null;
+            String label = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
@@ -1435,8 +1488,23 @@ public final class MovieDetailsItemAdapter {
                     case 1:
                         url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
+                    case 2:
+                        action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        contentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        iconName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        iconColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 6:
+                        label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
                     default:
-                        return new app.graphql2.ImageRef(id, url);
+                        return new app.graphql2.ImageRef(id, url, action, contentType, iconName, iconColor, label);
                 }
             }
         }
@@ -1447,18 +1515,33 @@ public final class MovieDetailsItemAdapter {
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("url");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+            writer.name("action");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action);
+            writer.name("contentType");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType);
+            writer.name("iconName");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName);
+            writer.name("iconColor");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconColor);
+            writer.name("label");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
         }
     }
 
     public static final class AssetDto implements Adapter<app.graphql2.AssetDto> {
         public static final AssetDto INSTANCE = new AssetDto();
-        public static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "title");
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "title", "header", "description", "iconName", "iconColor", "entries");
 
         @Override
         public app.graphql2.AssetDto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             String typename = null;
             String id = null;
             String title = null;
+            String header = null;
+            String description = null;
+            String iconName = null;
+            String iconColor = null;
+            List<app.graphql2.ImageRef> entries = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
@@ -1470,10 +1553,25 @@ public final class MovieDetailsItemAdapter {
                     case 2:
                         title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
+                    case 3:
+                        header = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        iconName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 6:
+                        iconColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 7:
+                        entries = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ImageRef.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
                     default:
                         Assertions.checkFieldNotMissing(typename, "__typename");
                         Assertions.checkFieldNotMissing(id, "id");
-                        return new app.graphql2.AssetDto(typename, id, title);
+                        return new app.graphql2.AssetDto(typename, id, title, header, description, iconName, iconColor, entries);
                 }
             }
         }
@@ -1486,6 +1584,16 @@ public final class MovieDetailsItemAdapter {
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("title");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+            writer.name("header");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+            writer.name("description");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+            writer.name("iconName");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName);
+            writer.name("iconColor");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconColor);
+            writer.name("entries");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ImageRef.INSTANCE, false))).toJson(writer, customScalarAdapters, value.entries);
         }
     }
 
@@ -1629,6 +1737,529 @@ public final class MovieDetailsItemAdapter {
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.Uhd value) {
             writer.name("text");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
+        }
+    }
+
+    public static final class MovieNode_Stage implements Adapter<app.graphql2.MovieNode.Stage> {
+        public static final MovieNode_Stage INSTANCE = new MovieNode_Stage();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("offers");
+
+        @Override
+        public app.graphql2.MovieNode.Stage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            List<app.graphql2.MovieNode.Offer> offers = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        offers = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Offer.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        return new app.graphql2.MovieNode.Stage(offers);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Stage value) {
+            writer.name("offers");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Offer.INSTANCE, false))).toJson(writer, customScalarAdapters, value.offers);
+        }
+    }
+
+    public static final class MovieNode_Offer implements Adapter<app.graphql2.MovieNode.Offer> {
+        public static final MovieNode_Offer INSTANCE = new MovieNode_Offer();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("access");
+
+        @Override
+        public app.graphql2.MovieNode.Offer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            app.graphql2.MovieNode.Access access = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        access = new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Access.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        return new app.graphql2.MovieNode.Offer(access);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Offer value) {
+            writer.name("access");
+            new NullableAdapter<>(new ObjectAdapter<>(MovieNode_Access.INSTANCE, false)).toJson(writer, customScalarAdapters, value.access);
+        }
+    }
+
+    public static final class MovieNode_Access implements Adapter<app.graphql2.MovieNode.Access> {
+        public static final MovieNode_Access INSTANCE = new MovieNode_Access();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("flag");
+
+        @Override
+        public app.graphql2.MovieNode.Access fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            app.graphql2.MovieNode.AccessFlag flag = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        flag = new NullableAdapter<>(new ObjectAdapter<>(MovieNode_AccessFlag.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        return new app.graphql2.MovieNode.Access(flag);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Access value) {
+            writer.name("flag");
+            new NullableAdapter<>(new ObjectAdapter<>(MovieNode_AccessFlag.INSTANCE, false)).toJson(writer, customScalarAdapters, value.flag);
+        }
+    }
+
+    public static final class MovieNode_AccessFlag implements Adapter<app.graphql2.MovieNode.AccessFlag> {
+        public static final MovieNode_AccessFlag INSTANCE = new MovieNode_AccessFlag();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("enabled");
+
+        @Override
+        public app.graphql2.MovieNode.AccessFlag fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Boolean enabled = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(enabled, "enabled");
+                        return new app.graphql2.MovieNode.AccessFlag(enabled);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.AccessFlag value) {
+            writer.name("enabled");
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled);
+        }
+    }
+
+    public static final class MovieNode_Chapter implements Adapter<app.graphql2.MovieNode.Chapter> {
+        public static final MovieNode_Chapter INSTANCE = new MovieNode_Chapter();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("range");
+
+        @Override
+        public app.graphql2.MovieNode.Chapter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            app.graphql2.MovieNode.ChapterRange range = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        range = new ObjectAdapter<>(MovieNode_ChapterRange.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(range, "range");
+                        return new app.graphql2.MovieNode.Chapter(range);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Chapter value) {
+            writer.name("range");
+            new ObjectAdapter<>(MovieNode_ChapterRange.INSTANCE, false).toJson(writer, customScalarAdapters, value.range);
+        }
+    }
+
+    public static final class MovieNode_ChapterRange implements Adapter<app.graphql2.MovieNode.ChapterRange> {
+        public static final MovieNode_ChapterRange INSTANCE = new MovieNode_ChapterRange();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("start", "end");
+
+        @Override
+        public app.graphql2.MovieNode.ChapterRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Long start = null;
+            Long end = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        start = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        end = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(start, "start");
+                        Assertions.checkFieldNotMissing(end, "end");
+                        return new app.graphql2.MovieNode.ChapterRange(start, end);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.ChapterRange value) {
+            writer.name("start");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.start);
+            writer.name("end");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.end);
+        }
+    }
+
+    public static final class MovieNode_Entitlement implements Adapter<app.graphql2.MovieNode.Entitlement> {
+        public static final MovieNode_Entitlement INSTANCE = new MovieNode_Entitlement();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("type", "videoId", "videoIdType", "watchMode", "accessControl", "availableFrom", "availableUntil", "readableAvailability", "audioLanguages", "timeLeftSeconds", "readableTimeLeft");
+
+        @Override
+        public app.graphql2.MovieNode.Entitlement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String type = null;
+            String videoId = null;
+            String videoIdType = null;
+            String watchMode = null;
+            String accessControl = null;
+            Long availableFrom = null;
+            Long availableUntil = null;
+            String readableAvailability = null;
+            List<app.graphql2.MovieNode.Language> audioLanguages = null;
+            Long timeLeftSeconds = null;
+            String readableTimeLeft = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        videoId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        videoIdType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        watchMode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        accessControl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        availableFrom = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 6:
+                        availableUntil = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 7:
+                        readableAvailability = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 8:
+                        audioLanguages = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Language.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 9:
+                        timeLeftSeconds = new NullableAdapter<>(Adapters.LongAdapter).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 10:
+                        readableTimeLeft = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(type, "type");
+                        Assertions.checkFieldNotMissing(videoId, "videoId");
+                        Assertions.checkFieldNotMissing(videoIdType, "videoIdType");
+                        Assertions.checkFieldNotMissing(watchMode, "watchMode");
+                        Assertions.checkFieldNotMissing(accessControl, "accessControl");
+                        Assertions.checkFieldNotMissing(availableFrom, "availableFrom");
+                        Assertions.checkFieldNotMissing(availableUntil, "availableUntil");
+                        return new app.graphql2.MovieNode.Entitlement(type, videoId, videoIdType, watchMode, accessControl, availableFrom, availableUntil, readableAvailability, audioLanguages, timeLeftSeconds, readableTimeLeft);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Entitlement value) {
+            writer.name("type");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type);
+            writer.name("videoId");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId);
+            writer.name("videoIdType");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoIdType);
+            writer.name("watchMode");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.watchMode);
+            writer.name("accessControl");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessControl);
+            writer.name("availableFrom");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.availableFrom);
+            writer.name("availableUntil");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.availableUntil);
+            writer.name("readableAvailability");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readableAvailability);
+            writer.name("audioLanguages");
+            new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MovieNode_Language.INSTANCE, false))).toJson(writer, customScalarAdapters, value.audioLanguages);
+            writer.name("timeLeftSeconds");
+            new NullableAdapter<>(Adapters.LongAdapter).toJson(writer, customScalarAdapters, value.timeLeftSeconds);
+            writer.name("readableTimeLeft");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readableTimeLeft);
+        }
+    }
+
+    public static final class MovieNode_Language implements Adapter<app.graphql2.MovieNode.Language> {
+        public static final MovieNode_Language INSTANCE = new MovieNode_Language();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("code", "name");
+
+        @Override
+        public app.graphql2.MovieNode.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String code = null;
+            String name = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(code, "code");
+                        return new app.graphql2.MovieNode.Language(code, name);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Language value) {
+            writer.name("code");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
+            writer.name("name");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        }
+    }
+
+    public static final class MovieNode_PriceOffer implements Adapter<app.graphql2.MovieNode.PriceOffer> {
+        public static final MovieNode_PriceOffer INSTANCE = new MovieNode_PriceOffer();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("validFrom", "validTo", "readablePrice", "priceId");
+
+        @Override
+        public app.graphql2.MovieNode.PriceOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Long validFrom = null;
+            Long validTo = null;
+            String readablePrice = null;
+            String priceId = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        validFrom = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        validTo = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        readablePrice = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        priceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(validFrom, "validFrom");
+                        Assertions.checkFieldNotMissing(validTo, "validTo");
+                        Assertions.checkFieldNotMissing(readablePrice, "readablePrice");
+                        Assertions.checkFieldNotMissing(priceId, "priceId");
+                        return new app.graphql2.MovieNode.PriceOffer(validFrom, validTo, readablePrice, priceId);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.PriceOffer value) {
+            writer.name("validFrom");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.validFrom);
+            writer.name("validTo");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.validTo);
+            writer.name("readablePrice");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readablePrice);
+            writer.name("priceId");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.priceId);
+        }
+    }
+
+    public static final class MovieNode_External implements Adapter<app.graphql2.MovieNode.External> {
+        public static final MovieNode_External INSTANCE = new MovieNode_External();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "title", "url", "packageName", "availableFrom", "availableUntil");
+
+        @Override
+        public app.graphql2.MovieNode.External fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String id = null;
+            String title = null;
+            String url = null;
+            String packageName = null;
+            Long availableFrom = null;
+            Long availableUntil = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        packageName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        availableFrom = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        availableUntil = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(id, "id");
+                        Assertions.checkFieldNotMissing(availableFrom, "availableFrom");
+                        Assertions.checkFieldNotMissing(availableUntil, "availableUntil");
+                        return new app.graphql2.MovieNode.External(id, title, url, packageName, availableFrom, availableUntil);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.External value) {
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+            writer.name("title");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+            writer.name("url");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+            writer.name("packageName");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName);
+            writer.name("availableFrom");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.availableFrom);
+            writer.name("availableUntil");
+            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.availableUntil);
+        }
+    }
+
+    public static final class MovieNode_Upsell implements Adapter<app.graphql2.MovieNode.Upsell> {
+        public static final MovieNode_Upsell INSTANCE = new MovieNode_Upsell();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "packageId", "readablePackageName", "readablePrice", "typeName");
+
+        @Override
+        public app.graphql2.MovieNode.Upsell fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String id = null;
+            String packageId = null;
+            String readablePackageName = null;
+            String readablePrice = null;
+            String typeName = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        packageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        readablePackageName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        readablePrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(id, "id");
+                        Assertions.checkFieldNotMissing(readablePackageName, "readablePackageName");
+                        Assertions.checkFieldNotMissing(typeName, "typeName");
+                        return new app.graphql2.MovieNode.Upsell(id, packageId, readablePackageName, readablePrice, typeName);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.Upsell value) {
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+            writer.name("packageId");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageId);
+            writer.name("readablePackageName");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readablePackageName);
+            writer.name("readablePrice");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readablePrice);
+            writer.name("typeName");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
+        }
+    }
+
+    public static final class MovieNode_SiblingData implements Adapter<app.graphql2.MovieNode.SiblingData> {
+        public static final MovieNode_SiblingData INSTANCE = new MovieNode_SiblingData();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("header", "description", "siblings");
+
+        @Override
+        public app.graphql2.MovieNode.SiblingData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String header = null;
+            String description = null;
+            List<app.graphql2.MovieNode.SiblingRef> siblings = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        header = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        siblings = new ListAdapter<>(new ObjectAdapter<>(MovieNode_SiblingRef.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(siblings, "siblings");
+                        return new app.graphql2.MovieNode.SiblingData(header, description, siblings);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.SiblingData value) {
+            writer.name("header");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+            writer.name("description");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+            writer.name("siblings");
+            new ListAdapter<>(new ObjectAdapter<>(MovieNode_SiblingRef.INSTANCE, false)).toJson(writer, customScalarAdapters, value.siblings);
+        }
+    }
+
+    public static final class MovieNode_SiblingRef implements Adapter<app.graphql2.MovieNode.SiblingRef> {
+        public static final MovieNode_SiblingRef INSTANCE = new MovieNode_SiblingRef();
+        public static final List<String> RESPONSE_NAMES = Arrays.asList("movieId", "name", "providerIcon", "label");
+
+        @Override
+        public app.graphql2.MovieNode.SiblingRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            String movieId = null;
+            String name = null;
+            String providerIcon = null;
+            String label = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        movieId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        providerIcon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        Assertions.checkFieldNotMissing(movieId, "movieId");
+                        return new app.graphql2.MovieNode.SiblingRef(movieId, name, providerIcon, label);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.graphql2.MovieNode.SiblingRef value) {
+            writer.name("movieId");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.movieId);
+            writer.name("name");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+            writer.name("providerIcon");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerIcon);
+            writer.name("label");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
         }
     }
 }

@@ -444,10 +444,11 @@ public final class MovieNode {
         }
     }
 
+    /** The movie's sibling group (other versions of the same title). */
     public static final class Attribution {
-        public final String attribution;
+        public final MovieNode.SiblingData attribution;
 
-        public Attribution(String attribution) {
+        public Attribution(MovieNode.SiblingData attribution) {
             this.attribution = attribution;
         }
 
@@ -766,11 +767,26 @@ public final class MovieNode {
         }
     }
 
+    /** The movie's playback feed: its stream block, its stage of offers (recording access) and the entitlements the detail page offers: playables, rental and purchase prices, upgrade subscriptions, external apps and upsell packages. The operation document is not in the app (persisted queries), so these fields are named after the PlaybackOptions models they map into (app/ui/DetailPlaybackMappings.kt). */
     public static final class DetailPlayback {
         public final MovieNode.Block block;
+        public final MovieNode.Stage stage;
+        public final List<MovieNode.Entitlement> playables;
+        public final List<MovieNode.PriceOffer> rentables;
+        public final List<MovieNode.PriceOffer> purchasables;
+        public final List<String> upgradeSubscriptionIds;
+        public final List<MovieNode.External> externals;
+        public final List<MovieNode.Upsell> upsells;
 
-        public DetailPlayback(MovieNode.Block block) {
+        public DetailPlayback(MovieNode.Block block, MovieNode.Stage stage, List<MovieNode.Entitlement> playables, List<MovieNode.PriceOffer> rentables, List<MovieNode.PriceOffer> purchasables, List<String> upgradeSubscriptionIds, List<MovieNode.External> externals, List<MovieNode.Upsell> upsells) {
             this.block = block;
+            this.stage = stage;
+            this.playables = playables;
+            this.rentables = rentables;
+            this.purchasables = purchasables;
+            this.upgradeSubscriptionIds = upgradeSubscriptionIds;
+            this.externals = externals;
+            this.upsells = upsells;
         }
 
         @Override
@@ -778,25 +794,28 @@ public final class MovieNode {
             if (this == o) return true;
             if (!(o instanceof DetailPlayback)) return false;
             DetailPlayback other = (DetailPlayback) o;
-            return Objects.equals(block, other.block);
+            return Objects.equals(block, other.block) && Objects.equals(stage, other.stage) && Objects.equals(playables, other.playables) && Objects.equals(rentables, other.rentables) && Objects.equals(purchasables, other.purchasables) && Objects.equals(upgradeSubscriptionIds, other.upgradeSubscriptionIds) && Objects.equals(externals, other.externals) && Objects.equals(upsells, other.upsells);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(block);
+            return Objects.hash(block, stage, playables, rentables, purchasables, upgradeSubscriptionIds, externals, upsells);
         }
 
         @Override
         public String toString() {
-            return "DetailPlayback(" + "block=" + block + ")";
+            return "DetailPlayback(" + "block=" + block + ", " + "stage=" + stage + ", " + "playables=" + playables + ", " + "rentables=" + rentables + ", " + "purchasables=" + purchasables + ", " + "upgradeSubscriptionIds=" + upgradeSubscriptionIds + ", " + "externals=" + externals + ", " + "upsells=" + upsells + ")";
         }
     }
 
+    /** The feed's stream block: its streams (the first one's media label is the classification) and its chapters (recordable windows). */
     public static final class Block {
         public final List<Stream2> streams;
+        public final List<MovieNode.Chapter> chapters;
 
-        public Block(List<Stream2> streams) {
+        public Block(List<Stream2> streams, List<MovieNode.Chapter> chapters) {
             this.streams = streams;
+            this.chapters = chapters;
         }
 
         @Override
@@ -804,17 +823,17 @@ public final class MovieNode {
             if (this == o) return true;
             if (!(o instanceof Block)) return false;
             Block other = (Block) o;
-            return Objects.equals(streams, other.streams);
+            return Objects.equals(streams, other.streams) && Objects.equals(chapters, other.chapters);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(streams);
+            return Objects.hash(streams, chapters);
         }
 
         @Override
         public String toString() {
-            return "Block(" + "streams=" + streams + ")";
+            return "Block(" + "streams=" + streams + ", " + "chapters=" + chapters + ")";
         }
     }
 
@@ -921,6 +940,415 @@ public final class MovieNode {
         @Override
         public String toString() {
             return "ImageHolder(" + "imageSet=" + imageSet + ")";
+        }
+    }
+
+    /** The feed's stage: the offers that decide the recording access. */
+    public static final class Stage {
+        public final List<MovieNode.Offer> offers;
+
+        public Stage(List<MovieNode.Offer> offers) {
+            this.offers = offers;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Stage)) return false;
+            Stage other = (Stage) o;
+            return Objects.equals(offers, other.offers);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(offers);
+        }
+
+        @Override
+        public String toString() {
+            return "Stage(" + "offers=" + offers + ")";
+        }
+    }
+
+    /** One stage offer and its access. */
+    public static final class Offer {
+        public final MovieNode.Access access;
+
+        public Offer(MovieNode.Access access) {
+            this.access = access;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Offer)) return false;
+            Offer other = (Offer) o;
+            return Objects.equals(access, other.access);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(access);
+        }
+
+        @Override
+        public String toString() {
+            return "Offer(" + "access=" + access + ")";
+        }
+    }
+
+    /** An offer's access and its flag. */
+    public static final class Access {
+        public final MovieNode.AccessFlag flag;
+
+        public Access(MovieNode.AccessFlag flag) {
+            this.flag = flag;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Access)) return false;
+            Access other = (Access) o;
+            return Objects.equals(flag, other.flag);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(flag);
+        }
+
+        @Override
+        public String toString() {
+            return "Access(" + "flag=" + flag + ")";
+        }
+    }
+
+    /** Whether the access is granted. */
+    public static final class AccessFlag {
+        public final Boolean enabled;
+
+        public AccessFlag(Boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof AccessFlag)) return false;
+            AccessFlag other = (AccessFlag) o;
+            return Objects.equals(enabled, other.enabled);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(enabled);
+        }
+
+        @Override
+        public String toString() {
+            return "AccessFlag(" + "enabled=" + enabled + ")";
+        }
+    }
+
+    /** A chapter of the block: the window it can be recorded in. */
+    public static final class Chapter {
+        public final MovieNode.ChapterRange range;
+
+        public Chapter(MovieNode.ChapterRange range) {
+            this.range = range;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Chapter)) return false;
+            Chapter other = (Chapter) o;
+            return Objects.equals(range, other.range);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(range);
+        }
+
+        @Override
+        public String toString() {
+            return "Chapter(" + "range=" + range + ")";
+        }
+    }
+
+    /** A time window, epoch milliseconds, end exclusive. */
+    public static final class ChapterRange {
+        public final Long start;
+        public final Long end;
+
+        public ChapterRange(Long start, Long end) {
+            this.start = start;
+            this.end = end;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof ChapterRange)) return false;
+            ChapterRange other = (ChapterRange) o;
+            return Objects.equals(start, other.start) && Objects.equals(end, other.end);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(start, end);
+        }
+
+        @Override
+        public String toString() {
+            return "ChapterRange(" + "start=" + start + ", " + "end=" + end + ")";
+        }
+    }
+
+    /** A playable entitlement: how it is held (type SUBSCRIPTION, EST or RENTAL), the video it plays and the window it plays in (epoch milliseconds), with the rental time left for a rental. */
+    public static final class Entitlement {
+        public final String type;
+        public final String videoId;
+        public final String videoIdType;
+        public final String watchMode;
+        public final String accessControl;
+        public final Long availableFrom;
+        public final Long availableUntil;
+        public final String readableAvailability;
+        public final List<MovieNode.Language> audioLanguages;
+        public final Long timeLeftSeconds;
+        public final String readableTimeLeft;
+
+        public Entitlement(String type, String videoId, String videoIdType, String watchMode, String accessControl, Long availableFrom, Long availableUntil, String readableAvailability, List<MovieNode.Language> audioLanguages, Long timeLeftSeconds, String readableTimeLeft) {
+            this.type = type;
+            this.videoId = videoId;
+            this.videoIdType = videoIdType;
+            this.watchMode = watchMode;
+            this.accessControl = accessControl;
+            this.availableFrom = availableFrom;
+            this.availableUntil = availableUntil;
+            this.readableAvailability = readableAvailability;
+            this.audioLanguages = audioLanguages;
+            this.timeLeftSeconds = timeLeftSeconds;
+            this.readableTimeLeft = readableTimeLeft;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Entitlement)) return false;
+            Entitlement other = (Entitlement) o;
+            return Objects.equals(type, other.type) && Objects.equals(videoId, other.videoId) && Objects.equals(videoIdType, other.videoIdType) && Objects.equals(watchMode, other.watchMode) && Objects.equals(accessControl, other.accessControl) && Objects.equals(availableFrom, other.availableFrom) && Objects.equals(availableUntil, other.availableUntil) && Objects.equals(readableAvailability, other.readableAvailability) && Objects.equals(audioLanguages, other.audioLanguages) && Objects.equals(timeLeftSeconds, other.timeLeftSeconds) && Objects.equals(readableTimeLeft, other.readableTimeLeft);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(type, videoId, videoIdType, watchMode, accessControl, availableFrom, availableUntil, readableAvailability, audioLanguages, timeLeftSeconds, readableTimeLeft);
+        }
+
+        @Override
+        public String toString() {
+            return "Entitlement(" + "type=" + type + ", " + "videoId=" + videoId + ", " + "videoIdType=" + videoIdType + ", " + "watchMode=" + watchMode + ", " + "accessControl=" + accessControl + ", " + "availableFrom=" + availableFrom + ", " + "availableUntil=" + availableUntil + ", " + "readableAvailability=" + readableAvailability + ", " + "audioLanguages=" + audioLanguages + ", " + "timeLeftSeconds=" + timeLeftSeconds + ", " + "readableTimeLeft=" + readableTimeLeft + ")";
+        }
+    }
+
+    /** An audio language of an entitlement. */
+    public static final class Language {
+        public final String code;
+        public final String name;
+
+        public Language(String code, String name) {
+            this.code = code;
+            this.name = name;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Language)) return false;
+            Language other = (Language) o;
+            return Objects.equals(code, other.code) && Objects.equals(name, other.name);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(code, name);
+        }
+
+        @Override
+        public String toString() {
+            return "Language(" + "code=" + code + ", " + "name=" + name + ")";
+        }
+    }
+
+    /** A rental or purchase price, valid in a window (epoch milliseconds). */
+    public static final class PriceOffer {
+        public final Long validFrom;
+        public final Long validTo;
+        public final String readablePrice;
+        public final String priceId;
+
+        public PriceOffer(Long validFrom, Long validTo, String readablePrice, String priceId) {
+            this.validFrom = validFrom;
+            this.validTo = validTo;
+            this.readablePrice = readablePrice;
+            this.priceId = priceId;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof PriceOffer)) return false;
+            PriceOffer other = (PriceOffer) o;
+            return Objects.equals(validFrom, other.validFrom) && Objects.equals(validTo, other.validTo) && Objects.equals(readablePrice, other.readablePrice) && Objects.equals(priceId, other.priceId);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(validFrom, validTo, readablePrice, priceId);
+        }
+
+        @Override
+        public String toString() {
+            return "PriceOffer(" + "validFrom=" + validFrom + ", " + "validTo=" + validTo + ", " + "readablePrice=" + readablePrice + ", " + "priceId=" + priceId + ")";
+        }
+    }
+
+    /** The movie in another app: opened by its url or package, available in a window (epoch milliseconds). */
+    public static final class External {
+        public final String id;
+        public final String title;
+        public final String url;
+        public final String packageName;
+        public final Long availableFrom;
+        public final Long availableUntil;
+
+        public External(String id, String title, String url, String packageName, Long availableFrom, Long availableUntil) {
+            this.id = id;
+            this.title = title;
+            this.url = url;
+            this.packageName = packageName;
+            this.availableFrom = availableFrom;
+            this.availableUntil = availableUntil;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof External)) return false;
+            External other = (External) o;
+            return Objects.equals(id, other.id) && Objects.equals(title, other.title) && Objects.equals(url, other.url) && Objects.equals(packageName, other.packageName) && Objects.equals(availableFrom, other.availableFrom) && Objects.equals(availableUntil, other.availableUntil);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, title, url, packageName, availableFrom, availableUntil);
+        }
+
+        @Override
+        public String toString() {
+            return "External(" + "id=" + id + ", " + "title=" + title + ", " + "url=" + url + ", " + "packageName=" + packageName + ", " + "availableFrom=" + availableFrom + ", " + "availableUntil=" + availableUntil + ")";
+        }
+    }
+
+    /** A subscription package that would make the movie playable. */
+    public static final class Upsell {
+        public final String id;
+        public final String packageId;
+        public final String readablePackageName;
+        public final String readablePrice;
+        public final String typeName;
+
+        public Upsell(String id, String packageId, String readablePackageName, String readablePrice, String typeName) {
+            this.id = id;
+            this.packageId = packageId;
+            this.readablePackageName = readablePackageName;
+            this.readablePrice = readablePrice;
+            this.typeName = typeName;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Upsell)) return false;
+            Upsell other = (Upsell) o;
+            return Objects.equals(id, other.id) && Objects.equals(packageId, other.packageId) && Objects.equals(readablePackageName, other.readablePackageName) && Objects.equals(readablePrice, other.readablePrice) && Objects.equals(typeName, other.typeName);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, packageId, readablePackageName, readablePrice, typeName);
+        }
+
+        @Override
+        public String toString() {
+            return "Upsell(" + "id=" + id + ", " + "packageId=" + packageId + ", " + "readablePackageName=" + readablePackageName + ", " + "readablePrice=" + readablePrice + ", " + "typeName=" + typeName + ")";
+        }
+    }
+
+    /** A sibling group: its header, description and the siblings. */
+    public static final class SiblingData {
+        public final String header;
+        public final String description;
+        public final List<MovieNode.SiblingRef> siblings;
+
+        public SiblingData(String header, String description, List<MovieNode.SiblingRef> siblings) {
+            this.header = header;
+            this.description = description;
+            this.siblings = siblings;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof SiblingData)) return false;
+            SiblingData other = (SiblingData) o;
+            return Objects.equals(header, other.header) && Objects.equals(description, other.description) && Objects.equals(siblings, other.siblings);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(header, description, siblings);
+        }
+
+        @Override
+        public String toString() {
+            return "SiblingData(" + "header=" + header + ", " + "description=" + description + ", " + "siblings=" + siblings + ")";
+        }
+    }
+
+    /** One sibling: the movie it links to, its name, provider icon and label. */
+    public static final class SiblingRef {
+        public final String movieId;
+        public final String name;
+        public final String providerIcon;
+        public final String label;
+
+        public SiblingRef(String movieId, String name, String providerIcon, String label) {
+            this.movieId = movieId;
+            this.name = name;
+            this.providerIcon = providerIcon;
+            this.label = label;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof SiblingRef)) return false;
+            SiblingRef other = (SiblingRef) o;
+            return Objects.equals(movieId, other.movieId) && Objects.equals(name, other.name) && Objects.equals(providerIcon, other.providerIcon) && Objects.equals(label, other.label);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(movieId, name, providerIcon, label);
+        }
+
+        @Override
+        public String toString() {
+            return "SiblingRef(" + "movieId=" + movieId + ", " + "name=" + name + ", " + "providerIcon=" + providerIcon + ", " + "label=" + label + ")";
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public abstract class PlayBuyAdapter implements Adapter {
+public abstract class PlayBuyAdapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"play", "buy"});
 
     /**

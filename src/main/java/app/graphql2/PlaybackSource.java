@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class PlaybackSource {
     public final String typename;
-    public final PlayBuy feed;
+    public final Feed feed;
 
-    public PlaybackSource(String typename, PlayBuy feed) {
+    public PlaybackSource(String typename, Feed feed) {
         this.typename = typename;
         this.feed = feed;
     }

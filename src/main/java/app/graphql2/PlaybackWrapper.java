@@ -15,14 +15,14 @@ public abstract class PlaybackWrapper implements Adapter {
             "playback");
 
     public static PlaybackWrapperData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        PlaybackInfo2 playback = null;
+        PlaybackSource playback = null;
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         // Only the "playback" key is read, and a repeat keeps the last value. If the key is
         // absent, playback stays null with no check.
         while (reader.selectName(playbackKeys) == 0) {
-            playback = (PlaybackInfo2) new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+            playback = (PlaybackSource) new NullableAdapter(new ObjectAdapter(TypenameFragmentWithExtrasAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlaybackWrapperData(playback);
@@ -34,6 +34,6 @@ public abstract class PlaybackWrapper implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         // The "playback" name is written on every call, whatever value.playback holds.
         writer.name("playback");
-        new NullableAdapter(new ObjectAdapter(PlaybackInfoAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameFragmentWithExtrasAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
     }
 }

@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class PlaybackWrapperData {
-    public final PlaybackInfo2 playback;
+    public final PlaybackSource playback;
 
-    public PlaybackWrapperData(PlaybackInfo2 playback) {
+    public PlaybackWrapperData(PlaybackSource playback) {
         this.playback = playback;
     }
 

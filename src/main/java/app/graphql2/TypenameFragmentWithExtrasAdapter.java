@@ -22,7 +22,7 @@ public final class TypenameFragmentWithExtrasAdapter implements Adapter {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-      List feedResponseNames = PlayBuyAdapter.RESPONSE_NAMES;
+      List feedResponseNames = PlayBuyAdapter.responseNames;
       PlayBuyAdapter.toJson(writer, customScalarAdapters, value.feed);
    }
 
@@ -39,7 +39,7 @@ public final class TypenameFragmentWithExtrasAdapter implements Adapter {
 
       // Keep n0() between the typename loop and the PlayBuy read.
       reader.rewind();
-      PlayBuy feed = PlayBuyAdapter.fromJson(reader, customScalarAdapters);
+      Feed feed = PlayBuyAdapter.fromJson(reader, customScalarAdapters);
       kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
       return new PlaybackSource(typename, feed);
    }

@@ -5,8 +5,18 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.graphql2.AssetDto;
+import app.graphql2.CastItem;
+import app.graphql2.ImageRef;
+import app.model.CapabilityEntry;
+import app.model.CapabilityIcon;
+import app.model.ClientAction;
+import app.model.ContentType;
+import app.model.GroupCapability;
 import app.model.LinearItem;
+import app.model.MutationCapabilityPayload;
 import app.model.NpvrItem;
+import app.model.Panel;
 
 /**
  * Static helpers the screens, mappers and trackers share (R8 merged them under this name).
@@ -51,5 +61,61 @@ public final class ScreenComposablesKt {
             }
         }
         return result;
+    }
+
+    /**
+     * A detail page's cast entry as a Panel link: the entry's id and name. The detail mappers pass
+     * the entry's row index (and the default offset and page name, flagged in defaults); the link
+     * itself holds only id and title.
+     */
+    public static Panel toDetails(CastItem.Details details, int offset, int index, String pageName, int defaults) {
+        return new Panel(details.id, details.name);
+    }
+
+    /**
+     * The capability entry an item ref stands for: its client action on the content (the ref's
+     * id and content type make the mutation payload), its icon and label. A ref without an action,
+     * id, content type or icon (name and colour), or with an action or type the app doesn't know,
+     * stands for none (the mappers drop it).
+     */
+    public static CapabilityEntry toVideoItem(ImageRef ref) {
+        ClientAction action = enumOrNull(ClientAction.class, ref.action);
+        ContentType type = enumOrNull(ContentType.class, ref.contentType);
+        if (action == null || type == null || ref.id == null || ref.iconName == null || ref.iconColor == null) {
+            return null;
+        }
+        return new CapabilityEntry(action, new MutationCapabilityPayload(ref.id, type), new CapabilityIcon(ref.iconColor, ref.iconName), ref.label);
+    }
+
+    /**
+     * The capability group an item ref stands for: its entries (those that stand for a capability,
+     * see toVideoItem) under the ref's header, description and icon, shown by its title. A ref
+     * without a title, header or icon (name and colour) stands for none (the mappers drop it).
+     */
+    public static GroupCapability toSeriesModel(AssetDto asset) {
+        if (asset.title == null || asset.header == null || asset.iconName == null || asset.iconColor == null) {
+            return null;
+        }
+        ArrayList entries = new ArrayList();
+        if (asset.entries != null) {
+            for (ImageRef ref : asset.entries) {
+                CapabilityEntry entry = toVideoItem(ref);
+                if (entry != null) {
+                    entries.add(entry);
+                }
+            }
+        }
+        return new GroupCapability(entries, new CapabilityIcon(asset.iconColor, asset.iconName), asset.header, asset.description, asset.title);
+    }
+
+    private static <E extends Enum<E>> E enumOrNull(Class<E> type, String name) {
+        if (name == null) {
+            return null;
+        }
+        try {
+            return Enum.valueOf(type, name);
+        } catch (IllegalArgumentException unknown) {
+            return null;
+        }
     }
 }

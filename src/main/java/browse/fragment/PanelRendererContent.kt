@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -20,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.carousel.ComposePosterPanel
 import app.carousel.ListItem
 import app.media.EmptyState
 import kotlinx.coroutines.flow.Flow
@@ -78,15 +81,29 @@ class EpisodesPageState(
     }
 }
 
-/** One panel of the page: tagged with its id, with the panel's tracking name and its poster count. */
+/**
+ * One panel of the page, tagged with its id: a poster row's title (else the panel's tracking name) over its posters,
+ * each shown by its title (the poster's primary label).
+ */
 @Composable
 private fun PanelRow(panel: ListItem, row: Int) {
     val tracking = panel.panelTrackingData
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag(panel.id)) {
-        Text(text = tracking?.panelId ?: panel.id, style = AppTheme.typography().headline, color = AppTheme.colors().textPrimary)
+        Text(
+            text = (panel as? ComposePosterPanel)?.panelData?.title ?: tracking?.panelId ?: panel.id,
+            style = AppTheme.typography().headline, color = AppTheme.colors().textPrimary,
+        )
         val posters = panel.posterItems
         if (posters != null) {
-            Text(text = posters.size.toString(), style = AppTheme.typography().caption, color = AppTheme.colors().textSecondary)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(posters, key = { it.id }) { poster ->
+                    val title = poster.labels.primaryLabel?.resolve(System.currentTimeMillis())?.text ?: poster.contentDescription
+                    Text(
+                        text = title ?: poster.id, style = AppTheme.typography().caption,
+                        color = AppTheme.colors().textSecondary, modifier = Modifier.testTag(poster.id),
+                    )
+                }
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.fennerel.teliaplay.mobile.start.ViewTree
 
 /**
  * The program's start, logged out: the launcher routes its start tab to WelcomeFragment, which loads the
@@ -39,8 +40,10 @@ class WelcomeStartTest {
         val pageViewModel = welcome.pageViewModelLazy.value as PageViewModel
         val page = (waitFor(looper) { pageViewModel.pageState.value } as ContainsData).value as Page
         assertEquals("welcome-page", page.pageName)
-        // The page's panels are read (the panel union) but no panel kind maps to a row yet: the empty state shows.
-        assertEquals("Nothing here yet", page.emptyState.heading)
+        // Its poster-list panel (the backend's catalogue) shows as a row: the panel's title over the posters' titles;
+        // the page's empty state shows only when no panel maps to a row.
+        val texts = waitFor(looper) { ViewTree.composeTexts(welcome.requireView()).takeIf { "The Long Harbour" in it } }
+        assertTrue(texts.toString(), "Popular" in texts && "Nothing here yet" !in texts)
     }
 
     private fun <T : Any> waitFor(looper: ShadowLooper, value: () -> T?): T {

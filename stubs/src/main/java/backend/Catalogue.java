@@ -208,7 +208,8 @@ final class Catalogue {
      * (app/graphql2/MovieDetailsItemAdapter) read. playbackWindow, movieInfo.metadata, studioHolder,
      * logoHolder.logos, genreTags and imageHolder.imageSet are required objects there; genres is a
      * list of strings, images.source/backdrop and studio are {name} objects, logos and imageSet hold
-     * {url} objects, playback.detailPlayback.block.streams lists the stream labels.
+     * {url} objects, playback.detailPlayback.block.streams lists the stream labels and
+     * playback.detailPlayback.playables the entitlements; movieInfo.metadata.itemRefs holds the page's capabilities.
      */
     JsonObject movieJson(Item item, String baseUrl) {
         JsonObject o = itemJson(item, baseUrl);
@@ -278,7 +279,33 @@ final class Catalogue {
         block.add("streams", streams);
         JsonObject detailPlayback = new JsonObject();
         detailPlayback.add("block", block);
+        // The one entitlement the detail page offers: the movie in the subscription, on demand, from the start of
+        // its release year on for a hundred years (the player's ticket names the same video).
+        JsonObject playable = new JsonObject();
+        playable.addProperty("type", "SUBSCRIPTION");
+        playable.addProperty("videoId", item.id);
+        playable.addProperty("videoIdType", "MEDIA");
+        playable.addProperty("watchMode", "ONDEMAND");
+        playable.addProperty("accessControl", "SUBSCRIPTION");
+        playable.addProperty("availableFrom", LocalDate.of(item.year, 1, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        playable.addProperty("availableUntil", LocalDate.of(item.year + 100, 1, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        JsonArray playables = new JsonArray();
+        playables.add(playable);
+        detailPlayback.add("playables", playables);
         o.getAsJsonObject("playback").add("detailPlayback", detailPlayback);
+        // The page's one capability: add the movie to my list.
+        JsonObject favourite = new JsonObject();
+        favourite.addProperty("id", item.id);
+        favourite.addProperty("action", "FAVORITE_ADD");
+        favourite.addProperty("contentType", "MEDIA");
+        favourite.addProperty("iconName", "favorite");
+        favourite.addProperty("iconColor", "#FFFFFF");
+        favourite.addProperty("label", "My list");
+        JsonObject itemRef = new JsonObject();
+        itemRef.add("image", favourite);
+        JsonArray itemRefs = new JsonArray();
+        itemRefs.add(itemRef);
+        metadata.add("itemRefs", itemRefs);
         return o;
     }
 

@@ -313,7 +313,7 @@ public final class MovieDetailsMapper implements Resolver {
         List moreListItems = CollectionsKt.plus(seriesItems == null ? EmptyList.INSTANCE : seriesItems, unsafeVideoItems);
         SiblingGroup siblingGroup = movie.movieInfo.metadata.attribution != null && movie.movieInfo.metadata.attribution.attribution != null ? ViewUtils.toSiblingGroup(movie.movieInfo.metadata.attribution.attribution) : null;
 
-        return new ProgramDetails(movie.id, movie.title, channelLogo, backgroundImage, playbackState, colorInt, colorHex, movie.description, movie.originalTitle, contentDetailPage, rating, credits, cast, movie.slug, topics, rank, studio, playbackProgress, expiry, expiryDays, extras, keywords, available, vignette, provider, rentalLabel, classificationCode, shortTitle, safeTopics, safeContentItems, safeSimilar, safeExtras, externalIds, trailer, topicTags, safeCast, timeToWindowStartOffset, sealedParcelable, moreListItems, siblingGroup, 1073741928, 512);
+        return new ProgramDetails(movie.id, movie.title, channelLogo, backgroundImage, playbackState, colorInt, colorHex, movie.description, movie.originalTitle, contentDetailPage, rating, credits, cast, movie.slug, topics, rank, studio, playbackProgress, expiry, expiryDays, extras, keywords, available, vignette, provider, rentalLabel, classificationCode, shortTitle, safeTopics, safeContentItems, safeSimilar, safeExtras, externalIds, trailer, topicTags, safeCast, timeToWindowStartOffset, sealedParcelable, moreListItems, siblingGroup);
     }
 
     /**

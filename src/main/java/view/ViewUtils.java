@@ -1,0 +1,105 @@
+package view;
+
+import app.graphql2.AssetDto;
+import app.graphql2.MovieNode;
+import app.model.Announcement;
+import app.model.ContentItem2;
+import app.model.EmptyParcelable;
+import app.model.ImportantAnnouncement;
+import app.model.MovieLink;
+import app.model.NextGenPlayerData;
+import app.model.NullSeries;
+import app.model.PlaybackEntitlement;
+import app.model.PlaybackSpecification;
+import app.model.SealedParcelable;
+import app.model.Series;
+import app.model.Sibling;
+import app.model.SiblingGroup;
+import app.model.SingleRecordable;
+import app.model.StringMetadata;
+
+import java.util.ArrayList;
+
+/**
+ * Small conversions the detail mappers share: GraphQL values of a detail page into the app's
+ * models (announcement, trailer spec, related items, recording state, sibling group) and the
+ * availability rule of a playback.
+ */
+public final class ViewUtils {
+
+    /** Trailers play as on-demand media; they carry no access control of their own. */
+    static final String TRAILER_ID_TYPE = "MEDIA";
+    static final String TRAILER_WATCH_MODE = "ONDEMAND";
+    static final String NO_ACCESS_CONTROL = "";
+
+    private ViewUtils() {
+    }
+
+    /**
+     * The page's announcement: its text as an ImportantAnnouncement (the one kind of
+     * announcement), or null when there is no text. The second value (a subtitle, link or kind,
+     * depending on the page) has no place in it and is not shown.
+     */
+    public static Announcement toAnnouncement(String text, String detail) {
+        return text == null ? null : new ImportantAnnouncement(text);
+    }
+
+    /**
+     * A playback is available at now when one of its playable entitlements is active then (inside
+     * its window). An entitlement's isAvailableAt answers the other question, whether it opens
+     * later.
+     */
+    public static boolean isAvailable(NextGenPlayerData playerData, long now) {
+        for (Object playable : playerData.playbackOptions.playables) {
+            if (playable instanceof PlaybackEntitlement && ((PlaybackEntitlement) playable).isActiveAt(now)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The playback specification of a trailer video: on-demand media with the given id. */
+    public static PlaybackSpecification toPlaybackSpecification(String videoId) {
+        return new PlaybackSpecification(videoId, TRAILER_ID_TYPE, TRAILER_WATCH_MODE, NO_ACCESS_CONTROL);
+    }
+
+    /** A related asset shown by its title; an asset without a title (or none) maps to null. */
+    public static ContentItem2 toContentItem(AssetDto item) {
+        return item == null || item.title == null ? null : new StringMetadata(item.title);
+    }
+
+    /**
+     * The recording state of a detail playback feed, in strict precedence (as the other detail
+     * mappers decide it): the first stage offer's access with its flag enabled gives Series(true)
+     * (recorded); any other first-offer access gives NullSeries; without an offer access, the
+     * block's first chapter gives its recordable window (SingleRecordable); with neither,
+     * EmptyParcelable.
+     */
+    public static SealedParcelable toParcelable(MovieNode.DetailPlayback playback) {
+        MovieNode.Offer offer = playback.stage != null && playback.stage.offers != null && !playback.stage.offers.isEmpty() ? playback.stage.offers.get(0) : null;
+        MovieNode.Access access = offer != null ? offer.access : null;
+        if (access != null && access.flag != null && access.flag.enabled) {
+            return new Series(true);
+        }
+        if (access != null) {
+            return NullSeries.INSTANCE;
+        }
+        MovieNode.Chapter chapter = playback.block != null && playback.block.chapters != null && !playback.block.chapters.isEmpty() ? playback.block.chapters.get(0) : null;
+        if (chapter != null) {
+            return new SingleRecordable(chapter.range.start, chapter.range.end);
+        }
+        return EmptyParcelable.INSTANCE;
+    }
+
+    /**
+     * The sibling group of the movie (other versions of the same title): its header, description
+     * and siblings, each linking to its movie with its name, provider icon and label.
+     */
+    public static SiblingGroup toSiblingGroup(MovieNode.SiblingData group) {
+        ArrayList siblings = new ArrayList();
+        for (MovieNode.SiblingRef sibling : group.siblings) {
+            siblings.add(new Sibling(sibling.name, sibling.providerIcon, new MovieLink(sibling.movieId), null, sibling.label));
+        }
+        return new SiblingGroup(group.header, group.description, siblings);
+    }
+}
