@@ -25,9 +25,10 @@ public final class IndexedCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (kind == 20) {
-            owner.statusMap.put(mediaId, state);
+        if (kind != 20) {
+            throw new IllegalStateException("IndexedCallback kind " + kind);
         }
+        owner.statusMap.put(mediaId, state);
         return Unit.INSTANCE;
     }
 }

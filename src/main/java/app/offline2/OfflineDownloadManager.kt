@@ -55,9 +55,9 @@ class OfflineDownloadManager(
      * Readies the download of [assetId] (AssetDownloadStarter, before it starts the download service):
      * [InsufficientStorage] when the download folder's volume has less than [MIN_FREE_BYTES] free,
      * [PrepareSuccess] when the download manager holds a download of it that the service carries on,
-     * else [PrepareError]: a new download needs the player SDK's playback request
-     * ([OfflineHandler.enqueue]), which this manager is not given. [audioLanguageCode] and [contentType]
-     * are what a retry of the download asks for again.
+     * else [PrepareError]: a new download is queued with a playback request
+     * ([PlaybackRequestFactory.createStreamRequest], then [OfflineHandler.enqueue]), which needs the asset's
+     * access control, and no caller hands it in, so new downloads are not started here yet.
      */
     suspend fun prepareDownload(assetId: String, audioLanguageCode: String?, contentType: OfflineContentType?): PrepareResult {
         if (fileSizeCalculator.file.usableSpace < MIN_FREE_BYTES) return InsufficientStorage(assetId)

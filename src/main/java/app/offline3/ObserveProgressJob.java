@@ -6,9 +6,8 @@ import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
-import androidx.core.os.ExecutorCompat;
+import mainthread.MainThreadSchedulers;
 
-import android.os.Handler;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +65,7 @@ public final class ObserveProgressJob extends SuspendLambda implements Function2
                 // The first tick comes after one second, not at once.
                 Observable<Long> ticks = Observable.interval(1000L, TimeUnit.MILLISECONDS);
                 DownloadCallbacks downloadCallbacks = new DownloadCallbacks(offlineViewModel, str, 1);
-                Observable<Object> updates = ticks.map(downloadCallbacks::invoke).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(ExecutorCompat.create(new Handler(android.os.Looper.getMainLooper()))));
+                Observable<Object> updates = ticks.map(downloadCallbacks::invoke).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
                 DownloadCallbacks downloadCallbacks2 = new DownloadCallbacks(offlineViewModel, str, 2);
                 // Storing the subscription is what later lets the finished status dispose it by
                 // media id.

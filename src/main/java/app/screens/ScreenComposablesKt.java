@@ -20,8 +20,9 @@ import app.model.Panel;
 
 /**
  * Static helpers the screens, mappers and trackers share (R8 merged them under this name).
- * Written so far: the analytics parameter writer and the playable filters. The other members its
- * callers name (toVideoItem, toSeriesModel, computeCrc32Id, toDetails, TopBar, ...) are not yet.
+ * Written so far: the analytics parameter writer, the playable filters and the movie details mapper's
+ * toDetails, toVideoItem and toSeriesModel. The other members its callers name (computeCrc32Id,
+ * TopBar, ...) are not yet.
  */
 public final class ScreenComposablesKt {
     /** Analytics event parameter values are cut to this many characters. */

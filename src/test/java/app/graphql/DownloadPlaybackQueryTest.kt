@@ -1,12 +1,13 @@
 package app.graphql
 
-import backend.BackendStandIn
-import com.apollographql.apollo3.ApolloClient
+import app.api.ApiClient
+import backend.BackendStandInRule
+import org.junit.ClassRule
+import org.koin.core.context.GlobalContext
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.parseJsonResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,10 +19,13 @@ import org.robolectric.RobolectricTestRunner
 /** getDownloadPlayback: the request sent through ApolloClient to the backend stand-in, the media read by its fragments. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPlaybackQueryTest {
-    private val standIn = BackendStandIn("viewer@example.test", "secret")
-    private val apollo = ApolloClient.Builder().serverUrl("${standIn.start()}graphql").sendDocument(false).build()
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
 
-    @After fun stop() = standIn.stop()
+    /** The program's GraphQL client (NavigationModule's ApiClient), pointed at the stand-in. */
+    private val apollo get() = GlobalContext.get().get<ApiClient>().apolloClient
 
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -11,12 +11,13 @@ import app.model.ImportantAnnouncement
 import app.model.InSubscriptionItem
 import app.model.NextGenPlayerData
 import app.model.ProgramDetails
-import backend.BackendStandIn
-import com.apollographql.apollo3.ApolloClient
+import app.api.ApiClient
+import backend.BackendStandInRule
+import org.junit.ClassRule
+import org.koin.core.context.GlobalContext
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,10 +29,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailsMapperTest {
 
-    private val standIn = BackendStandIn("viewer@example.test", "secret")
-    private val apollo = ApolloClient.Builder().serverUrl("${standIn.start()}graphql").sendDocument(false).build()
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
 
-    @After fun stop() = standIn.stop()
+    /** The program's GraphQL client (NavigationModule's ApiClient), pointed at the stand-in. */
+    private val apollo get() = GlobalContext.get().get<ApiClient>().apolloClient
 
     @Suppress("UNCHECKED_CAST")
     @Test
