@@ -1,12 +1,13 @@
 package app.user;
 
-import app.ui.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-import concurrency.UiHelpers;
+import kotlinx.coroutines.SupervisorKt;
 
-import flow.MutableSharedFlow;
-import flow.SharedFlow;
-import flow.ViewUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 
 import se.tv4.shared.core.user.UserInfo;
@@ -23,12 +24,12 @@ public final class UserSession implements UserInfo {
      */
     public final String userEmail;
     public final UserInfoStore userInfo;
-    public final ScopeImpl scope = CoroutineScopeKt.CoroutineScope(UiHelpers.createEmptyState());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     /**
      * This bus is exposed again below as subscriptionChanged, the same object under the read-only
      * SharedFlow type.
      */
-    public final MutableSharedFlow subscriptionChangedBus = ViewUtils.createSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow subscriptionChangedBus = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final SharedFlow subscriptionChanged;
 
     public UserSession(UserInfoStore userInfo) {

@@ -99,6 +99,8 @@ final class Catalogue {
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */
     final java.util.Set<String> favouriteChannels = new java.util.LinkedHashSet<>();
+    /** The user's list (AddToMyList2 / RemoveFromMyList2): content ids. */
+    final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
 
     Catalogue(String username, String password) {
         this.username = username;
@@ -293,10 +295,10 @@ final class Catalogue {
         playables.add(playable);
         detailPlayback.add("playables", playables);
         o.getAsJsonObject("playback").add("detailPlayback", detailPlayback);
-        // The page's one capability: add the movie to my list.
+        // The page's one capability: add the movie to my list, or remove it when it is on the list.
         JsonObject favourite = new JsonObject();
         favourite.addProperty("id", item.id);
-        favourite.addProperty("action", "FAVORITE_ADD");
+        favourite.addProperty("action", myList.contains(item.id) ? "FAVORITE_REMOVE" : "FAVORITE_ADD");
         favourite.addProperty("contentType", "MEDIA");
         favourite.addProperty("iconName", "favorite");
         favourite.addProperty("iconColor", "#FFFFFF");

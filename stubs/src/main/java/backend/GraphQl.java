@@ -14,8 +14,6 @@ import com.google.gson.JsonObject;
 
 final class GraphQl {
     private final Catalogue catalogue;
-    /** The ids on the user's my list (AddToMyList2 / RemoveFromMyList2). */
-    final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
 
     GraphQl(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -225,7 +223,7 @@ final class GraphQl {
                     result.addProperty("__typename", add ? "AddToMyListResultGeneralError" : "RemoveFromMyListResultGeneralError");
                     result.addProperty("code", "CONTENT_NOT_FOUND");
                 } else {
-                    if (add) myList.add(id); else myList.remove(id);
+                    if (add) catalogue.myList.add(id); else catalogue.myList.remove(id);
                     result.addProperty("__typename", add ? "AddToMyListResultSuccess" : "RemoveFromMyListResultSuccess");
                 }
                 data.add(add ? "addToMyList2" : "removeFromMyList2", result);

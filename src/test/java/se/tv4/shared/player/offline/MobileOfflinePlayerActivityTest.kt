@@ -19,7 +19,6 @@ import java.lang.reflect.Proxy
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import se.tv4.shared.core.user.UserInfo
 import settings.PlayerSettings
 import streaming.StreamingAgent
 import org.robolectric.Robolectric
@@ -57,10 +56,9 @@ class MobileOfflinePlayerActivityTest {
 
     @Test
     fun configurationInIntentShowsOfflinePlayerFragment() {
-        // Not bound by the program yet: what the player setup takes beside the offline bindings. UserInfo (app.user.UserSession) and app.playback.PlayerSettings
-        // (PlayerPreferences) are out of the build: empty answers stand in for them here.
+        // Not bound by the program yet: what the player setup takes beside the offline bindings. app.playback.PlayerSettings
+        // (PlayerPreferences) is out of the build: empty answers stand in for it here.
         loadKoinModules(module {
-            single<UserInfo> { emptyAnswers(UserInfo::class.java) }
             single<PlaybackSettings> { emptyAnswers(PlaybackSettings::class.java) }
             single<PlayerSettings> { get<UserPreferencesStore>() }
             single { StreamingAgent(androidContext(), "test") }
