@@ -1,14 +1,11 @@
 package help
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
 import app.auth.SessionTokenStore
 import app.config.ConfigSource
 import backend.BackendStandInRule
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import login.WebLoginSteps
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The activation dialog's code submission: a logged-in phone confirms the code a TV shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +28,7 @@ class ActivationCodeTest {
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    fun setUp() = WebLoginSteps.goOnline()
 
     private fun get(path: String) = browser.newCall(Request.Builder().url(backend.baseUrl() + path).build()).execute().use {
         JsonParser.parseString(it.body!!.string()).asJsonObject
@@ -49,9 +37,7 @@ class ActivationCodeTest {
     /** Logs the phone in through the web login pages, as LoginWebViewActivity would. */
     private fun logIn(store: SessionTokenStore) {
         val page = get("rest/v1/oauth/authorize?deviceId=phone&redirectUri=streamco://login").get("url").asString
-        val form = FormBody.Builder().add("state", Uri.parse(page).getQueryParameter("state")!!)
-            .add("username", "viewer@example.test").add("password", "secret").build()
-        val location = browser.newCall(Request.Builder().url(page.substringBefore('?')).post(form).build()).execute().use { it.header("Location")!! }
+        val location = WebLoginSteps.submit(page, "viewer@example.test", "secret")!!
         runBlocking { store.loginWithCode(location.substringAfter("code=")) }
     }
 

@@ -1,19 +1,14 @@
 package login
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import app.auth.SessionTokenStore
 import auth.SessionToken
 import backend.BackendStandInRule
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
+import login.WebLoginSteps.openLogin
+import login.WebLoginSteps.redirect
+import login.WebLoginSteps.waitFor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,12 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import se.tv4.shared.commonauth.webview.LoginWebViewActivity
 
 /** The web login, the session store and logout against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,49 +34,10 @@ class WebLoginTest {
         val backend = BackendStandInRule()
     }
 
-    private val browser = OkHttpClient.Builder().followRedirects(false).build()
-
     @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    fun setUp() = WebLoginSteps.goOnline()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
-    private fun redirect(webView: WebView, url: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
-
-    /** Opens the login screen as the app does; returns it, its web view and the login page it loaded. */
-    private fun openLogin(): Triple<LoginWebViewActivity, WebView, String> {
-        val activity = Robolectric.buildActivity(LoginWebViewActivity::class.java, LoginLauncher.intent(RuntimeEnvironment.getApplication())).setup().get()
-        val webView = activity.fragment.binding.webView
-        waitFor { shadowOf(webView).lastLoadedUrl != null }
-        return Triple(activity, webView, shadowOf(webView).lastLoadedUrl)
-    }
-
-    /** Submits the login page's form as the web view would; returns the redirect, if any. */
-    private fun submit(page: String, password: String): String? {
-        val form = FormBody.Builder().add("state", Uri.parse(page).getQueryParameter("state")!!)
-            .add("username", "viewer@example.test").add("password", password).build()
-        return browser.newCall(Request.Builder().url(page.substringBefore('?')).post(form).build()).execute().use { it.header("Location") }
-    }
+    private fun submit(page: String, password: String) = WebLoginSteps.submit(page, "viewer@example.test", password)
 
     @Test
     fun userNameAndPasswordLoginStoresTheSessionAndLogoutEndsIt() {

@@ -1,9 +1,6 @@
 package app.registration
 
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -18,6 +15,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import kotlinx.coroutines.runBlocking
+import login.WebLoginSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
@@ -26,10 +24,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.commonauth.login.api.LoginApi
 
@@ -44,11 +40,7 @@ class RegistrationQrCodeTest {
 
     @Test
     fun theDeviceCodePageShowsTheActivationCodeAsAQrCode() {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        WebLoginSteps.goOnline()
 
         val api = GlobalContext.get().get<LoginApi>()
         val response = runBlocking { api.fetchActivationCode("SE", "tv", "tv-1", "tv", "brand") }

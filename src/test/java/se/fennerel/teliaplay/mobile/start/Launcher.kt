@@ -1,24 +1,17 @@
 package se.fennerel.teliaplay.mobile.start
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import app.auth.SessionTokenStore
 import backend.BackendStandIn
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
-import login.LoginLauncher
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import login.WebLoginSteps
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -29,8 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import se.tv4.shared.commonauth.webview.LoginWebViewActivity
 
 /**
  * "Start" the app: boots it under Robolectric, launches the launcher activity (or
@@ -90,38 +81,12 @@ class LaunchScreen {
      * login screen's web view client, which the app handles (code exchange, session store).
      */
     private fun logIn(credentials: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val login = Robolectric.buildActivity(LoginWebViewActivity::class.java, LoginLauncher.intent(app)).setup().get()
-        val webView = login.fragment.binding.webView
-        waitFor { shadowOf(webView).lastLoadedUrl != null }
-        val page = shadowOf(webView).lastLoadedUrl
-        val form = FormBody.Builder().add("state", Uri.parse(page).getQueryParameter("state")!!)
-            .add("username", credentials.substringBefore(':')).add("password", credentials.substringAfter(':')).build()
-        val location = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(page.substringBefore('?')).post(form).build()).execute()
-            .use { it.header("Location") } ?: error("the login page refused ${credentials.substringBefore(':')}")
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(location)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        waitFor { login.isFinishing && GlobalContext.get().get<SessionTokenStore>().loggedIn.value }
+        WebLoginSteps.goOnline()
+        val (login, webView, page) = WebLoginSteps.openLogin()
+        val location = WebLoginSteps.submit(page, credentials.substringBefore(':'), credentials.substringAfter(':'))
+            ?: error("the login page refused ${credentials.substringBefore(':')}")
+        WebLoginSteps.redirect(webView, location)
+        WebLoginSteps.waitFor { login.isFinishing && GlobalContext.get().get<SessionTokenStore>().loggedIn.value }
         println("== logged in as ${credentials.substringBefore(':')}")
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }
