@@ -1,6 +1,9 @@
 package view;
 
 import app.graphql2.AssetDto;
+import app.graphql2.Attribution;
+import app.graphql2.AttributionSibling;
+import app.graphql2.Feed;
 import app.graphql2.MovieNode;
 import app.model.Announcement;
 import app.model.ContentItem2;
@@ -19,6 +22,8 @@ import app.model.SingleRecordable;
 import app.model.StringMetadata;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Small conversions the detail mappers share: GraphQL values of a detail page into the app's
@@ -101,5 +106,49 @@ public final class ViewUtils {
             siblings.add(new Sibling(sibling.name, sibling.providerIcon, new MovieLink(sibling.movieId), null, sibling.label));
         }
         return new SiblingGroup(group.header, group.description, siblings);
+    }
+
+    /**
+     * The recording state of a playback feed whose play and buy objects keep their JSON fields (app.graphql2.Feed),
+     * by the same precedence as the movie feed's: the first offer's access with its flag enabled gives Series(true);
+     * another first-offer access gives NullSeries; else the buy object's first chapter gives its recordable window
+     * (range start and end, epoch milliseconds); with neither, EmptyParcelable.
+     */
+    public static SealedParcelable toParcelable(Feed feed) {
+        Map<?, ?> offer = firstMap(feed.stage != null ? feed.stage.get("offers") : null);
+        Object access = offer != null ? offer.get("access") : null;
+        if (access instanceof Map) {
+            Object flag = ((Map<?, ?>) access).get("flag");
+            if (flag instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) flag).get("enabled"))) {
+                return new Series(true);
+            }
+            return NullSeries.INSTANCE;
+        }
+        Map<?, ?> chapter = firstMap(feed.block != null ? feed.block.get("chapters") : null);
+        Object range = chapter != null ? chapter.get("range") : null;
+        if (range instanceof Map && ((Map<?, ?>) range).get("start") instanceof Number && ((Map<?, ?>) range).get("end") instanceof Number) {
+            return new SingleRecordable(((Number) ((Map<?, ?>) range).get("start")).longValue(), ((Number) ((Map<?, ?>) range).get("end")).longValue());
+        }
+        return EmptyParcelable.INSTANCE;
+    }
+
+    private static Map<?, ?> firstMap(Object list) {
+        return list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map ? (Map<?, ?>) ((List<?>) list).get(0) : null;
+    }
+
+    /** The sibling group of an attribution, as for the movie's: header, description and siblings linking to their movies. */
+    public static SiblingGroup toSiblingGroup(Attribution attribution) {
+        ArrayList siblings = new ArrayList();
+        if (attribution.siblings != null) {
+            for (AttributionSibling sibling : attribution.siblings) {
+                siblings.add(new Sibling(sibling.name, sibling.providerIcon, new MovieLink(sibling.movieId), null, sibling.label));
+            }
+        }
+        return new SiblingGroup(attribution.header, attribution.description, siblings);
+    }
+
+    /** A detail page is playable when its state is a player state with at least one playable. */
+    public static boolean isPlayable(app.model.PlaybackState state) {
+        return state instanceof NextGenPlayerData && !((NextGenPlayerData) state).playbackOptions.playables.isEmpty();
     }
 }

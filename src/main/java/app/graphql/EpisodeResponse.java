@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class EpisodeResponse {
+public final class EpisodeResponse implements com.apollographql.apollo3.api.Operation.Data {
     public final EpisodeHolder episode;
 
     public EpisodeResponse(EpisodeHolder episode) {

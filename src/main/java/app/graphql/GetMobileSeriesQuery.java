@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField;
  * Query for a mobile series by id. The request variable and toString use "id" while the field is
  * seriesId.
  */
-public final class GetMobileSeriesQuery implements Query {
+public final class GetMobileSeriesQuery implements Query<SeriesData> {
     /**
      * Shared operation info. document() returns the text held here.
      */

@@ -45,6 +45,20 @@ public final class GetMovieQuery implements Query {
         this.enableShowMore = absent;
     }
 
+    /**
+     * The form the content loader (app/content/MovieLoader.kt) builds: the poster capabilities and the panel
+     * capabilities the app supports are both sent; enableShowMore stays absent.
+     */
+    public GetMovieQuery(String str, PosterListPanelInput posterListPanelInput, List list, List panelCapabilities) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(posterListPanelInput, "posterListPanelInput");
+        this.movieId = str;
+        this.posterListPanelInput = posterListPanelInput;
+        this.supportedPosterCapabilities = list;
+        this.supportedPanelCapabilities = panelCapabilities;
+        this.enableShowMore = Optional.Absent.INSTANCE;
+    }
+
     @Override
     public final Adapter adapter() {
         MovieAdapter movieAdapter = MovieAdapter.INSTANCE;

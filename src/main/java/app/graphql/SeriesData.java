@@ -1,12 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 import app.util.AppUtils;
 
 /**
  * Response data root holding a series that may be null. toString labels it "Data".
  */
-public final class SeriesData implements Operation.Data {
+public final class SeriesData implements Query.Data {
     public final Series series;
 
     public SeriesData(Series series) {

@@ -1,14 +1,13 @@
 package app.mapper;
 
 import app.graphql.SeriesData;
-import app.graphql.SeriesResponse;
 import app.graphql2.Access;
 import app.graphql2.AccessFlag;
 import app.graphql2.ActorDto;
 import app.graphql2.ActorItem;
 import app.graphql2.AssetDto;
 import app.graphql2.Attribution;
-import app.graphql2.Availability;
+import app.graphql2.series.Availability;
 import app.graphql2.Award;
 import app.graphql2.Block;
 import app.graphql2.Cast;
@@ -21,14 +20,14 @@ import app.graphql2.ColorValue;
 import app.graphql2.ContentDto;
 import app.graphql2.ContentWarning;
 import app.graphql2.Copyright;
-import app.graphql2.CreditItem;
+import app.graphql2.series.CreditItem;
 import app.graphql2.CreditList;
 import app.graphql2.CrewLink;
 import app.graphql2.Director;
 import app.graphql2.Downloadable;
 import app.graphql2.DurationInfo;
-import app.graphql2.DurationReadable;
-import app.graphql2.EpisodeCount;
+import app.graphql2.series.DurationReadable;
+import app.graphql2.series.EpisodeCount;
 import app.graphql2.EpisodeItem;
 import app.graphql2.EpisodeWrapper;
 import app.graphql2.Extras;
@@ -48,11 +47,11 @@ import app.graphql2.PlaybackDto;
 import app.graphql2.PlaybackFlag;
 import app.graphql2.PlaybackRef;
 import app.graphql2.PlaybackSource;
-import app.graphql2.PlaybackWrapper;
+import app.graphql2.series.PlaybackWrapper;
 import app.graphql2.ProducerRef;
 import app.graphql2.RangeValue;
 import app.graphql2.RatingRange;
-import app.graphql2.RatingValue;
+import app.graphql2.series.RatingValue;
 import app.graphql2.Region;
 import app.graphql2.Rights;
 import app.graphql2.RightsFlag;
@@ -60,10 +59,10 @@ import app.graphql2.SeriesDetails;
 import app.graphql2.SeriesImages;
 import app.graphql2.SeriesMeta;
 import app.graphql2.SeriesMetadata;
-import app.graphql2.SeriesRef;
+import app.graphql2.series.SeriesRef;
 import app.graphql2.ShowInfo;
 import app.graphql2.Stage;
-import app.graphql2.Stats;
+import app.graphql2.series.Stats;
 import app.graphql2.Studio;
 import app.graphql2.SubtitleInfo;
 import app.graphql2.Summary;
@@ -375,7 +374,7 @@ public final class ContentMapper implements Resolver {
      */
     @Override
     public final Object resolve(Operation.Data data) {
-        SeriesResponse series = ((SeriesData) data).series;
+        app.graphql.Series series = ((SeriesData) data).series;
         if (series != null) {
             ContentDto content = series.mobileSeriesDetailsItem;
             if (content != null) {

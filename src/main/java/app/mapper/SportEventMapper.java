@@ -48,7 +48,7 @@ import dto.Tagline;
 import dto.Theme;
 import dto.Timestamp;
 
-import graphql.QueryData;
+import com.apollographql.apollo3.api.Operation;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -70,24 +70,24 @@ import app.model.PlaybackOptions;
 import app.model.PlaybackState;
 import app.model.Provider;
 import app.model.SealedParcelable;
-import model.SeriesModel;
+import app.model.GroupCapability;
 import app.model.SiblingGroup;
 import model.SportEventModel;
-import model.VideoProgress;
+import app.model.PlaybackProgress;
 import app.model.Vignette;
 
 import app.ui.CapabilityComponentsKt;
 
 import app.data.resolve.Resolver;
 
-import scope.UiHelpers;
+import text.UiHelpers;
 
 import app.graphql.SportEvent2;
 import app.graphql.SportEventData2;
 
 import text.StringUtils;
 
-import util.ViewUtils;
+import view.ViewUtils;
 
 /**
  * Builds a SportEventModel from a sport event query result. It returns null when the event or its
@@ -102,7 +102,7 @@ public final class SportEventMapper implements Resolver {
     }
 
     @Override
-    public final Object resolve(QueryData input) {
+    public final Object resolve(Operation.Data input) {
         // The cast assumes the resolver is only given SportEventData2. Any other QueryData throws
         // ClassCastException.
         SportEvent2 sportEvent2 = ((SportEventData2) input).sportEvent;
@@ -148,7 +148,7 @@ public final class SportEventMapper implements Resolver {
         ProgressBlock onDemandProgress = sportEventContent.rating;
         PlaybackInfo playbackInfo = sportEventContent.playback;
         Feed feed;
-        VideoProgress videoProgressToDetails;
+        PlaybackProgress videoProgressToDetails;
         // The live feed's progress wins; the on-demand progress is the fallback.
         if (playbackInfo == null || (feed = playbackInfo.feed) == null || (videoProgressToDetails = CapabilityComponentsKt.getCountdownBadge(feed, clock2)) == null) {
             if (onDemandProgress != null) {
@@ -158,7 +158,7 @@ public final class SportEventMapper implements Resolver {
                     // A missing position counts as 0, so a progress value with only a duration
                     // still yields a VideoProgress.
                     int i = position != null ? position.intValue() : 0;
-                    videoProgressToDetails = new VideoProgress(i, progressValue.duration, progressValue.text, 4);
+                    videoProgressToDetails = new PlaybackProgress(i, progressValue.duration, progressValue.text, 4);
                 } else {
                     videoProgressToDetails = null;
                 }
@@ -347,7 +347,7 @@ public final class SportEventMapper implements Resolver {
             arrayList6 = new ArrayList();
             for (RelatedItem relatedItem2 : (Iterable<RelatedItem>) list16) {
                 AssetDto assetDto = relatedItem2.asset;
-                SeriesModel seriesModel = assetDto != null ? ScreenComposablesKt.toSeriesModel(assetDto) : null;
+                GroupCapability seriesModel = assetDto != null ? ScreenComposablesKt.toSeriesModel(assetDto) : null;
                 if (seriesModel != null) {
                     arrayList6.add(seriesModel);
                 }

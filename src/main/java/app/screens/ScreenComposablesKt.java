@@ -8,6 +8,10 @@ import java.util.List;
 import app.graphql2.AssetDto;
 import app.graphql2.CastItem;
 import app.graphql2.ImageRef;
+import app.graphql2.ContentRatingDto;
+import app.graphql2.PageRequest;
+import app.model.ClientCapability;
+import app.model.ClientCapabilityType;
 import app.model.CapabilityEntry;
 import app.model.CapabilityIcon;
 import app.model.ClientAction;
@@ -118,5 +122,27 @@ public final class ScreenComposablesKt {
         } catch (IllegalArgumentException unknown) {
             return null;
         }
+    }
+
+    /** The panel a poster list panel stands for on a detail page, as for a cast item: its id and title. */
+    public static Panel toDetails(PageRequest panel, int offset, int index, String pageName, int defaults) {
+        return new Panel(panel.id, panel.title);
+    }
+
+    /**
+     * The client capability a capability dto stands for: its id, type and text. A dto without an id or text, or with
+     * a type the app doesn't know, stands for none (the mappers drop it).
+     */
+    public static ClientCapability toPlaybackItem(ContentRatingDto dto) {
+        ClientCapabilityType type = enumOrNull(ClientCapabilityType.class, dto.clientCapabilityType);
+        if (type == null || dto.id == null || dto.text == null) {
+            return null;
+        }
+        return new ClientCapability(dto.id, type, dto.text);
+    }
+
+    /** The capability group a capability ref stands for, by the same rule as toSeriesModel(AssetDto). */
+    public static GroupCapability toGroupCapability(schema.CapabilityRef ref) {
+        return toSeriesModel(new AssetDto(null, null, ref.title, ref.header, ref.description, ref.iconName, ref.iconColor, ref.entries));
     }
 }

@@ -24,8 +24,8 @@ import app.model.SingleRecordable;
 import app.model.Trailer;
 import app.screens.ScreenComposablesKt;
 import app.ui.CapabilityComponentsKt;
-import app.ui.helpers.UiHelpers;
-import app.view.ViewUtils;
+import text.UiHelpers;
+import view.ViewUtils;
 import timber.log.Timber;
 import app.compose.ComposeNodeUtils;
 import kotlin.collections.CollectionsKt;
@@ -33,20 +33,20 @@ import kotlin.collections.EmptyList;
 import app.data.resolve.Resolver;
 import com.apollographql.apollo3.api.Operation;
 
-import app.graphql2.Actor;
-import app.graphql2.BlockItem;
-import app.graphql2.ChapterItem;
-import app.graphql2.Content2;
-import app.graphql2.ContentItemEntry;
+import app.graphql2.Episode.Actor;
+import app.graphql2.Episode.BlockItem;
+import app.graphql2.Episode.ChapterItem;
+import app.graphql2.Episode.Content2;
+import app.graphql2.Episode.ContentItemEntry;
 import app.graphql2.Episode;
-import app.graphql2.GenreEntry;
-import app.graphql2.GroupEntry;
-import app.graphql2.LabelEntry;
-import app.graphql2.Offer;
-import app.graphql2.Playback;
-import app.graphql2.RecommendationEntry;
-import app.graphql2.SimilarEntry;
-import app.graphql2.StageOffer;
+import app.graphql2.Episode.GenreEntry;
+import app.graphql2.Episode.GroupEntry;
+import app.graphql2.Episode.LabelEntry;
+import app.graphql2.Episode.Offer;
+import app.graphql2.Episode.Playback;
+import app.graphql2.Episode.RecommendationEntry;
+import app.graphql2.Episode.SimilarEntry;
+import app.graphql2.Episode.StageOffer;
 
 import com.bumptech.glide.load.engine.l_2;
 
@@ -86,7 +86,7 @@ public final class EpisodeMapper implements Resolver {
     @Override
     public final Object resolve(Operation.Data query) {
         // The query must be an EpisodeResponse; any other ApiError type fails the cast.
-        var body = ((EpisodeResponse)query).holder;
+        var body = ((EpisodeResponse)(Object)query).episode;
         if (body != null && body.episode != null)
         {
             // Past this point content, info, info.headline, info.genres, metadata, display,
@@ -204,7 +204,7 @@ public final class EpisodeMapper implements Resolver {
             PlaybackState playbackInfo = toPlaybackInfo(data);
             // This is true only for a next-gen feed that is available at the current time. A
             // NotPlayable result always gives false.
-            var availableInCifreText = playbackInfo instanceof NextGenPlayerData ? ViewUtils.isAvailableAt((NextGenPlayerData) playbackInfo, Clock2.currentMillis()) : false;
+            var availableInCifreText = playbackInfo instanceof NextGenPlayerData ? ViewUtils.isAvailable((NextGenPlayerData) playbackInfo, Clock2.currentMillis()) : false;
 
             @Nullable  PlaybackProgress countdownText =null;
             if (data.licensing != null && data.licensing.rating != null ){
@@ -292,8 +292,8 @@ public final class EpisodeMapper implements Resolver {
             var maxNumberCycleText = data.counter.label;
 
             String mediaLabel = null;
-            if (data.playback != null && data.playback.feed != null && data.playback.feed.block != null && data.playback.feed.block.items != null) {
-                BlockItem firstItem = (BlockItem) CollectionsKt.firstOrNull(data.playback.feed.block.items);
+            if (data.playback != null && data.playback.feed != null && data.playback.feed.block != null && data.playback.feed.block.get("items") != null) {
+                BlockItem firstItem = BlockItem.of(CollectionsKt.firstOrNull((List) data.playback.feed.block.get("items")));
                 if (firstItem != null && firstItem.media != null && firstItem.media.label != null) {
                     mediaLabel = firstItem.media.label.text;
                 }
@@ -330,10 +330,10 @@ public final class EpisodeMapper implements Resolver {
 
             var accessFeed = data.playback != null ? data.playback.feed : null;
 
-            StageOffer firstStageOffer = accessFeed != null && accessFeed.stage != null && accessFeed.stage.offers != null ? (StageOffer) CollectionsKt.firstOrNull(accessFeed.stage.offers) : null;
+            StageOffer firstStageOffer = accessFeed != null && accessFeed.stage != null && accessFeed.stage.get("offers") != null ? StageOffer.of(CollectionsKt.firstOrNull((List) accessFeed.stage.get("offers"))) : null;
             var accessApp = firstStageOffer != null ? firstStageOffer.access : null;
 
-            var accessChapter = accessFeed != null && accessFeed.block != null && accessFeed.block.chapters != null ? (ChapterItem) CollectionsKt.firstOrNull(accessFeed.block.chapters) : null;
+            var accessChapter = accessFeed != null && accessFeed.block != null && accessFeed.block.get("chapters") != null ? ChapterItem.of(CollectionsKt.firstOrNull((List) accessFeed.block.get("chapters"))) : null;
 
             // Access state is decided in strict precedence. An enabled access flag on the first
             // stage offer gives Series(true). Any other stage-offer access gives NullSeries, even

@@ -58,7 +58,7 @@ import app.graphql2.ImageRef;
 import schema.CapabilityRef;
 import app.graphql2.SportEventDetailsItem;
 import schema.SiblingsWrapper;
-import schema.SiblingData;
+import app.graphql2.MovieNode.SiblingData;
 import app.graphql2.Feed;
 import app.graphql2.Poster;
 import app.graphql2.Banner;
@@ -80,8 +80,8 @@ import java.util.Locale;
 import app.ui.CapabilityComponentsKt;
 import app.screens.ScreenComposablesKt;
 import app.data.resolve.Resolver;
-import ui.UiHelpers;
-import logging.Logger;
+import text.UiHelpers;
+import timber.log.Timber;
 import view.ViewUtils;
 
 /**
@@ -185,7 +185,7 @@ public final class SportEventMapper implements Resolver {
                         try {
                             backgroundColour = Color.parseColor(text);
                         } catch (IllegalArgumentException e) {
-                            Logger.INSTANCE.backend(e,
+                            Timber.e(e,
                                     "Failed parsing muteBgColor: " + text + " (sport: " + id + "}");
                             backgroundColour = null;
                         }
@@ -210,9 +210,9 @@ public final class SportEventMapper implements Resolver {
         PlaybackOptions options;
         List optionItems;
         ArrayList linearItems;
-        if (nextGenPlayerData != null && (options = nextGenPlayerData.options) != null
-                && (optionItems = options.items) != null) {
-            linearItems = ScreenComposablesKt.toLinearItems(optionItems);
+        if (nextGenPlayerData != null && (options = nextGenPlayerData.playbackOptions) != null
+                && (optionItems = options.playables) != null) {
+            linearItems = ScreenComposablesKt.filterLinearItems(optionItems);
         } else {
             linearItems = null;
         }
@@ -225,7 +225,7 @@ public final class SportEventMapper implements Resolver {
         if (linearItems != null) {
             LinearItem firstItem = (LinearItem) CollectionsKt.firstOrNull(linearItems);
             if (firstItem != null) {
-                long startMillis = firstItem.slot.startMillis;
+                long startMillis = firstItem.linearResource.startTime;
                 try {
                     Instant instant = Instant.ofEpochMilli(startMillis);
                     ZonedDateTime time = instant.atZone(ZoneId.systemDefault());
@@ -234,7 +234,7 @@ public final class SportEventMapper implements Resolver {
                     firstStartTime = String.format(Locale.getDefault(), "%02d:%02d",
                             Integer.valueOf(hour), Integer.valueOf(minute));
                 } catch (DateTimeException e) {
-                    Logger.INSTANCE.error(e, "Timestamp could not be parsed to instant");
+                    Timber.e(e, "Timestamp could not be parsed to instant");
                     firstStartTime = null;
                 }
             }
@@ -250,7 +250,7 @@ public final class SportEventMapper implements Resolver {
         // Progress computed from the feed wins. The item's own progress is used only when there is
         // no feed or the feed yields none, and a missing position there counts as 0.
         if (playback == null || (progressFeed = playback.feed) == null
-                || (progress = CapabilityComponentsKt.toProgress(progressFeed, clock)) == null) {
+                || (progress = CapabilityComponentsKt.getCountdownBadge(progressFeed, clock)) == null) {
             ProgressWrapper progressWrapper = sportEventDetailsItem.progress;
             if (progressWrapper != null) {
                 ProgressDetails details = progressWrapper.details;
@@ -373,7 +373,7 @@ public final class SportEventMapper implements Resolver {
         Feed typeFeed;
         SealedParcelable sportType;
         if (playback != null && (typeFeed = playback.feed) != null) {
-            sportType = ViewUtils.toSealedParcelable(typeFeed);
+            sportType = ViewUtils.toParcelable(typeFeed);
         } else {
             sportType = null;
         }
@@ -426,8 +426,7 @@ public final class SportEventMapper implements Resolver {
         }
 
         // Arguments are positional and must follow the SportEventDetails constructor order
-        // exactly. Passing a different set explicitly means the trailing masks have to change with
-        // it.
+        // exactly.
         return new SportEventDetails(
                 sportEventDetailsItem.id,
                 backgroundColourName,
@@ -465,10 +464,7 @@ public final class SportEventMapper implements Resolver {
                 sportType,
                 actionGroups,
                 playbackState,
-                siblingGroup,
-                // masks of parameters left at their defaults
-                -1037040586,
-                32
+                siblingGroup
         );
     }
 }

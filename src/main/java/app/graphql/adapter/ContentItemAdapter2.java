@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import conditions.TypeConditions;
 import app.graphql2.EpisodeOfflineAvailability;
-import fragment.EpisodeOfflineAvailabilityAdapter;
+import app.graphql2.DownloadStatusAdapter;
 import app.graphql2.MovieOfflineAvailabilityData;
 import fragment.MovieOfflineAvailabilityDataAdapter;
 import fragment.SportEventOfflineAvailabilityData;
@@ -39,7 +39,7 @@ public final class ContentItemAdapter2 implements Adapter {
         // episode, then movie, then sport event.
         EpisodeOfflineAvailability episodeOfflineAvailability = contentItem.episode;
         if (episodeOfflineAvailability != null) {
-            EpisodeOfflineAvailabilityAdapter.write(jsonResponseWriter, customScalarAdapters, episodeOfflineAvailability);
+            DownloadStatusAdapter.toJson(jsonResponseWriter, customScalarAdapters, episodeOfflineAvailability);
         }
         MovieOfflineAvailabilityData movieOfflineAvailabilityData = contentItem.movie;
         if (movieOfflineAvailabilityData != null) {
@@ -74,7 +74,7 @@ public final class ContentItemAdapter2 implements Adapter {
             // Rewinds before each fragment, so it parses the object from the start, including
             // fields passed over while __typename was found.
             jsonReader.rewind();
-            episodeOfflineAvailability = EpisodeOfflineAvailabilityAdapter.parse(jsonReader, customScalarAdapters);
+            episodeOfflineAvailability = DownloadStatusAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         MovieOfflineAvailabilityData movieOfflineAvailabilityData = null;
         if (TypeConditions.evaluate(TypeConditions.typeSetOf("Movie"), typeResolver.variables(), str, typeResolver)) {

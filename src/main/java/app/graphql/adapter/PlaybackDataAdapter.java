@@ -54,11 +54,11 @@ public abstract class PlaybackDataAdapter implements Adapter {
         // Both keys are always written in this order, each as an explicit null when the value is
         // null.
         jsonResponseWriter.name("playback");
-        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter.instance, true)).write(
+        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter.instance, true)).toJson(
                 jsonResponseWriter, customScalarAdapters, playbackData.playback);
         jsonResponseWriter.name("userData");
         new NullableAdapter(
-                new ObjectAdapter(ProgressAdapter.INSTANCE, false)).write(
-                jsonResponseWriter, customScalarAdapters, playbackData.userData);
+                new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(
+                jsonResponseWriter, customScalarAdapters, playbackData.userProgressOne);
     }
 }

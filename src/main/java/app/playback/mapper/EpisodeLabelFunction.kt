@@ -5,8 +5,8 @@ import app.model.Episode
 
 // Builds a label for an episode; variant 0 is the title, 1 the purchase label, others the rent label.
 internal class EpisodeLabelFunction(
-    private val variant: Int,
     private val item: Episode,
+    private val variant: Int,
 ) : (Context) -> String? {
     /**
      * Each call builds a new string; the context is used only for string resource lookups.

@@ -5,8 +5,8 @@ import app.model.ProgramDetails
 
 // Builds a label for a program; variant 0 is the play button text, 1 the purchase label, others the rent label.
 internal class OfferLabelFunction(
-    private val variant: Int,
     private val item: ProgramDetails,
+    private val variant: Int,
 ) : (Context) -> String? {
     override fun invoke(context: Context): String? {
         return when (variant) {

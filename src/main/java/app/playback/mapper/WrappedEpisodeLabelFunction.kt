@@ -5,8 +5,8 @@ import app.model.AssetModel
 
 // Same labels as EpisodeLabelFunction, built from the asset's episode if it has one.
 internal class WrappedEpisodeLabelFunction(
-    private val variant: Int,
     private val wrapper: AssetModel,
+    private val variant: Int,
 ) : (Context) -> String? {
     /**
      * Every variant returns null when the asset has no episode. Otherwise it gives the same text

@@ -49,4 +49,15 @@ public final class l_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /**
+     * The head of an outlined message: a builder holding a, b and c; the caller appends the rest (see
+     * ComposeNodeUtils.buildMessage).
+     */
+    public static StringBuilder s(String a, String b, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        return sb;
+    }
 }

@@ -1,0 +1,14 @@
+package app.content
+
+import app.model.ProgramDetails
+import app.result.BaseResult
+
+/**
+ * A content loader's result: app.result.ContainsData with the resolved model, or app.result.ErrorResult. [T] names
+ * the screen content the loader resolves (only for the reader; the result type is BaseResult).
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias AssetResult<T> = BaseResult
+
+/** The movie detail page's content: what the movie mapper resolves getMovie's data into. */
+typealias MovieScreenContent = ProgramDetails

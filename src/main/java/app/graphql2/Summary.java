@@ -1,0 +1,34 @@
+package app.graphql2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * GetMobileSeries response data (series detail page), as app/mapper/ContentMapper reads it. Parsed by
+ * app.graphql2.ContentDtoAdapter.SummaryAdapter; JSON field names are the field names.
+ */
+public final class Summary {
+    public final String text;
+
+    public Summary(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Summary)) return false;
+        Summary other = (Summary) o;
+        return Objects.equals(text, other.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(text);
+    }
+
+    @Override
+    public String toString() {
+        return "Summary(" + "text=" + text + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package schema;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A related rentable asset.
+ * Part of the sport event details fragment (GetSportDetails); read and written by
+ * fragment.SportEventDetailsItemAdapter.
+ */
+public final class RentableRef {
+    public final app.graphql2.AssetDto item;
+
+    public RentableRef(app.graphql2.AssetDto item) {
+        this.item = item;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RentableRef)) return false;
+        RentableRef other = (RentableRef) o;
+        return Objects.equals(item, other.item);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(item);
+    }
+
+    @Override
+    public String toString() {
+        return "RentableRef(" + "item=" + item + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package app.content
+
+import app.api.ApiClient
+import app.data.resolve.Resolver
+import app.episode.mapping.MovieDetailsMapper
+import app.error.LoadErrors
+import app.media.util.Clock2
+import app.model.ProgramDetails
+import app.result.ContainsData
+import app.result.ErrorResult
+import backend.BackendStandInRule
+import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import se.tv4.shared.details.repository.exception.RemoteFetchException
+
+/** The movie detail loader: getMovie through the app's GraphQL client, its data through the movie mapper. */
+@RunWith(RobolectricTestRunner::class)
+class MovieLoaderTest {
+
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+
+    private fun repository(client: ApiClient) = object : Repository {
+        override val apiClient = client
+        override val inputFactory = PanelInputFactory(12)
+        override val movieMapper: Resolver = MovieDetailsMapper(Clock2())
+        override val seriesMapper = Resolver { null }
+        override val sportMapper = Resolver { null }
+        override val searchMapper = Resolver { null }
+    }
+
+    @Test
+    fun movieDetailLoaderResolvesTheMovieFromTheGraph() {
+        val result = runBlocking { repository(GlobalContext.get().get()).MovieDetailLoader("movie-1") }
+
+        assertEquals("The Long Harbour", ((result as ContainsData).value as ProgramDetails).title)
+    }
+
+    @Test
+    fun graphErrorsAndUnreachableServerBecomeErrorResults() {
+        val notFound = runBlocking { repository(GlobalContext.get().get()).MovieDetailLoader("no-such-movie") }
+        val error = (notFound as ErrorResult).error
+        assertTrue(error is RemoteFetchException)
+        assertEquals("movie no-such-movie not found", error.message)
+
+        val offline = ApiClient(ApolloClient.Builder().serverUrl("http://localhost:1/graphql").build())
+        val failed = runBlocking { repository(offline).MovieDetailLoader("movie-1") } as ErrorResult
+        assertEquals(LoadErrors.generic, failed.errorInfo)
+        assertEquals(listOf("movieId: movie-1"), failed.metadataList)
+    }
+}
