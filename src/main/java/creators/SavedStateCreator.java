@@ -36,6 +36,17 @@ public final class SavedStateCreator implements Parcelable.Creator {
             case 29:
                 parcel.readInt();
                 return SportType.INSTANCE;
+            case 18: {
+                // RangeSliderSavedState: the superclass state, then the fields in writeToParcel's order.
+                app.dispatch.RangeSliderSavedState state = new app.dispatch.RangeSliderSavedState(parcel);
+                state.progressStart = parcel.readFloat();
+                state.progressEnd = parcel.readFloat();
+                state.expanded = parcel.readByte() != 0;
+                state.pressed = parcel.readByte() != 0;
+                state.checked = parcel.readByte() != 0;
+                state.locked = parcel.readByte() != 0;
+                return state;
+            }
             default:
                 throw new IllegalStateException("No Parcelable class for kind " + kind);
         }
@@ -52,6 +63,8 @@ public final class SavedStateCreator implements Parcelable.Creator {
                 return new SeriesType[size];
             case 29:
                 return new SportType[size];
+            case 18:
+                return new app.dispatch.RangeSliderSavedState[size];
             default:
                 throw new IllegalStateException("No Parcelable class for kind " + kind);
         }

@@ -151,4 +151,9 @@ public final class ViewUtils {
     public static boolean isPlayable(app.model.PlaybackState state) {
         return state instanceof NextGenPlayerData && !((NextGenPlayerData) state).playbackOptions.playables.isEmpty();
     }
+
+    /** A credited person of a series (cast, crew, guest, actor or person link): id, name and role; a link without a name stands for none (the mapper drops it). */
+    public static app.model.Person toPerson(app.graphql2.series.PersonLink person) {
+        return person == null || person.name == null ? null : new app.model.Person(person.id, person.name, person.role);
+    }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 /**
  * Presents an ApiClient as a BridgeSource by holding it in source.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 /**
  * One row holding an icon, the capability entry it acts on, and the action run on click.
  */
-public final class Capability extends com.bumptech.glide.e_2 {
+public final class Capability {
     public final int icon;
     public final CapabilityEntry capability;
     public final Function0 onCapabilityClicked;

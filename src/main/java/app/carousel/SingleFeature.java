@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.R;
+import se.fennerel.teliaplay.mobile.R;
 import app.model.PanelTrackingData;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;

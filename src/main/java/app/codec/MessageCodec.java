@@ -1,14 +1,14 @@
 package app.codec;
 
-import descriptors.SessionStartedEvent;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Pairs a SessionStartedEvent descriptor with a dispatch step.
+ * Pairs a serial descriptor with a dispatch step.
  */
 public interface MessageCodec {
-    SessionStartedEvent getDescriptor();
+    SerialDescriptor getDescriptor();
     /**
      * Implementations receive the encoder as the handler alongside an untyped message.
      */

@@ -3,7 +3,7 @@ package app.di4
 import app.recording.ContentRepository
 import app.media.util.Clock2
 import app.mapper.ContentMapper
-import app.mapper.MovieDetailsMapper
+import app.episode.mapping.MovieDetailsMapper
 import app.mapper.MovieMapper
 import app.mapper.SportEventMapper
 import app.episode.mapping.EpisodeMapper

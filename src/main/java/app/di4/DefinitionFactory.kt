@@ -9,7 +9,7 @@ import app.episode.mapping.MovieDetailsMapper as EpisodeMovieDetailsMapper
 import app.episode.mapping.SportEventMapper as EpisodeSportEventMapper
 import app.episode.mapping.UnsupportedDetailsMapper
 import app.mapper.ContentMapper
-import app.mapper.MovieDetailsMapper
+import app.episode.mapping.MovieDetailsMapper
 import app.mapper.MovieMapper
 import app.mapper.SportEventMapper
 import app.recording.ContentRepository

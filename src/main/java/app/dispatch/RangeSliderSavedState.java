@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import parcel.SavedStateCreator;
+import creators.SavedStateCreator;
 
 public final class RangeSliderSavedState extends View.BaseSavedState implements Parcelable {
 

@@ -1,13 +1,13 @@
 package app.events;
 
-import L5.i_2;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * A result that carries only its Status.
  */
-public final class StatusResult implements i_2 {
+public final class StatusResult implements Result {
     public final Status status;
 
     public StatusResult(Status status) {

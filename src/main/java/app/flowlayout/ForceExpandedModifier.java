@@ -1,12 +1,12 @@
 package app.flowlayout;
 
-import A0.c0_2;
+import androidx.compose.ui.layout.ParentDataModifier;
 
 /**
  * Parent data read by FlowMeasurePolicy. When forceExpanded is true, the item is measured up to
  * the full row width instead of the width left on its row.
  */
-public final class ForceExpandedModifier implements c0_2 {
+public final class ForceExpandedModifier implements ParentDataModifier {
     public final boolean forceExpanded;
 
     public ForceExpandedModifier(boolean forceExpanded) {
@@ -37,7 +37,7 @@ public final class ForceExpandedModifier implements c0_2 {
     }
 
     @Override
-    public final Object l(X0.b_2 density) {
+    public final Object modifyParentData(androidx.compose.ui.unit.Density density, Object parentData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "<this>");
         // Returns itself as the parent data so the instanceof check in FlowMeasurePolicy finds it.
         return this;

@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class EpisodeWrapper3 {
+public final class EpisodeWrapper3 implements com.apollographql.apollo3.api.Operation.Data {
     public final EpisodeData episode;
 
     public EpisodeWrapper3(EpisodeData episode) {

@@ -1,20 +1,20 @@
 package app.mapper;
 
 import app.graphql.SeriesData;
-import app.graphql2.Access;
-import app.graphql2.AccessFlag;
+import app.graphql2.series.Access;
+import app.graphql2.series.AccessFlag;
 import app.graphql2.ActorDto;
 import app.graphql2.ActorItem;
 import app.graphql2.AssetDto;
 import app.graphql2.Attribution;
 import app.graphql2.series.Availability;
 import app.graphql2.Award;
-import app.graphql2.Block;
+import app.graphql2.series.Block;
 import app.graphql2.Cast;
 import app.graphql2.CastLink;
 import app.graphql2.CastMember;
 import app.graphql2.Catalog;
-import app.graphql2.ChapterItem;
+import app.graphql2.series.ChapterItem;
 import app.graphql2.ColorInfo;
 import app.graphql2.ColorValue;
 import app.graphql2.ContentDto;
@@ -40,16 +40,16 @@ import app.graphql2.ImageRef;
 import app.graphql2.Label;
 import app.graphql2.LabelItem;
 import app.graphql2.LicenseInfo;
-import app.graphql2.Offer;
+import app.graphql2.series.Offer;
 import app.graphql2.OriginalAirDate;
 import app.graphql2.PersonItem;
 import app.graphql2.PlaybackDto;
-import app.graphql2.PlaybackFlag;
+import app.graphql2.series.PlaybackFlag;
 import app.graphql2.PlaybackRef;
 import app.graphql2.PlaybackSource;
 import app.graphql2.series.PlaybackWrapper;
 import app.graphql2.ProducerRef;
-import app.graphql2.RangeValue;
+import app.graphql2.series.RangeValue;
 import app.graphql2.RatingRange;
 import app.graphql2.series.RatingValue;
 import app.graphql2.Region;
@@ -61,7 +61,7 @@ import app.graphql2.SeriesMeta;
 import app.graphql2.SeriesMetadata;
 import app.graphql2.series.SeriesRef;
 import app.graphql2.ShowInfo;
-import app.graphql2.Stage;
+import app.graphql2.series.Stage;
 import app.graphql2.series.Stats;
 import app.graphql2.Studio;
 import app.graphql2.SubtitleInfo;
@@ -84,7 +84,7 @@ import app.model.NotPlayable;
 import app.model.NullSeries;
 import app.model.PanelTrackingData;
 import app.model.Person;
-import app.model.PlaybackDetails;
+import app.model.PlaybackOptions;
 import app.model.PlaybackProgress;
 import app.model.PlaybackState;
 import app.model.Provider;
@@ -102,7 +102,7 @@ import app.screens.ScreenComposablesKt;
 import app.ui.CapabilityComponentsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.ui.view.ViewUtils;
+import view.ViewUtils;
 import app.compose.ComposeNodeUtils;
 import com.apollographql.apollo3.api.Operation;
 
@@ -140,7 +140,7 @@ public final class ContentMapper implements Resolver {
                 // A feed makes the episode playable. Without one the state is NotPlayable, and its
                 // message carries the asset id so the missing feed can be traced to an episode.
                 if (playbackSource != null && (playbackFeed = playbackSource.feed) != null) {
-                    PlaybackDetails details = CapabilityComponentsKt.mapToDetails(playbackFeed, true);
+                    PlaybackOptions details = CapabilityComponentsKt.mapToDetails(playbackFeed, true);
                     playbackState = new NextGenPlayerData(details);
                 } else {
                     String message = "No playback information found in episode with id: " + asset.id;
@@ -263,7 +263,7 @@ public final class ContentMapper implements Resolver {
                 Access access;
                 // Only the first offer of the stage is consulted. Later offers never affect
                 // access.
-                if (feed != null && (stage = feed.stage) != null && (offers = stage.offers) != null
+                if (feed != null && (stage = Stage.of(feed.stage)) != null && (offers = stage.offers) != null
                         && (offer = (Offer) CollectionsKt.firstOrNull(offers)) != null) {
                     access = offer.access;
                 } else {
@@ -274,7 +274,7 @@ public final class ContentMapper implements Resolver {
                 ChapterItem chapter;
                 // Only the first chapter is consulted. An empty chapters list gives a null
                 // chapter.
-                if (feed != null && (block = feed.block) != null && (chapters = block.chapters) != null) {
+                if (feed != null && (block = Block.of(feed.block)) != null && (chapters = block.chapters) != null) {
                     chapter = (ChapterItem) CollectionsKt.firstOrNull(chapters);
                 } else {
                     chapter = null;
@@ -494,9 +494,9 @@ public final class ContentMapper implements Resolver {
                     // No episode means autoplay. An episode autoplays only when its kind is 1 and
                     // its progress is missing or at position 0, and it never autoplays otherwise.
                     if (episode != null) {
-                        Integer kind = episode.kind;
+                        Integer kind = episode.isFeatured;
                         if (kind != null && kind.intValue() == 1) {
-                            PlaybackProgress progress = episode.playbackProgress;
+                            PlaybackProgress progress = episode.progress;
                             autoplay = progress == null || progress.position == 0;
                         } else {
                             autoplay = false;

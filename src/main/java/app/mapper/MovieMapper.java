@@ -1,16 +1,16 @@
 package app.mapper;
 
-import app.model.LinkMetadata;
-import app.model.SectionMetadata;
-import app.model.TextMetadata;
+import app.model.PlaybackSpecification;
+import app.model.NextGenPlayerData;
+import app.model.NotPlayable;
 import app.model.PlaybackState;
-import app.model.ContainerMetadata;
+import app.model.GroupCapability;
 import app.model.Label;
 import app.model.CapabilityEntry;
 import app.model.PlaybackProgress;
 import app.model.Provider;
 import app.model.EmptyParcelable;
-import app.model.FlaggedAccess;
+import app.model.AssetModel;
 import app.model.NullSeries;
 import app.model.SealedParcelable;
 import app.model.Episode;
@@ -34,58 +34,58 @@ import kotlin.collections.EmptyList;
 
 import android.graphics.Color;
 
-import app.graphql2.YearProduction;
+import app.graphql2.movie.YearProduction;
 import app.graphql2.EpisodeDataPayload;
 import app.graphql2.ImageRef;
 import app.graphql2.Block;
 import app.graphql2.Attribution;
-import app.graphql2.Stream2;
-import app.graphql2.PlaybackFlag;
-import app.graphql2.Media;
-import app.graphql2.Range;
-import app.graphql2.AccessFlag;
-import app.graphql2.ChapterItem;
-import app.graphql2.Offer;
+import app.graphql2.movie.Stream2;
+import app.graphql2.movie.PlaybackFlag;
+import app.graphql2.movie.Media;
+import app.graphql2.movie.Range;
+import app.graphql2.movie.AccessFlag;
+import app.graphql2.movie.ChapterItem;
+import app.graphql2.movie.Offer;
 import app.graphql2.Stage;
 import app.graphql2.AssetDto;
-import app.graphql2.Label2;
+import app.graphql2.movie.Label2;
 import app.graphql2.Feed;
-import app.graphql2.PlaybackInfo;
-import app.graphql2.Length;
-import app.graphql2.Span;
-import app.graphql2.Details;
-import app.graphql2.SeasonRef;
-import app.graphql2.SeasonEntry;
-import app.graphql2.SeasonNumber;
-import app.graphql2.EpisodeCount;
-import app.graphql2.Subtitle;
-import app.graphql2.Signals;
-import app.graphql2.Signal;
-import app.graphql2.WatchInfo;
-import app.graphql2.ProgressInfo;
-import app.graphql2.RatingInfo;
-import app.graphql2.Credits;
-import app.graphql2.CreditEntry;
-import app.graphql2.AttributionInfo;
-import app.graphql2.Availability;
-import app.graphql2.Presentation;
-import app.graphql2.LogoRef;
-import app.graphql2.Background;
-import app.graphql2.ColorInfo;
-import app.graphql2.RightsInfo;
-import app.graphql2.RightsWrapper;
-import app.graphql2.Related;
-import app.graphql2.LabelRef;
-import app.graphql2.ItemRef;
-import app.graphql2.SectionRef;
-import app.graphql2.OtherRef;
-import app.graphql2.PersonRef;
-import app.graphql2.Classification;
-import app.graphql2.Identifiers;
-import app.graphql2.CapabilityRef;
-import app.graphql2.LinkEntry;
-import app.graphql2.TitleBlock;
-import app.graphql2.ProviderInfo;
+import app.graphql2.movie.PlaybackInfo;
+import app.graphql2.movie.Length;
+import app.graphql2.movie.Span;
+import app.graphql2.movie.Details;
+import app.graphql2.movie.SeasonRef;
+import app.graphql2.movie.SeasonEntry;
+import app.graphql2.movie.SeasonNumber;
+import app.graphql2.movie.EpisodeCount;
+import app.graphql2.movie.Subtitle;
+import app.graphql2.movie.Signals;
+import app.graphql2.movie.Signal;
+import app.graphql2.movie.WatchInfo;
+import app.graphql2.movie.ProgressInfo;
+import app.graphql2.movie.RatingInfo;
+import app.graphql2.movie.Credits;
+import app.graphql2.movie.CreditEntry;
+import app.graphql2.movie.AttributionInfo;
+import app.graphql2.movie.Availability;
+import app.graphql2.movie.Presentation;
+import app.graphql2.movie.LogoRef;
+import app.graphql2.movie.Background;
+import app.graphql2.movie.ColorInfo;
+import app.graphql2.movie.RightsInfo;
+import app.graphql2.movie.RightsWrapper;
+import app.graphql2.movie.Related;
+import app.graphql2.movie.LabelRef;
+import app.graphql2.movie.ItemRef;
+import app.graphql2.movie.SectionRef;
+import app.graphql2.movie.OtherRef;
+import app.graphql2.movie.PersonRef;
+import app.graphql2.movie.Classification;
+import app.graphql2.movie.Identifiers;
+import app.graphql2.movie.CapabilityRef;
+import app.graphql2.movie.LinkEntry;
+import app.graphql2.movie.TitleBlock;
+import app.graphql2.movie.ProviderInfo;
 
 import app.ui.CapabilityComponentsKt;
 import app.screens.ScreenComposablesKt;
@@ -93,8 +93,8 @@ import app.util.AppUtils;
 import timber.log.Timber;
 import app.compose.ComposeNodeUtils;
 import app.data.resolve.Resolver;
-import app.ui.views.ViewUtils;
-import app.ui.helpers.UiHelpers;
+import view.ViewUtils;
+import text.UiHelpers;
 
 import com.bumptech.glide.load.engine.l_2;
 
@@ -120,16 +120,16 @@ public final class MovieMapper implements Resolver {
     }
 
     /**
-     * Returns SectionMetadata when the payload has both playback info and a feed, otherwise a
-     * TextMetadata message carrying the episode id; never null.
+     * Returns NextGenPlayerData when the payload has both playback info and a feed, otherwise a
+     * NotPlayable message carrying the episode id; never null.
      */
     public static PlaybackState toPlaybackResult(EpisodeDataPayload payload) {
         Feed feed;
         PlaybackInfo info = payload.playbackInfo;
         if (info != null && (feed = info.feed) != null) {
-            return new SectionMetadata(CapabilityComponentsKt.mapToDetails(feed, true));
+            return new NextGenPlayerData(CapabilityComponentsKt.mapToDetails(feed, true));
         }
-        return new TextMetadata("No playback information found in episode with id: " + payload.id);
+        return new NotPlayable("No playback information found in episode with id: " + payload.id);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class MovieMapper implements Resolver {
                 ArrayList assetList = new ArrayList();
                 for (Object entry : entries2) {
                     AssetDto asset = ((CreditEntry) entry).asset;
-                    ContainerMetadata seriesModel = asset != null ? ScreenComposablesKt.toSeriesModel(asset) : null;
+                    GroupCapability seriesModel = asset != null ? ScreenComposablesKt.toSeriesModel(asset) : null;
                     if (seriesModel != null) {
                         assetList.add(seriesModel);
                     }
@@ -231,7 +231,7 @@ public final class MovieMapper implements Resolver {
         }
         String panelId2 = details.panelId;
         boolean available = details.available;
-        Series series = new Series(title, null, panelId2, null, null, null, null, null, null, null, null, subtitleText, null, null, null, seasonsList, null, null, null, boolVal, null, null, null, null, null, null, false, null, null, available, hasSignalSignals, primaryCode, null, emptyList, null, -71565378, 11391);
+        AssetModel series = new AssetModel(title, null, panelId2, null, null, null, null, null, null, null, null, subtitleText, null, null, null, seasonsList, null, null, null, boolVal, null, null, null, null, null, null, false, null, null, available, hasSignalSignals, primaryCode, null, emptyList, null, -71565378, 11391);
         Presentation presentation = data.presentation;
         LogoRef logo = presentation.logo;
         String url = logo != null ? logo.url : null;
@@ -353,10 +353,10 @@ public final class MovieMapper implements Resolver {
             model1 = new Provider(provider.name, name);
         }
         PlaybackState playbackResult = toPlaybackResult(data);
-        SectionMetadata state = playbackResult instanceof SectionMetadata ? (SectionMetadata) playbackResult : null;
+        NextGenPlayerData state = playbackResult instanceof NextGenPlayerData ? (NextGenPlayerData) playbackResult : null;
         // Availability is judged at the current time, and only when the playback result is
-        // SectionMetadata; otherwise it counts as unavailable.
-        int isAvailable = state != null && ViewUtils.isPlaybackAvailable(state, Clock2.nowMillis()) ? 1 : 0;
+        // NextGenPlayerData; otherwise it counts as unavailable.
+        int isAvailable = state != null && ViewUtils.isAvailable(state, Clock2.nowMillis()) ? 1 : 0;
         PlaybackProgress watchProgress = null;
         if (watchInfo != null) {
             ProgressInfo progress = watchInfo.info;
@@ -399,7 +399,7 @@ public final class MovieMapper implements Resolver {
             Object item = CollectionsKt.firstOrNull(trailers);
             LinkEntry link = (LinkEntry) item;
             if (link != null) {
-                LinkMetadata linkMetadata = ViewUtils.toLinkMetadata(link.link.target);
+                PlaybackSpecification linkMetadata = ViewUtils.toPlaybackSpecification(link.link.target);
                 trailer = new Trailer(linkMetadata);
             }
         }
@@ -438,12 +438,12 @@ public final class MovieMapper implements Resolver {
         }
         Feed playbackFeed = playbackInfo != null ? playbackInfo.feed : null;
         Stage stage = playbackFeed != null ? playbackFeed.stage : null;
-        List offers = stage != null ? stage.offers : null;
-        Offer firstOffer = offers != null ? (Offer) CollectionsKt.firstOrNull(offers) : null;
+        List offers = stage != null ? (List) stage.get("offers") : null;
+        Offer firstOffer = offers != null ? Offer.of(CollectionsKt.firstOrNull(offers)) : null;
         AccessFlag access = firstOffer != null ? firstOffer.access : null;
         Block blockInfo = playbackFeed != null ? playbackFeed.block : null;
-        List chapters = blockInfo != null ? blockInfo.chapters : null;
-        ChapterItem chapterItem = chapters != null ? (ChapterItem) CollectionsKt.firstOrNull(chapters) : null;
+        List chapters = blockInfo != null ? (List) blockInfo.get("chapters") : null;
+        ChapterItem chapterItem = chapters != null ? ChapterItem.of(CollectionsKt.firstOrNull(chapters)) : null;
 
         SealedParcelable playbackDummy;
         PlaybackFlag flag;
@@ -451,7 +451,7 @@ public final class MovieMapper implements Resolver {
         // NullSeries. Only without an offer is the first chapter's range used, and its start and
         // end values must be present.
         if (access != null && (flag = access.flag) != null && (flag.value != null) && flag.value.enabled) {
-            playbackDummy = new FlaggedAccess(true);
+            playbackDummy = new Series(true);
         } else if (access != null) {
             playbackDummy = NullSeries.INSTANCE;
         } else if (chapterItem != null) {
@@ -467,7 +467,7 @@ public final class MovieMapper implements Resolver {
             ArrayList personAssets = new ArrayList();
             for (Object person : people) {
                 AssetDto asset = ((PersonRef) person).asset;
-                ContainerMetadata contributor = asset != null ? ScreenComposablesKt.toSeriesModel(asset) : null;
+                GroupCapability contributor = asset != null ? ScreenComposablesKt.toSeriesModel(asset) : null;
                 if (contributor != null) personAssets.add(contributor);
             }
             collection = personAssets;
@@ -484,9 +484,9 @@ public final class MovieMapper implements Resolver {
         // Image entries come first and asset models second, the reverse of the per-season merge.
         ArrayList contributors = new ArrayList<>(CollectionsKt.plus((Iterable) (personItems != null ? personItems : emptyList), personAssets2));
         Block streamBlock = playbackFeed != null ? playbackFeed.block : null;
-        List streams = streamBlock != null ? streamBlock.streams : null;
+        List streams = streamBlock != null ? (List) streamBlock.get("streams") : null;
         // Only the first stream's label text is used.
-        Stream2 stream = streams != null ? (Stream2) CollectionsKt.firstOrNull(streams) : null;
+        Stream2 stream = streams != null ? Stream2.of(CollectionsKt.firstOrNull(streams)) : null;
         Media streamMedia = stream != null ? stream.media : null;
         Label2 streamLabel = streamMedia != null ? streamMedia.label : null;
         String streamName = streamLabel != null ? streamLabel.text : null;

@@ -2,6 +2,7 @@ package app.miravex;
 
 import app.model.AssetTrackingData;
 import app.model.PlaybackState;
+import se.fennerel.teliaplay.mobile.R;
 
 import app.carousel.ListItem;
 
@@ -62,7 +63,7 @@ public final class SportEvent extends ListItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewType() {
         return this.layoutResId;
     }
 
@@ -80,7 +81,7 @@ public final class SportEvent extends ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem listItem) {
+    public boolean isContentSame(ListItem listItem) {
         // Same title-only test as isSameItem, so a change in any other field is not seen as a
         // content change.
         AppUtils.checkParameterIsNotNull(listItem, "other");

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.activityresult.ActivityResult;
-import app.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Discards every activity result. The cast throws if the input is not an ActivityResult.

@@ -14,7 +14,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 /**
  * Lambda function responsible for navigating to a specific page based on the current tab state.
  */
-public final class PageNavigationLambda extends SuspendLambda implements Function2 {
+public final class PageNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationActivity activity;
 
     public PageNavigationLambda(NavigationActivity activity, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class PageNavigationLambda extends SuspendLambda implements Functio
         NavigationDestination.Page nd;
         // Tab codes 100 to 104 map to Start, Tv, Sport, Profile and Npvr. Any other code navigates
         // nowhere. A null state value throws at the cast.
-        switch (((Number) navigationActivity.selectedTabState.getValue()).intValue()) {
+        switch (((Number) navigationActivity.getSelectedTabState().getValue()).intValue()) {
             case 100:
                 nd = NavigationDestination.Page.Start.INSTANCE;
                 break;

@@ -19,13 +19,13 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public final boolean onPreDraw() {
 
-        EmptyResultCallback emptyResultCallback = NavigationActivity.EMPTY_RESULT_CALLBACK;
+        EmptyResultCallback emptyResultCallback = EmptyResultCallback.INSTANCE;
 
         AppUtils.checkParameterNotNull(activity, "this$0");
 
         // Returning false cancels the frame, so nothing draws until isReviewPending is true.
         // DynamicMenuLambda sets it and dispatches pre-draw again.
-        return activity.isReviewPending;
+        return activity.isReviewPending();
     }
 
 

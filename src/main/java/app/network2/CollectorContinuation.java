@@ -2,7 +2,7 @@ package app.network2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import collect.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds label and result for collector.emit between suspensions.
@@ -10,9 +10,9 @@ import collect.ValueCollector;
 public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public CollectorContinuation(ValueCollector flowCollector, Continuation continuation) {
+    public CollectorContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,6 +1,6 @@
 package app.pubsub;
 
-import N.U_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object lastValue;
-    public final U_2 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(U_2 flowCollector, Continuation continuation) {
+    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.streaming.types.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 
 import app.ui.components.HashCombiner;
 

@@ -145,4 +145,9 @@ public final class ScreenComposablesKt {
     public static GroupCapability toGroupCapability(schema.CapabilityRef ref) {
         return toSeriesModel(new AssetDto(null, null, ref.title, ref.header, ref.description, ref.iconName, ref.iconColor, ref.entries));
     }
+
+    /** The capability an actor of a cast member stands for: the capability entry of the actor's image (see toVideoItem), none without one. */
+    public static app.model.Capability toCapability(app.graphql2.ActorDto actor) {
+        return actor.image != null ? toVideoItem(actor.image) : null;
+    }
 }

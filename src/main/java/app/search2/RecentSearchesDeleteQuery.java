@@ -1,12 +1,12 @@
 package app.search2;
 
-import androidx.room.D_2;
-import androidx.room.P_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RecentSearchesDeleteQuery extends P_2 {
+public final class RecentSearchesDeleteQuery extends SharedSQLiteStatement {
     public final int queryType;
 
-    public RecentSearchesDeleteQuery(D_2 database, int i) {
+    public RecentSearchesDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.queryType = i;
     }

@@ -2,7 +2,7 @@ package app.showcase;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reports panel and asset tracking for one showcase item, but only while the
  * visible flag is true.
  */
-public final class ShowcaseBookmarkEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowcaseBookmarkEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.carousel.SingleFeature showcase;
     public final app.carousel.CarouselSingleTarget item;
     public final MutableState visible;
@@ -34,7 +34,7 @@ public final class ShowcaseBookmarkEffect extends SuspendLambda implements kotli
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowcaseBookmarkEffect effect = (ShowcaseBookmarkEffect) this.create((DeepLinkScope) scope, (Continuation) completion);
+        ShowcaseBookmarkEffect effect = (ShowcaseBookmarkEffect) this.create((CoroutineScope) scope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class ShowcaseBookmarkEffect extends SuspendLambda implements kotli
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        common.RuntimeUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is read once when the body runs. The body has no suspension points, so invoke
         // runs it to completion and returns Unit.
         if ((Boolean) this.visible.getValue()) {

@@ -1,6 +1,6 @@
 package app.source;
 
-import sources.Source;
+import source.Source;
 
 /**
  * Wraps one Source. The reference is fixed once constructed.

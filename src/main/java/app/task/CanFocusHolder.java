@@ -1,12 +1,12 @@
 package app.task;
 
-import compose.Composer;
-import focus.CanFocusProvider;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * The value is static, so it is shared by every instance.
  */
-public final class CanFocusHolder implements CanFocusProvider {
+public final class CanFocusHolder implements FocusProperties {
     public static Boolean canFocus;
     public static final CanFocusHolder INSTANCE = new CanFocusHolder();
 
@@ -14,10 +14,10 @@ public final class CanFocusHolder implements CanFocusProvider {
      * Fails if read before setCanFocus has been called.
      */
     @Override
-    public final boolean canFocus() {
+    public final boolean getCanFocus() {
         Boolean value = canFocus;
         if (value == null) {
-            Composer.fail("canFocus is read before it is written");
+            InlineClassHelperKt.throwIllegalStateException("canFocus is read before it is written");
             throw null;
         }
         return value.booleanValue();

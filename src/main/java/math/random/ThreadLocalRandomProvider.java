@@ -3,16 +3,16 @@ package math.random;
 import app.util.AppUtils;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-import randomness.RandomProvider;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends RandomProvider {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
    @Override
-   public final int nextInt2(int min, int max) {
+   public final int nextInt(int min, int max) {
       return ThreadLocalRandom.current().nextInt(min, max);
    }
 
    @Override
-   public final Random getRandom() {
+   public final Random getImpl() {
       ThreadLocalRandom rng = ThreadLocalRandom.current();
       AppUtils.requireNonNullConcat(rng, "current(...)");
       return rng;

@@ -11,10 +11,10 @@ import java.util.Locale;
 
 import timber.log.Timber;
 
-import app.coroutines.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.coroutines.DispatcherRegistry;
-import app.coroutines.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 
 public final class ScheduleViewModel extends ViewModel {
   public final MutableLiveData error = new MutableLiveData();
@@ -22,13 +22,13 @@ public final class ScheduleViewModel extends ViewModel {
   public String graphTime;
   public Integer selectedIndex;
   public final ScheduleRepository repository;
-  public final TaskDispatcher dispatcher;
+  public final CoroutineDispatcher dispatcher;
   public final MutableLiveData time;
   public final MutableLiveData mutableTime;
 
   public ScheduleViewModel(ScheduleRepository repository) {
     super();
-    BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     AppUtils.checkParameterNotNull(dispatcher, "defaultDispatcher");
     this.repository = repository;
     this.dispatcher = dispatcher;

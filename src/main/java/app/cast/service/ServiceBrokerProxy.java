@@ -20,7 +20,7 @@ public final class ServiceBrokerProxy implements IInterface {
      * Writes the interface token, the callback binder and the request in that order, sends them as
      * transaction 46, and waits for the reply.
      */
-    public final void requestService(CallbackBinder callbackBinder, ServiceRequest serviceRequest) {
+    public final void requestService(IBinder callbackBinder, com.google.android.gms.common.internal.GetServiceRequest serviceRequest) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -30,7 +30,7 @@ public final class ServiceBrokerProxy implements IInterface {
                 // The 1 marks that a non-null ServiceRequest follows, so the request body must
                 // come straight after it.
                 data.writeInt(1);
-                J5.H_2.a(serviceRequest, data, 0);
+                serviceRequest.writeToParcel(data, 0);
                 remote.transact(46, data, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply.
                 reply.readException();

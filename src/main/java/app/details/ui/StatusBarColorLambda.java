@@ -5,7 +5,7 @@ import android.view.Window;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
-import async.UiHelpers;
+import themes.UiHelpers;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Applies one colour to both the status bar and the navigation bar of the details activity.
  */
-public final class StatusBarColorLambda extends SuspendLambda implements Function2 {
+public final class StatusBarColorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object colorArg;
     public final ContentDetailPageActivity activity;
 

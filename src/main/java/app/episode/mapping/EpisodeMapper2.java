@@ -1,82 +1,82 @@
 package app.episode.mapping;
 
-import app.data.query.QueryResult;
+import com.apollographql.apollo3.api.Operation;
 import app.data.resolve.Resolver;
-import app.graphql.EpisodeData;
-import app.graphql.EpisodeResponse;
-import app.graphql2.AssetItem;
-import app.graphql2.Attribution;
-import app.graphql2.AudioLanguage;
-import app.graphql2.BrandImage;
-import app.graphql2.Broadcast;
-import app.graphql2.BroadcastChannel;
-import app.graphql2.CapabilityFragment;
-import app.graphql2.CapabilityItem;
-import app.graphql2.Caption;
-import app.graphql2.CategoryItem;
-import app.graphql2.ChannelInfo;
-import app.graphql2.ClipItem;
-import app.graphql2.ClipList;
-import app.graphql2.ColorValue;
-import app.graphql2.Description;
-import app.graphql2.Entitlement;
-import app.graphql2.EntitlementDetails;
-import app.graphql2.EpisodeCategory;
-import app.graphql2.EpisodeExternalIds;
-import app.graphql2.EpisodeGenre;
-import app.graphql2.EpisodeHolder;
-import app.graphql2.EpisodeLists;
-import app.graphql2.EpisodeNumber;
-import app.graphql2.EpisodePrimaryId;
-import app.graphql2.EpisodeQuaternaryId;
-import app.graphql2.EpisodeRecord;
-import app.graphql2.EpisodeSecondaryId;
-import app.graphql2.EpisodeTag;
-import app.graphql2.EpisodeTertiaryId;
-import app.graphql2.ExternalIdSet;
-import app.graphql2.FallbackImage;
-import app.graphql2.Feed;
-import app.graphql2.GenreItem;
-import app.graphql2.GroupFragment;
-import app.graphql2.GroupItem;
-import app.graphql2.LiveFeed;
-import app.graphql2.LiveStream;
-import app.graphql2.LogoImage;
-import app.graphql2.MainImage;
-import app.graphql2.Network;
-import app.graphql2.PlaybackContainer;
-import app.graphql2.PrimaryId;
-import app.graphql2.ProgressInfo;
-import app.graphql2.ProviderItem;
-import app.graphql2.PublicationWindow;
-import app.graphql2.RatingInfo;
-import app.graphql2.RecordingInfo;
-import app.graphql2.RentalInfo;
-import app.graphql2.RentalLabelInfo;
-import app.graphql2.RentalPrice;
-import app.graphql2.RestrictionFlag;
-import app.graphql2.RestrictionRule;
-import app.graphql2.RuntimeInfo;
-import app.graphql2.ScheduledTime;
-import app.graphql2.SeasonRef;
-import app.graphql2.SecondaryId;
-import app.graphql2.SeriesMetadata;
-import app.graphql2.SeriesNode;
-import app.graphql2.StreamRestriction;
-import app.graphql2.TagItem;
-import app.graphql2.TertiaryId;
-import app.graphql2.TimeRange;
-import app.graphql2.TitleContainer;
-import app.graphql2.TitleInfo;
-import app.graphql2.TitleStyle;
-import app.graphql2.TrailerItem;
-import app.graphql2.UpcomingDetails;
-import app.graphql2.UpcomingEpisodeNode;
-import app.graphql2.UpcomingHolder;
-import app.graphql2.ViewerState;
-import app.graphql2.VignetteFragment;
-import app.graphql2.VignetteHolder;
-import app.graphql2.VodFeed;
+import app.graphql2.tvseries.EpisodeData;
+import app.graphql2.tvseries.EpisodeResponse;
+import app.graphql2.tvseries.AssetItem;
+import app.graphql2.tvseries.Attribution;
+import app.graphql2.tvseries.AudioLanguage;
+import app.graphql2.tvseries.BrandImage;
+import app.graphql2.tvseries.Broadcast;
+import app.graphql2.tvseries.BroadcastChannel;
+import app.graphql2.tvseries.CapabilityFragment;
+import app.graphql2.tvseries.CapabilityItem;
+import app.graphql2.tvseries.Caption;
+import app.graphql2.tvseries.CategoryItem;
+import app.graphql2.tvseries.ChannelInfo;
+import app.graphql2.tvseries.ClipItem;
+import app.graphql2.tvseries.ClipList;
+import app.graphql2.tvseries.ColorValue;
+import app.graphql2.tvseries.Description;
+import app.graphql2.tvseries.Entitlement;
+import app.graphql2.tvseries.EntitlementDetails;
+import app.graphql2.tvseries.EpisodeCategory;
+import app.graphql2.tvseries.EpisodeExternalIds;
+import app.graphql2.tvseries.EpisodeGenre;
+import app.graphql2.tvseries.EpisodeHolder;
+import app.graphql2.tvseries.EpisodeLists;
+import app.graphql2.tvseries.EpisodeNumber;
+import app.graphql2.tvseries.EpisodePrimaryId;
+import app.graphql2.tvseries.EpisodeQuaternaryId;
+import app.graphql2.tvseries.EpisodeRecord;
+import app.graphql2.tvseries.EpisodeSecondaryId;
+import app.graphql2.tvseries.EpisodeTag;
+import app.graphql2.tvseries.EpisodeTertiaryId;
+import app.graphql2.tvseries.ExternalIdSet;
+import app.graphql2.tvseries.FallbackImage;
+import app.graphql2.tvseries.Feed;
+import app.graphql2.tvseries.GenreItem;
+import app.graphql2.tvseries.GroupFragment;
+import app.graphql2.tvseries.GroupItem;
+import app.graphql2.tvseries.LiveFeed;
+import app.graphql2.tvseries.LiveStream;
+import app.graphql2.tvseries.LogoImage;
+import app.graphql2.tvseries.MainImage;
+import app.graphql2.tvseries.Network;
+import app.graphql2.tvseries.PlaybackContainer;
+import app.graphql2.tvseries.PrimaryId;
+import app.graphql2.tvseries.ProgressInfo;
+import app.graphql2.tvseries.ProviderItem;
+import app.graphql2.tvseries.PublicationWindow;
+import app.graphql2.tvseries.RatingInfo;
+import app.graphql2.tvseries.RecordingInfo;
+import app.graphql2.tvseries.RentalInfo;
+import app.graphql2.tvseries.RentalLabelInfo;
+import app.graphql2.tvseries.RentalPrice;
+import app.graphql2.tvseries.RestrictionFlag;
+import app.graphql2.tvseries.RestrictionRule;
+import app.graphql2.tvseries.RuntimeInfo;
+import app.graphql2.tvseries.ScheduledTime;
+import app.graphql2.tvseries.SeasonRef;
+import app.graphql2.tvseries.SecondaryId;
+import app.graphql2.tvseries.SeriesMetadata;
+import app.graphql2.tvseries.SeriesNode;
+import app.graphql2.tvseries.StreamRestriction;
+import app.graphql2.tvseries.TagItem;
+import app.graphql2.tvseries.TertiaryId;
+import app.graphql2.tvseries.TimeRange;
+import app.graphql2.tvseries.TitleContainer;
+import app.graphql2.tvseries.TitleInfo;
+import app.graphql2.tvseries.TitleStyle;
+import app.graphql2.tvseries.TrailerItem;
+import app.graphql2.tvseries.UpcomingDetails;
+import app.graphql2.tvseries.UpcomingEpisodeNode;
+import app.graphql2.tvseries.UpcomingHolder;
+import app.graphql2.tvseries.ViewerState;
+import app.graphql2.tvseries.VignetteFragment;
+import app.graphql2.tvseries.VignetteHolder;
+import app.graphql2.tvseries.VodFeed;
 
 import timber.log.Timber;
 
@@ -88,9 +88,9 @@ import app.model.Announcement;
 import app.model.Availability;
 import app.model.AvailabilityWindow;
 import app.model.CapabilityEntry;
-import app.model.Channel;
+import app.model.tv.Channel;
 import app.model.ContentDetailPage;
-import app.model.Episode;
+import app.model.tv.Episode;
 import app.model.ExternalIds;
 import app.model.GroupCapability;
 import app.model.Label;
@@ -101,11 +101,11 @@ import app.model.NoAvailability;
 import app.model.NotPlayable;
 import app.model.PlaybackProgress;
 import app.model.PlaybackState;
-import app.model.Poster;
+import app.model.tv.Poster;
 import app.model.Provider;
-import app.model.Series;
+import app.model.tv.Series;
 import app.model.Trailer;
-import app.model.TrailerAsset;
+import app.model.PlaybackSpecification;
 import app.model.UpcomingEpisode;
 import app.model.Vignette;
 
@@ -183,7 +183,7 @@ public final class EpisodeMapper2 implements Resolver {
         }
         // Groups go in as the first argument and capabilities as the second. The asset entries in
         // resolve are merged in the same order.
-        return CollectionsKt.plus((Iterable) (groupList != null ? groupList : empty), capabilities);
+        return new ArrayList<>(CollectionsKt.plus((Iterable) (groupList != null ? groupList : empty), capabilities));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class EpisodeMapper2 implements Resolver {
         if (playback != null) {
             Feed feed = playback.feed;
             if (feed != null) {
-                return new NextGenPlayerData(CapabilityComponentsKt.mapToDetails(feed, true));
+                return new NextGenPlayerData(CapabilityComponentsKt.mapToDetails(feed.feed, true));
             }
         }
         return new NotPlayable("No playback information found in episode with id: " + record.id);
@@ -208,7 +208,7 @@ public final class EpisodeMapper2 implements Resolver {
      * must be present.
      */
     @Override
-    public final Object resolve(QueryResult result) {
+    public final Object resolve(Operation.Data result) {
         EpisodeResponse response = (EpisodeResponse) result;
         EpisodeData data = response.data;
         if (data != null) {
@@ -657,7 +657,7 @@ public final class EpisodeMapper2 implements Resolver {
                 PlaybackProgress countdownBadge;
                 // the countdown only applies while the episode is not playable yet
                 if (playableNow || playback == null || (feed = playback.feed) == null
-                        || (countdownBadge = CapabilityComponentsKt.getCountdownBadge(feed, clock)) == null) {
+                        || (countdownBadge = CapabilityComponentsKt.getCountdownBadge(feed.feed, clock)) == null) {
                     // If the episode is playable now, has no feed, or the feed yields no countdown
                     // badge, this slot carries the viewing progress instead. That progress is
                     // itself null when the viewer has none.
@@ -681,7 +681,7 @@ public final class EpisodeMapper2 implements Resolver {
                     for (TrailerItem item : (Iterable<TrailerItem>) iterable) {
                         // Every trailer needs a non-null video. All trailers are mapped, but only
                         // the first is kept, and an empty list gives null.
-                        TrailerAsset asset = ViewUtils.toTrailerAsset(item.video.asset);
+                        PlaybackSpecification asset = ViewUtils.toTrailerAsset(item.video.asset);
                         trailerList.add(new Trailer(asset));
                     }
                     trailer = (Trailer) CollectionsKt.firstOrNull(trailerList);

@@ -4,8 +4,7 @@ import app.media.util.FileSizeCalculator;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.b1_2;
-import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Same body as DataUsageSaver. Only the type differs, so a change to the size computation in one
  * needs the same change in the other.
  */
-public final class DataUsageLoader extends SuspendLambda implements Function2 {
+public final class DataUsageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSizeCalculator $settings;
-    public final j0_2 $stateSink;
+    public final MutableState $stateSink;
 
-    public DataUsageLoader(FileSizeCalculator fileSizeCalculator, j0_2 stateSink, Continuation continuation) {
+    public DataUsageLoader(FileSizeCalculator fileSizeCalculator, MutableState stateSink, Continuation continuation) {
         super(2, continuation);
         this.$settings = fileSizeCalculator;
         this.$stateSink = stateSink;
@@ -47,7 +46,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ((b1_2) this.$stateSink).g(FileSizeCalculator.calculateSize(this.$settings.file));
+        ((MutableState) this.$stateSink).setValue(FileSizeCalculator.calculateSize(this.$settings.file));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import app.media.util.FileSizeCalculator;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.b1_2;
-import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * COROUTINE_SUSPENDED, so it finishes in one step and hands the size of $settings.file to
  * $stateSink.
  */
-public final class DataUsageSaver extends SuspendLambda implements Function2 {
+public final class DataUsageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSizeCalculator $settings;
-    public final j0_2 $stateSink;
+    public final MutableState $stateSink;
 
-    public DataUsageSaver(FileSizeCalculator fileSizeCalculator, j0_2 stateSink, Continuation continuation) {
+    public DataUsageSaver(FileSizeCalculator fileSizeCalculator, MutableState stateSink, Continuation continuation) {
         super(2, continuation);
         this.$settings = fileSizeCalculator;
         this.$stateSink = stateSink;
@@ -48,7 +47,7 @@ public final class DataUsageSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ((b1_2) this.$stateSink).g(FileSizeCalculator.calculateSize(this.$settings.file));
+        ((MutableState) this.$stateSink).setValue(FileSizeCalculator.calculateSize(this.$settings.file));
         return Unit.INSTANCE;
     }
 }

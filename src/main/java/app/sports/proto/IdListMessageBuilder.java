@@ -1,10 +1,9 @@
 package app.sports.proto;
 
-import com.google.protobuf.A_2;
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdListMessageBuilder extends A_2 {
-    public IdListMessageBuilder(C_2 instance) {
+public final class IdListMessageBuilder extends GeneratedMessageLite.Builder {
+    public IdListMessageBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import datastore.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Подклассы ContinuationImpl для сохранения состояния корутин
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter this$0;
+    public final FlowCollector this$0;
 
-    public FlowEmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this$0 = flowEmitter;
     }

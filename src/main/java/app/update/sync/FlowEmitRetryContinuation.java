@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import datastore.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter this$0;
+    public final FlowCollector this$0;
 
-    public FlowEmitRetryContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public FlowEmitRetryContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this$0 = flowEmitter;
     }

@@ -5,8 +5,6 @@ import android.view.inputmethod.EditorInfo;
 
 import kotlin.collections.CollectionsKt;
 
-import intl.TextLocale;
-import intl.TextLocaleList;
 
 import app.util.AppUtils;
 
@@ -19,10 +17,10 @@ import java.util.Locale;
 public final class ImeHintLocales {
     public static final ImeHintLocales INSTANCE = new ImeHintLocales();
 
-    public final void applyHintLocales(EditorInfo editorInfo, TextLocaleList textLocaleList) {
+    public final void applyHintLocales(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList textLocaleList) {
         // The default list clears hintLocales instead of passing it on, leaving the locale choice
         // to the input method.
-        if (AppUtils.objectsEqual(textLocaleList, TextLocaleList.DEFAULT)) {
+        if (AppUtils.objectsEqual(textLocaleList, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             editorInfo.hintLocales = null;
             return;
         }
@@ -30,7 +28,7 @@ public final class ImeHintLocales {
         Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textLocaleList, 10));
         Iterator iterator = textLocaleList.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((TextLocale) iterator.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) iterator.next()).getPlatformLocale());
         }
         Locale[] array = (Locale[]) arrayList.toArray(new Locale[0]);
         // Order is kept, so the first entry is the most preferred locale.

@@ -80,8 +80,9 @@ val navigationModule = module {
     single<ChannelSettings> { NotificationChannels.INSTANCE }
     single { NotificationPermissionProvider(androidContext()) }
     // NavigationActivity hands every non-tab action to its player dispatcher (ListenerContract), built as the first
-    // commit's app module (app/di4, out of the build with its content repositories) builds it; the launcher only holds
-    // the content repository, which is absent until that module joins.
+    // commit's app module (app/di4) builds it; that module is built but not in the module list, since both its content
+    // repositories get() an app.data.resolve.Resolver that no module in this slice binds, so the launcher, which only
+    // holds the content repository, gets none.
     single { NetworkPolicy(androidContext()) }
     single { UserContext(get(), get()) }
     single { AudioLanguageSettings(get(), get()) }

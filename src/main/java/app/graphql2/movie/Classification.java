@@ -1,0 +1,20 @@
+package app.graphql2.movie;
+
+import java.util.List;
+import java.util.Map;
+
+/** Part of the movie/episode payload as app/mapper/MovieMapper reads it: a typed view of the parsed JSON object (JSON field names = field names). */
+public final class Classification {
+    public final Integer id;
+    public final String name;
+
+    private Classification(Map<?, ?> fields) {
+        this.id = JsonFields.integer(fields, "id");
+        this.name = JsonFields.string(fields, "name");
+    }
+
+    /** The view of a JSON object (a Map as parsed); null for null or a non-object value. */
+    public static Classification of(Object value) {
+        return value instanceof Map ? new Classification((Map<?, ?>) value) : null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql2.movie;
+
+import java.util.List;
+import java.util.Map;
+
+/** Part of the movie/episode payload as app/mapper/MovieMapper reads it: a typed view of the parsed JSON object (JSON field names = field names). */
+public final class RightsWrapper {
+    public final Rating rating;
+
+    private RightsWrapper(Map<?, ?> fields) {
+        this.rating = Rating.of(fields.get("rating"));
+    }
+
+    /** The view of a JSON object (a Map as parsed); null for null or a non-object value. */
+    public static RightsWrapper of(Object value) {
+        return value instanceof Map ? new RightsWrapper((Map<?, ?>) value) : null;
+    }
+
+    public static final class Rating {
+        public final String code;
+
+        private Rating(Map<?, ?> fields) {
+            this.code = JsonFields.string(fields, "code");
+        }
+
+        /** The view of a JSON object (a Map as parsed); null for null or a non-object value. */
+        public static Rating of(Object value) {
+            return value instanceof Map ? new Rating((Map<?, ?>) value) : null;
+        }
+    }
+}

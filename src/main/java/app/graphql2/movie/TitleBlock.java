@@ -1,0 +1,18 @@
+package app.graphql2.movie;
+
+import java.util.List;
+import java.util.Map;
+
+/** Part of the movie/episode payload as app/mapper/MovieMapper reads it: a typed view of the parsed JSON object (JSON field names = field names). */
+public final class TitleBlock {
+    public final String text;
+
+    private TitleBlock(Map<?, ?> fields) {
+        this.text = JsonFields.string(fields, "text");
+    }
+
+    /** The view of a JSON object (a Map as parsed); null for null or a non-object value. */
+    public static TitleBlock of(Object value) {
+        return value instanceof Map ? new TitleBlock((Map<?, ?>) value) : null;
+    }
+}
