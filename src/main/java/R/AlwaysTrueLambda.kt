@@ -1,8 +1,12 @@
 package R
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue as PanelSheetValue
+
 /**
  * Predicate that accepts every value.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class AlwaysTrueLambda : (PanelSheetValue) -> Boolean {
 
     override fun invoke(value: PanelSheetValue): Boolean {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
-import result.SearchResponse;
+import result.ResultState;
 
 /**
  * Immutable screen state. The constructor requires every field except hideRentals to be non-null.
@@ -13,16 +13,16 @@ public final class SearchUiState {
     public final boolean hideRentals;
     public final List preSearchPagePanels;
     public final List recentSearchesPanels;
-    public final com.bumptech.glide.c_2 searchPage;
+    public final SearchPage searchPage;
     public final SearchParams searchParams;
-    public final SearchResponse searchResponse;
+    public final ResultState searchResponse;
 
     /**
      * A set mask bit keeps the field from state and ignores the matching argument: 1 recent
      * panels, 2 pre-search panels, 4 hideRentals, 8 response, 16 page, 32 params. For example,
      * mask 62 replaces only recentSearchesPanels.
      */
-    public static SearchUiState copy(SearchUiState state, List recentSearchesPanels, List preSearchPagePanels, boolean hideRentals, SearchResponse searchResponse, com.bumptech.glide.c_2 searchPage, SearchParams searchParams, int mask) {
+    public static SearchUiState copy(SearchUiState state, List recentSearchesPanels, List preSearchPagePanels, boolean hideRentals, ResultState searchResponse, SearchPage searchPage, SearchParams searchParams, int mask) {
         if ((mask & 1) != 0) {
             recentSearchesPanels = state.recentSearchesPanels;
         }
@@ -83,7 +83,7 @@ public final class SearchUiState {
         return "SearchUiState(recentSearchesPanels=" + this.recentSearchesPanels + ", preSearchPagePanels=" + this.preSearchPagePanels + ", hideRentals=" + this.hideRentals + ", searchResponse=" + this.searchResponse + ", searchPage=" + this.searchPage + ", searchParams=" + this.searchParams + ')';
     }
 
-    public SearchUiState(List recentSearchesPanels, List preSearchPagePanels, boolean hideRentals, SearchResponse searchResponse, com.bumptech.glide.c_2 searchPage, SearchParams searchParams) {
+    public SearchUiState(List recentSearchesPanels, List preSearchPagePanels, boolean hideRentals, ResultState searchResponse, SearchPage searchPage, SearchParams searchParams) {
         AppUtils.checkParameterNotNull(recentSearchesPanels, "recentSearchesPanels");
         AppUtils.checkParameterNotNull(preSearchPagePanels, "preSearchPagePanels");
         AppUtils.checkParameterNotNull(searchResponse, "searchResponse");

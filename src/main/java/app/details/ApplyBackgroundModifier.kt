@@ -3,7 +3,7 @@ package app.details
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppTheme
+import androidx.compose.material.MaterialTheme as AppTheme
 
 /** `applyIf` block that draws the surface color with the medium shape behind the modifier. */
 object ApplyBackgroundModifier {

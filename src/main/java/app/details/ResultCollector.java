@@ -11,7 +11,7 @@ import app.errors2.Failure;
 import app.errors2.Outcome;
 import app.errors2.Success;
 
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final Function1 callback;

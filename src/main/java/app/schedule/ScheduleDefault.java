@@ -1,6 +1,6 @@
 package app.schedule;
 
-import com.google.android.gms.internal.measurement.ScheduleResult;
+import app.schedule.ScheduleResult;
 
 public final class ScheduleDefault extends ScheduleResult {
     /**

@@ -7,6 +7,6 @@ import se.fennerel.teliaplay.mobile.ui.ShellActivity
 class ShellUriHandler(private val activity: ShellActivity, private val uri: Uri) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Resolving the link is left entirely to the deep-link view model.
-        activity.deepLinkViewModel.resolveDeepLink(uri)
+        activity.navigationViewModel().resolveDeepLink(uri)
     }
 }

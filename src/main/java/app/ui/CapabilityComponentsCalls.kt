@@ -3,7 +3,9 @@
 
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.widget.TextView
@@ -51,4 +53,16 @@ fun makeCustomToast(context: Context, message: String, kind: Int): Toast {
 @Composable
 fun heightSpacer(height: Float) {
     Spacer(Modifier.height(height.dp))
+}
+
+/**
+ * Starts [intent]; when no app can take it, runs [onFailure] instead. Declared in CapabilityComponents.2.kt, which stays
+ * out of the build for its other declarations; this is the one copy built (DeepLinkLauncher calls it).
+ */
+fun startActivitySafely(intent: Intent?, context: Context, onFailure: (() -> Unit)? = null) {
+    try {
+        context.startActivity(intent, null)
+    } catch (e: ActivityNotFoundException) {
+        onFailure?.invoke()
+    }
 }

@@ -1,21 +1,20 @@
 package offline.notification;
 
-import app.downloads.DownloadManagerHolder;
-import app.downloads.DownloadManagerProvider;
+import app.analytics5.OfflineDownloads;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import media.download.DownloadManager;
-import media.scheduler.Requirements;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.scheduler.Requirements;
 import kotlin.ResultKt;
 
 /**
  * Applies the download network rule each time a Boolean arrives. True means unmetered networks
  * only.
  */
-public final class DownloadModeLambda extends SuspendLambda implements Function2 {
+public final class DownloadModeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
 
     public DownloadModeLambda(int arity, Continuation continuation) {
@@ -48,9 +47,9 @@ public final class DownloadModeLambda extends SuspendLambda implements Function2
         // Rethrows if obj is a failure result.
         ResultKt.throwOnFailure(obj);
         boolean unmeteredOnly = this.enabled;
-        DownloadManager downloadManager = DownloadManagerHolder.manager;
+        DownloadManager downloadManager = OfflineDownloads.getDownloadManager();
         // 2 requires an unmetered network, 1 any network.
-        DownloadManagerProvider.getDownloadManager().setRequirements(new Requirements(unmeteredOnly ? 2 : 1));
+        downloadManager.setRequirements(new Requirements(unmeteredOnly ? 2 : 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.epg.ui
 
 import app.analytics2.PageTracking
-import app.navigation.route.AppRoute
+import app.navigation.route.FixedRoute
 
 /**
  * A function value whose only effect is recording an EPG page view.
@@ -10,6 +10,6 @@ object ResetEpgAction : () -> Unit {
 
     override fun invoke() {
 
-        PageTracking.trackPage(AppRoute.EPG)
+        PageTracking.`trackPage$default`(FixedRoute.TV_CHANNELS, null, 6)
     }
 }

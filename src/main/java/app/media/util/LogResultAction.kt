@@ -21,13 +21,13 @@ class LogResultAction(
     fun log() {
         when (kind) {
             0 -> {
-                val flag = LogFlags.flag
+                val flag = Timber.Forest
                 val operationName = OperationNames.nameOf(payload)
                 Timber.w(EnumStringMappers.concatThree(operationName, ": no internet - ", message))
                 return
             }
             else -> {
-                val flag = LogFlags.flag
+                val flag = Timber.Forest
                 val operationName = OperationNames.nameOf(payload)
                 // For "ok" the result is "<op>: success - ok". A null or empty message gives just
                 // "<op>: success".

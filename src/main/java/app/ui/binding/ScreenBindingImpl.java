@@ -22,7 +22,10 @@ public final class ScreenBindingImpl extends ScreenBindingBase {
     public ScreenBindingImpl(BindingComponent bindingComponent, View view) {
         // Slot 0 is cast as the root RelativeLayout; slots 1 to 3 follow the ids registered in
         // VIEW_IDS, so the casts below depend on that mapping.
-        Object[] items = BoundLayout.mapViews(view, 4, VIEW_IDS);
+        this(bindingComponent, view, BoundLayout.mapViews(view, 4, VIEW_IDS));
+    }
+
+    private ScreenBindingImpl(BindingComponent bindingComponent, View view, Object[] items) {
         super(bindingComponent, view, (ComposeView) items[2], (ErrorView) items[3], (CircularProgressIndicator) items[1]);
 
         ((RelativeLayout) items[0]).setTag(null);

@@ -19,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import lazylist.ItemInfo;
-import lazylist.ListState;
-import lazylist.MeasuredItem;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 
 import kotlin.ResultKt;
 
@@ -34,12 +34,12 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
  * ids, then reports them through onResult.
  */
 public final class MediaIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ListState $host;
+    public final LazyListState $host;
     public final Function1 $onResult;
     public final State $channelsState;
     public final List $programs;
 
-    public MediaIdCollector(ListState listState, Function1 $onResult, State $channelsState, List list, Continuation continuation) {
+    public MediaIdCollector(LazyListState listState, Function1 $onResult, State $channelsState, List list, Continuation continuation) {
         super(2, continuation);
         this.$host = listState;
         this.$onResult = $onResult;
@@ -62,9 +62,9 @@ public final class MediaIdCollector extends SuspendLambda implements Function2<O
         Object obj2;
         CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ListState host = this.$host;
+        LazyListState host = this.$host;
         // While the list is scrolling nothing is reported, and onResult is not called at all.
-        if (host.isScrolling()) {
+        if (host.isScrollInProgress()) {
             return Unit.INSTANCE;
         }
         Iterable iterable = (Iterable) this.$channelsState.getValue();
@@ -75,7 +75,7 @@ public final class MediaIdCollector extends SuspendLambda implements Function2<O
             if (!it.hasNext()) {
                 break;
             }
-            ItemInfo itemInfo = (ItemInfo) it.next();
+            LazyListItemInfo itemInfo = (LazyListItemInfo) it.next();
             // This is a linear search, so its cost is visible items times programs. The first
             // program whose id equals the item key wins.
             Iterator it2 = ((Iterable) list).iterator();
@@ -85,7 +85,7 @@ public final class MediaIdCollector extends SuspendLambda implements Function2<O
                     break;
                 }
                 obj2 = it2.next();
-                if (AppUtils.objectsEqual(((EpgDatabaseProgram) obj2).getProgramId(), ((MeasuredItem) itemInfo).key)) {
+                if (AppUtils.objectsEqual(((EpgDatabaseProgram) obj2).getProgramId(), ((LazyListMeasuredItem) itemInfo).getKey())) {
                     break;
                 }
             }

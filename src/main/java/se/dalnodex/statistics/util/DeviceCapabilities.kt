@@ -1,6 +1,6 @@
 package se.dalnodex.statistics.util
 
-import capabilities.Capabilities
+import com.google.android.exoplayer2.audio.AudioCapabilities as Capabilities
 
 import com.google.android.exoplayer2.C
 
@@ -73,7 +73,7 @@ class DeviceCapabilities(val context: Context) {
     fun returnCapabilitiesBitmap(tunnelingEnabled: Boolean): Int =
         toInt(isHdmiAudioEnabled()).or(
             toInt(tunnelingEnabled).shl(1).or(
-                toInt(Capabilities.getCapabilities(context).supports(5)).shl(2)
+                toInt(Capabilities.getCapabilities(context).supportsEncoding(5)).shl(2)
             )
         )
 

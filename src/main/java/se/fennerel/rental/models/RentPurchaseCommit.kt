@@ -1,6 +1,6 @@
 package se.fennerel.rental.models
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class RentPurchaseCommit {
 

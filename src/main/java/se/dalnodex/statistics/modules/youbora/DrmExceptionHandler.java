@@ -2,7 +2,7 @@ package se.dalnodex.statistics.modules.youbora;
 
 import app.util.AppUtils;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.MediaDrmCallbackException;

@@ -119,12 +119,12 @@ abstract class ExoPlaybackExceptionHandler(
         // prefixed by a space. "E", "at a", "at b", "Caused by: y", "at c" becomes " E at a Caused
         // by: y at c".
         if (i < 2 ||
-          line.toLowerCase().contains("caused by")) {
+          line.lowercase().contains("caused by")) {
           var j: Int = i
           while (j < i + 2 && j < stackTraceList.size) {
             sw.write(" ${stackTraceList[j]}")
             if (j > i) {
-              val jLine: String = stackTraceList[j].toLowerCase()
+              val jLine: String = stackTraceList[j].lowercase()
               if (jLine.contains("caused by")) {
                 // A "caused by" line already written as the second of a pair is stepped past, so
                 // it does not open another pair.
