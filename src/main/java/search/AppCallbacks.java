@@ -5,61 +5,57 @@ import java.util.UUID;
 
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
-import app.dispatch.FontLock;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
 import app.util.AppUtils;
-import codec.DecoderSelector;
-import codec.PatternCache;
-import collect.ItemList;
-import drm.MediaDrmHandle;
-import drm.MediaDrmProvider;
-import drm.PlatformDrm;
-import listeners.Listener;
-import logging.DebugLog;
-import mapping.Mapper;
-import media.MediaDefaults;
-import metadata.Metadata;
-import metadata.MetadataOutputListener;
-import navigation.NavigationCompanion;
-import optional.OptionalValue;
-import reactive.StreamSource;
-import reactive.operators.SingleValueStream;
-import reporting.Logger;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.util.Log;
+import io.reactivex.functions.Function;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import timber.log.Timber;
 import result.ErrorResult;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
-import tasks.FailureListener;
-import text.CueGroup;
-import text.MetadataOutput;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.text.TextOutput;
 
 /**
  * A single object that serves several callback interfaces; each method handles one of them.
  */
-public final class AppCallbacks implements Mapper, MediaDrmProvider, DecoderSelector, FailureListener, Listener, MetadataOutput, MetadataOutputListener {
-    public AppCallbacks(OptionalValue optionalValue) {
+public final class AppCallbacks implements Function, ExoMediaDrm.Provider, MediaCodecSelector, OnFailureListener, TextOutput, MetadataOutput {
+    public AppCallbacks(DefaultConstructorMarker optionalValue) {
     }
 
     @Override
-    public MediaDrmHandle createMediaDrm(UUID uuid) {
-        // An unsupported DRM scheme does not propagate. The uuid is logged and a FontLock is
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
+        // An unsupported DRM scheme does not propagate. The uuid is logged and a DummyExoMediaDrm is
         // returned in its place.
         try {
-            return PlatformDrm.create(uuid);
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException e) {
-            DebugLog.error("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-            return new FontLock();
+            Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+            return new DummyExoMediaDrm();
         }
     }
 
     @Override
     public void onFailure(Exception e) {
-        NavigationCompanion companion = NavigationActivity.Companion;
+        NavigationActivity.Companion companion = NavigationActivity.Companion;
         // A null exception fails here, before anything is reported.
         AppUtils.checkParameterNotNull(e, "e");
-        Logger.instance.report("getDynamicLink:onFailure", e);
+        Timber.w(e, "getDynamicLink:onFailure");
     }
 
     @Override
-    public List getPanels(String type, boolean secure, boolean tunneling) {
-        return PatternCache.lookup(type, secure, tunneling);
+    public List getDecoderInfos(String type, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(type, secure, tunneling);
     }
 
     @Override
@@ -67,18 +63,18 @@ public final class AppCallbacks implements Mapper, MediaDrmProvider, DecoderSele
         Throwable error = (Throwable) value;
         AppUtils.checkParameterNotNull(error, "error");
         ErrorResult errorResult = new ErrorResult(error);
-        int bufferSize = StreamSource.bufferSize;
-        return new SingleValueStream(errorResult);
+        int bufferSize = Flowable.bufferSize();
+        return Observable.just(errorResult);
     }
 
     @Override
     public void onCues(CueGroup cueGroup) {
-        ItemList emptyItems = MediaDefaults.emptyItems;
+        ImmutableList emptyItems = ImmutableList.of();
     }
 
     @Override
     public void onMetadata(Metadata metadata) {
-        ItemList emptyItems = MediaDefaults.emptyItems;
+        ImmutableList emptyItems = ImmutableList.of();
     }
 
     public AppCallbacks() {

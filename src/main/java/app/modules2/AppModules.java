@@ -36,8 +36,9 @@ public abstract class AppModules {
         // Holders of the list whose module declarations do not compile yet, left out of the array
         // until they do (each holder is joined to its declaration): app.inject.SharedStateHolder
         // (ModuleRegistrar), defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
-        // profile.ProfileModule (ProfileModuleDeclaration), app.di4.SharedLazyHolder (appModule) and
-        // playback.PlaybackModule (app.download2 DownloadModule).
+        // profile.ProfileModule (ProfileModuleDeclaration) and playback.PlaybackModule (app.download2
+        // DownloadModule). app.di4.SharedLazyHolder (appModule) compiles but stays out too: its content
+        // repositories get() an app.data.resolve.Resolver that no module of this list binds.
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 app.core.AppGlobals.locator, debug.DebugModule.module,
