@@ -7,9 +7,11 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import app.auth.SessionTokenStore
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,4 +63,12 @@ object WebLoginSteps {
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
     })
+
+    /** Logs in as [user], the steps above in turn, and waits until the app has stored the session. */
+    fun logIn(user: String, password: String) {
+        goOnline()
+        val (login, webView, page) = openLogin()
+        redirect(webView, submit(page, user, password) ?: error("the login page refused $user"))
+        waitFor { login.isFinishing && GlobalContext.get().get<SessionTokenStore>().loggedIn.value }
+    }
 }

@@ -11,6 +11,7 @@ import app.episode.mapping.EpisodeMapper2
 import app.episode.mapping.UnsupportedDetailsMapper
 import app.episode.mapping.SportEventMapper as EpisodeSportEventMapper
 import app.episode.mapping.MovieDetailsMapper as EpisodeMovieDetailsMapper
+import app.data.resolve.Resolver
 import app.listeners.ListenerContract
 import app.player2.ChannelPlaybackLauncher
 import org.koin.core.qualifier.named
@@ -34,6 +35,11 @@ val appModule = module {
     single { EpisodeMapper2(get()) }
     single { UnsupportedDetailsMapper() }
     single { EpisodeSportEventMapper(get()) }
+    // The resolver both repository factories get() first. The loaders' Repository names a movie, series, sport and
+    // search mapper, and the phone repository's other slots hold the first three, so it is the search mapper, which is
+    // in no file (nor is the search query it would read); until it is, the slot gets the mapper of unsupported details,
+    // which fails every input. Nothing calls it meanwhile.
+    single<Resolver> { get<UnsupportedDetailsMapper>() }
 
     // Both repositories are bound as ContentRepository. They can only be told apart by these
     // qualifiers, so callers must request one by name.

@@ -37,15 +37,14 @@ public abstract class AppModules {
         // until they do (each holder is joined to its declaration): app.inject.SharedStateHolder
         // (ModuleRegistrar), defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
         // profile.ProfileModule (ProfileModuleDeclaration) and playback.PlaybackModule (app.download2
-        // DownloadModule). app.di4.SharedLazyHolder (appModule) compiles but stays out too: its content
-        // repositories get() an app.data.resolve.Resolver that no module of this list binds.
+        // DownloadModule).
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,
                 app.sports.config.SecondaryFlagHolder.secondaryFlag,
                 tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
-                app.extras.ExtraModules.module,
+                app.extras.ExtraModules.module, app.di4.SharedLazyHolder.lazyValue,
                 identification.IdentificationModule.module, tracking.ScreenTracker.module, partner.PartnerModule.module,
                 telemetry.TelemetryModule.module, device.AndroidDeviceModule.module,
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,

@@ -15,13 +15,10 @@ import coroutines.NotificationChannels
 import se.tv4.shared.core.user.UserState
 import api.SelectedChannelsApi
 import app.api.ApiClient
-import app.listeners.ListenerContract
 import app.network.NetworkPolicy
 import app.player.AudioLanguageSettings
 import app.player.UserContext
-import app.player2.ChannelPlaybackLauncher
 import coroutine.state.PlaybackRepository
-import org.koin.core.qualifier.named
 import se.tv4.shared.core.user.UserPreferences
 import app.config3.InternalUriMapper
 import app.links.AppLinkMatcher
@@ -79,17 +76,11 @@ val navigationModule = module {
     single { UserPreferencesStore(androidContext()) } binds arrayOf(UserState::class, UserPreferences::class, app.preferences.DownloadPreferences::class)
     single<ChannelSettings> { NotificationChannels.INSTANCE }
     single { NotificationPermissionProvider(androidContext()) }
-    // NavigationActivity hands every non-tab action to its player dispatcher (ListenerContract), built as the first
-    // commit's app module (app/di4) builds it; that module is built but not in the module list, since both its content
-    // repositories get() an app.data.resolve.Resolver that no module in this slice binds, so the launcher, which only
-    // holds the content repository, gets none.
+    // NavigationActivity's player dispatcher (ListenerContract) is bound in the app module (app/di4) with what it gets here.
     single { NetworkPolicy(androidContext()) }
     single { UserContext(get(), get()) }
     single { AudioLanguageSettings(get(), get()) }
     single { SelectedChannelsApi() }
     single { PlaybackRepository(get<ApiClient>().apolloClient, get()) }
-    single<ListenerContract> {
-        ChannelPlaybackLauncher(get(), get(), get(), get(), get(), getOrNull(named("repository_mobile")), get(), get(), get())
-    }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(DeepLinkResolver::class, app.navigation3.NavigationState::class)
 }

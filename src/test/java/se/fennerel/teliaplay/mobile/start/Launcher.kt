@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import app.auth.SessionTokenStore
 import backend.BackendStandIn
 import java.io.File
 import java.time.Duration
@@ -15,7 +14,6 @@ import login.WebLoginSteps
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -81,12 +79,7 @@ class LaunchScreen {
      * login screen's web view client, which the app handles (code exchange, session store).
      */
     private fun logIn(credentials: String) {
-        WebLoginSteps.goOnline()
-        val (login, webView, page) = WebLoginSteps.openLogin()
-        val location = WebLoginSteps.submit(page, credentials.substringBefore(':'), credentials.substringAfter(':'))
-            ?: error("the login page refused ${credentials.substringBefore(':')}")
-        WebLoginSteps.redirect(webView, location)
-        WebLoginSteps.waitFor { login.isFinishing && GlobalContext.get().get<SessionTokenStore>().loggedIn.value }
+        WebLoginSteps.logIn(credentials.substringBefore(':'), credentials.substringAfter(':'))
         println("== logged in as ${credentials.substringBefore(':')}")
     }
 }
