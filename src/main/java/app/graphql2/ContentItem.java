@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import app.result.ResultKt;
+import conditions.ResultKt;
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -36,21 +36,21 @@ public abstract class ContentItem implements Adapter {
 
         // Matching goes through the schema's possible types, so more than one fragment can match
         // the same typename. Each fragment that does not match stays null.
-        if (ResultKt.matchesType(ResultKt.typeOf("Movie"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
+        if (ResultKt.matchesType(ResultKt.possibleTypesOf("Movie"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             movie = MovieAdapter.parse(reader, customScalarAdapters);
         }
 
         EpisodeItem2 episode = null;
 
-        if (ResultKt.matchesType(ResultKt.typeOf("Episode"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
+        if (ResultKt.matchesType(ResultKt.possibleTypesOf("Episode"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             episode = EpisodeAdapter.parse(reader, customScalarAdapters);
         }
 
         SportEventItem sportEvent = null;
 
-        if (ResultKt.matchesType(ResultKt.typeOf("SportEvent"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
+        if (ResultKt.matchesType(ResultKt.possibleTypesOf("SportEvent"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             sportEvent = SportEventAdapter.parse(reader, customScalarAdapters);
         }

@@ -126,19 +126,28 @@ final class GraphQl {
                 break;
             }
             case "ScheduleRecording": {
+                // ScheduleRecordingAdapter -> ScheduleAdapter: {scheduleRecording: {media: {__typename, ...}, scheduleRecordingMessage: {text}}};
+                // the media is the catalogue item the programme airs (same title), else the programme itself.
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 String id = string(vars, "recordingId");
                 Catalogue.Programme programme = catalogue.programme(id);
-                JsonObject result = new JsonObject();
-                if (programme == null) {
-                    result.addProperty("__typename", "ScheduleRecordingResultError");
-                    result.addProperty("code", "RECORDING_NOT_FOUND");
-                } else {
-                    String type = string(vars, "recordingType");
-                    catalogue.recordings.put(id, type == null ? "SINGLE" : type);
-                    result.addProperty("__typename", "ScheduleRecordingResultOk");
-                    result.add("recording", catalogue.programmeJson(programme));
+                if (programme == null) return error("recording " + id + " not found", "RECORDING_NOT_FOUND");
+                String type = string(vars, "recordingType");
+                catalogue.recordings.put(id, type == null ? "SINGLE" : type);
+                JsonObject media = new JsonObject();
+                media.addProperty("__typename", "Program");
+                media.addProperty("id", programme.id);
+                for (Catalogue.Item item : catalogue.items.values()) {
+                    if (item.title.equals(programme.title)) {
+                        media.addProperty("__typename", item.kind);
+                        media.addProperty("id", item.id);
+                    }
                 }
+                JsonObject message = new JsonObject();
+                message.addProperty("text", "Recording scheduled: " + programme.title);
+                JsonObject result = new JsonObject();
+                result.add("media", media);
+                result.add("scheduleRecordingMessage", message);
                 data.add("scheduleRecording", result);
                 break;
             }

@@ -20,9 +20,9 @@ internal class OfferLabelFunction(
                 }
             }
             1 -> {
-                // This branch and the rent branch return null when the item has no offer title or
+                // This branch and the rent branch return null when the item has no subtitle or
                 // rental label.
-                item.offerTitle?.let {
+                item.subtitle?.let {
                     context.getString(2132083375) + " " + it
                 }
             }

@@ -24,6 +24,8 @@ import app.config3.InternalUriMapper
 import app.links.AppLinkMatcher
 import app.menu.MenuItemsFetcher
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import org.koin.core.qualifier.named
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import config.AppConfig
@@ -65,8 +67,9 @@ val navigationModule = module {
     single { TvStateProvider(androidContext()) }
     single { AnalyticsTracker() }
     // The GraphQL gateway on the backend the app is pointed at (the "backend.url" setting, app.util.AppConfig):
-    // its operations are sent as persisted queries, by id and name, without their documents.
-    single { ApiClient(ApolloClient.Builder().serverUrl(get<app.util.AppConfig>().restBaseUrl + "graphql").sendDocument(false).build()) }
+    // its operations are sent as persisted queries, by id and name, without their documents, on the authenticated
+    // client (the session's access token, once logged in).
+    single { ApiClient(ApolloClient.Builder().serverUrl(get<app.util.AppConfig>().restBaseUrl + "graphql").okHttpClient(get(named("auth"))).sendDocument(false).build()) }
     single { MenuItemsFetcher(get()) }
     single<profiles.ProfileStore> { se.tv4.shared.profiles.db.ProfileDatabase.getDatabase(androidContext()) }
     single { DynamicMenuManager(androidContext().resources, get(), get(), get(), get()) }

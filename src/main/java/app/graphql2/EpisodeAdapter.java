@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Reads and writes {@link EpisodeItem2}, the ContentItem fragment's part on Episode, from the object {@link ContentItem} has
+ * rewound: no field of it is read, so its fields are skipped ({@code __typename} is ContentItem's to read and write).
+ */
+public final class EpisodeAdapter {
+    private EpisodeAdapter() {
+    }
+
+    public static EpisodeItem2 parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new EpisodeItem2();
+    }
+
+    /** Writes nothing: the part has no field of its own. */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeItem2 value) {
+    }
+}
