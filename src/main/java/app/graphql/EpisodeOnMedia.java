@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql2.PlayerDetails;
-import app.graphql2.PlayerExtras;
+import app.graphql2.NextEpisode;
 import app.util.AppUtils;
 
 public final class EpisodeOnMedia {
@@ -10,13 +10,13 @@ public final class EpisodeOnMedia {
 
     public final PlayerDetails mediaEpisode;
 
-    public final PlayerExtras nextEpisode;
+    public final NextEpisode nextEpisode;
 
     /**
      * Nothing is null-checked here, yet hashCode dereferences all three fields. Each must be
      * non-null before the object is hashed.
      */
-    public EpisodeOnMedia(String str, PlayerDetails playerDetails, PlayerExtras playerExtras) {
+    public EpisodeOnMedia(String str, PlayerDetails playerDetails, NextEpisode playerExtras) {
         this.typename = str;
         this.mediaEpisode = playerDetails;
         this.nextEpisode = playerExtras;

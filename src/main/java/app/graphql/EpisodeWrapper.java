@@ -5,9 +5,9 @@ package app.graphql;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class EpisodeWrapper {
-    public final Episode episode;
+    public final EpisodeData episode;
 
-    public EpisodeWrapper(Episode episode) {
+    public EpisodeWrapper(EpisodeData episode) {
         this.episode = episode;
     }
 

@@ -43,4 +43,14 @@ public final class ItemsListAdapter implements Adapter {
         // items is optional. With no items field, the ItemsList holds null.
         return new ItemsList(list);
     }
+
+    /** Reads the items field from an object whose other fields its caller reads (see ItemsAdapter). */
+    public static ItemsList read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return (ItemsList) INSTANCE.fromJson(reader, customScalarAdapters);
+    }
+
+    /** Writes the items field into the object its caller has opened. */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ItemsList value) {
+        INSTANCE.toJson(writer, customScalarAdapters, value);
+    }
 }

@@ -26,7 +26,7 @@ public final class MetadataRowAdapter implements Adapter {
         AppUtils.checkParameterNotNull(rowsData, "value");
         jsonResponseWriter.name("metadataRow");
         EnumHelper
-                .adapterOf(new ObjectAdapter(MetadataRowItem.instance, true), 1)
+                .listAdapter(new ObjectAdapter(TypenameFragmentAdapter4.INSTANCE, true), 1)
                 .toJson(jsonResponseWriter, customScalarAdapters, rowsData.metadataRow);
     }
 
@@ -47,7 +47,7 @@ public final class MetadataRowAdapter implements Adapter {
             }
 
             // A repeated key overwrites the earlier list, so the last occurrence wins.
-            metadataRow = (List) EnumHelper.readAdapter(new ObjectAdapter(MetadataRowItem.instance, true), 1, jsonReader, customScalarAdapters);
+            metadataRow = (List) EnumHelper.readAdapter(new ObjectAdapter(TypenameFragmentAdapter4.INSTANCE, true), 1, jsonReader, customScalarAdapters);
         }
     }
 }

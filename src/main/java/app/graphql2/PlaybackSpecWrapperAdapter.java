@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.json.JsonWriters;
+import helper.JsonWriting;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class PlaybackSpecWrapperAdapter implements Adapter {
       // anything reaches it.
       Object root = mapWriter.root();
       Intrinsics.checkNotNull(root);
-      JsonWriters.writeAny(writer, root);
+      JsonWriting.writeAny(writer, root);
     } else {
       // A map writer already holds values in memory, so the object goes into it directly.
       writer.beginObject();

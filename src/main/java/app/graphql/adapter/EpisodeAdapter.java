@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.Episode;
+import app.graphql.EpisodeData;
 import app.graphql.EpisodeWrapper;
 
 import java.util.List;
@@ -57,13 +57,13 @@ public final class EpisodeAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Episode episode = null;
+        EpisodeData episode = null;
         while (reader.selectName(fieldNames) == 0) {
             EpisodeDataAdapter episodeDataAdapter = EpisodeDataAdapter.INSTANCE;
             Adapter scalarAdapters = Adapters.StringAdapter;
             // A new A_2 is built with true on every match, so a repeated "episode" keeps the last
             // value.
-            episode = (Episode) new ObjectAdapter(episodeDataAdapter, true).fromJson(reader, customScalarAdapters);
+            episode = (EpisodeData) new ObjectAdapter(episodeDataAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // episode is still null here if "episode" never matched.
         kotlin.jvm.internal.Intrinsics.checkNotNull(episode);

@@ -4,7 +4,7 @@ import app.graphql.EpisodeOnMedia;
 import app.graphql2.ContentDetailsReader;
 import app.graphql2.NextEpisodeAdapter;
 import app.graphql2.PlayerDetails;
-import app.graphql2.PlayerExtras;
+import app.graphql2.NextEpisode;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -35,7 +35,7 @@ public abstract class PlayerFragmentAdapter implements Adapter {
                 reader.rewind();
                 PlayerDetails mediaEpisode = ContentDetailsReader.readPlayerDetails(reader, customScalarAdapters);
                 reader.rewind();
-                PlayerExtras nextEpisode = NextEpisodeAdapter.readNextEpisode(reader, customScalarAdapters);
+                NextEpisode nextEpisode = NextEpisodeAdapter.readNextEpisode(reader, customScalarAdapters);
                 // typename reaches T6.b_2.p only after both part reads have run, so an absent
                 // "__typename" shows up after they have consumed their input.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(typename);

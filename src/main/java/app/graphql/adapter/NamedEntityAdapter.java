@@ -1,0 +1,27 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Reads and writes {@link app.graphql.Subscription}, a SubscriptionWrapper's subscription (through an ObjectAdapter, which opens and closes the object): it holds no field, so
+ * every field of the object is skipped on read and nothing is written between the braces.
+ */
+public final class NamedEntityAdapter implements Adapter {
+    public static final NamedEntityAdapter INSTANCE = new NamedEntityAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new app.graphql.Subscription();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    }
+}

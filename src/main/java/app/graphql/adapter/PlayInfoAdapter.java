@@ -1,0 +1,27 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Reads and writes {@link model.PlayInfo}, a PlayWrapper's play (through an ObjectAdapter, which opens and closes the object): it holds no field, so
+ * every field of the object is skipped on read and nothing is written between the braces.
+ */
+public final class PlayInfoAdapter implements Adapter {
+    public static final PlayInfoAdapter INSTANCE = new PlayInfoAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new model.PlayInfo();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql2;
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Reads and writes MovieFragment: the rest of the current object's fields, after the caller's {@code __typename}. */
+public final class MovieFragmentAdapter {
+    private MovieFragmentAdapter() {
+    }
+
+    public static MovieFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            fields.put(name, Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters));
+        }
+        return new MovieFragment(fields);
+    }
+
+    public static MovieFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    /** Writes the fragment's fields; {@code __typename} is the caller's to write, so it is not written twice. */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MovieFragment value) {
+        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
+            if ("__typename".equals(field.getKey())) continue;
+            writer.name(field.getKey());
+            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MovieFragment value) {
+        toJson(writer, customScalarAdapters, value);
+    }
+}

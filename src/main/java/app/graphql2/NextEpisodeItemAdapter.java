@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Reads and writes {@link NextEpisodeItem}. It holds no field, so reading skips every member of the object and writing writes
+ * none (the wrapping ObjectAdapter reads and writes the braces).
+ */
+public final class NextEpisodeItemAdapter implements Adapter {
+    public static final NextEpisodeItemAdapter INSTANCE = new NextEpisodeItemAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new NextEpisodeItem();
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    }
+}

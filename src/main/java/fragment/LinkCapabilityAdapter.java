@@ -1,0 +1,26 @@
+package fragment;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Reads and writes {@link LinkCapability} from the capability object {@link app.graphql.adapter.CapabilitiesAdapter} has rewound:
+ * no field of it is read, so its fields are skipped ({@code __typename} is CapabilitiesAdapter's to read and write).
+ */
+public final class LinkCapabilityAdapter {
+    private LinkCapabilityAdapter() {
+    }
+
+    public static LinkCapability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new LinkCapability();
+    }
+
+    /** Writes nothing: the part has no field of its own. */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkCapability value) {
+    }
+}

@@ -1,0 +1,32 @@
+package fragment;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import app.graphql2.RegionalChannel;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reads and writes {@link RegionalChannel}, the RegionalChannel fragment of a regional channel item, from the object its caller has rewound: no field of it is read, so its fields
+ * are skipped ({@code __typename} is the caller's to read and write).
+ */
+public final class RegionalChannelFragment {
+    /** The names this fragment selects from the object: none is read. */
+    public static final List responseNames = Collections.emptyList();
+
+    private RegionalChannelFragment() {
+    }
+
+    public static RegionalChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        while (reader.hasNext()) {
+            reader.nextName();
+            reader.skipValue();
+        }
+        return new RegionalChannel();
+    }
+
+    /** Writes nothing: the fragment has no field of its own. */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegionalChannel value) {
+    }
+}
