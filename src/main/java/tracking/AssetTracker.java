@@ -2,9 +2,9 @@ package tracking;
 
 import app.analytics4.AnalyticsTracker;
 import app.model.PanelTrackingData;
-import app.model.PosterTrackingData;
+import app.model.AssetTrackingData;
 import app.tracking.events.AssetImpressionEvent;
-import app.tracking.events.AssetViewEvent;
+import app.tracking.events.AssetClickEvent;
 import app.tracking.events.PanelClickEvent;
 import app.tracking.events.PanelImpressionEvent;
 import app.util.AppUtils;
@@ -21,15 +21,15 @@ public final class AssetTracker {
     * The data object, its panelId and its trackingId must all be non-null. A null one throws
     * before any event is tracked.
     */
-   public static void reportAssetView(PosterTrackingData assetTrackingData) {
+   public static void reportAssetView(AssetTrackingData assetTrackingData) {
       AppUtils.checkParameterNotNull(assetTrackingData, "assetTrackingData");
       String panelId = assetTrackingData.panelId;
       AppUtils.checkParameterNotNull(panelId, "panelId");
       String trackingId = assetTrackingData.trackingId;
       AppUtils.checkParameterNotNull(trackingId, "contentMediaId");
-      // AssetViewEvent takes the list index before the row index. AssetImpressionEvent takes the
-      // row index first, so keep each constructor's order.
-      AssetViewEvent assetViewEvent = new AssetViewEvent(assetTrackingData.contentInListIndex, assetTrackingData.panelRowIndex, panelId, trackingId, null, null);
+      // A viewed asset is sent as an asset click: panel, row, media id, list index; no search
+      // term or page name.
+      AssetClickEvent assetViewEvent = new AssetClickEvent(panelId, assetTrackingData.panelRowIndex, trackingId, assetTrackingData.contentInListIndex, null, null);
       AnalyticsTracker.trackEvent(assetViewEvent);
    }
 
@@ -37,7 +37,7 @@ public final class AssetTracker {
     * Only the data object is checked here. A null panelId or trackingId is passed into the event
     * as is.
     */
-   public static void reportAssetInteraction(PosterTrackingData assetTrackingData) {
+   public static void reportAssetInteraction(AssetTrackingData assetTrackingData) {
       AppUtils.checkParameterNotNull(assetTrackingData, "assetTrackingData");
       AssetImpressionEvent assetImpressionEvent = new AssetImpressionEvent(assetTrackingData.panelRowIndex, assetTrackingData.contentInListIndex, null, assetTrackingData.panelId, assetTrackingData.trackingId);
       AnalyticsTracker.trackEvent(assetImpressionEvent);
@@ -45,7 +45,7 @@ public final class AssetTracker {
 
    /**
     * Tracks one panel impression first, then one asset impression per list element, in list order.
-    * An empty list still sends the panel impression. Every element must be a PosterTrackingData,
+    * An empty list still sends the panel impression. Every element must be an AssetTrackingData,
     * or the cast throws ClassCastException partway through the list.
     */
    public static void reportVisibleAssets(List visibleAssetTrackObjects, PanelTrackingData panelTrackingData) {
@@ -56,7 +56,7 @@ public final class AssetTracker {
       Iterator iterator = visibleAssetTrackObjects.iterator();
 
       while(iterator.hasNext()) {
-         PosterTrackingData posterTrackingData = (PosterTrackingData)iterator.next();
+         AssetTrackingData posterTrackingData = (AssetTrackingData)iterator.next();
          AssetImpressionEvent assetImpressionEvent = new AssetImpressionEvent(posterTrackingData.panelRowIndex, posterTrackingData.contentInListIndex, null, posterTrackingData.panelId, posterTrackingData.trackingId);
          AnalyticsTracker.trackEvent(assetImpressionEvent);
       }

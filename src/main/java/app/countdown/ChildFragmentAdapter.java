@@ -5,8 +5,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.recordings.RecordingsFragment;
-
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -20,7 +18,7 @@ public final class ChildFragmentAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<Long> itemIds = new ArrayList<>();
 
-    public ChildFragmentAdapter(@NonNull final RecordingsFragment fragment) {
+    public ChildFragmentAdapter(@NonNull final Fragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         AppUtils.checkParameterNotNull(fragment, "fragment");
     }

@@ -5,7 +5,7 @@ import app.model.PosterData
 import app.navigation.route.Route
 import tracking.AssetTracker
 
-/** Reports the panel as closed (kind 0 with a [message] only), then reports the asset interaction when [uri] has labels. */
+/** Reports the panel as closed (kind 0 with a [message] only), then reports the asset interaction when [uri] has tracking data. */
 class ErrorReportAction(
     private val kind: Int,
     private val message: String?,
@@ -21,8 +21,8 @@ class ErrorReportAction(
                 AssetTracker.reportPanelClosed(panelTrackingData)
             }
         }
-        // This runs for every kind, after any panel report; null labels skip it.
-        val value = uri.labels
+        // This runs for every kind, after any panel report; null tracking data skips it.
+        val value = uri.posterTrackingData
         if (value != null) {
             AssetTracker.reportAssetInteraction(value)
         }

@@ -4,8 +4,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Binder interface that exposes an a6.a_2 image provider.
+ * Binder interface that exposes the image picker wrapped as an IObjectWrapper (IImagePicker call 2).
  */
 public interface ImageProvider extends IInterface {
-    a6.a_2 getImageProvider() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getImageProvider() throws RemoteException;
 }

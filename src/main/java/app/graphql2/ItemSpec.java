@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class ItemSpec {
     public final String typename;
-    public final ContentItem item;
+    public final ContentItemData item;
 
-    public ItemSpec(String typename, ContentItem item) {
+    public ItemSpec(String typename, ContentItemData item) {
         this.typename = typename;
         this.item = item;
     }

@@ -15,14 +15,14 @@ public abstract class ItemWrapper implements Adapter {
             "item");
 
     public static ItemWrapperData parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ItemData item = null;
+        Item item = null;
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         // Read through a nullable adapter, but the result is required right after, so "item": null
         // or a missing key fails in requireNonNull.
         while (reader.selectName(itemKeys) == 0) {
-            item = (ItemData) new ObjectAdapter(ItemAdapter.instance, true).fromJson(reader, customScalarAdapters);
+            item = (Item) new ObjectAdapter(ItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
 
         AppUtils.requireNonNull(item);
@@ -35,7 +35,7 @@ public abstract class ItemWrapper implements Adapter {
         AppUtils.checkParameterNotNull(value, "value");
         writer.name("item");
         // The item adapter writes only fields. Both branches below add the surrounding braces.
-        Adapter item = ItemAdapter.instance;
+        Adapter item = ItemAdapter.INSTANCE;
 
         // Other writers get the item built in a buffer first and then written as one value.
         if (!(writer instanceof MapJsonWriter)) {

@@ -5,9 +5,9 @@ package app.graphql2;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class ItemWrapperData {
-    public final ItemData item;
+    public final Item item;
 
-    public ItemWrapperData(ItemData item) {
+    public ItemWrapperData(Item item) {
         this.item = item;
     }
 

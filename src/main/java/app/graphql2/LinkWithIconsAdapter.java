@@ -34,10 +34,10 @@ public final class LinkWithIconsAdapter implements Adapter {
         LinkAdapter linkAdapter = LinkAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(linkAdapter, true)).toJson(writer, customScalarAdapters, linkWithIcons.link);
         writer.name("icons");
-        Adapter iconsAdapter = IconsAdapter.INSTANCE;
-        writer.beginArray();
+        Adapter iconsAdapter = IconsAdapter2.instance;
+        writer.beginObject();
         iconsAdapter.toJson(writer, customScalarAdapters, linkWithIcons.icons);
-        writer.endArray();
+        writer.endObject();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LinkWithIconsAdapter implements Adapter {
                         AppUtils.requireNonNull(icons);
                         return new LinkWithIcons(name, link, icons);
                     }
-                    IconsAdapter iconsAdapter = IconsAdapter.INSTANCE;
+                    IconsAdapter2 iconsAdapter = IconsAdapter2.instance;
                     Adapter stringAdapter = Adapters.StringAdapter;
                     icons = (Icons) new ObjectAdapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {

@@ -30,7 +30,7 @@ public final class MetadataAdapter implements Adapter {
         }
         // Rewinding lets ContentItemAdapter read the same object again from its start.
         jsonReader.rewind();
-        ContentItem fromJson = ContentItemAdapter.fromJson(jsonReader, customScalarAdapters);
+        ContentItemData fromJson = ContentItem.parse(jsonReader, customScalarAdapters);
         // If __typename was missing, str is still null when it is checked here.
         AppUtils.requireNonNull(str);
         return new ItemSpec(str, fromJson);
@@ -46,7 +46,7 @@ public final class MetadataAdapter implements Adapter {
         // between them.
         jsonResponseWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, itemSpec.typename);
-        List contentItemNames = ContentItemAdapter.responseNames;
-        ContentItemAdapter.toJson(jsonResponseWriter, customScalarAdapters, itemSpec.item);
+        List contentItemNames = ContentItem.typenameKeys;
+        ContentItem.write(jsonResponseWriter, customScalarAdapters, itemSpec.item);
     }
 }

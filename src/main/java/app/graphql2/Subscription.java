@@ -7,9 +7,17 @@ import app.compose.ComposeNodeUtils;
  */
 public final class Subscription {
     public final String id;
+    /** The subscription's content items (SubscriptionAdapter's "subscriptionContent"); null where only the id was read. */
+    public final ItemsList subscriptionContent;
 
     public Subscription(String id) {
         this.id = id;
+        this.subscriptionContent = null;
+    }
+
+    public Subscription(String id, ItemsList subscriptionContent) {
+        this.id = id;
+        this.subscriptionContent = subscriptionContent;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read/write pair for Subscription. Both fields are required.
  */
-public abstract class SubscriptionAdapter implements Adapter {
+public abstract class SubscriptionAdapter {
 
   /**
    * Order matters: each case number in fromJson is an index into this list.
@@ -25,7 +25,7 @@ public abstract class SubscriptionAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     String id = null;
-    SubscriptionContent subscriptionContent = null;
+    ItemsList subscriptionContent = null;
 
     // Loops until selectName yields an index outside the list. A repeated key overwrites the
     // earlier value.
@@ -35,7 +35,7 @@ public abstract class SubscriptionAdapter implements Adapter {
           id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          subscriptionContent = (SubscriptionContent) new ObjectAdapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
+          subscriptionContent = (ItemsList) new ObjectAdapter(ItemsListAdapter.instance, false).fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -6,9 +6,9 @@ package app.graphql2;
  */
 public final class TypedContent {
     public final String typename;
-    public final ContentItem contentItem;
+    public final ContentItemData contentItem;
 
-    public TypedContent(String typename, ContentItem contentItem) {
+    public TypedContent(String typename, ContentItemData contentItem) {
         this.typename = typename;
         this.contentItem = contentItem;
     }

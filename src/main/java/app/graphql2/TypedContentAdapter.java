@@ -30,7 +30,7 @@ public final class TypedContentAdapter implements Adapter {
             } else {
                 // Go back to the start of the object so the fragment reads all of its fields
                 reader.rewind();
-                ContentItem contentItem = ContentItemAdapter.read(reader, customScalarAdapters);
+                ContentItemData contentItem = ContentItem.parse(reader, customScalarAdapters);
                 // Checked after ContentItemAdapter.read, so an object without __typename fails
                 // only after the content item has been read.
                 AppUtils.requireNonNull(typename);
@@ -51,7 +51,7 @@ public final class TypedContentAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, typedContent.typename);
 
-        List responseNames = ContentItemAdapter.RESPONSE_NAMES;
-        ContentItemAdapter.write(writer, customScalarAdapters, typedContent.contentItem);
+        List responseNames = ContentItem.typenameKeys;
+        ContentItem.write(writer, customScalarAdapters, typedContent.contentItem);
     }
 }

@@ -1,6 +1,6 @@
 package app.inject
 
-import apiclient.ApiClient
+import app.api.ApiClient
 import apiservice.ApiService
 import kotlin.jvm.internal.Lambda
 

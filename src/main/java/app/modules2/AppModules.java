@@ -34,11 +34,10 @@ public abstract class AppModules {
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
         // Holders of the list whose module declarations do not compile yet, left out of the array
-        // until they do (each holder is joined to its declaration): app.inject.SharedStateHolder
-        // (ModuleRegistrar), defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
+        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
         // profile.ProfileModule (ProfileModuleDeclaration) and playback.PlaybackModule (app.download2
         // DownloadModule).
-        modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{
+        modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,

@@ -7,9 +7,9 @@ import app.util.AppUtils;
 
 import links.UiHelpers;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import se.tv4.shared.concurrentstreams.mobile.MobileHelpFragment;
 
@@ -32,16 +32,16 @@ public final class MobileHelpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MobileHelpFragment fragment = this.fragment;
-                int ignored = MobileHelpFragment.defaultFlags;
+                int ignored = MobileHelpFragment.$stable;
                 AppUtils.checkParameterNotNull(fragment, "this$0");
                 // Navigating up returns to the previous destination on this fragment's nav
                 // controller.
-                NavController navHost = FragmentNavigation.findNavController(fragment);
+                NavController navHost = NavHostFragment.findNavController(fragment);
                 navHost.navigateUp();
                 break;
             default:
                 fragment = this.fragment;
-                ignored = MobileHelpFragment.defaultFlags;
+                ignored = MobileHelpFragment.$stable;
                 AppUtils.checkParameterNotNull(fragment, "this$0");
                 Context context = fragment.getContext();
                 // With no context, for instance when the fragment is detached, the click does

@@ -3,11 +3,11 @@ package app.streamlimit;
 import android.content.res.Configuration;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppUtils;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,19 +21,18 @@ public abstract class ReattachingFragment extends BaseFragment {
 
         // Detach and re-attach this fragment so its view is rebuilt for the new configuration
         FragmentManager manager = requireFragmentManager();
-        androidx.fragment.app.a_2 transaction1 = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction transaction1 = manager.beginTransaction();
 
-        transaction1.g(this);
-        transaction1.f();
+        transaction1.detach(this);
+        transaction1.commit();
 
         manager = requireFragmentManager();
-        androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction transaction2 = manager.beginTransaction();
 
-        // The second transaction carries the listener built from this fragment.
-        o0_2 listener = new o0_2(this, 7);
-        transaction2.b(listener);
+        // The second transaction re-attaches this fragment.
+        transaction2.attach(this);
 
-        transaction2.f();
+        transaction2.commit();
     }
 
     /**

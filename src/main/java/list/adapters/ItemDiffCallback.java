@@ -41,7 +41,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 ListItem listItem2 = (ListItem) obj2;
                 AppUtils.checkParameterNotNull(listItem, "oldItem");
                 AppUtils.checkParameterNotNull(listItem2, "newItem");
-                return listItem.hasSameContent(listItem2);
+                return listItem.isContentSame(listItem2);
             case 2:
                 ListEntry listEntry = (ListEntry) obj;
                 ListEntry listEntry2 = (ListEntry) obj2;
@@ -117,7 +117,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 AppUtils.checkParameterNotNull(playbackEntitlement, "oldItem");
                 AppUtils.checkParameterNotNull(playbackEntitlement2, "newItem");
                 // Both specifications must be non-null here, because their id is read directly.
-                return AppUtils.objectsEqual(playbackEntitlement.getSpecification().id, playbackEntitlement2.getSpecification().id);
+                return AppUtils.objectsEqual(playbackEntitlement.getSpecification().videoId, playbackEntitlement2.getSpecification().videoId);
             case 4:
                 Entry entry = (Entry) obj;
                 Entry entry2 = (Entry) obj2;

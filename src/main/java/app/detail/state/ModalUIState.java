@@ -2,7 +2,7 @@ package app.detail.state;
 
 import app.model.ProviderActivationInfo;
 import app.model.UpsellSubscription;
-import app.ui.misc.ConfigHolder;
+import upsell.UpsellMessage;
 import app.util.AppUtils;
 
 /**
@@ -11,13 +11,13 @@ import app.util.AppUtils;
 public final class ModalUIState {
 
   public final ProviderActivationInfo providerActivationInfo;
-  public final ConfigHolder upsellMessage;
+  public final UpsellMessage upsellMessage;
   public final boolean showBottomSheet;
   public final UpsellSubscription showAddProviderButton;
 
   public ModalUIState(
       ProviderActivationInfo providerActivationInfo,
-      ConfigHolder configHolder,
+      UpsellMessage configHolder,
       boolean showBottomSheet,
       UpsellSubscription upsellSubscription) {
     this.providerActivationInfo = providerActivationInfo;
@@ -34,7 +34,7 @@ public final class ModalUIState {
    * example, i = 5 keeps providerActivationInfo and showBottomSheet and takes the passed
    * configHolder and upsellSubscription.
    */
-  public static ModalUIState copy$default(ModalUIState modalUIState, ProviderActivationInfo providerActivationInfo, ConfigHolder configHolder, boolean showBottomSheet, UpsellSubscription upsellSubscription, int i) {
+  public static ModalUIState copy$default(ModalUIState modalUIState, ProviderActivationInfo providerActivationInfo, UpsellMessage configHolder, boolean showBottomSheet, UpsellSubscription upsellSubscription, int i) {
     if ((i & 1) != 0) {
       providerActivationInfo = modalUIState.providerActivationInfo;
     }
@@ -66,7 +66,7 @@ public final class ModalUIState {
   public final int hashCode() {
     ProviderActivationInfo activationInfo = this.providerActivationInfo;
     int iHashCode = (activationInfo == null ? 0 : activationInfo.hashCode()) * 31;
-    ConfigHolder configHolder = this.upsellMessage;
+    UpsellMessage configHolder = this.upsellMessage;
     int withUpsell = (iHashCode + (configHolder == null ? 0 : configHolder.hashCode())) * 31;
     // Hash follows field order, with null counted as 0 and true as 1.
     int withBottomSheet = (withUpsell + (this.showBottomSheet ? 1 : 0)) * 31;

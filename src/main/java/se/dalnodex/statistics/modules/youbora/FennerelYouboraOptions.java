@@ -1,8 +1,8 @@
 package se.dalnodex.statistics.modules.youbora;
 
-import options.YouboraOptions;
+import com.npaw.youbora.lib6.plugin.Options;
 
-import app.dispatch.FontLock;
+import com.npaw.youbora.lib6.YouboraLog;
 import app.util.AppUtils;
 
 import kotlin.collections.CollectionsKt;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * The protocol is stored upper-cased and only one of a fixed set of names is reported.
  */
-public final class FennerelYouboraOptions extends YouboraOptions {
+public final class FennerelYouboraOptions extends Options {
     private String contentStreamingProtocol;
 
     @Override
@@ -33,7 +33,7 @@ public final class FennerelYouboraOptions extends YouboraOptions {
             }
         }
         if (match == null) {
-            FontLock.warn("contentStreamingProtocol has a not valid value");
+            YouboraLog.warn("contentStreamingProtocol has a not valid value");
         }
         return match;
     }

@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * A channel's programme timetable in the channel query's answer (model.Channel.programsTimetable).
+ * No reader reads its fields (its only adapter is in the duplicate ChannelAdapter.2.java), so it
+ * holds none.
+ */
+public final class ProgramsTimetable {
+}
