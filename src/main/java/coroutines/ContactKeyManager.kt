@@ -6,7 +6,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import config.ConfigSource
+import app.auth.ConfigSource
 import timber.log.Timber
 import app.result.ContainsData
 
@@ -26,7 +26,7 @@ class ContactKeyManager(
      */
     suspend fun requestContactKey() {
         val result = repository.fetchContactKey()
-        if (result is ContainsData<*>) {
+        if (result is ContainsData) {
             // The SDK calls the listener once it is ready, so the profile ID is applied
             // asynchronously.
             SFMCSdk.requestSdk(ContactKeyReadyListener(result))

@@ -1,12 +1,12 @@
 package coroutines
 
-import app.network2.StateFactory
+import app.network.parseGenericErrorBody
 import app.result.BaseResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import config.ConfigSource
-import network.ProfileScreens
+import app.auth.ConfigSource
+import profile.ProfileScreens
 import se.fennerel.teliaplay.mobile.notifications.NotificationsApi
 import util.ViewUtils
 
@@ -30,8 +30,8 @@ class ContactKeyRepository(
         val accessToken = session.sessionToken?.accessToken ?: return null
 
         val result = ProfileScreens.fetchWithRetry(
-            operationName = "getContactKey",
-            parseError = { body -> StateFactory.parseGenericErrorBodyInt(body) },
+            operationName = arrayOf("getContactKey"),
+            parseError = { body: String -> parseGenericErrorBody(body) },
             operation = { notificationsApi.getContactKey(ViewUtils.authorizationHeader(accessToken)) }
         )
 

@@ -3,10 +3,37 @@ package util
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import extensions.setUpToolbar
+import app.result.BaseResult
+import app.result.ErrorResult
+import app.result.ThrowableResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** Toolbar helpers of the single-destination host. */
 object ViewUtils {
     /** Uses [toolbar] as the activity's action bar. */
     @JvmStatic
     fun attachToolbar(activity: AppCompatActivity, toolbar: Toolbar) = activity.setUpToolbar(toolbar)
+
+    /** The Authorization header value for a bearer [accessToken]. */
+    @JvmStatic
+    fun authorizationHeader(accessToken: String): String = "Bearer $accessToken"
+
+    /**
+     * Reports a finished call's [result] off the caller's path: a failure (ErrorResult or
+     * ThrowableResult) is logged with the operation names it carries as metadata, on [scope] with
+     * [dispatcher]; a success needs no report.
+     */
+    @JvmStatic
+    fun handleResult(result: BaseResult?, scope: CoroutineScope, dispatcher: CoroutineDispatcher) {
+        val error = when (result) {
+            is ErrorResult -> result.error ?: IllegalStateException("error answer: ${result.errorInfo}")
+            is ThrowableResult -> result.cause
+            else -> return
+        }
+        val operation = result.metadataList?.joinToString() ?: "unknown call"
+        scope.launch(dispatcher) { Timber.w(error, "Call failed: %s", operation) }
+    }
 }

@@ -1,15 +1,14 @@
 package app.compose;
 
-import composable.ComposableLambda;
-import composable.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCache {
     public static final ComposableLambda lambda;
 
     static {
-        SkippableContent skippableContent = SkippableContent.instance;
-        Object singletons = ComposableSingletons.instance;
+        SkippableContent skippableContent = SkippableContent.INSTANCE;
         // Created once when the class loads and shared by every user of lambda.
-        lambda = new ComposableLambda(-1724919905, skippableContent, false);
+        lambda = ComposableLambdaKt.composableLambdaInstance(-1724919905, false, skippableContent.content);
     }
 }

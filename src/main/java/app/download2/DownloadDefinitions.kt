@@ -1,9 +1,9 @@
 package app.download2
 
-import app.client.ApiClient
+import app.api.ApiClient
 import app.playback.AppConfig
 import coroutine.state.PlaybackRepository
-import app.session.SessionStartedEvent
+import api.SelectedChannelsApi
 import media.uri.MediaUriResolver
 import org.koin.core.definition.Definition
 
@@ -23,8 +23,8 @@ internal object DownloadDefinitions {
     @JvmField
     val serviceDefinition: Definition<PlaybackRepository> = {
         PlaybackRepository(
-            get<ApiClient>(),
-            get<SessionStartedEvent>(),
+            get<ApiClient>().apolloClient,
+            get<SelectedChannelsApi>(),
         )
     }
 }

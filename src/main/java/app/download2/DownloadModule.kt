@@ -12,6 +12,6 @@ internal class DownloadModule private constructor() : (Module) -> Unit {
     }
 
     companion object {
-        internal val instance = DownloadModule()
+        @JvmField internal val instance = DownloadModule()
     }
 }

@@ -7,7 +7,7 @@ import app.result.ContainsData
 import app.result.ErrorResult
 import app.result.ThrowableResult
 import app.ui.loadWithFallback
-import config.ConfigSource
+import app.config.ConfigSource
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +16,7 @@ import timber.log.Timber
 import playback.channel.ChannelDetailsRepository
 import playback.channel.LoadChannelPlayerData
 import playback.channel.ProgramEntry
+import app.channels.ChannelMetadata
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
@@ -28,22 +29,22 @@ class EpgMediaViewModel(
     configSource: ConfigSource
 ) : ViewModel() {
     /**
-     * Starts as loading, not empty, with no channels and no page.
+     * Starts as loading, logged out, with no channels and no selected channel.
      */
-    private val _state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         EpgPageUiState(
-            channels = emptyList(),
-            currentEpgPage = null,
-            isLoading = true,
-            isEmpty = false
+            emptyList<Any>(),
+            null,
+            true,
+            false
         )
     )
-    val stateFlow: StateFlow<EpgPageUiState> = _state.asStateFlow()
+    val stateFlow: StateFlow<EpgPageUiState> = state.asStateFlow()
 
     init {
-        configSource.channelVisibility().onEach(ChannelVisibilityUpdater(this)).launchIn(viewModelScope)
+        configSource.flow().onEach(ChannelVisibilityUpdater(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
 
-        epgRepository.allChannels.onEach(ChannelListUpdater(this)).launchIn(viewModelScope)
+        epgRepository.allChannels.onEach(ChannelListUpdater(this, null) as suspend (List<*>) -> Unit).launchIn(viewModelScope)
     }
 
     /**
@@ -52,7 +53,7 @@ class EpgMediaViewModel(
      */
     suspend fun fetchMedia(mediaId: String): EpgMedia? {
         return when (val result = epgMediaRepository.fetchOrGetMedia(mediaId)) {
-            is ContainsData -> result.value
+            is ContainsData -> result.value as EpgMedia?
             is ErrorResult -> {
                 Timber.e(result.error, "Failed to fetch EPG Media with id: $mediaId")
                 null
@@ -60,11 +61,12 @@ class EpgMediaViewModel(
 
             is ThrowableResult -> {
                 Timber.e(
-                    throwable = result.cause,
+                    t = result.cause,
                     message = "Failed to fetch EPG Media due to connectivity issue"
                 )
                 null
             }
+            else -> null
         }
     }
 
@@ -80,8 +82,8 @@ class EpgMediaViewModel(
         // against the same instant the data was requested for.
         val now = Instant.now().toEpochMilli()
         val result = loadWithFallback(
-            identifiers = arrayOf("epgChannelDetails"),
-            loader = LoadChannelPlayerData(
+            keys = arrayOf("epgChannelDetails"),
+            block = LoadChannelPlayerData(
                 channelDetailsRepository = channelDetailsRepository,
                 channelId = channelId,
                 nowMs = now
@@ -91,7 +93,7 @@ class EpgMediaViewModel(
             // Both bounds are inclusive, so at a shared boundary the earlier listed program wins.
             // With one program ending at 1000, the next starting at 1000 and now at 1000, the
             // first one is returned.
-            result.value.programs.firstOrNull { program ->
+            (result.value as ChannelMetadata).programs.firstOrNull { program ->
                 now in program.startTime..program.endTime
             }
         } else {

@@ -34,9 +34,8 @@ public abstract class AppModules {
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
         // Holders of the list whose module declarations do not compile yet, left out of the array
-        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule(),
-        // profile.ProfileModule (ProfileModuleDeclaration) and playback.PlaybackModule (app.download2
-        // DownloadModule).
+        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule()
+        // and profile.ProfileModule (ProfileModuleDeclaration).
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 app.core.AppGlobals.locator, debug.DebugModule.module,
@@ -45,7 +44,7 @@ public abstract class AppModules {
                 tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
                 app.extras.ExtraModules.module, app.di4.SharedLazyHolder.lazyValue,
                 identification.IdentificationModule.module, tracking.ScreenTracker.module, partner.PartnerModule.module,
-                telemetry.TelemetryModule.module, device.AndroidDeviceModule.module,
+                telemetry.TelemetryModule.module, device.AndroidDeviceModule.module, playback.PlaybackModule.module,
                 show.ShowModule.module, personalisation.PersonalisationModule.module, SplashModule.module,
                 app.di2.KoinModuleHolder.koinInstance, metadata.MetadataModule.module,
                 watchlist.WatchlistApiModule.module, app.di5.StoreHolder.store, app.di5.OfflineBindingsKt.getOfflineBindings(),

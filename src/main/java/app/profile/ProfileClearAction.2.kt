@@ -1,6 +1,8 @@
 package app.profile
 
 import kotlinx.coroutines.flow.update
+import profiles.ui.ProfileEditState
+import profiles.ui.ProfileUiState
 import profiles.ui.ProfilesViewModel
 
 /**
@@ -16,10 +18,10 @@ class ProfileClearAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                // Clearing profileEditState also empties the profile list ProfileDestination
-                // counts, so its recount falls to zero.
-                viewModel.mutableUiStateFlow.update {
-                    it.copy(profileEditState = null)
+                // Clearing puts an empty edit state in place (the UI state holds one always):
+                // no profile in edit, no avatar, no main profile id, not adding.
+                viewModel.uiState.update {
+                    ProfileUiState.`copy$default`(it as ProfileUiState, null, null, null, null, ProfileEditState(null, null, null, false), false, 47)
                 }
                 onDone()
             }

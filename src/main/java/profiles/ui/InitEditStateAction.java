@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
-import profilemodel.ProfileData;
+import profiles.ProfileData;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that stores the collected profiles and records the first one's id as
  * mainProfileId in the edit state.
  */
-public final class InitEditStateAction extends SuspendLambda implements Function2 {
+public final class InitEditStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profiles;
     public final ProfilesViewModel viewModel;
 

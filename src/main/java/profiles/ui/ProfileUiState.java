@@ -5,9 +5,9 @@ import app.ui.components.HashCombiner;
 
 import app.util.AppUtils;
 
-import profilemodel.Avatar;
+import profiles.Avatar;
 import profiledata.ProfileAssumeResult;
-import profilemodel.ProfileData;
+import profiles.ProfileData;
 
 import java.util.ArrayList;
 import java.util.Iterator;

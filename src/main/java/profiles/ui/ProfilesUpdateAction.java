@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that swaps the collected profile list into the view model's UI state and leaves
  * every other field untouched.
  */
-public final class ProfilesUpdateAction extends SuspendLambda implements Function2 {
+public final class ProfilesUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profiles;
     public final ProfilesViewModel viewModel;
 

@@ -7,25 +7,25 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 
-import flow.ContinuationHandle;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlySharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.ViewUtils;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.util.AppUtils;
 
-import analytics.FeatureFlags2;
+import features.FeatureFlags2;
 
 import se.tv4.shared.core.user.ProfileSelectionState;
 
-import profilemodel.ProfileAgeGroup;
-import profilemodel.ProfileData;
+import app.content.model.ProfileAgeGroup;
+import profiles.ProfileData;
 import profiledata.ProfilesRepository;
 import profiledata.ProfilesRepositoryImpl;
-import profilemodel.Avatar;
+import profiles.Avatar;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * so concurrent jobs do not overwrite each other.
  */
 public final class ProfilesViewModel extends ViewModel {
-    public final ContinuationHandle events;
+    public final MutableSharedFlow events;
     public final ReadOnlySharedFlow eventsFlow;
     public final MutableStateFlow isLoading;
     public final ReadOnlyStateFlow isLoadingFlow;
@@ -80,7 +80,7 @@ public final class ProfilesViewModel extends ViewModel {
         ProfileData profileData = ((ProfileUiState) this.uiState.getValue()).currentProfile;
         // Picking the already active profile only emits an event
         if (AppUtils.objectsEqual(str, profileData != null ? profileData.id : null)) {
-            this.events.emit(ProfileEvents.sameProfileSelected);
+            this.events.tryEmit(ProfileEvents.sameProfileSelected);
         } else {
             // With no current profile, any id reaches AssumeProfileJob.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssumeProfileJob(this, str, profileAgeGroup, str2, null));
@@ -110,7 +110,7 @@ public final class ProfilesViewModel extends ViewModel {
         while (true) {
             Object value = mutableStateFlow.getValue();
             ProfileUiState profileUiState = (ProfileUiState) value;
-            if (mutableStateFlow.compareAndSet(value, ProfileUiState.copy$default(profileUiState, null, null, null, null, ProfileEditState.copy$default(profileUiState.profileEditState, profileData, new Avatar(profileData.avatarId, profileData.avatarImage), null, false, 12), false, 47))) {
+            if (mutableStateFlow.compareAndSet(value, ProfileUiState.copy$default(profileUiState, null, null, null, null, ProfileEditState.copy$default(profileUiState.profileEditState, profileData, new Avatar(profileData.avatarId, profileData.avatar), null, false, 12), false, 47))) {
                 return;
             }
         }

@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import profilemodel.ProfileData;
+import profiles.ProfileData;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that writes the collected profile into the UI state as currentProfile.
  */
-public final class SelectProfileAction extends SuspendLambda implements Function2 {
+public final class SelectProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profile;
     public final ProfilesViewModel viewModel;
 

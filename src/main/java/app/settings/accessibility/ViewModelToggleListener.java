@@ -35,13 +35,13 @@ public final class ViewModelToggleListener implements android.widget.CompoundBut
                 toggleViewModel.getClass();
                 // The save runs on the repository's viewModelScope. It finishes after this
                 // callback returns and is cancelled if that ViewModel is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioDescriptionSaver(toggleViewModel, isChecked, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AudioDescriptionSaver(toggleViewModel, isChecked).invoke(continuation));
                 return;
             default:
                 AppUtils.checkParameterNotNull(accessibilitySettingsViewModel, "this$0");
                 ToggleViewModel toggleViewModel2 = accessibilitySettingsViewModel.repository;
                 toggleViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedCaptionsSaver(toggleViewModel2, isChecked, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toggleViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClosedCaptionsSaver(toggleViewModel2, isChecked).invoke(continuation));
                 return;
         }
     }

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preferences edit that stores the request timestamp and overwrites any earlier value under that
  * key.
  */
-public final class SaveRequestTimestampLambda extends SuspendLambda implements Function2 {
+public final class SaveRequestTimestampLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long timestamp;
 

@@ -1,6 +1,8 @@
 package app.update.sync
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Holds the "update_settings" datastore.
@@ -15,4 +17,8 @@ class SettingsStore(private val context: Context) {
         "update_settings",
         androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(SettingsCorruptionHandler)
     )
+
+    /** The "update_settings" datastore of the app's context (created on first read, one per process). */
+    val dataStore: DataStore<Preferences>
+        get() = context.settingsProperties
 }

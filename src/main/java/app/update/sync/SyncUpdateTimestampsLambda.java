@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preferences edit that clears both stored update timestamps; all other keys are left as they are.
  */
-public final class SyncUpdateTimestampsLambda extends SuspendLambda implements Function2 {
+public final class SyncUpdateTimestampsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     @Override

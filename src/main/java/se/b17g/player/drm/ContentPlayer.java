@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.Player;
 
 import java.util.List;
 
-import configuration.AssetConfig;
-import configuration.PlayerConfiguration;
-import plugins.VideoSizeListener;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
+import se.dalnodex.player.plugin.VideoSizeListener;
 import thumbnail.ThumbnailData;
-import request.RequestPlayOptions;
-import timeline.TimelineAds;
+import playback.RequestPlayOptions;
+import se.dalnodex.common.timeline.TimelineAds;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
 import se.dalnodex.common.enums.MemoryUsage;
@@ -29,9 +29,9 @@ public interface ContentPlayer {
 
 	void removeListener(Player.Listener listener);
 
-	void addAnalyticsListener(D4.d_2 listener);
+	void addAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener listener);
 
-	void removeAnalyticsListener(D4.d_2 listener);
+	void removeAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener listener);
 
 	void attachPlugin(VideoSizeListener videoSizeListener);
 

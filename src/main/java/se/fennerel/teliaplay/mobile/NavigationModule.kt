@@ -18,7 +18,6 @@ import app.api.ApiClient
 import app.network.NetworkPolicy
 import app.player.AudioLanguageSettings
 import app.player.UserContext
-import coroutine.state.PlaybackRepository
 import se.tv4.shared.core.user.UserPreferences
 import app.config3.InternalUriMapper
 import app.links.AppLinkMatcher
@@ -84,6 +83,5 @@ val navigationModule = module {
     single { UserContext(get(), get()) }
     single { AudioLanguageSettings(get(), get()) }
     single { SelectedChannelsApi() }
-    single { PlaybackRepository(get<ApiClient>().apolloClient, get()) }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(DeepLinkResolver::class, app.navigation3.NavigationState::class)
 }

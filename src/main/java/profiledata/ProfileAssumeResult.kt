@@ -1,0 +1,13 @@
+package profiledata
+
+import app.content.model.ProfileAgeGroup
+
+/**
+ * The outcome of switching to a profile (ProfilesRepository.assumeProfile): which profile was
+ * asked for and whether it is now the current one. The profile screen's state holds it.
+ */
+data class ProfileAssumeResult(
+    val profileId: String,
+    val ageGroup: ProfileAgeGroup,
+    val success: Boolean,
+)

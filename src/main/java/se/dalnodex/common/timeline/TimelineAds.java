@@ -1,0 +1,8 @@
+package se.dalnodex.common.timeline;
+
+/**
+ * The ads of the playing stream's timeline, as a player hands them out (getTimelineAds). Nothing
+ * reads its contents yet, so it holds none.
+ */
+public final class TimelineAds {
+}
