@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import ui.binding.TopBarBinding
 import extensions.setUpToolbar
 import toolbar.ToolbarStyle
+import base.DefaultTitleProvider
+import base.TitleProvider
 
 /** Toolbar helpers of the kids host. */
 object ViewUtils {
@@ -25,5 +27,14 @@ object ViewUtils {
         toolbar.subtitleText.isVisible = false
         toolbar.indicator.isVisible = false
         if (style.showTitle) toolbar.titleText.text = activity.title
+    }
+
+    /**
+     * Shows the title [provider] asks for in the app bar's title view: with the default provider the host
+     * keeps its default title (the activity's own).
+     */
+    @JvmStatic
+    fun applyTitle(activity: AppCompatActivity, provider: TitleProvider, toolbar: TopBarBinding) {
+        if (provider is DefaultTitleProvider) toolbar.titleText.text = activity.title
     }
 }

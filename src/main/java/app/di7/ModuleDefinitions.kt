@@ -8,7 +8,7 @@ import app.media.util.MediaTimer
 import app.playback.PlayerSettings
 import app.ui.components.HashCombiner
 import org.koin.core.qualifier.named as fromName
-import app.update.sync.AppSettings
+import app.update.sync.UpdateCheckSource as AppSettings
 import app.update.sync.SettingsStore
 import org.koin.core.definition.BeanDefinition as DefinitionFactory
 import org.koin.core.module.Module as LazyStore

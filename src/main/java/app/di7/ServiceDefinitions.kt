@@ -3,7 +3,7 @@ package app.di7
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.analytics.TypeNames
+import org.koin.ext.getFullName
 import app.image.ImageLoader2
 import app.media.util.Clock2
 import app.media.util.MediaTimer
@@ -35,7 +35,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
     ): ImageLoader2 = when (kind) {
         1 -> {
             val context = parameters.getOrNull<Context>(Context::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Context::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Context::class.getFullName()}'")
             ImageLoader2(
                 context = context,
                 timeoutMillis = 2500,
@@ -43,7 +43,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         }
         2 -> {
             val fragment = parameters.getOrNull<Fragment>(Fragment::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Fragment::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Fragment::class.getFullName()}'")
             ImageLoader2(
                 fragment = fragment,
                 timeoutMillis = 2500,
@@ -51,7 +51,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         }
         3 -> {
             val activity = parameters.getOrNull<FragmentActivity>(FragmentActivity::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(FragmentActivity::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${FragmentActivity::class.getFullName()}'")
             ImageLoader2(
                 activity = activity,
                 timeoutMillis = 2500,
@@ -59,7 +59,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         }
         4 -> {
             val context = parameters.getOrNull<Context>(Context::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Context::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Context::class.getFullName()}'")
             ImageLoader2(
                 context = context,
                 timeoutMillis = 2500,
@@ -69,9 +69,9 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
             // Kind 5, and any kind not listed above, needs both a Fragment and an Int timeout from
             // the caller.
             val fragment = parameters.getOrNull<Fragment>(Fragment::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Fragment::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Fragment::class.getFullName()}'")
             val timeout = parameters.getOrNull<Int>(Int::class)
-                ?: throw DefinitionParameterException("No value found for type '${TypeNames.fullName(Int::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Int::class.getFullName()}'")
             ImageLoader2(
                 fragment = fragment,
                 timeoutMillis = timeout,

@@ -7,21 +7,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.EndpointConfig
 import app.di.AppConfig
-import app.imageloading.BitmapLoadListener
+import com.bumptech.glide.request.RequestListener
 import app.ui.getKoinApplication
-import com.bumptech.glide.b_2
-import com.bumptech.glide.o_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import org.koin.core.Koin
-import app.image.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class ImageLoader2(
     fragment: Fragment? = null,
     activity: FragmentActivity? = null,
     context: Context? = null,
-    val imageSize: Int,
+    @JvmField val timeoutMillis: Int,
 ) : ImageLoader, KoinComponent {
-    val requestManager: o_2
-    val config: AppConfig
+    @JvmField val requestManager: RequestManager
+    @JvmField val config: AppConfig
 
     init {
         // created but never read
@@ -34,21 +34,19 @@ class ImageLoader2(
         }
         // Fragment takes precedence, then activity, then context. Later arguments are ignored when
         // an earlier one is given.
-        requestManager = fragment?.let { b_2.b(it.context).g(it) }
-            ?: activity?.let { b_2.b(it).h(it) }
-            ?: b_2.b(context!!).f(context)
+        requestManager = fragment?.let { Glide.with(it) }
+            ?: activity?.let { Glide.with(it) }
+            ?: Glide.with(context!!)
         // Reading the lazy here means AppConfig is resolved only after the argument check has
         // passed.
         config = configLazy.value
     }
 
-    fun loadBitmap(imageUrl: String?, bitmapListener: BitmapLoadListener) {
-        val request = requestManager.c(Bitmap::class.java)
-            .a(o_2.n)
-            .D(imageUrl)
-            .C(bitmapListener)
-        val target = j4.e_2()
-        request.B(target, target, request, n4.e_2.b)
+    fun loadBitmap(imageUrl: String?, bitmapListener: RequestListener<Bitmap>) {
+        val request = requestManager.asBitmap()
+            .load(imageUrl)
+            .listener(bitmapListener)
+        request.submit()
     }
 
     fun buildResizedUrl(imageUrl: String?, targetImageWidth: Int, targetImageHeight: Int): Uri.Builder {

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 
-import bitmap.DecodeOptions;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import kotlin.jvm.functions.Function1;
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.AppUtils;
 
@@ -22,12 +22,12 @@ public final class LayoutImageLoader implements ViewTreeObserver.OnGlobalLayoutL
     public final Function1 callback;
     public final int errorId;
     public final int placeholderId;
-    public final SdkListener loader;
+    public final ImageLoader loader;
     public final String url;
     public final View view;
     public final ImageView target;
 
-    public LayoutImageLoader(ImageView view, SdkListener loader, String url, ImageView target, Function1 callback) {
+    public LayoutImageLoader(ImageView view, ImageLoader loader, String url, ImageView target, Function1 callback) {
         this.view = view;
         this.loader = loader;
         this.url = url;
@@ -53,13 +53,13 @@ public final class LayoutImageLoader implements ViewTreeObserver.OnGlobalLayoutL
             Uri uri = imageLoader2.buildResizedUrl(this.url, measuredWidth, measuredHeight).build();
             // No failure action is given; only the ready callback runs.
             ImageLoadListener imageLoadListener = new ImageLoadListener(null, this.callback, imageView);
-            BaseRequestOptions loadRequest = imageLoader2.requestManager.c(Drawable.class).D(uri);
+            BaseRequestOptions loadRequest = imageLoader2.requestManager.as(Drawable.class).load(uri);
             loadRequest.getClass();
-            l_2 builder = (l_2) loadRequest.set(DecodeOptions.OPTION, imageLoader2.imageSize);
+            RequestBuilder builder = (RequestBuilder) loadRequest.set(HttpGlideUrlLoader.TIMEOUT, imageLoader2.timeoutMillis);
             // Placeholder and error use the same resource.
             BaseRequestOptions options = ((RequestOptions) new RequestOptions().placeholder(this.placeholderId)).error(this.errorId);
             AppUtils.requireNonNullConcat(options, "RequestOptions().placeho\u2026d).error(errorDrawableId)");
-            builder.a((RequestOptions) options).E(imageLoader2.config.transitionOptions()).C(imageLoadListener).A(imageView);
+            builder.apply((RequestOptions) options).transition(imageLoader2.config.transitionOptions()).listener(imageLoadListener).into(imageView);
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.offline.OfflineLanguagesRepository;
 
-import common.MutableStateFlow;
-import common.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ViewUtils;
 
 public final class LanguageSelectorViewModel extends ViewModel {
     @NonNull
@@ -29,6 +29,6 @@ public final class LanguageSelectorViewModel extends ViewModel {
                 15
         );
         // The flow starts with that default state, so observers never see an empty value.
-        uiState = ViewUtils.mutableStateFlow(initialState);
+        uiState = ViewUtils.stateFlow(initialState);
     }
 }

@@ -10,9 +10,9 @@ import app.source.SourceHolder;
 import app.playback.AppConfig;
 import app.channel.ChannelSettings;
 import notify.reminder.ReminderNotifier;
-import stateflow.MutableStateFlow;
-import stateflow.ParcelableValue;
-import stateflow.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,17 +28,17 @@ public final class PermissionViewModel extends ViewModel {
     public final ReminderNotifier cache;
     public final AppConfig settings;
     public final SourceHolder source;
-    public final ParcelableValue state;
+    public final StateFlow state;
 
     public PermissionViewModel(String key, SourceHolder source, ReminderNotifier cache, AppConfig appConfig, ChannelSettings channelSettings) {
         this.source = source;
         this.cache = cache;
         this.settings = appConfig;
         this.preferences = channelSettings;
-        MutableStateFlow mutableState = ViewUtils.stateFlowOf(null);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = mutableState;
         // state wraps the same flow, so it sees every value written to stateFlow.
-        this.state = new ParcelableValue(mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         // Launched in the constructor, so loading starts as soon as the model exists.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderQuery(this, key, null));
     }

@@ -1,7 +1,8 @@
 package app.offline
 
 import app.graphql.GetDownloadPlaybackQuery
-import app.result.BaseResult
+import app.graphql.MediaData2
+import app.result.ContainsData
 import app.util.toResultState
 
 internal class MediaLanguagesFetch(
@@ -14,7 +15,7 @@ internal class MediaLanguagesFetch(
         // without data never produces a result.
         val data = response.data ?: response.dataAssertNoErrors
         val hasErrors = response.hasErrors()
-        val baseResult = BaseResult(data.media, hasErrors)
+        val baseResult = ContainsData((data as MediaData2).media, hasErrors)
         // The media id is always recorded. Error text is appended only when the response reports
         // errors.
         baseResult.addMetadata("mediaId: $label")

@@ -1,6 +1,6 @@
 package app.offline
 
-import app.graphql.ParcelCreator2
+import app.graphql.Media
 import app.model.PlaybackOptions
 import app.model.SectionMetadata
 import app.ui.mapToDetails
@@ -9,21 +9,21 @@ import app.ui.mapToDetails
  * Maps a downloaded playback query result to section metadata. A null input always gives a null
  * result.
  */
-internal class OfflineTrackMapper : (ParcelCreator2?) -> SectionMetadata? {
-    override fun invoke(q: ParcelCreator2?): SectionMetadata? {
+internal class OfflineTrackMapper : (Media?) -> SectionMetadata? {
+    override fun invoke(q: Media?): SectionMetadata? {
         if (q == null) {
             return null
         }
         // The first source that carries a feed decides the playback details
-        val infoFeed = q.playbackInfo?.content?.feed
+        val infoFeed = q.movieDownloadPlayback?.playback?.feed
         val playbackOpts: PlaybackOptions? = if (infoFeed != null) {
             infoFeed.mapToDetails(true)
         } else {
-            val wrapperFeed = q.playbackWrapper?.content?.feed
+            val wrapperFeed = q.episodeDownloadPlayback?.playback?.feed
             if (wrapperFeed != null) {
                 wrapperFeed.mapToDetails(true)
             } else {
-                val extendedFeed = q.extendedInfo?.content?.feed
+                val extendedFeed = q.sportEventDownloadPlayback?.playback?.feed
                 if (extendedFeed != null) {
                     extendedFeed.mapToDetails(true)
                 } else {
@@ -31,7 +31,7 @@ internal class OfflineTrackMapper : (ParcelCreator2?) -> SectionMetadata? {
                 }
             }
         }
-        // If none of playbackInfo, playbackWrapper or extendedInfo has a feed, null is returned
+        // If none of the movie, episode or sport event playbacks has a feed, null is returned
         // rather than empty metadata.
         return playbackOpts?.let { SectionMetadata(it) }
     }

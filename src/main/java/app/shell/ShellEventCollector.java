@@ -2,8 +2,8 @@ package app.shell;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.EventCollector;
-import common.ViewUtils;
+import kotlinx.coroutines.flow.FlowCollector;
+import views.ViewUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 
-import shellbinding.ItemSportFilterBinding;
+import databinding.ItemSportFilterBinding;
 
-import title.TitleProvider;
+import base.TitleProvider;
 
 import ui.binding.TopBarBinding;
 
@@ -24,7 +24,7 @@ import ui.binding.TopBarBinding;
  * value applies a title to the toolbar.
  */
 public final class ShellEventCollector
-implements EventCollector {
+implements FlowCollector {
     public final int variant;
     public final ShellActivity activity;
 
@@ -45,7 +45,7 @@ implements EventCollector {
                 UiWithFlag action = (UiWithFlag) value;
                 shellActivity.getClass();
                 Intrinsics.checkNotNullParameter(action, "navigationAction");
-                shellActivity.navHelper.navigate(action);
+                shellActivity.getNavHelper().navigate(shellActivity, action);
                 return unit;
             }
             default: {
@@ -57,7 +57,7 @@ implements EventCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TopBarBinding toolbar = (TopBarBinding) binding.toolbar;
+                TopBarBinding toolbar = binding.getToolbar();
                 Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 ViewUtils.applyTitle(shellActivity, titleProvider, toolbar);
                 return unit;

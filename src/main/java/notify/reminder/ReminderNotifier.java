@@ -6,23 +6,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.app.F_2;
-import androidx.core.app.H_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import app.channel.ChannelSettings;
 import app.config3.InternalUriMapper;
 import app.dispatch.EnumStringMappers;
 import app.link.ChannelProgramPlaybackLink;
 import app.link.SportEventDetailPageLink;
-import app.link.TvLinker;
+import app.link.LinkMapper;
 import app.media.util.TextFormatter;
 import app.model.ContentRef;
 import app.navigation3.LoggerSource;
 import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
-import compat.ContextColors;
-import compat.SessionStartedEvent;
+
+
 
 import coroutines.NotificationChannels;
 
@@ -33,20 +33,20 @@ import reminders.ReminderRecord;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.tv4.shared.mobile.reminder.NotificationPublisher;
 
-import settings.SettingsStore;
+import app.logging.AppLoggerSource;
 
 /** Builds a notification from {@link reminders.ReminderRecord} data. */
 public final class ReminderNotifier {
   public final LoggerSource settings;
   public final ChannelSettings deepLinks;
-  public final TvLinker tvLinker;
+  public final LinkMapper tvLinker;
   public final DeepLinkConfig deepLinkConfig;
   public final ChannelIdResolver channelIdResolver;
 
   public ReminderNotifier(
       LoggerSource settings,
       ChannelSettings deepLinks,
-      TvLinker tvLinker,
+      LinkMapper tvLinker,
       DeepLinkConfig deepLinkConfig,
       ChannelIdResolver channelIdResolver) {
     this.settings = settings;
@@ -58,7 +58,7 @@ public final class ReminderNotifier {
 
   public Notification buildNotification(
       final Context context, final Object launchContent, final ReminderRecord reminder) {
-    ((SettingsStore) settings).getClass();
+    ((AppLoggerSource) settings).getClass();
     AppUtils.checkParameterNotNull(context, "context");
     Intent intent = new Intent(context, NavigationActivity.class);
 
@@ -124,26 +124,26 @@ public final class ReminderNotifier {
 
     final NotificationChannels channels = (NotificationChannels) deepLinks;
     channels.getClass();
-    final String channelInstance = NotificationChannels.reminderChannel.instance;
-    final H_2 h_ = new H_2(context, channelInstance);
+    final String channelInstance = NotificationChannels.reminderChannel.channelId;
+    final NotificationCompat.Builder h_ = new NotificationCompat.Builder(context, channelInstance);
 
-    h_.d(16, true);
+    h_.setAutoCancel(true);
     channelIdResolver.getClass();
-    h_.x.icon = 2131820545;
+    h_.setSmallIcon(2131820545);
 
-    final F_2 f_ = new F_2();
-    f_.e = H_2.c(str5);
-    h_.g(f_);
+    final NotificationCompat.BigTextStyle f_ = new NotificationCompat.BigTextStyle();
+    f_.bigText(str5);
+    h_.setStyle(f_);
 
-    h_.e = H_2.c(reminder.body);
-    h_.g = activity;
-    h_.j = 2;
-    h_.r = "reminder";
-    h_.f = H_2.c(startTime);
-    final Object sessionEvent = SessionStartedEvent.INSTANCE;
-    h_.t = ContextColors.getColor(context, 2131100828);
+    h_.setContentTitle(reminder.body);
+    h_.setContentIntent(activity);
+    h_.setPriority(2);
+    h_.setCategory("reminder");
+    h_.setContentText(startTime);
+    // (R8 left an unused singleton load here; its class, compat.SessionStartedEvent, is unidentified.)
+    h_.setColor(ContextCompat.getColor(context, 2131100828));
 
-    final Notification notificationBuilder = h_.b();
+    final Notification notificationBuilder = h_.build();
     AppUtils.requireNonNullConcat(notificationBuilder, "notificationBuilder.build()");
     return notificationBuilder;
   }

@@ -1,6 +1,6 @@
 package app.playback.statistics;
 
-import config.PlayerConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import media.PlaybackListener;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import se.b17g.player.drm.ContentPlayer;
 
-import video.VideoSizeListener;
+import se.dalnodex.player.plugin.VideoSizeListener;
 
 import app.util.AppUtils;
 

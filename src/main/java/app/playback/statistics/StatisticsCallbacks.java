@@ -1,6 +1,6 @@
 package app.playback.statistics;
 
-import config.PlayerConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import android.content.Context;
 

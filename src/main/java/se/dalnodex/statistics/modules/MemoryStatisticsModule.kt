@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
-import configuration.PlayerConfiguration
+import se.dalnodex.player.configuration.PlayerConfiguration
 import interaction.InteractionEvent
 import java.io.IOException
 import kotlinx.coroutines.Job

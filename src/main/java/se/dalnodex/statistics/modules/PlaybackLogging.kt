@@ -1,18 +1,18 @@
 package se.dalnodex.statistics.modules
 
-import trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 
-import config.PlayerConfiguration
+import se.dalnodex.player.configuration.PlayerConfiguration
 
-import analytics.EventTime
-import analytics.Events
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events
 
-import audio.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
-import decoder.DecoderCounters
-import decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 
 import app.playback.statistics.PlayerStatisticsBase
 
@@ -30,15 +30,15 @@ import com.google.android.exoplayer2.Tracks
 
 import interaction.InteractionEvent
 
-import source.LoadEventInfo
-import source.MediaLoadData
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 
 import java.io.IOException
 
 import ads.CoreAd
 
-import text.Cue
-import text.CueGroup
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
 
 import se.b17g.player.drm.ContentPlayer
 
@@ -46,9 +46,9 @@ import se.dalnodex.common.ext.className
 import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
 
-import request.RequestPlayOptions
+import playback.RequestPlayOptions
 
-import metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 
 /**
  * This measures three intervals: play press to player creation, ticket request to ticket response,
@@ -118,9 +118,9 @@ class PlaybackLogging(context: Context, corePlayer: ContentPlayer, playerConfigu
     override fun onIsLoadingChanged(eventTime: EventTime, isLoading: Boolean) {}
     override fun onPositionDiscontinuity(eventTime: EventTime, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {}
     override fun onPlaybackParametersChanged(eventTime: EventTime, playbackParameters: PlaybackParameters) {}
-    fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
-    fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
-    fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
+    override fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
+    override fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
+    override fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
     override fun onTimelineChanged(eventTime: EventTime, reason: Int) {}
     @Deprecated("Deprecated in Java")
     override fun onPositionDiscontinuity(eventTime: EventTime, reason: Int) {}
