@@ -14,7 +14,9 @@ import java.io.IOException
  * with the body; any other answer gives what [parseError] makes of the error body (an ErrorResult
  * holding the HttpException when there is no body); an I/O failure is retried up to
  * [MAX_RETRIES] times with a growing pause, then gives ThrowableResult. Every result carries the
- * operation names as metadata, so whoever reports it can tell which call it came from.
+ * operation names as metadata, so whoever reports it can tell which call it came from. The name
+ * says the call is retried; no file gives how often or how long to wait, so two retries and a
+ * half-second step are this file's choice.
  */
 object ProfileScreens {
     const val MAX_RETRIES = 2

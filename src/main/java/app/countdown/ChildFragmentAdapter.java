@@ -5,6 +5,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import app.recordings.RecordingsFragment;
+
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class ChildFragmentAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<Long> itemIds = new ArrayList<>();
 
-    public ChildFragmentAdapter(@NonNull final Fragment fragment) {
+    public ChildFragmentAdapter(@NonNull final RecordingsFragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         AppUtils.checkParameterNotNull(fragment, "fragment");
     }

@@ -28,7 +28,7 @@ public final class MetadataAdapter implements Adapter {
         while (jsonReader.selectName(responseNames) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // Rewinding lets ContentItemAdapter read the same object again from its start.
+        // Rewinding lets ContentItem.parse read the same object again from its start.
         jsonReader.rewind();
         ContentItemData fromJson = ContentItem.parse(jsonReader, customScalarAdapters);
         // If __typename was missing, str is still null when it is checked here.

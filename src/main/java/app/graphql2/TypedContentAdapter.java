@@ -31,7 +31,7 @@ public final class TypedContentAdapter implements Adapter {
                 // Go back to the start of the object so the fragment reads all of its fields
                 reader.rewind();
                 ContentItemData contentItem = ContentItem.parse(reader, customScalarAdapters);
-                // Checked after ContentItemAdapter.read, so an object without __typename fails
+                // Checked after ContentItem.parse, so an object without __typename fails
                 // only after the content item has been read.
                 AppUtils.requireNonNull(typename);
                 return new TypedContent(typename, contentItem);

@@ -2,7 +2,7 @@ package list.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
-import menubinding.AudioLanguageItemBinding;
+import bindings.AudioLanguageItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,7 +3,7 @@ package list.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import menubinding.AudioLanguageItemBinding;
+import bindings.AudioLanguageItemBinding;
 
 /**
  * Keeps the binding so onBindViewHolder can reach its views.

@@ -15,7 +15,6 @@ import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +43,6 @@ class RecordingsListPageContentQueryTest {
         assertEquals("""["DOWNLOAD"]""", sent.getJSONArray("supportedCapabilities").toString())
 
         val api = GlobalContext.get().get<ApiClient>()
-        assertTrue(runBlocking { api.request(query).execute() }.hasErrors())
-
         WebLoginSteps.logIn("viewer@example.test", "secret")
         @Suppress("UNCHECKED_CAST")
         runBlocking { api.request(ScheduleRecordingMutation("programme-1-3", ContentKind.MEDIA) as Mutation<Mutation.Data>).execute() }

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import n2.a_2;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.RoomDatabase;
-import androidx.room.migration.Migration;
+import v2.d_2;
+import v2.e_2;
+import v2.g_2;
 
 public final class ReminderDatabase_Impl extends ReminderDatabase {
     public volatile ReminderDao _reminderDao;
@@ -32,20 +32,20 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final g_2 createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens. A schema change needs new hashes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1), "beba891145ff22c2804150df94d0a8e6", "76fa13ba07ff078aa1a3a6f2eb255137");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-        builder.name(configuration.name);
-        builder.callback(openHelper);
-        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.build();
-        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
+        d_2 builder = a_2.i(configuration.context);
+        builder.b = configuration.name;
+        builder.c = openHelper;
+        e_2 sqliteConfig = builder.a();
+        return configuration.sqliteOpenHelperFactory.g(sqliteConfig);
     }
 
     @Override
     public final List getAutoMigrations(Map map) {
-        return Arrays.asList(new Migration[0]);
+        return Arrays.asList(new s2.a_2[0]);
     }
 
     @Override
@@ -59,21 +59,21 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     public final void clearAllTables() {
         // Deleting all rows is blocked on the main thread.
         super.assertNotMainThread();
-        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        v2.b_2 db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).a();
         try {
             super.beginTransaction();
             // Reminder is the only table. A new entity needs its own delete here and an entry in
             // the invalidation tracker.
-            db.execSQL("DELETE FROM `Reminder`");
+            db.x("DELETE FROM `Reminder`");
             super.setTransactionSuccessful();
         } finally {
             // Ending the transaction in finally closes it even when the delete throws. The
             // checkpoint and vacuum below then still run.
             super.endTransaction();
             // Checkpoint the WAL and compact the file once the tables are emptied
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
+            db.Y("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.k0()) {
+                db.x("VACUUM");
             }
         }
     }
@@ -101,34 +101,5 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
             dao = this._reminderDao;
         }
         return dao;
-    }
-
-    // What Room's generated delegate does through this database's protected members (the shrunk
-    // app's database.OpenHelperDelegate lives outside the class): run the builder's callbacks and,
-    // on open, keep the database and start the invalidation tracker.
-    public final void onTablesDropped(SupportSQLiteDatabase db) {
-        if (this.mCallbacks != null) {
-            for (RoomDatabase.Callback callback : this.mCallbacks) {
-                callback.onDestructiveMigration(db);
-            }
-        }
-    }
-
-    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
-        if (this.mCallbacks != null) {
-            for (RoomDatabase.Callback callback : this.mCallbacks) {
-                callback.onCreate(db);
-            }
-        }
-    }
-
-    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
-        this.mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (this.mCallbacks != null) {
-            for (RoomDatabase.Callback callback : this.mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
     }
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the ad SDK (Yospace ad management; no public registry serves it): one ad of an ad break, with only the fields the app reads. */
 package ads;
 
 /**
