@@ -1,6 +1,8 @@
 package providers;
 
 import app.analytics.di.AnalyticsModule;
+import app.di7.ListenersModule;
+import app.di7.ServicesModule;
 import app.modules.ModuleRegistry;
 import kotlin.collections.CollectionsKt;
 import cache.CacheModule;
@@ -23,10 +25,8 @@ public abstract class DefaultSources {
     static {
         Module store = ModuleDSLKt.module(false, ModuleBinding.instance);
         Collection modules = (Collection) ModuleRegistry.modules;
-        // app.di7.ServicesModule and app.di7.ListenersModule (app/di7 ModuleDefinitions) stand after
-        // AppSingletons and ConfigModule once their declarations compile.
         // Order matters here. The fixed sources come first, then every module from the registry,
         // and the store wrapping ModuleBinding is appended last.
-        sources = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{Sources.instance, AppSingletons.store, ConfigModule.instance, CacheModule.instance, AnalyticsModule.instance}), modules), (Collection) CollectionsKt.listOf(store)));
+        sources = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{Sources.instance, AppSingletons.store, ServicesModule.instance, ConfigModule.instance, ListenersModule.instance, CacheModule.instance, AnalyticsModule.instance}), modules), (Collection) CollectionsKt.listOf(store)));
     }
 }

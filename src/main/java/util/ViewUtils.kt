@@ -9,10 +9,15 @@ import app.result.ThrowableResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import timber.log.Timber
 
 /** Toolbar helpers of the single-destination host. */
 object ViewUtils {
+    /** The shared HTTP client of the statistics senders (one connection pool for all of them). */
+    @JvmStatic
+    val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
     /** Uses [toolbar] as the activity's action bar. */
     @JvmStatic
     fun attachToolbar(activity: AppCompatActivity, toolbar: Toolbar) = activity.setUpToolbar(toolbar)

@@ -11,7 +11,6 @@ import app.playback.PerformanceConfiguration
 import app.playback.PlayerSettings
 import app.update.sync.SettingsStore
 import app.update.sync.UpdateCheckRepository
-import app.view.ViewUtils
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope as ScopeResolver
 import kotlin.jvm.internal.Lambda
@@ -119,7 +118,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Lambda<Any>(2),
         10 -> {
             val scope = p1 as ScopeResolver
             val parameters = p2 as ParametersHolder
-            PerformanceConfiguration(ViewUtils.preferencesOf(scope))
+            PerformanceConfiguration(scope.get<Context>(Context::class, null, null))
         }
         else -> {
             val scope = p1 as ScopeResolver

@@ -1,16 +1,16 @@
 package app.playback;
 
-import datastore.PreferenceValues;
+import androidx.datastore.preferences.core.Preferences;
 
-import dynamicpage.DynamicPage;
+import app.editor.EditorTarget;
 
-import editor.Editor;
+import app.editor.Editor;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
-import runtime.FailedResult;
+import kotlin.Result;
 
 /**
  * A snapshot of player settings read once at construction, so later preference changes are not
@@ -25,7 +25,7 @@ implements PlayerSettings {
     public final boolean muted;
     public final VideoQuality quality;
 
-    public PlayerPreferences(PreferenceValues preferences, PerformanceConfiguration configuration) {
+    public PlayerPreferences(Preferences preferences, PerformanceConfiguration configuration) {
         // For each setting a stored value wins, and a missing one falls back to
         // configuration.defaults.
         PerformanceConfiguration.Companion.getClass();
@@ -49,10 +49,10 @@ implements PlayerSettings {
             try {
                 parsed = VideoQuality.valueOf(storedQuality);
             } catch (Throwable throwable) {
-                parsed = ResultHelper.createFailure(throwable);
+                parsed = ResultKt.createFailure(throwable);
             }
             // An unknown stored name falls back to the default quality
-            videoQuality = (VideoQuality) (parsed instanceof FailedResult ? null : parsed);
+            videoQuality = (VideoQuality) (parsed instanceof Result.Failure ? null : parsed);
             if (videoQuality == null) {
                 videoQuality = configuration.defaults.getQuality();
             }
@@ -93,9 +93,9 @@ implements PlayerSettings {
     }
 
     @Override
-    public Editor getEditor(DynamicPage dynamicPage) {
+    public Editor getEditor(EditorTarget dynamicPage) {
         // Always logs and returns null, so callers must handle a missing editor.
-        Logger.INSTANCE.log("No editor plugged into generated preferene configuration. This shouldn't be called directly");
+        Timber.w("No editor plugged into generated preferene configuration. This shouldn't be called directly");
         return null;
     }
 }

@@ -1,24 +1,25 @@
 package app.playback
 
-import A8.d_2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.editor.EditorTarget
-import app.flow.MappedPreferencesFlow
+import kotlinx.coroutines.flow.map
 import app.preferences.PerformanceConfigurationEditor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PreferencePerformanceConfiguration(private val context: Context) : PlayerSettings {
+class PerformanceConfiguration(private val context: Context) : PlayerSettings {
 
     /**
      * Fallback for every getter whenever no stored preferences have arrived yet.
      */
-    private val defaultClientConfiguration: PlayerSettings = SdkListener
-    private val scope = CoroutineScope(Dispatchers.a)
+    @JvmField val defaults: PlayerSettings = DefaultPlayerSettings
+    private val defaultClientConfiguration: PlayerSettings get() = defaults
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * A corrupted file is replaced with empty preferences instead of making reads fail.
@@ -28,8 +29,8 @@ class PreferencePerformanceConfiguration(private val context: Context) : PlayerS
         corruptionHandler = ReplaceFileCorruptionHandler(CorruptionHandler),
     )
 
-    // 1 selects the mapping applied to the stored preferences
-    private val preferencesFlow = MappedPreferencesFlow(context.dataStore.data, this, 1)
+    // Each stored snapshot becomes a PlayerPreferences read against this configuration's defaults
+    private val preferencesFlow = context.dataStore.data.map { PlayerPreferences(it, this) }
 
     override fun getEditor(target: EditorTarget) = PerformanceConfigurationEditor(this, target, 18)
 
@@ -37,23 +38,23 @@ class PreferencePerformanceConfiguration(private val context: Context) : PlayerS
      * Null until the preferences flow first emits, so early reads return the fallback values.
      */
     var delegate: PlayerSettings? = null
-    override val isHdr: Boolean
-            get() = delegate?.isHdr ?: defaultClientConfiguration.isHdr
+    override fun isHdr(): Boolean =
+             delegate?.isHdr ?: defaultClientConfiguration.isHdr
 
-    override val isAutoPlay: Boolean
-        get() = delegate?.isAutoPlay ?: defaultClientConfiguration.isAutoPlay
+    override fun isAutoPlay(): Boolean =
+        delegate?.isAutoPlay ?: defaultClientConfiguration.isAutoPlay
 
-    override val isCaptionsEnabled: Boolean
-        get() = delegate?.isCaptionsEnabled ?: defaultClientConfiguration.isCaptionsEnabled
+    override fun isCaptionsEnabled(): Boolean =
+        delegate?.isCaptionsEnabled ?: defaultClientConfiguration.isCaptionsEnabled
 
-    override val isMuted: Boolean
-        get() = delegate?.isMuted ?: defaultClientConfiguration.isMuted
+    override fun isMuted(): Boolean =
+        delegate?.isMuted ?: defaultClientConfiguration.isMuted
 
-    override val isLive: Boolean
-        get() = delegate?.isLive ?: defaultClientConfiguration.isLive
+    override fun isLive(): Boolean =
+        delegate?.isLive ?: defaultClientConfiguration.isLive
 
-    override val quality: VideoQuality
-        get() = delegate?.quality ?: defaultClientConfiguration.quality
+    override fun getQuality(): VideoQuality =
+        delegate?.quality ?: defaultClientConfiguration.quality
 
 
     /**
@@ -72,7 +73,7 @@ class PreferencePerformanceConfiguration(private val context: Context) : PlayerS
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is app.playback.PreferencePerformanceConfiguration) return false
+        if (other !is app.playback.PerformanceConfiguration) return false
 
         if (context != other.context) return false
         if (defaultClientConfiguration != other.defaultClientConfiguration) return false
@@ -101,7 +102,16 @@ class PreferencePerformanceConfiguration(private val context: Context) : PlayerS
         private val enableColorAnimationsKey = booleanPreferencesKey("enable_color_animations")
         private val showCardPlaceholdersKey = booleanPreferencesKey("show_card_placeholders")
         private val pauseImagesWhenScrollingKey = booleanPreferencesKey("pause_images_when_scrolling")
-        private val imageQualityKey = d_2.X("image_quality")
+        private val imageQualityKey = stringPreferencesKey("image_quality")
+
+        // The names PlayerPreferences reads the keys by; they follow PlayerSettings' member names
+        // (see DefaultPlayerSettings for which setting each member stands for).
+        @JvmField val AUTO_PLAY_KEY = enableCrossfadesKey
+        @JvmField val MUTED_KEY = enablePagerAnimationsKey
+        @JvmField val CAPTIONS_ENABLED_KEY = enableColorAnimationsKey
+        @JvmField val LIVE_KEY = showCardPlaceholdersKey
+        @JvmField val HDR_KEY = pauseImagesWhenScrollingKey
+        @JvmField val QUALITY_KEY = imageQualityKey
 
     }
 

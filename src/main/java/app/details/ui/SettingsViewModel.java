@@ -2,7 +2,7 @@ package app.details.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.ViewUtils;
 

@@ -33,11 +33,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import config.AnalyticsSession
-import config.PlayerConfiguration
-import ads.VideoAd
+import app.config.AnalyticsSession
+import se.dalnodex.player.configuration.PlayerConfiguration
+import ads.CoreAd
 import interaction.InteractionEvent
-import media.MediaRequest
+import playback.RequestPlayOptions
 import se.b17g.player.drm.ContentPlayer
 import se.dalnodex.common.CoroutineAsyncTask
 import se.dalnodex.common.ext.getClassName
@@ -104,7 +104,7 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
      * runs, not when send was called, so a later send that lands before it reads currentJson
      * replaces the earlier payload.
      */
-    private var asyncTask = object : CoroutineAsyncTask<Any?, Any?, JSONObject>() {
+    private var asyncTask = object : CoroutineAsyncTask() {
         override fun doInBackground(): JSONObject {
             try {
                 val body = currentJson.toString()
@@ -449,7 +449,7 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
     override fun onLoadingChanged(eventTime: AnalyticsListener.EventTime, isLoading: Boolean) {
     }
 
-    fun onMaxSeekToPreviousPositionChanged(eventTime: AnalyticsListener.EventTime, maxSeekToPreviousPositionMs: Long) {
+    override fun onMaxSeekToPreviousPositionChanged(eventTime: AnalyticsListener.EventTime, maxSeekToPreviousPositionMs: Long) {
     }
 
     override fun onMediaItemTransition(eventTime: AnalyticsListener.EventTime, mediaItem: MediaItem?, reason: Int) {
@@ -493,10 +493,10 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
     override fun onRepeatModeChanged(eventTime: AnalyticsListener.EventTime, repeatMode: Int) {
     }
 
-    fun onSeekBackIncrementChanged(eventTime: AnalyticsListener.EventTime, seekBackIncrementMs: Long) {
+    override fun onSeekBackIncrementChanged(eventTime: AnalyticsListener.EventTime, seekBackIncrementMs: Long) {
     }
 
-    fun onSeekForwardIncrementChanged(eventTime: AnalyticsListener.EventTime, seekForwardIncrementMs: Long) {
+    override fun onSeekForwardIncrementChanged(eventTime: AnalyticsListener.EventTime, seekForwardIncrementMs: Long) {
     }
 
     @Deprecated("Deprecated in Java")
@@ -625,7 +625,7 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
     override fun onVideoContentStart() {
     }
 
-    override fun onVideoAdStart(ad: VideoAd) {
+    override fun onVideoAdStart(ad: CoreAd) {
     }
 
     override fun onPlayerSwitch(hasNext: Boolean) {
@@ -640,7 +640,7 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
     override fun onRestartDevice() {
     }
 
-    override fun onPrepareMediaStart(request: MediaRequest) {
+    override fun onPrepareMediaStart(request: RequestPlayOptions) {
     }
 
     override fun onPrepareStart() {

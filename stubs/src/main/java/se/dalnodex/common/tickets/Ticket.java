@@ -2,13 +2,25 @@
 package se.dalnodex.common.tickets;
 
 import se.dalnodex.common.drm.Drm;
+import se.dalnodex.common.tracking.TicketTracking;
 
-/** A playback ticket from the gateway: the stream to play (manifest, format, DRM). */
+/** A playback ticket from the gateway: the stream to play (manifest, format, DRM) and its tracking settings. */
 public class Ticket {
     private final Stream stream;
+    private final TicketTracking tracking;
 
+    /** A ticket without tracking settings: every statistics service stays off for it. */
     public Ticket(Stream stream) {
+        this(stream, TicketTracking.NONE);
+    }
+
+    public Ticket(Stream stream, TicketTracking tracking) {
         this.stream = stream;
+        this.tracking = tracking != null ? tracking : TicketTracking.NONE;
+    }
+
+    public TicketTracking getTracking() {
+        return tracking;
     }
 
     public Stream getStream() {

@@ -11,6 +11,8 @@ import se.dalnodex.player.tracks.SubtitleAccessibilityType;
 /** What to play and how: the session, the item, language and accessibility preferences, capabilities and quality. */
 public class AssetConfig {
     public OneConfiguration oneConfiguration;
+    /** The token used for the asset when no oneConfiguration is set; null when none. */
+    public String defaultToken;
     public PlayableItem playableItem;
     /** Preferred languages, best first. */
     public List<String> audioLanguages = Collections.emptyList();
