@@ -3,6 +3,7 @@ package fragment;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link PlayableLinkCapability} from the capability object {@link app.graphql.adapter.CapabilitiesAdapter} has rewound:
@@ -13,10 +14,7 @@ public final class PlayableLinkCapabilityAdapter {
     }
 
     public static PlayableLinkCapability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new PlayableLinkCapability();
     }
 

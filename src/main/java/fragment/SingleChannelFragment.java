@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.SingleChannel;
 import java.util.Collections;
 import java.util.List;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link SingleChannel}, the SingleChannel fragment of a channel page's item, from the object its caller has rewound: no field of it is read, so its fields
@@ -19,10 +20,7 @@ public final class SingleChannelFragment {
     }
 
     public static SingleChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new SingleChannel();
     }
 

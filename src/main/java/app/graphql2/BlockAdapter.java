@@ -1,12 +1,11 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link Block}, the feed's "buy" object, inside the object its ObjectAdapter opened: every field as
@@ -20,19 +19,12 @@ public final class BlockAdapter implements Adapter<Block> {
 
     @Override
     public Block fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            fields.put(name, Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters));
-        }
+        Map<String, Object> fields = JsonFields.readFields(reader, customScalarAdapters);
         return new Block(fields);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Block value) {
-        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields);
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import helper.JsonFields;
 
 /**
  * Reads and writes PlayerDetails: the fields of the current object (after the caller's rewind) except
@@ -33,10 +34,6 @@ public final class ContentDetailsReader {
     }
 
     public static void writePlayerDetails(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlayerDetails value) {
-        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
-            if (isOthers(field.getKey())) continue;
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields, "__typename", "nextEpisode");
     }
 }

@@ -3,6 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link EpisodeItem2}, the ContentItem fragment's part on Episode, from the object {@link ContentItem} has
@@ -13,10 +14,7 @@ public final class EpisodeAdapter {
     }
 
     public static EpisodeItem2 parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new EpisodeItem2();
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import helper.JsonFields;
 
 /**
  * Reads and writes the EpisodeDataPayload fragment inside the object app.graphql.adapter.EpisodeDataAdapter opened
@@ -27,9 +28,6 @@ public final class EpisodeDataJson {
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeDataPayload value) {
-        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields);
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link Icon}, the "icons" value {@link IconsAdapter2} reads: no field of it is read, so the object's fields are skipped.
@@ -16,10 +17,7 @@ public final class IconAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new Icon();
     }
 

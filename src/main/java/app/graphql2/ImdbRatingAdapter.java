@@ -2,13 +2,12 @@ package app.graphql2;
 
 import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+import helper.JsonFields;
 
 /**
  * Reads and writes an ImdbRating (the "imdb" object; ImdbAdapter opens and closes it through its
@@ -21,11 +20,7 @@ public final class ImdbRatingAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(reader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Map<String, Object> fields = new LinkedHashMap<>();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            fields.put(name, Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters));
-        }
+        Map<String, Object> fields = JsonFields.readFields(reader, customScalarAdapters);
         return new ImdbRating(fields);
     }
 
@@ -35,9 +30,6 @@ public final class ImdbRatingAdapter implements Adapter {
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(value, "value");
-        for (Map.Entry<String, Object> field : value.value.entrySet()) {
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.value);
     }
 }

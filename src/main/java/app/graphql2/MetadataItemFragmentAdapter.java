@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link MetadataItemFragment}: the fragment's fields sit in the same JSON object as the
@@ -43,11 +44,7 @@ public final class MetadataItemFragmentAdapter {
 
     /** Writes the fragment's fields; {@code __typename} is the caller's to write, so it is not written twice. */
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemFragment value) {
-        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
-            if ("__typename".equals(field.getKey())) continue;
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields, "__typename");
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemFragment value) {

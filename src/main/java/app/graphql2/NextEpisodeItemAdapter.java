@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link NextEpisodeItem}. It holds no field, so reading skips every member of the object and writing writes
@@ -14,10 +15,7 @@ public final class NextEpisodeItemAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new NextEpisodeItem();
     }
 

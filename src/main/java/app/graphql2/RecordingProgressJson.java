@@ -1,11 +1,10 @@
 package app.graphql2;
 
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import helper.JsonFields;
 
 /** Reads and writes LabelPair: the rest of the current object's fields, after the caller's {@code __typename}. */
 public final class RecordingProgressJson {
@@ -13,11 +12,7 @@ public final class RecordingProgressJson {
     }
 
     public static LabelPair fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            fields.put(name, Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters));
-        }
+        Map<String, Object> fields = JsonFields.readFields(reader, customScalarAdapters);
         return new LabelPair(fields);
     }
 
@@ -27,11 +22,7 @@ public final class RecordingProgressJson {
 
     /** Writes the fragment's fields; {@code __typename} is the caller's to write, so it is not written twice. */
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelPair value) {
-        for (Map.Entry<String, Object> field : value.fields.entrySet()) {
-            if ("__typename".equals(field.getKey())) continue;
-            writer.name(field.getKey());
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, field.getValue());
-        }
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields, "__typename");
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelPair value) {

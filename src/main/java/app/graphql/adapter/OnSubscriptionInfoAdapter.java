@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import model.OnSubscriptionInfo;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link OnSubscriptionInfo} from the object {@link SubscriptionsAdapter} has rewound: no field of it
@@ -14,10 +15,7 @@ public final class OnSubscriptionInfoAdapter {
     }
 
     public static OnSubscriptionInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new OnSubscriptionInfo();
     }
 

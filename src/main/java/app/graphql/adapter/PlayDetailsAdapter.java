@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import helper.JsonFields;
 
 /**
  * Reads and writes {@link model.PlayDetails}, a PlayContainer's play (through an ObjectAdapter, which opens and closes the object): it holds no field, so
@@ -14,10 +15,7 @@ public final class PlayDetailsAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        while (reader.hasNext()) {
-            reader.nextName();
-            reader.skipValue();
-        }
+        JsonFields.skipFields(reader);
         return new model.PlayDetails();
     }
 
