@@ -1,22 +1,10 @@
 package fragment;
 
+import helper.NoFields;
+
 /**
  * The PlayableLinkCapability fragment's part of a capability ({@link graphql.Capabilities#playableLinkCapability}), present when __typename is PlayableLinkCapability.
  * Nothing in the app reads a field of it, so it holds no field; {@link PlayableLinkCapabilityAdapter} reads it.
  */
-public final class PlayableLinkCapability {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PlayableLinkCapability;
-    }
-
-    @Override
-    public int hashCode() {
-        return PlayableLinkCapability.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "PlayableLinkCapability()";
-    }
+public final class PlayableLinkCapability extends NoFields {
 }

@@ -1,22 +1,10 @@
 package app.graphql2;
 
+import helper.NoFields;
+
 /**
  * The ContentItem fragment's part on Episode ({@link ContentItemData#episode}): present when the item's __typename is Episode.
  * Its selection is not in the app and nothing reads a field of it, so it holds no field; {@link EpisodeAdapter} reads it.
  */
-public final class EpisodeItem2 {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof EpisodeItem2;
-    }
-
-    @Override
-    public int hashCode() {
-        return EpisodeItem2.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "EpisodeItem2()";
-    }
+public final class EpisodeItem2 extends NoFields {
 }

@@ -1,22 +1,10 @@
 package app.graphql2;
 
+import helper.NoFields;
+
 /**
  * The hero object of {@link Hero16x9} (its "hero16x9" field).
  * Its selection is not in the app and nothing reads a field of it, so it holds no field; {@link HeroAdapter} reads it.
  */
-public final class Hero {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Hero;
-    }
-
-    @Override
-    public int hashCode() {
-        return Hero.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Hero()";
-    }
+public final class Hero extends NoFields {
 }

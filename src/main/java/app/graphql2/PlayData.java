@@ -1,22 +1,10 @@
 package app.graphql2;
 
+import helper.NoFields;
+
 /**
  * The play object of {@link PlayWrapperData}, read by {@link PlayAdapter}.
  * Nothing in the app reads a field of it, so it holds no field.
  */
-public final class PlayData {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PlayData;
-    }
-
-    @Override
-    public int hashCode() {
-        return PlayData.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "PlayData()";
-    }
+public final class PlayData extends NoFields {
 }

@@ -1,22 +1,10 @@
 package app.graphql2;
 
+import helper.NoFields;
+
 /**
  * The priced product ({@code item}) of {@link PricedItem}.
  * Nothing in the app reads a field of it, so it holds no field.
  */
-public final class Product {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Product;
-    }
-
-    @Override
-    public int hashCode() {
-        return Product.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Product()";
-    }
+public final class Product extends NoFields {
 }

@@ -1,22 +1,10 @@
 package app.graphql2;
 
+import helper.NoFields;
+
 /**
  * The RegionalChannel fragment of a regional channel item ({@link app.graphql.RegionalChannelItem}), read after its __typename.
  * Its selection is not in the app and nothing reads a field of it, so it holds no field; {@link fragment.RegionalChannelFragment} reads it.
  */
-public final class RegionalChannel {
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RegionalChannel;
-    }
-
-    @Override
-    public int hashCode() {
-        return RegionalChannel.class.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "RegionalChannel()";
-    }
+public final class RegionalChannel extends NoFields {
 }
