@@ -1,6 +1,6 @@
 package messagebar
 
-import messages.Message
+import model.Message
 
 internal class DismissMessageAction(private val adapter: MessageAdapter, private val position: Int, private val message: Message) : () -> Unit {
     override fun invoke() {

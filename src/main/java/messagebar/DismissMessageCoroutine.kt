@@ -1,6 +1,6 @@
 package messagebar
 
-import messages.Message
+import model.Message
 
 internal suspend fun MessageBarViewModel.dismissMessage(message: Message) {
     // This only records the dismissal. The shown list drops the message on the next

@@ -3,7 +3,7 @@ package messagebar
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.stateIn
-import messages.Message
+import model.Message
 
 class DismissedMessagesRepository(
     private val context: Context,

@@ -1,6 +1,6 @@
 package messagebar
 
-import messages.Message
+import model.Message
 
 internal suspend fun MessageBarViewModel.emitMessages(messageList: List<Message>) {
     // A StateFlow drops a list equal to the current one, so collectors are not notified again.

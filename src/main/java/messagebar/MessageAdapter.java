@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.UiHelpers;
+import themes.UiHelpers;
 
 /**
  * Shows at most the first two entries of messages. The list starts empty and is replaced as a
@@ -35,6 +35,15 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder
         this.messages = EmptyList.INSTANCE;
     }
 
+    /** The shown list (Kotlin callers: items). */
+    public List<Message> getItems() {
+        return this.messages;
+    }
+
+    public void setItems(List<Message> items) {
+        this.messages = items;
+    }
+
     @Override
     public int getItemCount() {
         // Caps the rows at two whatever the list size. For example, five messages show two rows
@@ -48,12 +57,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder
         Message message = (Message) this.messages.get(i);
         // The close action captures this bind's position together with the message, so a later
         // rebind creates a new one.
-        MessageCloseAction onCloseListener = new MessageCloseAction(this, i, message);
+        DismissMessageAction onCloseListener = new DismissMessageAction(this, i, message);
         AppUtils.checkParameterNotNull(message, "message");
         MessageOptionBinding binding = viewHolder.binding;
         binding.titleView.setText(message.title);
         binding.titleView.setTag(message.messageId);
-        binding.closeButton.setOnClickListener(new ActionClickListener(onCloseListener, 0));
+        binding.closeButton.setOnClickListener(view -> onCloseListener.invoke());
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         Context context = constraintLayout.getContext();
         int typeColor;

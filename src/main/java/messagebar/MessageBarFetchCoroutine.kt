@@ -3,7 +3,7 @@ package messagebar
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.tv4.shared.messagebar.ui.MessageBarFragment
-import za.r0_2
+import mainthread.MainThreadSchedulers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -15,16 +15,13 @@ internal suspend fun MessageBarFragment.fetchMessages() {
             // Stamped before the request starts, so a failed fetch still counts toward the
             // one-minute limit.
             this.lastFetchTime = Instant.now()
-            r0_2.O2(fetchJob)
+            fetchJob.dispose()
 
             // Results are emitted through viewModelScope because the callback itself cannot
             // suspend.
-            fetchJob = com.bumptech.glide.c_2.D(
-                repository.getMessages().observeOn(x9.c_2.a()),
-                LogFetchErrorHandler.INSTANCE,
-            ) { messages ->
+            fetchJob = repository.getMessages().observeOn(MainThreadSchedulers.mainThread()).subscribe({ messages ->
                 viewModelScope.launch { emitMessages(messages) }
-            }
+            }, LogFetchErrorHandler.INSTANCE)
         }
     }
     // Runs even when the fetch was skipped, using whatever messages are already held.

@@ -1,6 +1,6 @@
 package messagebar
 
-import messages.Message
+import model.Message
 import se.tv4.shared.messagebar.ui.MessageBarFragment
 
 internal suspend fun MessageBarFragment.updateMessages(newMessages: List<Message>) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import data.BridgeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import messages.Message
-import za.r0_2
+import model.Message
+import io.reactivex.disposables.Disposable
 import java.time.Instant
 
 class MessageBarViewModel(val repository: BridgeRepository, val dismissalSource: MessageDismissalSource) : ViewModel() {
     val messagesFlow = MutableStateFlow(emptyList<Message>())
 
-    var fetchJob: y9.b_2 = A9.d_2.INSTANCE
+    var fetchJob: Disposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE
     /**
      * Null until the first fetch, which lets that fetch run immediately.
      */
@@ -22,7 +22,7 @@ class MessageBarViewModel(val repository: BridgeRepository, val dismissalSource:
     /**
      * Suspends because isDismissed reads stored ids once per message.
      */
-    suspend fun filterVisibleMessages(stageShortName: String): List<Message> {
+    suspend fun filterVisibleMessages(stageShortName: String?): List<Message> {
         return visibleMessagesFlow.value
             .filter { message ->
                 message.tags.isNullOrEmpty() || message.tags.contains(stageShortName)
@@ -32,6 +32,6 @@ class MessageBarViewModel(val repository: BridgeRepository, val dismissalSource:
 
     override fun onCleared() {
         super.onCleared()
-        r0_2.O2(fetchJob)
+        fetchJob.dispose()
     }
 }

@@ -19,7 +19,7 @@ import se.tv4.shared.messagebar.ui.MessageBarFragment;
  * For each emitted list of page names, takes the first as the current page and refreshes the
  * message bar.
  */
-public final class PageNameCollector extends SuspendLambda implements Function2 {
+public final class PageNameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MessageBarFragment this$0;
 

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.protobuf.A_2;
-import com.google.protobuf.I_2;
+import app.sports.proto.IdListMessageBuilder;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
  * Builds a new IdListMessage with the new page id at the front of the stored ids, capped at 50
  * entries.
  */
-public final class RecentIdsUpdater extends SuspendLambda implements Function2 {
+public final class RecentIdsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $newPageId;
     public Object L$0;
 
@@ -50,7 +50,7 @@ public final class RecentIdsUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        I_2 currentIds = ((IdListMessage) this.L$0).getIdList();
+        List<String> currentIds = ((IdListMessage) this.L$0).getIdList();
         AppUtils.requireNonNullConcat(currentIds, "currentIds.idList");
         ArrayList mutableList = new ArrayList<>(CollectionsKt.toMutableList(currentIds));
         // Index 0 is the most recent id. An id that is already present is not removed, so it can
@@ -66,9 +66,8 @@ public final class RecentIdsUpdater extends SuspendLambda implements Function2 {
         }
         // The built message replaces the whole list. For example, 50 stored ids plus the new one
         // gives 51, and one entry is dropped.
-        A_2 $this$store_u24lambda_u242 = IdListMessage.newBuilder();
-        $this$store_u24lambda_u242.i();
-        IdListMessage.addAllIds((IdListMessage) $this$store_u24lambda_u242.e, mutableList);
-        return $this$store_u24lambda_u242.g();
+        IdListMessageBuilder $this$store_u24lambda_u242 = IdListMessage.newBuilder();
+        $this$store_u24lambda_u242.addAllIds(mutableList);
+        return $this$store_u24lambda_u242.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.content
 
+import app.model.AssetModel
 import app.model.ProgramDetails
 import app.result.BaseResult
 
@@ -12,3 +13,6 @@ typealias AssetResult<T> = BaseResult
 
 /** The movie detail page's content: what the movie mapper resolves getMovie's data into. */
 typealias MovieScreenContent = ProgramDetails
+
+/** The series page's content: what the series mapper (app.mapper.ContentMapper) resolves getMobileSeries' data into. */
+typealias SeriesScreenContent = AssetModel

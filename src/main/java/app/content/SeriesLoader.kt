@@ -8,6 +8,6 @@ import app.ui.toAssetResult
  */
 suspend fun Repository.SeriesLoader(seriesId: String): AssetResult<SeriesScreenContent> =
     apiClient
-        .request(GetMobileSeriesQuery(seriesId = seriesId))
+        .request(GetMobileSeriesQuery(seriesId))
         .execute()
         .toAssetResult(seriesMapper)

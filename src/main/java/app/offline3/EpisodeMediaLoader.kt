@@ -1,37 +1,35 @@
 package app.offline3
 
-import extensions.wrapResult
+import app.util.toResultState
 import app.graphql.GetGraphEpisodeOfflineDataQuery
-import requests.ApiRequest
 import app.result.ContainsData as ResultData
 
 class EpisodeMediaLoader(
-        val config: AppConfig,
+        val config: DownloadTracker,
         val mediaId: String,
 ) {
 
     /**
      * Returns the episode, or null when the response has no media, wrapped together with the
-     * request's success flag. The media id is always added to the metadata.
+     * response's error flag. The media id is always added to the metadata, the errors when there are any.
      */
     suspend operator fun invoke(): Any? {
-        val responseData = ApiRequest(
-                config.apiClient,
+        val responseData: com.apollographql.apollo3.api.ApolloResponse<*> = config.apiClient.request(
                 GetGraphEpisodeOfflineDataQuery(mediaId)
         ).execute()
-        val contentData = responseData.data ?: responseData.requireData()
+        val contentData = (responseData.data ?: responseData.dataAssertNoErrors) as app.graphql.EpisodeWrapper2
         val result =
                 ResultData(
-                        contentData.media?.episode,
-                        responseData.isSuccess
+                        contentData.episode?.episode,
+                        responseData.hasErrors()
                 )
                         .apply {
                             addMetadata("mediaId: $mediaId")
-                            if (responseData.isSuccess) {
-                                addMetadata(responseData.error.toString())
+                            if (responseData.hasErrors()) {
+                                addMetadata(responseData.errors.toString())
                             }
                         }
 
-        return result.wrapResult()
+        return toResultState(result)
     }
 }

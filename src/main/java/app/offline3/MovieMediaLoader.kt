@@ -1,36 +1,34 @@
 package app.offline3
 
-import extensions.wrapResult
+import app.util.toResultState
 import app.graphql.GetGraphMovieOfflineDataQuery
-import requests.ApiRequest
 import app.result.ContainsData as ResultData
 
 class MovieMediaLoader(
-        val config: AppConfig,
+        val config: DownloadTracker,
         val mediaId: String,
 ) {
 
     suspend operator fun invoke(): Any? {
-        val responseData = ApiRequest(
-                config.apiClient,
+        val responseData: com.apollographql.apollo3.api.ApolloResponse<*> = config.apiClient.request(
                 GetGraphMovieOfflineDataQuery(mediaId)
         ).execute()
         // The result holds the movie, or null when the response has no media, along with the
-        // success flag. The media id is always recorded in the metadata.
-        val contentData = responseData.data ?: responseData.requireData()
+        // error flag. The media id is always recorded in the metadata, the errors when there are any.
+        val contentData = (responseData.data ?: responseData.dataAssertNoErrors) as app.graphql.MovieQueryData
 
         val result =
                 ResultData(
-                        contentData.media?.movie,
-                        responseData.isSuccess
+                        contentData.movie?.rawMovieOfflineData,
+                        responseData.hasErrors()
                 )
                         .apply {
                             addMetadata("mediaId: $mediaId")
-                            if (responseData.isSuccess) {
-                                addMetadata(responseData.error.toString())
+                            if (responseData.hasErrors()) {
+                                addMetadata(responseData.errors.toString())
                             }
                         }
 
-        return result.wrapResult()
+        return toResultState(result)
     }
 }

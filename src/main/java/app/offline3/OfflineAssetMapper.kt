@@ -1,6 +1,6 @@
 package app.offline3
 
-import app.graphql.Image
+import model.ContentItem as Image
 
 /**
  * Callback that ignores the received flag.
@@ -15,9 +15,9 @@ val assetMapper: (List<Image?>?) -> List<String> = { images ->
         // Keeps the items where one of the entries has downloadAvailable set to false
         image?.episode?.downloadAvailable == false ||
             image?.movie?.downloadAvailable == false ||
-            image?.series?.downloadAvailable == false
+            image?.sportEvent?.downloadAvailable == false
     }?.mapNotNull { image ->
         image?.episode?.episodeId
-            ?: image?.movie?.id ?: image?.series?.seriesId
+            ?: image?.movie?.id ?: image?.sportEvent?.id
     } ?: emptyList()
 }

@@ -6,7 +6,7 @@ import app.graphql2.MovieDetails
 import app.graphql2.RawEpisodeOfflineData
 import app.graphql2.SportResponse
 import timber.log.Timber
-import model.Provider
+import app.model.Provider
 import playback.getNameOrEmpty
 import playback.toEntitlement
 import app.config3.UserPreferencesStore
@@ -20,7 +20,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineSeriesData
  */
 class OfflineDataMapper(
     val audioCode: String?,
-    val profileSource: AppConfig,
+    val profileSource: DownloadTracker,
     val profileId: String,
     // 0 maps an episode, 1 a movie, any other value a sport event
     val kind: Int,
@@ -44,7 +44,7 @@ class OfflineDataMapper(
                 // Read on every call, so each record stores the kid flag of the profile active at
                 // mapping time. The cast throws if the store is of another type.
                 val isKidProfile =
-                        (profileSource.userPreferencesStore as UserPreferencesStore).isKidProfile()
+                        (profileSource.userState as UserPreferencesStore).isKidProfile()
 
                 // Null when the episode has no playback details. It feeds both the season name and
                 // the fallback audio code below.
@@ -116,10 +116,10 @@ class OfflineDataMapper(
                         popularElements = episodeOfflineData.cdp.popular?.mapNotNull { item -> item.content.toContentItem() } ?: emptyList(),
                         recommendedElements = episodeOfflineData.cdp.recommended?.mapNotNull { item -> item.content.toContentItem() } ?: emptyList(),
                         provider = episodeOfflineData.provider?.let {
-                            // The provider name is the same details value used for logoId above.
+                            // The provider's name, and as its logo the same details value used for logoId above.
                             Provider(
-                                    api3id = episodeOfflineData.title,
-                                    name = it.info.details.value
+                                    it.name,
+                                    it.info.details.value
                             )
                         },
                         isKidProfile = isKidProfile,
@@ -127,7 +127,7 @@ class OfflineDataMapper(
                 )
             }
             // Movie branch. It follows the episode rules, but seriesData is null and the series id
-            // and name come directly from movie.series.
+            // and name are empty: the movie's offline data holds no series.
             1 -> {
                 val movie = data as MovieDetails? ?: return null
                 if (!movie.downloadAvailable) {
@@ -136,7 +136,7 @@ class OfflineDataMapper(
 
                 // Same per-call kid flag lookup as the episode branch.
                 val isKidProfile =
-                        (profileSource.userPreferencesStore as UserPreferencesStore).isKidProfile()
+                        (profileSource.userState as UserPreferencesStore).isKidProfile()
 
                 val playbackEntitlement = movie.playback
                         ?.details
@@ -156,8 +156,8 @@ class OfflineDataMapper(
                         yearProduction = movie.yearProduction?.readable ?: "",
                         yearProductionInt = movie.yearProduction?.year ?: 0,
                         rating = movie.ageRating?.rating?.label?.text ?: "",
-                        seriesId = movie.series.info?.id ?: "",
-                        seriesName = movie.series.info?.name ?: "",
+                        seriesId = "",
+                        seriesName = "",
                         logoId = movie.provider?.info?.details?.value ?: "",
                         availableUntil = movie.availability.period?.end ?: "",
                         staff = movie.directors ?: emptyList(),
@@ -188,8 +188,8 @@ class OfflineDataMapper(
                                         ?: emptyList(),
                         provider = movie.provider?.let {
                             Provider(
-                                    api3id = movie.title,
-                                    name = it.info.details.value
+                                    it.name,
+                                    it.info.details.value
                             )
                         },
                         isKidProfile = isKidProfile,
@@ -205,7 +205,7 @@ class OfflineDataMapper(
                 }
 
                 val isKidProfile =
-                        (profileSource.userPreferencesStore as UserPreferencesStore).isKidProfile()
+                        (profileSource.userState as UserPreferencesStore).isKidProfile()
                 val playbackEntitlement = sport.playback
                         ?.details
                         ?.let { it.toEntitlement() }
@@ -258,8 +258,8 @@ class OfflineDataMapper(
                                         ?: emptyList(),
                         provider = sport.provider?.let {
                             Provider(
-                                    api3id = sport.title,
-                                    name = it.info.details.value
+                                    it.name,
+                                    it.info.details.value
                             )
                         },
                         isKidProfile = isKidProfile,

@@ -1,5 +1,7 @@
 package app.profile
 
+import profiles.Avatar
+
 class ItemClickAction(
     private val item: Avatar,
     private val onClick: (Avatar) -> Unit,

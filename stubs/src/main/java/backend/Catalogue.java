@@ -323,6 +323,43 @@ final class Catalogue {
         return o;
     }
 
+    /**
+     * The getGraphMovieOfflineData answer: the shared item fields plus what app.graphql2.MovieDataJson requires
+     * or the offline mapper reads: images.main {id}, availability {start, end}, audioLanguages
+     * [{name, code}], ratings {imdb}, cdp {bestMatch, popular, recommended} lists of {content} and playback
+     * {__typename, accessControl, audioLanguages} (the access control the offline stream is asked for with).
+     */
+    JsonObject offlineDataJson(Item item, String baseUrl) {
+        JsonObject o = itemJson(item, baseUrl);
+        JsonObject main = new JsonObject();
+        main.addProperty("id", item.id);
+        o.getAsJsonObject("images").add("main", main);
+        JsonObject availability = new JsonObject();
+        availability.addProperty("start", item.year + "-01-01T00:00:00Z");
+        availability.addProperty("end", (item.year + 10) + "-01-01T00:00:00Z");
+        o.add("availability", availability);
+        JsonArray languages = new JsonArray();
+        JsonObject swedish = new JsonObject();
+        swedish.addProperty("name", "Svenska");
+        swedish.addProperty("code", "sv");
+        languages.add(swedish);
+        o.add("audioLanguages", languages);
+        JsonObject ratings = new JsonObject();
+        ratings.add("imdb", com.google.gson.JsonNull.INSTANCE);
+        o.add("ratings", ratings);
+        JsonObject cdp = new JsonObject();
+        cdp.add("bestMatch", new JsonArray());
+        cdp.add("popular", new JsonArray());
+        cdp.add("recommended", new JsonArray());
+        o.add("cdp", cdp);
+        JsonObject playback = new JsonObject();
+        playback.addProperty("__typename", "PlaybackItem");
+        playback.addProperty("accessControl", "SUBSCRIPTION-" + item.id);
+        playback.add("audioLanguages", languages.deepCopy());
+        o.add("playback", playback);
+        return o;
+    }
+
     /** Where and how the item plays: the ticket the player asks the stand-in for. */
     JsonObject playbackJson(Item item, String baseUrl) {
         JsonObject play = new JsonObject();

@@ -64,7 +64,7 @@ final class GraphQl {
                 String id = first(vars, "movieId", "id");
                 Catalogue.Item item = catalogue.item(id, "Movie");
                 if (item == null) return notFound("movie", id);
-                data.add("movie", "getMovie".equals(name) ? catalogue.movieJson(item, baseUrl) : catalogue.itemJson(item, baseUrl));
+                data.add("movie", "getMovie".equals(name) ? catalogue.movieJson(item, baseUrl) : catalogue.offlineDataJson(item, baseUrl));
                 break;
             }
             case "getGraphEpisodeOfflineData": {

@@ -1,21 +1,13 @@
 package app.sports.proto;
 
-import com.google.protobuf.B_2;
-import com.google.protobuf.C_2;
-import com.google.protobuf.I_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.b_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.t_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import app.ui2.IntHashCombiner;
 
@@ -23,61 +15,54 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class IdListMessage extends C_2 {
+public final class IdListMessage extends GeneratedMessageLite<IdListMessage, IdListMessageBuilder> {
     private static final IdListMessage DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile h0_2 PARSER;
-    private I_2 id_;
+    private static volatile Parser<IdListMessage> PARSER;
+    private Internal.ProtobufList<String> id_;
 
     static {
         IdListMessage idListMessage = new IdListMessage();
         DEFAULT_INSTANCE = idListMessage;
-        C_2.u(IdListMessage.class, idListMessage);
+        GeneratedMessageLite.registerDefaultInstance(IdListMessage.class, idListMessage);
     }
 
     public IdListMessage() {
-        k0_2 emptyIds = k0_2.g;
+        Internal.ProtobufList<String> emptyIds = emptyProtobufList();
         this.id_ = emptyIds;
     }
 
     public static void addAllIds(IdListMessage idMessage, ArrayList result) {
-        I_2 ids = idMessage.id_;
+        Internal.ProtobufList<String> ids = idMessage.id_;
         // Copy the id list before writing if it is not mutable yet.
-        if (!((c_2) ids).d) {
-            idMessage.id_ = C_2.s(ids);
+        if (!ids.isModifiable()) {
+            idMessage.id_ = GeneratedMessageLite.mutableCopy(ids);
         }
-        b_2.g(result, idMessage.id_);
+        AbstractMessageLite.addAll(result, idMessage.id_);
     }
 
     public static IdListMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final I_2 getIdList() {
+    public final Internal.ProtobufList<String> getIdList() {
         return this.id_;
     }
 
     public static IdListMessageBuilder newBuilder() {
-        return (IdListMessageBuilder) DEFAULT_INSTANCE.k();
+        return (IdListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static IdListMessage parseFrom(FileInputStream input) throws InvalidProtocolBufferException {
         IdListMessage defaultInstance = getDefaultInstance();
-        m_2 decoder = new l_2(input);
-        t_2 registry = t_2.a();
-        C_2 protoInstance = defaultInstance.t();
+        CodedInputStream decoder = CodedInputStream.newInstance(input);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+        IdListMessage protoInstance = (IdListMessage) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
         try {
-            j0_2 protobuf = j0_2.c;
-            protobuf.getClass();
-            n0_2 schema = protobuf.a(protoInstance.getClass());
-            n_2 reader = decoder.d;
-            if (reader == null) {
-                reader = new n_2(decoder);
-            }
-            schema.f(protoInstance, reader, registry);
-            schema.b(protoInstance);
+            // The library's schema reads the fields into the new instance and then makes it immutable.
+            protoInstance = defaultInstance.getParserForType().parsePartialFrom(decoder, registry);
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-            throw (invalidProtocolBufferException.getThrownFromInputStream() ? new InvalidProtocolBufferException(invalidProtocolBufferException) : invalidProtocolBufferException).setUnfinishedMessage(protoInstance);
+            throw invalidProtocolBufferException.setUnfinishedMessage(protoInstance);
         } catch (UninitializedMessageException e) {
             throw e.asInvalidProtocolBufferException().setUnfinishedMessage(protoInstance);
         } catch (IOException ex) {
@@ -91,23 +76,24 @@ public final class IdListMessage extends C_2 {
             }
             throw ex;
         }
-        if (C_2.p(protoInstance, true)) {
+        if (protoInstance.isInitialized()) {
             return (IdListMessage) protoInstance;
         }
         throw new UninitializedMessageException(protoInstance).asInvalidProtocolBufferException().setUnfinishedMessage(protoInstance);
     }
 
     @Override
-    public final Object l(int methodToInvoke) {
-        switch (IntHashCombiner.toIndex(methodToInvoke)) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objectArr = {""};
+                // Field 1, repeated string id_, in the library's packed schema form (the decompiler lost both strings).
+                Object[] objectArr = {"id_"};
                 IdListMessage defaultInstance = DEFAULT_INSTANCE;
-                return new l0_2(defaultInstance, "", objectArr);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", objectArr);
             case 3:
                 return new IdListMessage();
             case 4:
@@ -115,12 +101,12 @@ public final class IdListMessage extends C_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h0_2 parser = PARSER;
+                Parser<IdListMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (IdListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new B_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<IdListMessage>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -18,12 +18,13 @@ import kotlinx.coroutines.launch
 import messagebar.MessageAdapter
 import messagebar.MessageBarListener
 import messagebar.MessageBarViewModel
+import messagebar.dismissMessage
 import model.Message
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import se.tv4.shared.messagebar.R
-import viewutils.hide
-import viewutils.show
+import se.fennerel.teliaplay.mobile.R
+import viewext.hide
+import viewext.show
 import kotlin.LazyThreadSafetyMode
 
 @Keep
@@ -32,7 +33,7 @@ class MessageBarFragment :
     MessageBarListener {
 
     val messageBarViewModel: MessageBarViewModel by viewModel()
-    private val messageAdapter = MessageAdapter(this)
+    val messageAdapter = MessageAdapter(this)
 
     private val pageNamesStore: ElviTo by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
@@ -43,7 +44,7 @@ class MessageBarFragment :
      */
     private val binding get() = fragmentMessageBarBinding!!
 
-    private var currentPageName: String? = null
+    @JvmField var currentPageName: String? = null
     private var isMessageBarFocused: Boolean = false
 
     fun fetchAndUpdate() {
@@ -119,7 +120,7 @@ class MessageBarFragment :
     }
 
     override fun onMessageDismissed(message: Message) {
-        messageBarViewModel.dismissMessage(message)
+        lifecycleScope.launch { messageBarViewModel.dismissMessage(message) }
     }
 
     override fun onResume() {
@@ -136,13 +137,13 @@ class MessageBarFragment :
         // The focus overlay is only used on television devices.
         binding.overlay.visibility = if (binding.overlay.context.isTelevision()) View.VISIBLE else View.GONE
 
-        messageBarViewModel.visibleMessages
+        messageBarViewModel.visibleMessagesFlow
             .onEach { handleMessages() }
             .launchIn(lifecycleScope)
 
         pageNamesStore.stateFlow
             .onEach {
-                currentPageName = it
+                currentPageName = (it as List<*>).firstOrNull() as String?
                 handleMessages()
             }
             .launchIn(lifecycleScope)
