@@ -15,7 +15,7 @@ import se.fennerel.teliaplay.mobile.R
 /** View binding of layout activity_navigation (NavigationActivity). */
 class ActivityNavigationBinding(
     val root: LinearLayout,
-    val toolbar: TopBarBinding,
+    @JvmField val toolbar: TopBarBinding,
     val navigationContainer: FrameLayout,
     val bottomNavbarComposeView: ComposeView,
 ) : ViewBinding {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.navigation.route.AnalyticsEvents;
+import app.navigation.route.FixedRoute;
 import app.util.AppUtils;
 import clicks.CheckedClickListener;
 import app.ui.screens.DispatchingLambda;
@@ -68,7 +68,7 @@ public final class HelpFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, so coming back to this screen is tracked again.
-        PageTracking.trackPage(AnalyticsEvents.HELP, null, 6);
+        PageTracking.trackPage$default(FixedRoute.HELP, null, 6);
     }
 
     @Override

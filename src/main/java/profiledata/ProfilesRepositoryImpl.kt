@@ -14,13 +14,28 @@ import kotlinx.coroutines.launch
 import profiles.Avatar
 import profiles.ProfileData
 import profiles.ProfileStore
+import app.config.ConfigSource
+import app.pubsub.AnalyticsTracker
+import profile.SessionStartedEvent
+import se.tv4.shared.core.user.ProfileSelectionState
+import se.tv4.shared.core.user.UserState
+import session.AuthPair
 
 /**
  * The profiles as the profile table (profiles.ProfileStore) keeps them. [load] reads which profile
  * the table marks current; switching profile rewrites the table's current marks.
+ * The profile module (app/profile/di) builds it with the account's profile service, the user's
+ * state and session, the profile-selection flag and the message stream beside the table; only the
+ * table is read here, the others are held.
  */
 class ProfilesRepositoryImpl(
+    val profileService: SessionStartedEvent,
+    val userState: UserState,
+    val configSource: ConfigSource,
+    val authPair: AuthPair,
     private val store: ProfileStore,
+    val profileSelectionState: ProfileSelectionState,
+    val tracker: AnalyticsTracker,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) : ProfilesRepository {
     private val currentProfileId = MutableStateFlow<String?>(null)

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import account.SubscriptionViewModel;
 
 import app.analytics2.PageTracking;
-import app.navigation.route.AnalyticsEvents;
+import app.navigation.route.FixedRoute;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 
@@ -65,7 +65,7 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
     public final void onResume() {
         super.onResume();
         ((SubscriptionViewModel) this.viewModel.getValue()).refreshIfOnline();
-        PageTracking.trackPage(AnalyticsEvents.SUBSCRIPTION, null, 6);
+        PageTracking.trackPage$default(FixedRoute.SUBSCRIPTIONS, null, 6);
     }
 
     @Override

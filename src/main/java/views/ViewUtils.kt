@@ -37,4 +37,9 @@ object ViewUtils {
     fun applyTitle(activity: AppCompatActivity, provider: TitleProvider, toolbar: TopBarBinding) {
         if (provider is DefaultTitleProvider) toolbar.titleText.text = activity.title
     }
+
+    /** The navigation host's name for [applyTitle] (ToolbarCollector, on each title its view model emits). */
+    @JvmStatic
+    fun setupToolbar(activity: AppCompatActivity, provider: TitleProvider, toolbar: TopBarBinding) =
+        applyTitle(activity, provider, toolbar)
 }

@@ -6,12 +6,12 @@ import app.graphql2.PageRequest;
  * A generated GraphQL response type (written from its adapter and callers).
  */
 public final class PanelContent {
-    public final String str;
-    public final PageRequest read;
+    public final String _typename;
+    public final PageRequest pageRequest;
 
-    public PanelContent(String str, PageRequest read) {
-        this.str = str;
-        this.read = read;
+    public PanelContent(String _typename, PageRequest pageRequest) {
+        this._typename = _typename;
+        this.pageRequest = pageRequest;
     }
 
     @Override
@@ -19,17 +19,17 @@ public final class PanelContent {
         if (this == o) return true;
         if (!(o instanceof PanelContent)) return false;
         PanelContent other = (PanelContent) o;
-        return java.util.Objects.equals(this.str, other.str)
-                && java.util.Objects.equals(this.read, other.read);
+        return java.util.Objects.equals(this._typename, other._typename)
+                && java.util.Objects.equals(this.pageRequest, other.pageRequest);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(str, read);
+        return java.util.Objects.hash(_typename, pageRequest);
     }
 
     @Override
     public String toString() {
-        return "PanelContent(" + "str=" + str + ", read=" + read + ")";
+        return "PanelContent(" + "_typename=" + _typename + ", pageRequest=" + pageRequest + ")";
     }
 }

@@ -34,14 +34,14 @@ public abstract class AppModules {
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
         // Holders of the list whose module declarations do not compile yet, left out of the array
-        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule), EpgRepositoryModule.INSTANCE.getModule()
-        // and profile.ProfileModule (ProfileModuleDeclaration).
+        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule) and
+        // EpgRepositoryModule.INSTANCE.getModule().
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,
                 app.sports.config.SecondaryFlagHolder.secondaryFlag,
-                tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
+                profile.ProfileModule.module, tvchannels.TvChannelsModule.module, app.di3.FeatureModules.module,
                 app.extras.ExtraModules.module, app.di4.SharedLazyHolder.lazyValue,
                 identification.IdentificationModule.module, tracking.ScreenTracker.module, partner.PartnerModule.module,
                 telemetry.TelemetryModule.module, device.AndroidDeviceModule.module, playback.PlaybackModule.module,

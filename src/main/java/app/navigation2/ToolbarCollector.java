@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import app.binding.main.MainBinding;
+import databinding.ActivityNavigationBinding;
 import ui.binding.TopBarBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.flow.FlowCollector;
-import app.flow.ViewUtils;
-import app.toolbar.TitleProvider;
+import kotlinx.coroutines.flow.FlowCollector;
+import views.ViewUtils;
+import base.TitleProvider;
 import app.navigation.content.UiWithFlag;
 import app.util.AppUtils;
 
@@ -36,7 +36,7 @@ public final class ToolbarCollector implements FlowCollector {
                 return unit;
             default:
                 TitleProvider titleProvider = (TitleProvider) obj;
-                MainBinding binding = navigationActivity.binding;
+                ActivityNavigationBinding binding = navigationActivity.binding;
                 // If the layout is not bound yet, this throws instead of skipping the toolbar
                 // update.
                 if (binding == null) {

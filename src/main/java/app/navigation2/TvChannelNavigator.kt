@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.model.NextGenPlayerData
-import app.model.isPlayable
+import view.ViewUtils.isPlayable
 import app.navigation.content.BottomNavigationContent
 import app.navigation.content.BottomNavigationEpgPlaybackContent
 import se.fennerel.teliaplay.mobile.NavigationActivity

@@ -3,9 +3,15 @@ package app.offline3
 import app.api.ApiClient
 import app.offline2.StorageManager
 import app.playback.ApiSession
+import app.result.Failure
+import app.result.Success
+import app.ui.fetchRemoteMedia
+import app.util.collect
+import app.util.launchIO
 import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.core.user.UserState
@@ -28,6 +34,29 @@ class DownloadTracker(
     suspend fun saveMetadata(data: OfflineData, dir: File): File = withContext(Dispatchers.IO) {
         if (!dir.isDirectory) dir.mkdirs()
         File(dir, DATA_FILE).apply { writeText(gson.toJson(data)) }
+    }
+
+    /**
+     * Fetches the offline data of [mediaId] (a movie with [movie], else an episode) from the backend,
+     * maps it into its [OfflineData] record (audio [audioCode], profile [profileId]; OfflineDataMapper)
+     * and saves it in the asset's folder; returns Success with the record, or the Failure (also when
+     * the item is not downloadable or no storage is available).
+     */
+    suspend fun download(mediaId: String, audioCode: String?, profileId: String, movie: Boolean): Any {
+        val request = if (movie) {
+            fetchRemoteMedia(arrayOf("GetGraphMovieOfflineDataQuery")) { MovieMediaLoader(this, mediaId)() }
+        } else {
+            fetchRemoteMedia(arrayOf("GetGraphEpisodeOfflineDataQuery")) { EpisodeMediaLoader(this, mediaId)() }
+        }
+        val result = coroutineScope {
+            launchIO(request, this, Dispatchers.IO)
+            collect(request, OfflineDataMapper(audioCode, this@DownloadTracker, profileId, if (movie) 1 else 0))
+        }
+        if (result !is Success) return result
+        val data = result.data as? OfflineData ?: return Failure("$mediaId: not downloadable")
+        val root = storage.rootDir() ?: return Failure("$mediaId: no offline storage")
+        saveMetadata(data, File(root, mediaId))
+        return result
     }
 
     /** Downloads the backend file at [url] (FilesApi) into [target]; null when the answer has no body. */

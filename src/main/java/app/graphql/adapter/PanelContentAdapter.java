@@ -28,10 +28,10 @@ public final class PanelContentAdapter implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelContent, "value");
         jsonResponseWriter.name("__typename");
         Adapter scalarAdapters = Adapters.StringAdapter;
-        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, panelContent.str);
+        scalarAdapters.toJson(jsonResponseWriter, customScalarAdapters, panelContent._typename);
         List list = PageRequestAdapter.RESPONSE_NAMES;
         // The PageRequest fields follow "__typename" directly in this object.
-        PageRequestAdapter.write(jsonResponseWriter, customScalarAdapters, panelContent.read);
+        PageRequestAdapter.write(jsonResponseWriter, customScalarAdapters, panelContent.pageRequest);
     }
 
     @Override

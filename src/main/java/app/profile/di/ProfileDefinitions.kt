@@ -6,20 +6,20 @@ import app.holder.Listener
 import app.holder.ListenerWrapper
 import app.pubsub.AnalyticsTracker
 import app.recordings.coroutines.ApiSessionEvents
-import client.ApiClient
-import config.ConfigSource
+import app.api.ApiClient
+import app.config.ConfigSource
 import features.FeatureFlags2
 import kotlin.jvm.internal.Lambda
 import listeners.ListenerStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import profile.AppSettings
-import profile.ProfileRepository
-import profile.ProfileStore
+import profiles.ProfileStore as AppSettings
+import profiledata.ProfilesRepository as ProfileRepository
+import profiledata.ProfilesRepositoryImpl as ProfileStore
 import profile.SessionStartedEvent
 import profiles.ui.ProfilesViewModel
-import app.playback.SessionStore
-import se.tv4.shared.core.user.JsonValue
+import se.tv4.shared.profiles.db.ProfileDatabase as SessionStore
+import se.tv4.shared.core.user.ProfileSelectionStateImpl as JsonValue
 import se.tv4.shared.core.user.ProfileSelectionState
 import se.tv4.shared.core.user.UserState
 import se.tv4.shared.profiles.db.ProfileDatabase

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 import listeners.ListenerStore
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import profile.AppSettings
-import profile.ProfileRepository
+import profiles.ProfileStore as AppSettings
+import profiledata.ProfilesRepository as ProfileRepository
 import profile.SessionStartedEvent
 import profiles.ui.ProfilesViewModel
-import app.playback.SessionStore
+import se.tv4.shared.profiles.db.ProfileDatabase as SessionStore
 import se.tv4.shared.core.user.ProfileSelectionState
 
 class ProfileModuleDeclaration(

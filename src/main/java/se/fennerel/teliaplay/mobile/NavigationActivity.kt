@@ -90,6 +90,16 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
     private val configRepository by inject<ConfigRepository>()
     private val channelSettings = inject<ChannelSettings>()
 
+    /** The session state: ProfileSwitchLambda opens the profile switch only while a user is logged in. */
+    @JvmField
+    val deviceInfo = inject<app.config.ConfigSource>()
+
+    /** A channel's player data, fetched when the EPG tab opens a channel (TvChannelNavigator). */
+    val playbackRepository by inject<coroutine.state.PlaybackRepository>()
+
+    /** Starts a channel's playback (TvChannelNavigator). */
+    val channelPlaybackLauncher by inject<app.player2.ChannelPlaybackLauncher>()
+
     init {
         LocaleChangeObserver(this)
     }
