@@ -15,29 +15,40 @@ import kotlinx.coroutines.launch
  * [isRefreshing] is true while a swipe refresh runs. A new load cancels the one still running.
  */
 class PageViewModel(private val repository: PageRepository) : ViewModel() {
-    private val state = MutableStateFlow<BaseResult?>(null)
-    private val refreshing = MutableStateFlow(false)
+    private val pageResult = MutableStateFlow<BaseResult?>(null)
+    private val refreshingState = MutableStateFlow(false)
     private var loadJob: Job? = null
 
     @JvmField
-    val pageState: StateFlow<BaseResult?> = state
+    val pageState: StateFlow<BaseResult?> = pageResult
 
     @JvmField
-    val isRefreshing: StateFlow<Boolean> = refreshing
+    val isRefreshing: StateFlow<Boolean> = refreshingState
+
+    /** [pageState] under the name SportsCornerFragment reads. */
+    @JvmField
+    val state: StateFlow<BaseResult?> = pageState
+
+    /** [isRefreshing] under the name SportsCornerFragment reads. */
+    @JvmField
+    val refreshing: StateFlow<Boolean> = isRefreshing
+
+    /** [load] under the name SportsCornerFragment calls. */
+    fun loadPage(pageId: String, isSwipeRefresh: Boolean, forceReload: Boolean) = load(pageId, isSwipeRefresh, forceReload)
 
     /** Loads [pageId]; [isSwipeRefresh] shows the refresh indicator meanwhile, [forceReload] skips caches. */
     fun load(pageId: String, isSwipeRefresh: Boolean, forceReload: Boolean) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            refreshing.value = isSwipeRefresh
+            refreshingState.value = isSwipeRefresh
             try {
-                state.value = repository.getPage(pageId, forceReload)
+                pageResult.value = repository.getPage(pageId, forceReload)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                state.value = ThrowableResult(e)
+                pageResult.value = ThrowableResult(e)
             } finally {
-                refreshing.value = false
+                refreshingState.value = false
             }
         }
     }

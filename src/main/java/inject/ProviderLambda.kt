@@ -20,7 +20,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
 
     private fun type(): KClass<*> = when (kind) {
         19 -> ConfigSource::class
-        20 -> AnalyticsConfig::class
+        13, 20 -> AnalyticsConfig::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }
 }

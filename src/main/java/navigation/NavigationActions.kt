@@ -36,8 +36,8 @@ fun AppCompatActivity.handleNavigationAction(
                 fragmentManager.beginTransaction()
                     .replace(containerId, fragment, tag)
                     .addToBackStack(tag)
-                    .runOnCommit { onShown() }
                     .commit()
+                onShown()
             }
         }
         is LaunchType.ActivityUi -> {

@@ -6,11 +6,11 @@ package app.graphql;
  */
 public final class MediaItem3 {
     public final String typename;
-    public final Object movieFragment;
-    public final Object episodeFragment;
-    public final Object sportEventFragment;
+    public final app.graphql2.MovieFragment movieFragment;
+    public final app.graphql2.EpisodeFragment episodeFragment;
+    public final app.graphql2.SportEventFragment sportEventFragment;
 
-    public MediaItem3(String typename, Object movieFragment, Object episodeFragment, Object sportEventFragment) {
+    public MediaItem3(String typename, app.graphql2.MovieFragment movieFragment, app.graphql2.EpisodeFragment episodeFragment, app.graphql2.SportEventFragment sportEventFragment) {
         this.typename = typename;
         this.movieFragment = movieFragment;
         this.episodeFragment = episodeFragment;

@@ -6,11 +6,11 @@ package app.graphql;
  */
 public final class PlaybackData {
     public final Playback playback;
-    public final UserProgressOne userProgressOne;
+    public final UserProgressOne userData;
 
-    public PlaybackData(Playback playback, UserProgressOne userProgressOne) {
+    public PlaybackData(Playback playback, UserProgressOne userData) {
         this.playback = playback;
-        this.userProgressOne = userProgressOne;
+        this.userData = userData;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class PlaybackData {
         if (!(o instanceof PlaybackData)) return false;
         PlaybackData other = (PlaybackData) o;
         return java.util.Objects.equals(this.playback, other.playback)
-                && java.util.Objects.equals(this.userProgressOne, other.userProgressOne);
+                && java.util.Objects.equals(this.userData, other.userData);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(playback, userProgressOne);
+        return java.util.Objects.hash(playback, userData);
     }
 
     @Override
     public String toString() {
-        return "PlaybackData(" + "playback=" + playback + ", userProgressOne=" + userProgressOne + ")";
+        return "PlaybackData(" + "playback=" + playback + ", userData=" + userData + ")";
     }
 }

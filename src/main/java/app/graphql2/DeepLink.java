@@ -36,8 +36,8 @@ public final class DeepLink {
     public int hashCode() {
         // uri, serviceName, validFrom and validTo must be non-null or this throws.
         // googlePlayStoreId and activationUrl may be null and then add 0. validFrom is hashed by
-        // itself and validTo by its timestamp, e.g. Long.hashCode(5L) is 5.
-        return (((((((((uri.hashCode() * 31) + serviceName.hashCode()) * 31) + (googlePlayStoreId == null ? 0 : googlePlayStoreId.hashCode())) * 31) + (activationUrl != null ? activationUrl.hashCode() : 0)) * 31) + validFrom.hashCode()) * 31) + Long.hashCode(validTo.timestamp);
+        // its value and validTo by its timestamp, e.g. Long.hashCode(5L) is 5.
+        return (((((((((uri.hashCode() * 31) + serviceName.hashCode()) * 31) + (googlePlayStoreId == null ? 0 : googlePlayStoreId.hashCode())) * 31) + (activationUrl != null ? activationUrl.hashCode() : 0)) * 31) + validFrom.value.hashCode()) * 31) + Long.hashCode(validTo.timestamp);
     }
 
     public String toString() {

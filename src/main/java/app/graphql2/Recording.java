@@ -24,10 +24,10 @@ public final class Recording {
 
     /**
      * item must be non-null or this throws. A null startover adds 0; otherwise only
-     * startover is hashed, giving item hash * 31 + startover hash.
+     * startover.value is hashed, giving item hash * 31 + value hash.
      */
     public int hashCode() {
-        return item.hashCode() * 31 + (startover == null ? 0 : startover.hashCode());
+        return item.hashCode() * 31 + (startover == null ? 0 : startover.value.hashCode());
     }
 
     public String toString() {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import helper.JsonFields;
 
 /**
- * Reads and writes {@link Startover}, the optional "startover" object {@link ItemStartoverAdapter} reads: no field of it is read, so the object's fields are skipped.
+ * Reads and writes {@link Startover}, the optional "startover" object {@link ItemStartoverAdapter} reads: its fields are kept
+ * as read (name to JSON value) and written back in their order.
  */
 public final class StartoverAdapter implements Adapter {
     public static final StartoverAdapter INSTANCE = new StartoverAdapter();
@@ -17,12 +18,12 @@ public final class StartoverAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        JsonFields.skipFields(reader);
-        return new Startover();
+        return new Startover(JsonFields.readFields(reader, customScalarAdapters));
     }
 
-    /** Writes nothing: the type has no field of its own. */
     @Override
+    @SuppressWarnings("unchecked")
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        JsonFields.writeFields(writer, customScalarAdapters, (java.util.Map<String, Object>) ((Startover) value).value);
     }
 }

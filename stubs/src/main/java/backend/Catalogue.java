@@ -95,6 +95,8 @@ final class Catalogue {
     final List<Profile> profiles = new ArrayList<>();
     /** The main menu: entry name -> the id of the page it links to. */
     final Map<String, String> menu = new LinkedHashMap<>();
+    /** Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"). */
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */

@@ -190,9 +190,9 @@ final class GraphQl {
             case "Page": {
                 // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
                 // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the
-                // main menu's; an unknown id is page: null with an error.
+                // main menu's and the tab pages; an unknown id is page: null with an error.
                 String pageId = string(vars, "pageId");
-                if (pageId == null || !catalogue.menu.containsValue(pageId)) return notFound("page", pageId);
+                if (pageId == null || !(catalogue.menu.containsValue(pageId) || catalogue.tabPages.contains(pageId))) return notFound("page", pageId);
                 JsonArray panels = new JsonArray();
                 JsonArray items = new JsonArray();
                 for (Catalogue.Item item : catalogue.items.values()) {

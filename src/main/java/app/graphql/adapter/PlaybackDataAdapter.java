@@ -59,6 +59,6 @@ public abstract class PlaybackDataAdapter implements Adapter {
         jsonResponseWriter.name("userData");
         new NullableAdapter(
                 new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(
-                jsonResponseWriter, customScalarAdapters, playbackData.userProgressOne);
+                jsonResponseWriter, customScalarAdapters, playbackData.userData);
     }
 }

@@ -33,13 +33,13 @@ public final class SearchResultItemAdapter implements Adapter {
     // Each non-null branch writes its fields after __typename into the same object. More than one
     // branch can be set if the name matched several conditions.
     if (value.movieFragment != null) {
-      app.graphql2.MovieFragmentAdapter.write(writer, customScalarAdapters, (app.graphql2.MovieFragment) value.movieFragment);
+      app.graphql2.MovieFragmentAdapter.write(writer, customScalarAdapters, value.movieFragment);
     }
     if (value.episodeFragment != null) {
-      app.graphql2.EpisodeFragmentAdapter.write(writer, customScalarAdapters, (app.graphql2.EpisodeFragment) value.episodeFragment);
+      app.graphql2.EpisodeFragmentAdapter.write(writer, customScalarAdapters, value.episodeFragment);
     }
     if (value.sportEventFragment != null) {
-      app.graphql2.SportEventFragmentAdapter.write(writer, customScalarAdapters, (app.graphql2.SportEventFragment) value.sportEventFragment);
+      app.graphql2.SportEventFragmentAdapter.write(writer, customScalarAdapters, value.sportEventFragment);
     }
   }
 

@@ -2,27 +2,27 @@ package app.settings.device;
 
 import androidx.lifecycle.ViewModel;
 
-import app.devices.DeviceRepository;
-import app.devices.DevicesLoader;
-import app.metadata.FeatureFlags2;
+import se.tv4.shared.core.user.UserPreferences;
+import app.preferences.DownloadPreferences;
+import features.FeatureFlags2;
 import app.playback.AppConfig;
 
-import locale.Analytics;
+import se.fennerel.teliaplay.mobile.AnalyticsTracker;
 
 /**
  * Holds the injected dependencies. It has no state or behaviour of its own. Note that the field
  * names do not match their types for settingsNavigator and featureToggles.
  */
 public final class DeviceSettingsViewModel extends ViewModel {
-    public final DeviceRepository deviceRepository;
-    public final DevicesLoader devicesLoader;
-    public final Analytics analytics;
+    public final UserPreferences streamQualityStore;
+    public final DownloadPreferences downloadQualityStore;
+    public final AnalyticsTracker analytics;
     public final FeatureFlags2 settingsNavigator;
     public final AppConfig featureToggles;
 
-    public DeviceSettingsViewModel(DeviceRepository deviceRepository, DevicesLoader devicesLoader, Analytics analytics, FeatureFlags2 settingsNavigator, AppConfig featureToggles) {
-        this.deviceRepository = deviceRepository;
-        this.devicesLoader = devicesLoader;
+    public DeviceSettingsViewModel(UserPreferences streamQualityStore, DownloadPreferences downloadQualityStore, AnalyticsTracker analytics, FeatureFlags2 settingsNavigator, AppConfig featureToggles) {
+        this.streamQualityStore = streamQualityStore;
+        this.downloadQualityStore = downloadQualityStore;
         this.analytics = analytics;
         this.settingsNavigator = settingsNavigator;
         this.featureToggles = featureToggles;

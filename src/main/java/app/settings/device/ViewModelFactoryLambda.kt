@@ -16,21 +16,23 @@ import kotlin.reflect.KClass
 /**
  * R8-merged bodies of the fragments' Koin `viewModel()` lazies: resolves the view model of [kind] in the store of
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
- * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment). A kind whose view model is not known
+ * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
+ * DeviceSettingsViewModel (DeviceSettingsFragment). A kind whose view model is not known
  * fails with IllegalStateException.
  *
  * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
  * under its bound class's key, so a fragment asking for the secondary type shares the instance its activity made.
  */
-class ViewModelFactoryLambda(
+class ViewModelFactoryLambda<T : ViewModel>(
     private val fragment: Fragment,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val kind: Int,
-) : () -> ViewModel {
+) : () -> T {
 
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         val scope = fragment.getKoinScope()
         val owner = ownerProducer()
         val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -38,13 +40,15 @@ class ViewModelFactoryLambda(
         } else {
             fragment.defaultViewModelCreationExtras
         }
-        return resolveViewModel(boundClass(scope, viewModelClass()), owner.viewModelStore, null, extras, qualifier, scope, null)
+        return resolveViewModel(boundClass(scope, viewModelClass()), owner.viewModelStore, null, extras, qualifier, scope, null) as T
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
-        20 -> NavigationState::class
-        21 -> PageViewModel::class
-        22 -> ContentViewModel::class
+        0 -> NavigationState::class
+        1 -> DeviceSettingsViewModel::class
+        12, 20 -> NavigationState::class
+        13, 21 -> PageViewModel::class
+        14, 22 -> ContentViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 

@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import app.carousel.Page;
 
-import app.media.util.PlaybackFlags;
+import monitoring.AppStartMonitor;
 
 import app.result.BaseResult;
 import app.result.ContainsData;
@@ -23,13 +23,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.ResultKt;
 
-import tracking.IntentResolver;
+import reporting.LoadReporter;
 
 /**
  * Handles each page state from the content view model. Errors show the error state, data shows the
  * panels, and any other result is ignored.
  */
-public final class PanelEventCollector extends SuspendLambda implements Function2 {
+public final class PanelEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SportsCornerFragment this$0;
 
@@ -65,18 +65,18 @@ public final class PanelEventCollector extends SuspendLambda implements Function
         // its own call.
         if (isError) {
             sportsCornerFragment.panelHost.showErrorState();
-            AtomicBoolean flag = PlaybackFlags.flag;
-            IntentResolver.trackError(sportsCornerFragment);
+            AtomicBoolean flag = AppStartMonitor.started;
+            LoadReporter.reportError(sportsCornerFragment);
         } else if (baseResult instanceof ThrowableResult) {
             sportsCornerFragment.panelHost.showErrorState();
-            AtomicBoolean flag = PlaybackFlags.flag;
-            IntentResolver.trackThrowable(sportsCornerFragment);
+            AtomicBoolean flag = AppStartMonitor.started;
+            LoadReporter.reportFailure(sportsCornerFragment);
         } else if (baseResult instanceof ContainsData) {
             // The data must be a Page. Any other payload fails the cast with a ClassCastException.
-            Page page = (Page) ((ContainsData) baseResult).data;
+            Page page = (Page) ((ContainsData) baseResult).value;
             sportsCornerFragment.showPanels(page.panels, page.emptyState, 0);
-            AtomicBoolean flag = PlaybackFlags.flag;
-            IntentResolver.trackData(sportsCornerFragment);
+            AtomicBoolean flag = AppStartMonitor.started;
+            LoadReporter.reportLoaded(sportsCornerFragment);
         }
         return Unit.INSTANCE;
     }

@@ -3,19 +3,19 @@ package app.sports.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
-import analytics.AnalyticsHolder;
+import analytics.AnalyticsConfig;
 
 import app.util.AppUtils;
 
-import browse.fragment.PanelViewModel;
+import browse.PageViewModel;
 
 /**
  * One class serves two result keys. A $r8$classId of 0 handles capability results, and any other
  * id handles rental selection results.
  */
-public final class RefreshResultListener implements k0_2 {
+public final class RefreshResultListener implements FragmentResultListener {
     public final int $r8$classId;
     public final SportsCornerFragment this$0;
 
@@ -25,7 +25,7 @@ public final class RefreshResultListener implements k0_2 {
     }
 
     @Override
-    public final void c(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.$r8$classId;
         SportsCornerFragment sportsCornerFragment = this.this$0;
         switch (i) {
@@ -37,8 +37,8 @@ public final class RefreshResultListener implements k0_2 {
                 // result, shows the long toast instead of reloading.
                 if (AppUtils.objectsEqual(str, "CAPABILITIES_REQUEST") && bundle.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) {
                     // Same page reload as in onResume and refresh.
-                    PanelViewModel panelViewModel = (PanelViewModel) sportsCornerFragment.contentViewModel.getValue();
-                    ((AnalyticsHolder) sportsCornerFragment.analyticsHolder.getValue()).getClass();
+                    PageViewModel panelViewModel = (PageViewModel) sportsCornerFragment.contentViewModel.getValue();
+                    ((AnalyticsConfig) sportsCornerFragment.analyticsHolder.getValue()).getClass();
                     panelViewModel.loadPage("sports-corner", false, true);
                     break;
                 } else {
@@ -52,8 +52,8 @@ public final class RefreshResultListener implements k0_2 {
                 // The hash comparison only short-cuts the string check, and equals still decides.
                 // The refresh flag defaults to false, so results without it change nothing.
                 if (str.hashCode() == 139869665 && str.equals("REQUEST_KEY_RENTAL_SELECTION") && bundle.getBoolean("BUNDLE_KEY_RENT_CDP_SHOULD_REFRESH", false)) {
-                    PanelViewModel panelViewModel = (PanelViewModel) sportsCornerFragment.contentViewModel.getValue();
-                    ((AnalyticsHolder) sportsCornerFragment.analyticsHolder.getValue()).getClass();
+                    PageViewModel panelViewModel = (PageViewModel) sportsCornerFragment.contentViewModel.getValue();
+                    ((AnalyticsConfig) sportsCornerFragment.analyticsHolder.getValue()).getClass();
                     panelViewModel.loadPage("sports-corner", false, true);
                     break;
                 }

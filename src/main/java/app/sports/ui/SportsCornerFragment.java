@@ -1,10 +1,10 @@
 package app.sports.ui;
 
-import analytics.AnalyticsHolder;
+import analytics.AnalyticsConfig;
 
 import app.media.EmptyState;
 
-import app.details.DispatchFunction1;
+import app.details.DispatchFunction1Sports;
 
 import app.navigation.route.GraphPage;
 
@@ -16,7 +16,7 @@ import app.settings.device.ViewModelFactoryLambda;
 
 import app.settings.device.ViewModelProviderLambda;
 
-import app.ui.screens.DispatchingLambda;
+import app.ui.screens.DispatchingLambdaSports;
 
 import app.util.AppUtils;
 
@@ -24,8 +24,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -33,29 +33,30 @@ import java.util.List;
 
 import observers.ObserverLambda;
 
-import browse.fragment.PanelCapabilityAction;
-import browse.fragment.PanelHost;
-import browse.fragment.PanelViewModel;
+import browse.PanelCapabilityHandler;
+import browse.fragment.PanelRenderer;
+import browse.PageViewModel;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import screen.TitleProvider;
-import screen.TitleText;
-import screen.TrackedFragment;
+import base.TitleProvider;
+import base.TitleText;
+import base.NavigableFragment;
+import base.BindingFragment;
 
 import databinding.SportsCornerBinding;
 
-import providers.ProviderLambda;
+import inject.ProviderLambda;
 
-import state.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import helpers.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import flow.Flow2;
-import flow.ParcelableValue;
+import kotlinx.coroutines.flow.Flow;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,14 +70,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Sports fragment that loads the "sports-corner" page into panelHost. The page is reloaded on
  * resume, on retry, and when a capability or rental result asks for it.
  */
-public final class SportsCornerFragment extends TrackedFragment implements MetadataRefreshable {
+public final class SportsCornerFragment extends BindingFragment implements MetadataRefreshable, NavigableFragment {
     public static final int REQUEST_CODE = 0;
     public final Lazy analyticsHolder;
     public final Lazy bookmarkViewModel;
     public final RefreshResultListener capabilityListener;
     public final Lazy contentViewModel;
     public final GraphPage pageName;
-    public final PanelHost panelHost = new PanelHost();
+    public final PanelRenderer panelHost = new PanelRenderer();
     public final Lazy navigationViewModel;
     public final RefreshResultListener rentalListener;
 
@@ -94,7 +95,7 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
         // Reading the value on the next line makes the analytics holder be created during
         // construction.
         this.analyticsHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 13));
-        ((AnalyticsHolder) this.analyticsHolder.getValue()).getClass();
+        ((AnalyticsConfig) this.analyticsHolder.getValue()).getClass();
         this.pageName = new GraphPage("sports-corner");
         // Both listeners are built once per instance, so every new view registers the same two
         // objects.
@@ -115,8 +116,8 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
     @Override
     public final void refresh() {
         ((SportsCornerBinding) getBinding()).errorView.hide();
-        PanelViewModel panelViewModel = (PanelViewModel) this.contentViewModel.getValue();
-        ((AnalyticsHolder) this.analyticsHolder.getValue()).getClass();
+        PageViewModel panelViewModel = (PageViewModel) this.contentViewModel.getValue();
+        ((AnalyticsConfig) this.analyticsHolder.getValue()).getClass();
         panelViewModel.loadPage("sports-corner", false, true);
         this.panelHost.setLoading(false);
     }
@@ -125,7 +126,7 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
      * onViewCreated calls this before state collection starts. Every dependency except the three
      * views is null-checked first.
      */
-    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ParcelableValue parcelableValue, Function1 onPanelCapabilityPressed, Function0 dispatchingLambda) {
+    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, StateFlow parcelableValue, Function1 onPanelCapabilityPressed, Function0 dispatchingLambda) {
         AppUtils.checkParameterNotNull(contentViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationState, "navigationViewModel");
         AppUtils.checkParameterNotNull(route, "trackingPageName");
@@ -139,9 +140,9 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
         super.onResume();
         // Every resume tracks the page and reloads it, so returning to this screen shows fresh
         // content.
-        TrackedFragment.trackPage(this, this.pageName);
-        PanelViewModel panelViewModel = (PanelViewModel) this.contentViewModel.getValue();
-        ((AnalyticsHolder) this.analyticsHolder.getValue()).getClass();
+        BindingFragment.trackPage(this, this.pageName);
+        PageViewModel panelViewModel = (PageViewModel) this.contentViewModel.getValue();
+        ((AnalyticsConfig) this.analyticsHolder.getValue()).getClass();
         panelViewModel.loadPage("sports-corner", false, true);
     }
 
@@ -157,26 +158,26 @@ public final class SportsCornerFragment extends TrackedFragment implements Metad
         AppUtils.checkNotNullExpressionValue(errorView, "binding.errorView");
         ContentViewModel contentViewModel = (ContentViewModel) this.bookmarkViewModel.getValue();
         NavigationState navigationState = (NavigationState) this.navigationViewModel.getValue();
-        ParcelableValue parcelableValue = ((PanelViewModel) this.contentViewModel.getValue()).refreshing;
-        DispatchingLambda dispatchingLambda = new DispatchingLambda(27, this);
-        PanelCapabilityAction panelCapabilityAction = PanelCapabilityAction.INSTANCE;
+        StateFlow parcelableValue = ((PageViewModel) this.contentViewModel.getValue()).refreshing;
+        DispatchingLambdaSports dispatchingLambda = new DispatchingLambdaSports(27, this);
+        PanelCapabilityHandler panelCapabilityAction = PanelCapabilityHandler.INSTANCE;
         bindPanels(circularProgressIndicator, composeView, errorView, contentViewModel, navigationState, this.pageName, parcelableValue, panelCapabilityAction, dispatchingLambda);
         ((SportsCornerBinding) getBinding()).errorView.setErrorRetryListener(this);
-        StateFlow stateFlow = ((PanelViewModel) this.contentViewModel.getValue()).state;
+        StateFlow stateFlow = ((PageViewModel) this.contentViewModel.getValue()).state;
         // Each state value is handed to a PanelEventCollector, which updates panelHost.
-        Flow2 flow = FlowKt.mapLatest(new PanelEventCollector(this, null), stateFlow);
+        Flow flow = FlowKt.mapLatest(stateFlow, new PanelEventCollector(this, null));
         // Collection is tied to the view's lifecycle owner, not to the fragment itself.
-        J_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AppUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
-        S_2 liveData = ((ContentViewModel) this.bookmarkViewModel.getValue()).liveData;
-        J_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        DispatchFunction1 dispatchFunction1 = new DispatchFunction1(18, this);
-        liveData.d(viewLifecycleOwner2, new ObserverLambda(7, dispatchFunction1));
+        LiveData liveData = ((ContentViewModel) this.bookmarkViewModel.getValue()).liveData;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        DispatchFunction1Sports dispatchFunction1 = new DispatchFunction1Sports(18, this);
+        liveData.observe(viewLifecycleOwner2, new ObserverLambda(7, dispatchFunction1));
         // These keys must match the strings checked in RefreshResultListener, or results are never
         // acted on.
-        getParentFragmentManager().a0("CAPABILITIES_REQUEST", this, this.capabilityListener);
-        getParentFragmentManager().a0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilityListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalListener);
     }
 
     /**

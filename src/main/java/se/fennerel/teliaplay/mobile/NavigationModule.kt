@@ -83,5 +83,7 @@ val navigationModule = module {
     single { UserContext(get(), get()) }
     single { AudioLanguageSettings(get(), get()) }
     single { SelectedChannelsApi() }
+    // The settings page's view model (DeviceSettingsFragment, reached as NavigationDestination.Settings.Page).
+    viewModel { app.settings.device.DeviceSettingsViewModel(get(), get(), get(), get(), get()) }
     viewModel<MainNavigationViewModel> { MainNavigationViewModel(get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(DeepLinkResolver::class, app.navigation3.NavigationState::class)
 }

@@ -10,14 +10,14 @@ import databinding.DeviceSettingsBinding
 import databinding.SettingsRowBinding
 import devicesettings.DeviceSettingsInflater
 import app.settings.device.DeviceSettingsViewModel
-import devicesettings.FragmentOwnerProducer
-import devicesettings.FragmentViewModelInitializer
+import app.settings.device.ViewModelProviderLambda as FragmentOwnerProducer
+import app.settings.device.ViewModelFactoryLambda as FragmentViewModelInitializer
 import devicesettings.SettingsItemClickListener
 import extensions.ViewExtensions
 import items.SettingsItem
 import marketrules.MarketCondition
-import preferences.PreferencesStore
-import app.playback.Market
+import app.config3.UserPreferencesStore as PreferencesStore
+import app.playback.MarketCode as Market
 import se.tv4.shared.mobile.constant.NavigationDestination
 import settingsrules.ItemCondition
 import ui.UiHelpers
