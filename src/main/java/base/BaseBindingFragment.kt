@@ -12,7 +12,7 @@ abstract class BaseBindingFragment<B : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 ) : BindingFragment<B>(bindingInflater) {
 
-    /** How the host lays this screen out. */
+    /** How the host lays this screen out (no host in this slice reads it yet). */
     open val layoutConfig: LayoutConfig
         get() = DefaultLayoutConfig
 }

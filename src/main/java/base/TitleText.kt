@@ -1,4 +1,4 @@
 package base
 
-/** The screen's title is [text]: the host shows it in its title bar. */
+/** The screen's title is [text] (the toolbar's views.ViewUtils.applyTitle shows only the default title yet). */
 class TitleText(val text: CharSequence) : TitleProvider

@@ -5,7 +5,7 @@ import app.graphql.Posters;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class Search {
+public final class Search implements com.apollographql.apollo3.api.Query.Data {
     public final Posters posters;
 
     public Search(Posters posters) {

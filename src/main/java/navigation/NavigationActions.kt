@@ -12,7 +12,8 @@ import app.model.PlaybackState
  * the back stack first when the action asks for it, else going on the back stack under the
  * fragment's class name), activities start, results go through [resultLauncher], custom actions
  * run against the activity. Player launches go to [playerDispatcher]. [onShown] runs after a
- * fragment commit or an activity start.
+ * fragment commit (once a back-stack transaction is scheduled: Android runs no runOnCommit on those)
+ * or an activity start.
  */
 fun AppCompatActivity.handleNavigationAction(
     navigationAction: NavigationAction,

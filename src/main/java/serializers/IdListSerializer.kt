@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import app.sports.proto.IdListMessage
 import com.google.protobuf.InvalidProtocolBufferException
+import java.io.FileInputStream
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -13,7 +14,7 @@ class IdListSerializer : Serializer<IdListMessage> {
 
     override suspend fun readFrom(input: InputStream): IdListMessage =
         try {
-            IdListMessage.getDefaultInstance().parserForType.parseFrom(input)
+            IdListMessage.parseFrom(input as FileInputStream)
         } catch (e: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read stored id list.", e)
         }

@@ -1,5 +1,6 @@
 package app.content
 
+import app.graphql.Posters
 import app.model.AssetModel
 import app.model.ProgramDetails
 import app.result.BaseResult
@@ -16,3 +17,6 @@ typealias MovieScreenContent = ProgramDetails
 
 /** The series page's content: what the series mapper (app.mapper.ContentMapper) resolves getMobileSeries' data into. */
 typealias SeriesScreenContent = AssetModel
+
+/** The search results' content: what the search mapper (app.content.SearchMapper) resolves the Search query's data into. */
+typealias SearchScreenContent = Posters

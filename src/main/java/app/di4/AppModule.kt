@@ -36,10 +36,8 @@ val appModule = module {
     single { UnsupportedDetailsMapper() }
     single { EpisodeSportEventMapper(get()) }
     // The resolver both repository factories get() first. The loaders' Repository names a movie, series, sport and
-    // search mapper, and the phone repository's other slots hold the first three, so it is the search mapper, which is
-    // in no file (nor is the search query it would read); until it is, the slot gets the mapper of unsupported details,
-    // which fails every input. Nothing calls it meanwhile.
-    single<Resolver> { get<UnsupportedDetailsMapper>() }
+    // search mapper, and the phone repository's other slots hold the first three, so it is the search mapper.
+    single<Resolver> { app.content.SearchMapper() }
 
     // Both repositories are bound as ContentRepository. They can only be told apart by these
     // qualifiers, so callers must request one by name.

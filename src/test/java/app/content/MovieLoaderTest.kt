@@ -4,6 +4,7 @@ import app.api.ApiClient
 import app.data.resolve.Resolver
 import app.episode.mapping.MovieDetailsMapper
 import app.error.LoadErrors
+import app.graphql.PosterItem
 import app.media.util.Clock2
 import app.model.ProgramDetails
 import app.result.ContainsData
@@ -20,7 +21,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import se.tv4.shared.details.repository.exception.RemoteFetchException
 
-/** The movie detail loader: getMovie through the app's GraphQL client, its data through the movie mapper. */
+/**
+ * The content loaders: getMovie through the app's GraphQL client and its data through the movie mapper; the Search
+ * query and its data through the search mapper.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MovieLoaderTest {
 
@@ -35,7 +39,8 @@ class MovieLoaderTest {
         override val movieMapper: Resolver = MovieDetailsMapper(Clock2())
         override val seriesMapper = Resolver { null }
         override val sportMapper = Resolver { null }
-        override val searchMapper = Resolver { null }
+        // The search mapper as the app module binds it (the unnamed Resolver the repositories get()).
+        override val searchMapper: Resolver = GlobalContext.get().get()
     }
 
     @Test
@@ -56,5 +61,18 @@ class MovieLoaderTest {
         val failed = runBlocking { repository(offline).MovieDetailLoader("movie-1") } as ErrorResult
         assertEquals(LoadErrors.generic, failed.errorInfo)
         assertEquals(listOf("movieId: movie-1"), failed.metadataList)
+    }
+
+    @Test
+    fun searchLoaderListsThePostersWhoseTitleHoldsTheQuery() {
+        fun search(text: String): List<PosterItem> {
+            val result = runBlocking { repository(GlobalContext.get().get()).SearchQueryLoader(text) }
+            @Suppress("UNCHECKED_CAST")
+            return ((result as ContainsData).value as SearchScreenContent).items as List<PosterItem>
+        }
+        val found = search("harbour")
+        assertEquals(listOf("Movie"), found.map { it.typename })
+        assertEquals(listOf("movie-1"), found.map { it.fragment.get("id") })
+        assertEquals(emptyList<PosterItem>(), search("no such title"))
     }
 }

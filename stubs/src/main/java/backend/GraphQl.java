@@ -260,6 +260,24 @@ final class GraphQl {
                 data.add(adding ? "addToFavoriteChannelList" : "removeFromFavoriteChannelList", result);
                 break;
             }
+            case "Search": {
+                // SearchAdapter -> PostersAdapter -> PosterItemAdapter: {search2: {posters: [{__typename, ...}]}}, the
+                // posters of the movies, series and episodes whose title holds the query text (ignoring case).
+                String query = string(vars, "query");
+                if (query == null) return error("query is missing", "BAD_USER_INPUT");
+                String needle = query.toLowerCase(java.util.Locale.ROOT);
+                JsonArray posters = new JsonArray();
+                for (Catalogue.Item item : catalogue.items.values()) {
+                    if (("Movie".equals(item.kind) || "Series".equals(item.kind) || "Episode".equals(item.kind))
+                            && item.title != null && item.title.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                        posters.add(catalogue.itemJson(item, baseUrl));
+                    }
+                }
+                JsonObject search2 = new JsonObject();
+                search2.add("posters", posters);
+                data.add("search2", search2);
+                break;
+            }
             default:
                 return error("Unknown operation " + name, "GRAPHQL_VALIDATION_FAILED");
         }

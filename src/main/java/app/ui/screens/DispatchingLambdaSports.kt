@@ -20,7 +20,7 @@ class DispatchingLambdaSports(
         val fragment: SportsCornerFragment = payload as SportsCornerFragment
         val navigator = fragment.contentViewModel.value as PageViewModel
         (fragment.analyticsHolder.value as AnalyticsConfig).javaClass
-        // Opens the "sports-corner" route with both flags set.
+        // Reloads the "sports-corner" page with both flags set.
         navigator.loadPage("sports-corner", true, true)
         return Unit
     }

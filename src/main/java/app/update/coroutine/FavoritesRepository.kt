@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 /** Coroutine repository for adding/removing a channel to/from the user's favorites list. */
 class FavoritesRepository(private val apolloClient: ApiClient) {
 
-    suspend fun addChannelToFavorites(channelId: String): BaseResult = loadWithFallback(arrayOf("addChannelToFavorites")) {
+    suspend fun addChannelToFavorites(channelId: String): BaseResult = loadWithFallback(arrayOf("addChannelToFavorites", channelId)) {
         // A null data falls through both branches to the UnknownError result.
         val data: AddToFavoriteChannelListData? = apolloClient.request(AddChannelToFavoritesMutation(channelId)).execute().data as AddToFavoriteChannelListData?
         // The Ok branch is checked before the general error, so a channelId wins when both are
@@ -32,7 +32,7 @@ class FavoritesRepository(private val apolloClient: ApiClient) {
             ?: ErrorResult(UnknownError("No result from addChannelToFavorites mutation"), 2)
     }.also { ViewUtils.handleResult(it, kotlinx.coroutines.CoroutineScope(Dispatchers.IO), Dispatchers.IO) }
 
-    suspend fun removeChannelFromFavorites(channelId: String): BaseResult = loadWithFallback(arrayOf("removeChannelFromFavorites")) {
+    suspend fun removeChannelFromFavorites(channelId: String): BaseResult = loadWithFallback(arrayOf("removeChannelFromFavorites", channelId)) {
         // Same resolution order as addChannelToFavorites: Ok channelId, then error message, then
         // UnknownError.
         val data: RemoveFromFavoriteChannelListData? = apolloClient.request(RemoveChannelFromFavoritesMutation(channelId)).execute().data as RemoveFromFavoriteChannelListData?
