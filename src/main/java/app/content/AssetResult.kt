@@ -3,6 +3,7 @@ package app.content
 import app.graphql.Posters
 import app.model.AssetModel
 import app.model.ProgramDetails
+import model.SportEventDetails
 import app.result.BaseResult
 
 /**
@@ -17,6 +18,9 @@ typealias MovieScreenContent = ProgramDetails
 
 /** The series page's content: what the series mapper (app.mapper.ContentMapper) resolves getMobileSeries' data into. */
 typealias SeriesScreenContent = AssetModel
+
+/** The sport event page's content: what the sport mapper (app.episode.mapping.SportEventMapper) resolves GetSportDetails' data into. */
+typealias SportScreenContent = SportEventDetails
 
 /** The search results' content: what the search mapper (app.content.SearchMapper) resolves the Search query's data into. */
 typealias SearchScreenContent = Posters

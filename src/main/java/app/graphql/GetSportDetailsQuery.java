@@ -43,6 +43,20 @@ public final class GetSportDetailsQuery implements Query {
         this.enableShowMore = enableShowMore;
     }
 
+    /**
+     * The form the content loader (app/content/SportLoader.kt) builds: the poster capabilities and the panel
+     * capabilities the app supports are both sent; enableShowMore stays absent.
+     */
+    public GetSportDetailsQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities, List supportedPanelCapabilities) {
+        AppUtils.checkParameterNotNull(id, "id");
+        AppUtils.checkParameterNotNull(posterListPanelInput, "posterListPanelInput");
+        this.id = id;
+        this.posterListPanelInput = posterListPanelInput;
+        this.supportedPosterCapabilities = supportedPosterCapabilities;
+        this.supportedPanelCapabilities = supportedPanelCapabilities;
+        this.enableShowMore = Optional.Absent.INSTANCE;
+    }
+
     @Override
     public String document() {
         return DEFINITION.document();

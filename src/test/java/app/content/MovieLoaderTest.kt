@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import se.tv4.shared.details.repository.exception.RemoteFetchException
 
 /**
- * The content loaders: getMovie through the app's GraphQL client and its data through the movie mapper; the Search
- * query and its data through the search mapper.
+ * The content loaders: getMovie through the app's GraphQL client and its data through the movie mapper, GetSportDetails
+ * through the sport mapper, the Search query through the search mapper.
  */
 @RunWith(RobolectricTestRunner::class)
 class MovieLoaderTest {
@@ -38,7 +38,8 @@ class MovieLoaderTest {
         override val inputFactory = PanelInputFactory(12)
         override val movieMapper: Resolver = MovieDetailsMapper(Clock2())
         override val seriesMapper = Resolver { null }
-        override val sportMapper = Resolver { null }
+        // The sport mapper the app module binds (app.episode.mapping's, the one GetSportDetails' data reads into).
+        override val sportMapper: Resolver = GlobalContext.get().get<app.episode.mapping.SportEventMapper>()
         // The search mapper as the app module binds it (the unnamed Resolver the repositories get()).
         override val searchMapper: Resolver = GlobalContext.get().get()
     }
@@ -74,5 +75,12 @@ class MovieLoaderTest {
         assertEquals(listOf("Movie"), found.map { it.typename })
         assertEquals(listOf("movie-1"), found.map { it.fragment.get("id") })
         assertEquals(emptyList<PosterItem>(), search("no such title"))
+    }
+
+    @Test
+    fun sportDetailLoaderResolvesTheEventFromTheGraph() {
+        val result = runBlocking { repository(GlobalContext.get().get()).SportDetailLoader("sport-1") }
+
+        assertEquals("Harbour City vs. Forest Rovers", ((result as ContainsData).value as SportScreenContent).title)
     }
 }

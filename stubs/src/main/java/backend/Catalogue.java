@@ -362,6 +362,44 @@ final class Catalogue {
         return o;
     }
 
+    /**
+     * The GetSportDetails answer: the shared item fields plus what the sport event adapters read: shortName, status,
+     * league, sport, genres, timing {start {millis}, end {millis, label}} (the event starts an hour from now and lasts
+     * its minutes), relations {id}, artwork {images {poster {url}}} and branding (none).
+     */
+    JsonObject sportEventJson(Item item, String baseUrl) {
+        JsonObject o = itemJson(item, baseUrl);
+        o.addProperty("shortName", item.title);
+        o.addProperty("status", "UPCOMING");
+        o.addProperty("league", item.description);
+        o.addProperty("sport", item.genre);
+        JsonArray genres = new JsonArray();
+        genres.add(item.genre);
+        o.add("genres", genres);
+        long start = System.currentTimeMillis() + 3_600_000L;
+        JsonObject timing = new JsonObject();
+        JsonObject startTime = new JsonObject();
+        startTime.addProperty("millis", start);
+        timing.add("start", startTime);
+        JsonObject end = new JsonObject();
+        end.addProperty("millis", start + item.minutes * 60_000L);
+        end.addProperty("label", item.minutes + " min");
+        timing.add("end", end);
+        o.add("timing", timing);
+        JsonObject relations = new JsonObject();
+        relations.addProperty("id", item.id);
+        o.add("relations", relations);
+        JsonObject poster = new JsonObject();
+        poster.addProperty("url", baseUrl + "images/" + item.id + ".png");
+        JsonObject images = new JsonObject();
+        images.add("poster", poster);
+        JsonObject artwork = new JsonObject();
+        artwork.add("images", images);
+        o.add("artwork", artwork);
+        o.add("branding", new JsonObject());
+        return o;
+    }
+
     /** Where and how the item plays: the ticket the player asks the stand-in for. */
     JsonObject playbackJson(Item item, String baseUrl) {
         JsonObject play = new JsonObject();

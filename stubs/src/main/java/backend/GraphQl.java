@@ -85,7 +85,7 @@ final class GraphQl {
                 String id = first(vars, "id", "sportEventId");
                 Catalogue.Item item = catalogue.item(id, "SportEvent");
                 if (item == null) return notFound("sportEvent", id);
-                data.add("sportEvent", catalogue.itemJson(item, baseUrl));
+                data.add("sportEvent", catalogue.sportEventJson(item, baseUrl));
                 break;
             }
             case "getDownloadPlayback": {
