@@ -17,7 +17,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * when the config source is enabled and the received flag is set.
  *
  */
-public final class KidsProfileSwitchLambda extends SuspendLambda implements Function2 {
+public final class KidsProfileSwitchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * create sets this from the emitted Boolean. An instance built directly by the constructor

@@ -38,6 +38,10 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
     private val sessionLazy = inject<SessionRepository>()
     private val profileLazy = inject<ProfileRepository>()
 
+    /** The session state: KidsProfileSwitchLambda opens the profile switch only while a user is logged in. */
+    @JvmField
+    val searchViewModelLazy = inject<app.config.ConfigSource>()
+
     // Reading the injected config forces it to be resolved while the activity is constructed.
     private val kidsModeConfig = appConfig.run {
         MenuConfig("kids", R.string.alternate_tab_label, true)
