@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 
 /**
  * The program's start, logged out: the launcher routes its start tab to WelcomeFragment, which loads the
@@ -44,16 +44,6 @@ class WelcomeStartTest {
         // the page's empty state shows only when no panel maps to a row.
         val texts = waitFor(looper) { ViewTree.composeTexts(welcome.requireView()).takeIf { "The Long Harbour" in it } }
         assertTrue(texts.toString(), "Popular" in texts && "Nothing here yet" !in texts)
-    }
-
-    private fun <T : Any> waitFor(looper: ShadowLooper, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            looper.idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     companion object {

@@ -44,9 +44,8 @@ class ViewModelFactoryLambda<T : ViewModel>(
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
-        0 -> NavigationState::class
+        0, 12, 20 -> NavigationState::class
         1 -> DeviceSettingsViewModel::class
-        12, 20 -> NavigationState::class
         13, 21 -> PageViewModel::class
         14, 22 -> ContentViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")

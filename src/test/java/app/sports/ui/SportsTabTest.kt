@@ -15,9 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
@@ -43,16 +43,6 @@ class SportsTabTest {
         assertEquals("sports-corner", page.pageName)
         val texts = waitFor(looper) { ViewTree.composeTexts(sports.requireView()).takeIf { "The Long Harbour" in it } }
         assertTrue(texts.toString(), "Popular" in texts)
-    }
-
-    private fun <T : Any> waitFor(looper: ShadowLooper, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            looper.idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     companion object {

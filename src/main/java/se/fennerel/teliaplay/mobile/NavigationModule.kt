@@ -44,7 +44,7 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  * inject from P01's packages, and their navigation view model. MainNavigationViewModel also
  * answers for DeepLinkResolver (ShellActivity asks for that type). Bound elsewhere and needed
  * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
- * profiles.ProfileStore), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
+ * profiles.ProfileStore, which the profile module binds), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
  * store as UserState, the notification channels and permission provider; SessionEventObserver (the
  * pub-sub module), the offline-assets launcher (app.di5.offlineBindings).
  */
@@ -70,7 +70,6 @@ val navigationModule = module {
     // client (the session's access token, once logged in).
     single { ApiClient(ApolloClient.Builder().serverUrl(get<app.util.AppConfig>().restBaseUrl + "graphql").okHttpClient(get(named("auth"))).sendDocument(false).build()) }
     single { MenuItemsFetcher(get()) }
-    single<profiles.ProfileStore> { se.tv4.shared.profiles.db.ProfileDatabase.getDatabase(androidContext()) }
     single { DynamicMenuManager(androidContext().resources, get(), get(), get(), get()) }
     single { InternalUriMapper() }
     single { AppLinkMatcher(get()) }

@@ -8,9 +8,21 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
 
 /** Prints the visible view tree: class, id name, text; Compose text nodes under a ComposeView. */
 object ViewTree {
+    /** Idles [looper] until [value] gives non-null (at most 15 s) and returns it. */
+    fun <T : Any> waitFor(looper: ShadowLooper, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            looper.idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
     fun dump(root: View): String = StringBuilder().also { dump(root, 0, it) }.toString()
 
     private fun dump(v: View, depth: Int, out: StringBuilder) {
