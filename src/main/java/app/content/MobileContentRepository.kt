@@ -11,14 +11,23 @@ import app.recording.ContentRepository
 /**
  * The phone flavour of the content repository (Koin name "repository_mobile"): the gateway
  * client, the resolver, and the mappers, in the order app.di4's mobileRepositoryFactory passes
- * them (movieMapper before sportEventMapper). The movie detail mapper is app.episode.mapping's,
- * the one copy built (app/mapper/MovieDetailsMapper.kt, its second copy, stays out).
+ * them (app.mapper.MovieMapper, the episode data's mapper, before sportEventMapper). The movie
+ * detail mapper is app.episode.mapping's, the one copy built (app/mapper/MovieDetailsMapper.kt,
+ * its second copy, stays out). The content loaders read the movie, series (GetMobileSeries),
+ * sport and search mappers from it; the sport one reads SportEventData2, which no query in this
+ * slice parses.
  */
 class MobileContentRepository(
-    val apiClient: ApiClient,
+    override val apiClient: ApiClient,
     val resolver: Resolver,
     val movieDetailsMapper: MovieDetailsMapper,
     val contentMapper: ContentMapper,
-    val movieMapper: MovieMapper,
+    val episodeMapper: MovieMapper,
     val sportEventMapper: SportEventMapper,
-) : ContentRepository
+) : ContentRepository {
+    override val inputFactory = PanelInputFactory()
+    override val movieMapper: Resolver get() = movieDetailsMapper
+    override val seriesMapper: Resolver get() = contentMapper
+    override val sportMapper: Resolver get() = sportEventMapper
+    override val searchMapper: Resolver get() = resolver
+}

@@ -1,12 +1,10 @@
 package app.content
 
 import app.api.ApiClient
-import app.data.resolve.Resolver
-import app.episode.mapping.MovieDetailsMapper
 import app.error.LoadErrors
 import app.graphql.PosterItem
-import app.media.util.Clock2
 import app.model.ProgramDetails
+import app.recording.ContentRepository
 import app.result.ContainsData
 import app.result.ErrorResult
 import backend.BackendStandInRule
@@ -18,12 +16,14 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import se.tv4.shared.details.repository.exception.RemoteFetchException
 
 /**
- * The content loaders: getMovie through the app's GraphQL client and its data through the movie mapper, GetSportDetails
- * through the sport mapper, the Search query through the search mapper.
+ * The content loaders on the app module's content repositories: getMovie through the app's GraphQL client and its data
+ * through the movie mapper, the Search query through the search mapper (the phone repository), GetSportDetails through
+ * the sport mapper (the TV repository's; the phone one's reads data no query in the slice parses).
  */
 @RunWith(RobolectricTestRunner::class)
 class MovieLoaderTest {
@@ -33,33 +33,26 @@ class MovieLoaderTest {
         val backend = BackendStandInRule()
     }
 
-    private fun repository(client: ApiClient) = object : Repository {
-        override val apiClient = client
-        override val inputFactory = PanelInputFactory(12)
-        override val movieMapper: Resolver = MovieDetailsMapper(Clock2())
-        override val seriesMapper = Resolver { null }
-        // The sport mapper the app module binds (app.episode.mapping's, the one GetSportDetails' data reads into).
-        override val sportMapper: Resolver = GlobalContext.get().get<app.episode.mapping.SportEventMapper>()
-        // The search mapper as the app module binds it (the unnamed Resolver the repositories get()).
-        override val searchMapper: Resolver = GlobalContext.get().get()
-    }
+    private val koin get() = GlobalContext.get()
+    private val phone get() = koin.get<ContentRepository>(named("repository_mobile"))
 
     @Test
     fun movieDetailLoaderResolvesTheMovieFromTheGraph() {
-        val result = runBlocking { repository(GlobalContext.get().get()).MovieDetailLoader("movie-1") }
+        val result = runBlocking { phone.MovieDetailLoader("movie-1") }
 
         assertEquals("The Long Harbour", ((result as ContainsData).value as ProgramDetails).title)
     }
 
     @Test
     fun graphErrorsAndUnreachableServerBecomeErrorResults() {
-        val notFound = runBlocking { repository(GlobalContext.get().get()).MovieDetailLoader("no-such-movie") }
+        val notFound = runBlocking { phone.MovieDetailLoader("no-such-movie") }
         val error = (notFound as ErrorResult).error
         assertTrue(error is RemoteFetchException)
         assertEquals("movie no-such-movie not found", error.message)
 
         val offline = ApiClient(ApolloClient.Builder().serverUrl("http://localhost:1/graphql").build())
-        val failed = runBlocking { repository(offline).MovieDetailLoader("movie-1") } as ErrorResult
+        val unreachable = MobileContentRepository(offline, koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        val failed = runBlocking { unreachable.MovieDetailLoader("movie-1") } as ErrorResult
         assertEquals(LoadErrors.generic, failed.errorInfo)
         assertEquals(listOf("movieId: movie-1"), failed.metadataList)
     }
@@ -67,7 +60,7 @@ class MovieLoaderTest {
     @Test
     fun searchLoaderListsThePostersWhoseTitleHoldsTheQuery() {
         fun search(text: String): List<PosterItem> {
-            val result = runBlocking { repository(GlobalContext.get().get()).SearchQueryLoader(text) }
+            val result = runBlocking { phone.SearchQueryLoader(text) }
             @Suppress("UNCHECKED_CAST")
             return ((result as ContainsData).value as SearchScreenContent).items as List<PosterItem>
         }
@@ -79,7 +72,7 @@ class MovieLoaderTest {
 
     @Test
     fun sportDetailLoaderResolvesTheEventFromTheGraph() {
-        val result = runBlocking { repository(GlobalContext.get().get()).SportDetailLoader("sport-1") }
+        val result = runBlocking { koin.get<ContentRepository>(named("repository_tv")).SportDetailLoader("sport-1") }
 
         assertEquals("Harbour City vs. Forest Rovers", ((result as ContainsData).value as SportScreenContent).title)
     }
