@@ -12,22 +12,18 @@ import app.recording.ContentRepository
 
 /**
  * The TV flavour of the content repository (Koin name "repository_tv"): the gateway client, the
- * resolver, and the app.episode.mapping mappers, in the order app.di4's tvRepositoryFactory passes
- * them. The content loaders read the movie, series (EpisodeMapper2, the series of the episode data),
- * sport (GetSportDetails) and search mappers from it.
+ * resolver (the search mapper), and the app.episode.mapping mappers, in the order app.di4's
+ * tvRepositoryFactory passes them. The content loaders read the movie, series (EpisodeMapper2,
+ * the series of the episode data), sport (GetSportDetails) and search mappers from it.
  */
 class TvContentRepository(
     override val apiClient: ApiClient,
-    val resolver: Resolver,
-    val movieDetailsMapper: MovieDetailsMapper,
-    val episodeMapper2: EpisodeMapper2,
+    override val searchMapper: Resolver,
+    override val movieMapper: MovieDetailsMapper,
+    override val seriesMapper: EpisodeMapper2,
     val unsupportedDetailsMapper: UnsupportedDetailsMapper,
     val episodeMapper: EpisodeMapper,
-    val sportEventMapper: SportEventMapper,
+    override val sportMapper: SportEventMapper,
 ) : ContentRepository {
     override val inputFactory = PanelInputFactory()
-    override val movieMapper: Resolver get() = movieDetailsMapper
-    override val seriesMapper: Resolver get() = episodeMapper2
-    override val sportMapper: Resolver get() = sportEventMapper
-    override val searchMapper: Resolver get() = resolver
 }

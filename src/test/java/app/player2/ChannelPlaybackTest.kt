@@ -37,7 +37,7 @@ class ChannelPlaybackTest {
         val koin = GlobalContext.get()
         val launcher = koin.get<ListenerContract>() as ChannelPlaybackLauncher
         // The dispatcher holds the phone content repository, built on the app module's mappers.
-        assertSame(koin.get<ContentMapper>(), (launcher.contentRepository as MobileContentRepository).contentMapper)
+        assertSame(koin.get<ContentMapper>(), (launcher.contentRepository as MobileContentRepository).seriesMapper)
 
         val playerData = launcher.playbackRepository.fetchChannelPlayback("channel-1")!!
         launcher.playChannel(app, playerData, "/epg/tv-channels/")
