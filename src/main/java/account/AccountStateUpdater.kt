@@ -1,6 +1,6 @@
 package account
 
-import timber.log.Timber
+import app.logging.Logger
 import app.result.ErrorResult
 import app.result.ThrowableResult
 import app.ui.loadWithFallback
@@ -12,10 +12,10 @@ internal suspend fun SubscriptionViewModel.updateAccountState() {
     // Failures are only logged, and the result, error or not, still replaces the state below.
     when (result) {
         is ErrorResult -> {
-            Timber.e(result.error, "Fetch account information failed.")
+            Logger.e(result.error, "Fetch account information failed.")
         }
         is ThrowableResult -> {
-            Timber.e(result.cause, "Internet connection issue caused fetching account information to fail.")
+            Logger.e(result.cause, "Internet connection issue caused fetching account information to fail.")
         }
         else -> Unit
     }

@@ -7,7 +7,8 @@ import observable.StateFlow;
 
 import config.ConfigSource;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
 
 import scopes.CoroutineScope;
 
@@ -17,20 +18,18 @@ import flow.AccountDataSource;
 
 import shared.FlowKt;
 
+import builders.Builders;
 
 import dispatchers.Dispatchers;
 import dispatchers.CoroutineDispatcher;
 
 import stateflow.MutableStateFlow;
 import stateflow.ViewUtils;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes subscription state read-only as uiState. state starts as null.
  */
-public final class SubscriptionViewModel extends ViewModel {
+public final class SubscriptionViewModel extends x0_2 {
     public final AccountDataSource dataSource;
     public final ConfigSource connectivity;
     public final CoroutineDispatcher dispatcher;
@@ -52,10 +51,10 @@ public final class SubscriptionViewModel extends ViewModel {
         // Loads only when connected and state does not already hold data, so calls after a
         // successful load do nothing.
         if (this.connectivity.isAvailable() && !(this.state.getValue() instanceof ContainsData)) {
-            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = q0_2.f(this);
             LoadSubscriptionsTask task = new LoadSubscriptionsTask(this, null);
             // Runs on the IO dispatcher, off the main thread.
-            BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, task);
+            Builders.launch(scope, this.dispatcher, 0, task, 2);
         }
     }
 }

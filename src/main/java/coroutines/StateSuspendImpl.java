@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.coroutines.Continuation;
+import coroutineapi.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutineimpl.ContinuationImpl;
 
 /**
  * Resume frame for ContactKeyManager.requestContactKey, bound to one handler.

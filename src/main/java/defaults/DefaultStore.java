@@ -1,12 +1,12 @@
 package defaults;
 
-import org.koin.dsl.ModuleDSLKt;
+import common.ViewUtils;
 
-import org.koin.core.module.Module;
+import store.LazyStore;
 
 public abstract class DefaultStore {
     /**
      * Created once at class load from EpgModule.instance and shared by all callers.
      */
-    public static final Module store = ModuleDSLKt.module(false, EpgModule.instance);
+    public static final LazyStore store = ViewUtils.createStore(EpgModule.instance);
 }

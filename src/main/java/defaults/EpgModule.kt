@@ -15,9 +15,3 @@ internal val epgModule =
         // one.
         single(definition = EpgDefinitions.singleService)
     }
-
-/** The declaration that DefaultStore builds the EPG module from. */
-object EpgModule {
-    @JvmField
-    val instance: org.koin.core.module.Module.() -> Unit = { includes(epgModule) }
-}

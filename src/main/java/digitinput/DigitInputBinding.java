@@ -1,6 +1,6 @@
 package digitinput;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 import se.tv4.shared.core.view.DigitInputView;
 
 import android.view.View;

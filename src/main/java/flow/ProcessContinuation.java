@@ -1,7 +1,7 @@
 package flow;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuation.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
    public AccountDataSource savedSource;

@@ -1,29 +1,27 @@
 package help;
 
-import kotlin.Unit;
+import lang.Unit;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import android.widget.ProgressBar;
 
+import builders.CoroutineBuilders;
 import app.util.AppUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
 import databinding.ActivationBinding;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
 
 import flows.MutableStateFlow;
 import flows.ViewUtils;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles each LoginState sent to the activation dialog and updates its code input to match.
  */
-public final class ActivationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActivationStateCollector extends SuspendLambda implements Function2 {
 
     public Object state;
     public final ActivationFragment fragment;
@@ -67,11 +65,12 @@ public final class ActivationStateCollector extends SuspendLambda implements Fun
             binding.codeInput.showPositiveFeedback(string);
             // The follow-up work runs in a separate coroutine started from a scope taken from the
             // fragment, so this collector returns straight away.
-            BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(fragment),
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                new SdkListener(fragment, null)
+            CoroutineBuilders.launch(
+                m1_2.z(fragment),
+                null,
+                0,
+                new SdkListener(fragment, null),
+                3
             );
             unit = Unit.INSTANCE;
         } else if (loginState.hasErrors) {

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.q0_2;
 
 import ui.binding.TopBarBinding;
+import builders.CoroutineBuilders;
 import app.util.AppUtils;
 import databinding.ActivationBinding;
 import hosts.Host;
@@ -17,9 +19,6 @@ import se.tv4.shared.core.view.DigitInputView;
 import viewbinding.ViewBinding;
 
 import flows.ViewUtils;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves two screens. Kind 0 is the activation dialog with an ActivationBinding. Any
@@ -62,10 +61,10 @@ public final class CodeSubmitClickListener implements View.OnClickListener {
                 ViewUtils.show(progressBar);
                 LoginViewModel activationViewModel = (LoginViewModel) fragment.viewModel.getValue();
                 activationViewModel.getClass();
-                CoroutineScope scope = ViewModelKt.getViewModelScope(activationViewModel);
+                CoroutineScope scope = q0_2.f(activationViewModel);
                 // Runs in a scope from the view model, on its dispatcher. The code input stays
                 // disabled until the error branch of ActivationStateCollector enables it again.
-                BuildersKt.launch(scope, activationViewModel.dispatcher, CoroutineStart.DEFAULT, new SubmitCodeAction(activationViewModel, str, null));
+                CoroutineBuilders.launch(scope, activationViewModel.dispatcher, 0, new SubmitCodeAction(activationViewModel, str, null), 2);
                 ActivationBinding fragmentBinding = fragment.binding;
                 AppUtils.checkNotNull(fragmentBinding);
                 fragmentBinding.codeInput.setInputEnabled(false);

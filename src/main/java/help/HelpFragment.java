@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.navigation.route.FixedRoute;
+import app.navigation.route.AnalyticsEvents;
 import app.util.AppUtils;
 import clicks.CheckedClickListener;
 import app.ui.screens.DispatchingLambda;
 import databinding.HelpBinding;
 import databinding.RowBinding;
-import kotlin.LazyKt;
+import delegates.FlowKt;
 import fragments.BaseFragment;
 import fragments.TitleProvider;
 import fragments.TitleText;
-import kotlin.Lazy;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lang.Lazy;
+import lang.Lazy2;
+import lang.LazyThreadSafetyMode;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -39,7 +39,7 @@ public final class HelpFragment extends BaseFragment {
 
     public final String deviceInfo;
     public final String playerVersion;
-    public final Lazy appVersion;
+    public final Lazy2 appVersion;
 
     public HelpFragment() {
         super(ValueWrapper.DEFAULT);
@@ -47,14 +47,14 @@ public final class HelpFragment extends BaseFragment {
         // NONE adds no locking, so viewModel must only be read from one thread, as fragment
         // callbacks are.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModel = LazyKt.lazy(mode, new ViewModelFactoryLambda(this, f, null, 3));
+        this.viewModel = FlowKt.lazyWithMode(mode, new ViewModelFactoryLambda(this, f, null, 3));
         // Built once when the fragment is constructed, in the form "MANUFACTURER MODEL (Android
         // RELEASE)".
         this.deviceInfo = Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE + ")";
         // Shown exactly as written; it is not read from the player at runtime.
         this.playerVersion = "5.2.2";
         // Computed the first time it is read, which happens in onViewCreated.
-        this.appVersion = LazyKt.lazy(new DispatchingLambda(25, this));
+        this.appVersion = FlowKt.lazy(new DispatchingLambda(25, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class HelpFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, so coming back to this screen is tracked again.
-        PageTracking.trackPage$default(FixedRoute.HELP, null, 6);
+        PageTracking.trackPage(AnalyticsEvents.HELP, null, 6);
     }
 
     @Override

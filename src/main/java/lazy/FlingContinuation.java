@@ -1,7 +1,7 @@
 package lazy;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuation.ContinuationImpl;
 import app.ui2.FlingDecay;
 
 public final class FlingContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import snapshot.SnapshotHelpers;
 import geometry.VelocityUtils;
 import nestedscroll.NestedScrollConnection;
 import ranges.MathHelpers;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.foundation.lazy.layout.m0_2;
 import androidx.compose.foundation.lazy.layout.r_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui2.ComposableLambda;
@@ -82,9 +82,9 @@ public final class LazyItemProvider implements LazyLayoutItemProvider {
 
       // A scope exists only when this group can restart. The lambda calls Item again with the
       // original changed value.
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      C0_2 scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenContentLambda(this, index, key, changed, 2));
+         scope.d = new ScreenContentLambda(this, index, key, changed, 2);
       }
 
    }

@@ -3,9 +3,9 @@ package lazy;
 import gestures.Orientation;
 import snapping.DefaultPlacementAnimator;
 import layouts.FixedMeasureResult;
-import kotlin.coroutines.EmptyCoroutineContext;
+import support.Dispatch;
+import coroutines.EmptyContext;
 import ranges.MathHelpers;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class LazyListDefaults {
    public static final float ItemSize;
@@ -17,7 +17,7 @@ public abstract class LazyListDefaults {
       Orientation orientation = Orientation.Horizontal;
       DefaultPlacementAnimator placementAnimator = DefaultPlacementAnimator.INSTANCE;
       FixedMeasureResult measureResult = new FixedMeasureResult(2);
-      CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+      Dispatch.createScope(EmptyContext.INSTANCE);
       // Horizontal result with zero sizes, spacing, offsets and padding.
       defaultMeasureResult = new LazyListMeasureResult(0, 0, 0, orientation, 0, 0, 0, placementAnimator, measureResult);
       unitDensity = new UnitDensity();

@@ -4,7 +4,7 @@ import gestures.Orientation;
 import snapping.PlacementAnimator;
 import measure.MeasureResult;
 import units.Dimens;
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class LazyListMeasureResult implements LazyLayoutInfo, MeasureResul
    }
 
    @Override
-   public final Function1 getRulers() {
+   public final Action1 getRulers() {
       return this.measureResult.getRulers();
    }
 
@@ -106,6 +106,6 @@ public final class LazyListMeasureResult implements LazyLayoutInfo, MeasureResul
 
    // Holds the shared empty list so it can be passed to this(...) above.
    private static final class EmptyListHolder {
-      static final List EMPTY = kotlin.collections.EmptyList.INSTANCE;
+      static final List EMPTY = app.ui.dispatch.EmptyList.INSTANCE;
    }
 }

@@ -1,9 +1,8 @@
 package lazy;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.s1_2;
+import functions.Action;
 import support.StateSaverConfig;
 import saveable.StateSaver;
 import snapshots.SnapshotStates;
@@ -17,13 +16,13 @@ public final class ProviderLazyState extends LazyState {
     * The count is taken by invoking the provider on each call. The provider sits in snapshot
     * state, so replacing it updates readers.
     */
-   public ProviderLazyState(int index, float offset, Function0 itemCountProvider) {
+   public ProviderLazyState(int index, float offset, Action itemCountProvider) {
       super(index, offset);
-      this.itemCountState = SnapshotStates.mutableStateOf(itemCountProvider, SnapshotStateKt.structuralEqualityPolicy());
+      this.itemCountState = SnapshotStates.mutableStateOf(itemCountProvider, s1_2.a);
    }
 
    @Override
    public final int getItemCount() {
-      return ((Number)((Function0)this.itemCountState.getValue()).invoke()).intValue();
+      return ((Number)((Action)this.itemCountState.getValue()).invoke()).intValue();
    }
 }

@@ -1,14 +1,14 @@
 package lazy;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
+import coroutines.Continuation;
+import continuation.ContinuationImpl;
+import functions.Action2;
 import ui.ScrollSpec;
 
 public final class ScrollContinuation extends ContinuationImpl {
    public LazyState savedState;
    public ScrollSpec savedSpec;
-   public Function2 savedBlock;
+   public Action2 savedBlock;
    public Object result;
    public int label;
    public final LazyState owner;

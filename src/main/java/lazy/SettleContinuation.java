@@ -1,7 +1,7 @@
 package lazy;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuation.ContinuationImpl;
 
 public final class SettleContinuation extends ContinuationImpl {
    public Object result;

@@ -8,7 +8,6 @@ import text.StringSplitters;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 /**
  * kind 0 fetches and resolves an MPD, kind 1 follows a redirect through RedirectCallback kind 2,
@@ -33,7 +32,7 @@ public final class DashParser extends ManifestParser {
                 if (obj == null) {
                     return false;
                 }
-                return StringsKt.contains((String) obj, "<MPD", false);
+                return StringSplitters.contains((String) obj, "<MPD", false);
             case 1:
             default:
                 return true;
@@ -160,7 +159,7 @@ public final class DashParser extends ManifestParser {
         // Only values starting with "http" are kept. A relative BaseURL such as "video/" falls
         // back to the request URL.
         if (currentUrl != null) {
-            if (StringsKt.startsWith(currentUrl, "http", false)) {
+            if (StringSplitters.startsWith(currentUrl, "http", false)) {
                 resolvedUrl = currentUrl;
             }
             if (resolvedUrl != null) {

@@ -18,7 +18,6 @@ import se.tv4.shared.core.user.UserState
 import session.SessionManager
 import settings.AppSettings
 import tracking.Tracker
-import org.koin.android.ext.android.get
 
 /**
  * type is fixed at construction, so each instance always yields the same class. The result is
@@ -27,38 +26,38 @@ import org.koin.android.ext.android.get
 class KoinDependencyProvider(private val koinHolder: ComponentCallbacks, private val type: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (type) {
-        0 -> koinHolder.get<AppSettings>()
+        0 -> Aa.b_2.T(koinHolder).a(null, AppSettings::class, null)
         // Indexes 1–4, 9, 12, 15 and 26 all pass Tracker. Changing the class for one of these
         // indexes leaves the others unchanged.
-        1 -> koinHolder.get<Tracker>()
-        2 -> koinHolder.get<Tracker>()
-        3 -> koinHolder.get<Tracker>()
-        4 -> koinHolder.get<Tracker>()
-        5 -> koinHolder.get<Navigator>()
-        6 -> koinHolder.get<ErrorHandler>()
-        7 -> koinHolder.get<ConfigSource>()
-        8 -> koinHolder.get<PlayerController>()
-        9 -> koinHolder.get<Tracker>()
-        10 -> koinHolder.get<Navigator>()
-        11 -> koinHolder.get<ErrorHandler>()
-        12 -> koinHolder.get<Tracker>()
-        13 -> koinHolder.get<ConfigSource>()
-        14 -> koinHolder.get<ConsentManager>()
-        15 -> koinHolder.get<Tracker>()
-        16 -> koinHolder.get<Navigator>()
-        17 -> koinHolder.get<AccountManager>()
-        18 -> koinHolder.get<ErrorHandler>()
-        19 -> koinHolder.get<UserState>()
-        20 -> koinHolder.get<DeviceInfo>()
-        21 -> koinHolder.get<AccountRepository>()
-        22 -> koinHolder.get<DeviceSettings>()
-        23 -> koinHolder.get<HttpClientProvider>()
-        24 -> koinHolder.get<FeatureFlagRepository>()
-        25 -> koinHolder.get<SessionManager>()
-        26 -> koinHolder.get<Tracker>()
-        27 -> koinHolder.get<ConfigSource>()
+        1 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        2 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        3 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        4 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        5 -> Aa.b_2.T(koinHolder).a(null, Navigator::class, null)
+        6 -> Aa.b_2.T(koinHolder).a(null, ErrorHandler::class, null)
+        7 -> Aa.b_2.T(koinHolder).a(null, ConfigSource::class, null)
+        8 -> Aa.b_2.T(koinHolder).a(null, PlayerController::class, null)
+        9 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        10 -> Aa.b_2.T(koinHolder).a(null, Navigator::class, null)
+        11 -> Aa.b_2.T(koinHolder).a(null, ErrorHandler::class, null)
+        12 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        13 -> Aa.b_2.T(koinHolder).a(null, ConfigSource::class, null)
+        14 -> Aa.b_2.T(koinHolder).a(null, ConsentManager::class, null)
+        15 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        16 -> Aa.b_2.T(koinHolder).a(null, Navigator::class, null)
+        17 -> Aa.b_2.T(koinHolder).a(null, AccountManager::class, null)
+        18 -> Aa.b_2.T(koinHolder).a(null, ErrorHandler::class, null)
+        19 -> Aa.b_2.T(koinHolder).a(null, UserState::class, null)
+        20 -> Aa.b_2.T(koinHolder).a(null, DeviceInfo::class, null)
+        21 -> Aa.b_2.T(koinHolder).a(null, AccountRepository::class, null)
+        22 -> Aa.b_2.T(koinHolder).a(null, DeviceSettings::class, null)
+        23 -> Aa.b_2.T(koinHolder).a(null, HttpClientProvider::class, null)
+        24 -> Aa.b_2.T(koinHolder).a(null, FeatureFlagRepository::class, null)
+        25 -> Aa.b_2.T(koinHolder).a(null, SessionManager::class, null)
+        26 -> Aa.b_2.T(koinHolder).a(null, Tracker::class, null)
+        27 -> Aa.b_2.T(koinHolder).a(null, ConfigSource::class, null)
         // Any type above 28 or below 0 falls through to FeatureFlags rather than failing.
-        28 -> koinHolder.get<ImageLoader>()
-        else -> koinHolder.get<FeatureFlags>()
+        28 -> Aa.b_2.T(koinHolder).a(null, ImageLoader::class, null)
+        else -> Aa.b_2.T(koinHolder).a(null, FeatureFlags::class, null)
     }
 }

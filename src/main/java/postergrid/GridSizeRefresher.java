@@ -1,16 +1,16 @@
 package postergrid;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import focus.FocusRequester;
 
@@ -19,7 +19,7 @@ import scopes.DeepLinkScope;
 /**
  * Coroutine body that calls focusRequester.refresh once and finishes without suspending.
  */
-public final class GridSizeRefresher extends SuspendLambda implements Function2 {
+public final class GridSizeRefresher extends SuspendLambda implements Action2 {
     public final FocusRequester focusRequester;
 
     public GridSizeRefresher(FocusRequester focusRequester, Continuation continuation) {

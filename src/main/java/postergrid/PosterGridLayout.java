@@ -6,12 +6,13 @@ import dimensions.DpSize;
 
 import composables.ComposableSingletons;
 
+import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.foundation.layout.b_2;
-import app.compose.layout.Layouts;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.o_2;
+import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r_2;
 
 import app.ui.components.SwitchLambda2;
 import app.util.AppUtils;
@@ -19,9 +20,9 @@ import app.util.AppUtils;
 import modifiers.ComposeModifier;
 import modifiers.ModifierCompanion;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import functions.Action2;
+import functions.Action3;
+import functions.ThreeArgFunction;
 
 import app.panel.poster.PosterLayout;
 import app.panel.poster.PosterOrientation;
@@ -33,12 +34,12 @@ public final class PosterGridLayout {
     public ColumnWidth columnWidth;
     public PosterGridSize posterGridSize;
 
-    public final void showPosterGrid(ComposeModifier composeModifier, float spacing, float padding, PosterOrientation posterOrientation, Function4 getPosterSize, Function2 content, Composer composer, int changed, int defaults) {
+    public final void showPosterGrid(ComposeModifier composeModifier, float spacing, float padding, PosterOrientation posterOrientation, ThreeArgFunction getPosterSize, Action2 content, n_2 composer, int changed, int defaults) {
         PosterOrientation posterOrientation2;
         AppUtils.checkParameterNotNull(getPosterSize, "getPosterSize");
         AppUtils.checkParameterNotNull(content, "content");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1800835630);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(-1800835630);
         // Each set bit in defaults marks an omitted argument: 1 modifier, 2 spacing, 4 padding, 8
         // orientation (LANDSCAPE).
         if ((defaults & 1) != 0) {
@@ -61,20 +62,20 @@ public final class PosterGridLayout {
         // Width over height. For example, a 160 by 240 poster gives about 0.667.
         float aspectRatio = width / DpSize.getHeight(packedSize);
         this.columnWidth = new ColumnWidth(width);
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composerImpl.L();
         // A new SwitchLambda2 is built and stored only when the read value equals m_2.d. Otherwise
         // the stored one is reused.
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == m_2.d) {
             remembered = new SwitchLambda2(13, this);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.g0(remembered);
         }
-        Function3 action3 = (Function3) remembered;
-        b_2.a(Layouts.fillMaxWidth(composeModifier, 1.0f), null, false, ComposableSingletons.composableLambda(composerImpl, -627362520, new AppLifecycleObserver(this, action3, b_2.b(padding, 2), Layouts.spacedBy(spacing), aspectRatio, content, changed)), composerImpl, 3072, 6);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        Action3 action3 = (Action3) remembered;
+        b_2.a(G0_2.c(composeModifier, 1.0f), null, false, ComposableSingletons.composableLambda(composerImpl, -627362520, new AppLifecycleObserver(this, action3, b_2.b(padding, 2), o_2.g(spacing), aspectRatio, content, changed)), composerImpl, 3072, 6);
+        C0_2 scope = composerImpl.t();
         if (scope != null) {
             // Receives the arguments with defaults already applied, plus the original defaults
             // mask.
-            scope.updateScope(new PosterGridUpdater(this, composeModifier, spacing, padding, posterOrientation2, getPosterSize, content, changed, defaults));
+            scope.d = new PosterGridUpdater(this, composeModifier, spacing, padding, posterOrientation2, getPosterSize, content, changed, defaults);
         }
     }
 

@@ -1,12 +1,13 @@
 package recording;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
 
 import flowext.FlowKt;
 
-import kotlin.collections.MapsKt;
+import app.ui.dispatch.EmptyMap;
 
 import di.HandleHolder;
 
@@ -15,12 +16,11 @@ import app.flow.MediaCache;
 import app.flow.MutableStateFlow;
 import app.flow.ParcelableValue;
 import app.flow.ViewUtils;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the media map as state. It holds an empty map until the repository's cache emits.
  */
-public final class EpgViewModel extends ViewModel {
+public final class EpgViewModel extends x0_2 {
 
 	public final EpgMediaRepository repository;
 	public final MutableStateFlow scope;
@@ -30,12 +30,12 @@ public final class EpgViewModel extends ViewModel {
 		repository = epgMediaRepository;
 		// scope must exist before the collectors are launched, because MediaCacheCollector writes
 		// into it.
-		scope = ViewUtils.createStateFlow(MapsKt.emptyMap());
+		scope = ViewUtils.createStateFlow(EmptyMap.INSTANCE);
 		uiState = new ParcelableValue(scope);
 		MediaCache mediaCache = epgMediaRepository.getMediaCache();
 		// Each emitted cache map replaces the current value of scope.
-		FlowKt.launchIn(FlowKt.onEach(new MediaCacheCollector(this, null), mediaCache), ViewModelKt.getViewModelScope(this));
+		FlowKt.launchIn(FlowKt.onEach(new MediaCacheCollector(this, null), mediaCache), q0_2.f(this));
 		ContinuationHandle handle = handleHolder.handle;
-		FlowKt.launchIn(FlowKt.onEach(new HandleCollector(this, null), handle), ViewModelKt.getViewModelScope(this));
+		FlowKt.launchIn(FlowKt.onEach(new HandleCollector(this, null), handle), q0_2.f(this));
 	}
 }

@@ -1,8 +1,8 @@
 package recording;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Continuation;
+import suspension.CoroutineSingletons;
+import coroutineimpl.ContinuationImpl;
 
 import core.Result;
 

@@ -2,20 +2,20 @@ package recording;
 
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuation.Continuation;
+import suspension.CoroutineSingletons;
+import coroutineimpl.SuspendLambda;
+import functions.Action2;
 
-import kotlin.ResultKt;
+import resultutil.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Coroutine body run for each emission of the media cache. It copies the emitted map into the
  * owner's scope state flow.
  */
-public final class MediaCacheCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaCacheCollector extends SuspendLambda implements Action2 {
 
 	public Object cacheMap;
 	public final EpgViewModel owner;

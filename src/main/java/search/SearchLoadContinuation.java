@@ -1,12 +1,12 @@
 package search;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.impl.AbstractContinuation;
 
 /**
  * Keeps loadPanels' progress across a suspension. label holds the step.
  */
-public final class SearchLoadContinuation extends ContinuationImpl {
+public final class SearchLoadContinuation extends AbstractContinuation {
     public SearchViewModel state;
     public Object result;
     public final SearchViewModel owner;

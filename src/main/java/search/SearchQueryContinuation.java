@@ -1,12 +1,12 @@
 package search;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.impl.AbstractContinuation;
 
 /**
  * Keeps search's progress across a suspension, including the query string.
  */
-public final class SearchQueryContinuation extends ContinuationImpl {
+public final class SearchQueryContinuation extends AbstractContinuation {
     public SearchViewModel owner;
     public String query;
     public Object result;

@@ -1,12 +1,12 @@
 package search;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.impl.AbstractContinuation;
 
 /**
  * Keeps refresh's progress across a suspension. label holds the step.
  */
-public final class SearchStateContinuation extends ContinuationImpl {
+public final class SearchStateContinuation extends AbstractContinuation {
     public SearchViewModel state;
     public Object result;
     public int label;

@@ -4,13 +4,13 @@ import state.StateFlow;
 
 import providers.ProviderLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
 import account.SubscriptionViewModel;
 
 import app.analytics2.PageTracking;
-import app.navigation.route.FixedRoute;
+import app.navigation.route.AnalyticsEvents;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 
@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +34,6 @@ import common.Flow2;
 import flows.FlowKt;
 
 import app.util.AppUtils;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SubscriptionFragment extends BaseFragment implements NavigableFragment {
     public final Lazy viewModel;
@@ -43,9 +43,9 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
         super(SubscriptionBindingInflater.instance);
         ViewModelProviderLambda viewModelProvider = new ViewModelProviderLambda(this, 11);
         // NONE does no locking, so this view model should only be read from the main thread.
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProvider, null, 11));
+        this.viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProvider, null, 11));
         // SYNCHRONIZED, so the shared model may be read first from any thread.
-        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 12));
+        this.sharedViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 12));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
     public final void onResume() {
         super.onResume();
         ((SubscriptionViewModel) this.viewModel.getValue()).refreshIfOnline();
-        PageTracking.trackPage$default(FixedRoute.SUBSCRIPTIONS, null, 6);
+        PageTracking.trackPage(AnalyticsEvents.SUBSCRIPTION, null, 6);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SubscriptionFragment extends BaseFragment implements Navigabl
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched once per onViewCreated, so each new view gets its own collector tied to the
         // view lifecycle owner.
-        FlowKt.launchIn(requestStart, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(requestStart, m1_2.z(viewLifecycleOwner));
     }
 }

@@ -9,14 +9,14 @@ import models.Subscription;
 import bindings.FragmentSubscriptionBinding;
 import bindings.RowBinding;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.result.BaseResult;
 import app.result.ContainsData;
 import app.result.ErrorResult;
 import app.result.ThrowableResult;
 
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.CollectionUtils;
 
 import app.util.AppUtils;
 
@@ -28,18 +28,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import composables.ComposableLambda;
 import composables.ComposableSingletons;
 
-import kotlin.ResultKt;
+import failure.ResultKt;
 
 import common.ViewUtils;
 
@@ -50,7 +50,7 @@ import java.util.List;
  * Collects each ui state the fragment's view model emits and rebuilds the subscription views to
  * match it.
  */
-public final class SubscriptionListCollector extends SuspendLambda implements Function2 {
+public final class SubscriptionListCollector extends SuspendLambda implements Action2 {
     public Object state;
 
     public final SubscriptionFragment fragment;
@@ -115,7 +115,7 @@ public final class SubscriptionListCollector extends SuspendLambda implements Fu
                 AppUtils.requireNonNullConcat(viewGroup, "binding.subscriptionItems");
                 Iterable<Subscription> iterable = (Iterable) list;
                 // Sized to the input when it is a collection, otherwise to 10.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (Subscription subscription : iterable) {
                     arrayList.add(subscription.name);
                 }

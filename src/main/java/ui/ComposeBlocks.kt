@@ -1,7 +1,5 @@
 package ui
 
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.Composer
 import actions.ActivationActions
 import android.content.Context
 import android.graphics.Typeface
@@ -15,16 +13,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.f0_2
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.f_2
+import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Composer as r_2
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.r_2
+import androidx.compose.runtime.s1_2
 import androidx.compose.runtime.t_2
 import animation.ScopeHelpers
 import animation.ValueAnimator
@@ -71,6 +69,7 @@ import app.download.OfflineDataAndProgress
 import pointer.PointerModifiers
 import profile.Avatar
 import providers.AnimatedValueReader
+import ranges.FloatRanges
 import app.playback.DownloadConfig
 import app.playback.PlaybackConfig
 import se.tv4.shared.androidtv.base.ui.compose.components.surface.ComposableContentFactory
@@ -85,16 +84,13 @@ import spans.TypefaceSpanCompat
 import state.StateHelpers
 import surfacestyle.SurfaceStyle
 import textstyle.TextSpanStyle
+import textutils.StringChecks
 import theme.AppTheme
 import ui.Alignments
 import ui.BaseModifier
 import ui.ComposeModifier
 import ui.ModifierMaterializer
 import widgets.TextComponent
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 
 // Several three-argument composable and callback bodies, selected by [kind].
 class ComposeBlocks(
@@ -179,8 +175,8 @@ class ComposeBlocks(
             // 0x51 selects bits 0, 4 and 6. The test holds only when bit 4 is the only one of them
             // set. For example, flags 16 gives 16 and consults B(), while flags 17 gives 17 and
             // goes straight to the content.
-            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
+                composer.Q()
             } else {
                 val user = first as Avatar
                 val interactions = second as MutableInteractionStream?
@@ -202,34 +198,34 @@ class ComposeBlocks(
             val itemScope = p1 as ItemScope
             val composer = p2 as n_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
+                composer.Q()
             } else {
                 val base = BaseModifier.INSTANCE
                 val horizontalPadding = 12f
-                val columnModifier = base.padding(horizontal = horizontalPadding.dp)
+                val columnModifier = b_2.v(base, horizontalPadding, 0.0f, 2)
                 val onClick = first as () -> Any?
                 val entry = second as MenuEntry?
-                val columnPolicy = C_2.a(Arrangement.Top, Alignments.columnAlignment, composer, 0)
+                val columnPolicy = C_2.a(o_2.c, Alignments.columnAlignment, composer, 0)
                 val composerImpl = composer as r_2
-                val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnKeyHash = composerImpl.P
+                val columnLocals = composerImpl.n()
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
                 // If the applier is not an f_2, reportInvalidApplier runs and a
                 // NullPointerException ends the block before any node is touched.
-                val validApplier = composerImpl.applier is Applier
+                val validApplier = composerImpl.a is f_2
                 if (!validApplier) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.a0()
                 // O picks between m(nodeConstructor) and j0(). The same flag also forces the key
                 // hash write below.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setMeasurePolicy)
@@ -238,7 +234,7 @@ class ComposeBlocks(
                 val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written only for the O path or when the stored value differs
                 // from P, so an unchanged hash costs no update.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.L() != columnKeyHash) {
                     KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
@@ -249,17 +245,17 @@ class ComposeBlocks(
                     header, null, AppTheme.colors(composer).primaryText, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530
                 )
-                b_2.e(base.height(16f.dp), composer)
+                b_2.e(G0_2.d(base, 16f), composer)
                 val rowBackground = androidx.compose.foundation.a_2.d(
                     androidx.compose.ui.draw.a_2.b(
-                        G0_2.a(base.fillMaxWidth(1.0f), Float.NaN, 40f),
+                        G0_2.a(G0_2.c(base, 1.0f), Float.NaN, 40f),
                         RoundedShapes.percent(99)
                     ),
                     AppTheme.colors(composer).itemBackground,
                     ShapeDefaults.rectangle
                 )
-                val rememberedInteractions = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val rememberedInteractions = composerImpl.L()
+                val empty = m_2.d
                 // The slot is compared by identity with the m_2.d sentinel. A new interaction
                 // source is created only when the slot is empty, so the same source survives
                 // recomposition.
@@ -267,16 +263,16 @@ class ComposeBlocks(
                 val ripple = RippleFactory.create(Float.NaN, ColorValues.unspecified, true)
                 // A new click handler is built only when onClick changed or the slot is empty.
                 // Otherwise the remembered one is passed on.
-                val onClickChanged = composerImpl.changed(onClick)
-                val rememberedClick = composerImpl.rememberedValue()
+                val onClickChanged = composerImpl.g(onClick)
+                val rememberedClick = composerImpl.L()
                 val rowModifier = androidx.compose.foundation.a_2.h(
                     rowBackground, interactions, ripple, false, null, null,
                     (if (onClickChanged || rememberedClick === empty) RememberHelpers.clickHandler(onClick, 22, composerImpl) else rememberedClick) as () -> Any?,
                     28
                 )
-                val rowPolicy = B0_2.b(Arrangement.Start, Alignments.rowAlignment, composer, 0)
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowPolicy = B0_2.b(o_2.a, Alignments.rowAlignment, composer, 0)
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.n()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 // The row reuses the applier result computed before the column rather than reading
                 // composerImpl.a again.
@@ -284,15 +280,15 @@ class ComposeBlocks(
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
                 NodeUpdates.set(composer, rowLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.L() != rowKeyHash) {
                     KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, rowMaterialized, setModifier)
@@ -304,27 +300,30 @@ class ComposeBlocks(
                 val verticalPadding = 8f
                 TextRenderer.render(
                     title,
-                    base.padding(start = horizontalPadding.dp, top = verticalPadding.dp, bottom = verticalPadding.dp)
+                    b_2.x(base, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4)
                         .then(VerticalAlignElement()),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 65528
                 )
                 if (!(1.0f > 0.0)) {
-                    val message = StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString()
+                    val message = com.bumptech.glide.load.engine.l_2.l(
+                        "invalid weight ", 1.0f,
+                        "; must be greater than zero"
+                    ).toString()
                     throw IllegalArgumentException(message)
                 }
-                val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
+                val weight = FloatRanges.atMost(1.0f, Float.MAX_VALUE)
                 b_2.e(LayoutWeightElement(weight, true), composer)
                 AppTheme.icons(composer)
                 IconComponent.render(
                     2131231452, null, 0L,
-                    base.padding(end = horizontalPadding.dp).then(VerticalAlignElement()),
+                    b_2.x(base, 0.0f, 0.0f, horizontalPadding, 0.0f, 11).then(VerticalAlignElement()),
                     composer, 0, 6
                 )
                 // The two r(true) calls pair with the two a0() calls above, closing the row first
                 // and then the column.
-                composerImpl.endNode()
-                composerImpl.endNode()
+                composerImpl.r(true)
+                composerImpl.r(true)
             }
             Unit
         }
@@ -337,10 +336,10 @@ class ComposeBlocks(
             // g(buttonStyle). For example, flags 16 with g false becomes 18, and 18 and 0x5b
             // equals 18, so B() is consulted.
             if ((flags and 0xe) == 0) {
-                flags = flags or (if ((composer as r_2).changed(buttonStyle)) 4 else 2)
+                flags = flags or (if ((composer as r_2).g(buttonStyle)) 4 else 2)
             }
-            if ((flags and 0x5b) == 18 && (composer as r_2).skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x5b) == 18 && (composer as r_2).B()) {
+                composer.Q()
             } else {
                 // When the holder has no media, a null media id is passed to the button.
                 val media: EpgMedia? = (first as EpgMediaHolder).media
@@ -366,31 +365,31 @@ class ComposeBlocks(
             val flowScope = p1 as f0_2
             val composer = p2 as n_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x51) == 16 && (composer as r_2).skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x51) == 16 && (composer as r_2).B()) {
+                composer.Q()
             } else {
                 val base = BaseModifier.INSTANCE
                 val data = first as OfflineDataAndProgress
                 val series: OfflineSeriesData? = data.asset.offlineSeriesData
                 val seasonEpisode: String? = series?.seriesEpisodeReadable
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceGroup(-1822178901)
+                composerImpl.X(-1822178901)
                 // The label appears only when seriesEpisodeReadable exists and the asset title is
                 // not blank. The text from second is rendered in every case, even when it is null.
-                if (seasonEpisode != null && !data.asset.title.isBlank()) {
+                if (seasonEpisode != null && !StringChecks.isBlank(data.asset.title)) {
                     val color = AppTheme.colors(composerImpl).secondaryText
                     val style = AppTheme.typography(composerImpl).metadata
                     TextComponent.render(
-                        seasonEpisode, base.padding(top = 8f.dp), color, 0L, null, null,
+                        seasonEpisode, b_2.x(base, 0.0f, 8f, 0.0f, 0.0f, 13), color, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65528
                     )
                 }
                 // This pairs with X(-1822178901) above and must run whether or not the label was
                 // emitted.
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 val color = AppTheme.colors(composerImpl).secondaryText
                 val style = AppTheme.typography(composerImpl).metadata
-                val titleModifier = base.padding(top = 8f.dp)
+                val titleModifier = b_2.x(base, 0.0f, 8f, 0.0f, 0.0f, 13)
                 TextComponent.render(
                     second as String?, titleModifier, color, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65528
@@ -409,31 +408,31 @@ class ComposeBlocks(
         modifier: ComposeModifier,
         composer: n_2
     ): ComposeModifier {
-        val empty = Composer.Empty
+        val empty = m_2.d
         return when (kind) {
 
             0 -> {
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceableGroup(-353972293)
+                composerImpl.W(-353972293)
                 val drawer = (first as IndicationFactory).rememberDrawer(second as InteractionStream?, composerImpl)
-                val changed = composerImpl.changed(drawer)
-                var remembered = composerImpl.rememberedValue()
+                val changed = composerImpl.g(drawer)
+                var remembered = composerImpl.L()
                 if (changed || remembered === empty) {
                     // The wrapper is rebuilt only when the drawer instance changes, so a stable
                     // drawer keeps the same modifier across passes.
                     remembered = IndicationDrawModifier(drawer)
-                    composerImpl.updateRememberedValue(remembered)
+                    composerImpl.g0(remembered)
                 }
                 val value = remembered as IndicationDrawModifier
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 value
             }
 
             // press tracking through a pointer input handler
             2 -> {
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceableGroup(-102778667)
-                val rememberedCanceller = composerImpl.rememberedValue()
+                composerImpl.W(-102778667)
+                val rememberedCanceller = composerImpl.L()
                 // The canceller is remembered once, and its d field supplies the coroutine scope
                 // that the pointer handler is keyed on.
                 val coroutineScope = ((if (rememberedCanceller === empty) {
@@ -441,55 +440,55 @@ class ComposeBlocks(
                 } else {
                     rememberedCanceller
                 }) as D_2).d
-                var rememberedState = composerImpl.rememberedValue()
+                var rememberedState = composerImpl.L()
                 if (rememberedState === empty) {
                     // The press state is created once with null and persists across recomposition.
                     // Only the effect and the handler below write to it.
-                    rememberedState = StateHelpers.createMutable(null, structuralEqualityPolicy())
-                    composerImpl.updateRememberedValue(rememberedState)
+                    rememberedState = StateHelpers.createMutable(null, s1_2.a)
+                    composerImpl.g0(rememberedState)
                 }
-                val pressState = rememberedState as MutableState
+                val pressState = rememberedState as l0_2
                 val latestCallback = StateHelpers.rememberLatest(first as (Any?) -> Any?, composerImpl)
                 val interactions = second as MutableInteractionStream?
-                val interactionsChanged = composerImpl.changed(interactions)
-                var rememberedEffect = composerImpl.rememberedValue()
+                val interactionsChanged = composerImpl.g(interactions)
+                var rememberedEffect = composerImpl.L()
                 if (interactionsChanged || rememberedEffect === empty) {
                     // The effect is rebuilt when the interaction stream changes, so it always
                     // observes the current stream.
                     rememberedEffect = StateEffects(10, pressState, interactions)
-                    composerImpl.updateRememberedValue(rememberedEffect)
+                    composerImpl.g0(rememberedEffect)
                 }
                 t_2.a(interactions, rememberedEffect as (Any?) -> Any?, composerImpl)
                 val base = BaseModifier.INSTANCE
                 // `or` on Booleans does not short-circuit, so i(coroutineScope), g(interactions)
                 // and g(latestCallback) all run on every pass. Switching to `||` would skip the
                 // later calls whenever an earlier one returns true.
-                val inputChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(interactions) or composerImpl.changed(latestCallback)
-                var rememberedHandler = composerImpl.rememberedValue()
+                val inputChanged = composerImpl.i(coroutineScope) or composerImpl.g(interactions) or composerImpl.g(latestCallback)
+                var rememberedHandler = composerImpl.L()
                 if (inputChanged || rememberedHandler === empty) {
                     rememberedHandler = PressPointerHandler(coroutineScope, pressState, interactions, latestCallback, null)
-                    composerImpl.updateRememberedValue(rememberedHandler)
+                    composerImpl.g0(rememberedHandler)
                 }
                 val value = PointerModifiers.withPointerInput(base, interactions, rememberedHandler as (Any?, Any?) -> Any?)
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 value
             }
 
             // animated offset handed to the modifier factory
             3 -> {
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceableGroup(759876635)
+                composerImpl.W(759876635)
                 val targetCalculation = first as () -> Any?
                 val springSpec = MagnifierDefaults.springSpec
-                var rememberedTarget = composerImpl.rememberedValue()
+                var rememberedTarget = composerImpl.L()
                 if (rememberedTarget === empty) {
                     // The derived state captures targetCalculation from the first pass only. A
                     // different lambda in later passes is not picked up.
                     rememberedTarget = StateHelpers.createDerived(targetCalculation)
-                    composerImpl.updateRememberedValue(rememberedTarget)
+                    composerImpl.g0(rememberedTarget)
                 }
-                val targetState = rememberedTarget as State
-                var rememberedAnimator = composerImpl.rememberedValue()
+                val targetState = rememberedTarget as p1_2
+                var rememberedAnimator = composerImpl.L()
                 if (rememberedAnimator === empty) {
                     // The animator starts at the target value seen on the first pass and, once
                     // created, is never replaced here.
@@ -497,38 +496,38 @@ class ComposeBlocks(
                     val initial = PackedOffset(packed)
                     val threshold = PackedOffset(MagnifierDefaults.unspecifiedOffset)
                     rememberedAnimator = ValueAnimator(initial, MagnifierDefaults.offsetConverter, threshold, 8)
-                    composerImpl.updateRememberedValue(rememberedAnimator)
+                    composerImpl.g0(rememberedAnimator)
                 }
                 val animator = rememberedAnimator as ValueAnimator
-                val animatorChanged = composerImpl.changedInstance(animator)
-                var rememberedEffect = composerImpl.rememberedValue()
+                val animatorChanged = composerImpl.i(animator)
+                var rememberedEffect = composerImpl.L()
                 // The effect is tied to the animator instance, so it restarts only if a different
                 // animator is remembered.
                 if (animatorChanged || rememberedEffect === empty) {
                     rememberedEffect = MagnifierAnimationEffect(targetState, animator, null)
-                    composerImpl.updateRememberedValue(rememberedEffect)
+                    composerImpl.g0(rememberedEffect)
                 }
                 t_2.c(Unit, rememberedEffect as (Any?, Any?) -> Any?, composerImpl)
                 val animationState = animator.state
                 val modifierFactory = second as (() -> Any?) -> Any?
-                val stateChanged = composerImpl.changed(animationState)
-                var rememberedReader = composerImpl.rememberedValue()
+                val stateChanged = composerImpl.g(animationState)
+                var rememberedReader = composerImpl.L()
                 if (stateChanged || rememberedReader === empty) {
                     rememberedReader = AnimatedValueReader(animationState, 4)
-                    composerImpl.updateRememberedValue(rememberedReader)
+                    composerImpl.g0(rememberedReader)
                 }
                 // The factory receives a reader instead of a value, so the animated offset is read
                 // when the reader is called, not during this pass.
                 val value = modifierFactory.invoke(rememberedReader as () -> Any?) as ComposeModifier
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 value
             }
 
             else -> {
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceGroup(1072327489)
+                composerImpl.X(1072327489)
                 val value = ComposableContentFactory.applyDefault(modifier, first as OutlineShape?, second as SurfaceStyle?)
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 value
             }
         }
@@ -548,16 +547,16 @@ class ComposeBlocks(
                 // Kind 1 masks with 0x11 (bits 0 and 4), while the other branches use 0x51.
                 if ((flags and 0x11) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
                 val composerImpl = composer as r_2
-                var rememberedCollector = composerImpl.rememberedValue()
-                if (rememberedCollector === Composer.Empty) {
+                var rememberedCollector = composerImpl.L()
+                if (rememberedCollector === m_2.d) {
                     rememberedCollector = ItemCollector()
-                    composerImpl.updateRememberedValue(rememberedCollector)
+                    composerImpl.g0(rememberedCollector)
                 }
                 val collector = rememberedCollector as ItemCollector
                 val block = first as (ItemCollector) -> Any?
@@ -573,8 +572,8 @@ class ComposeBlocks(
             12 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -592,8 +591,8 @@ class ComposeBlocks(
             13 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -613,8 +612,8 @@ class ComposeBlocks(
             14 -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -629,83 +628,83 @@ class ComposeBlocks(
                 val composerImpl = composer as r_2
                 // The X(1769915154) group covers only the numbered lines and is closed before the
                 // button row starts.
-                composerImpl.startReplaceGroup(1769915154)
+                composerImpl.X(1769915154)
                 // Numbering starts at 1, so the lines are labelled 1, 2 and 3.
                 var number = 0
                 for (line in lines) {
                     number++
-                    h1_2.j(base.fillMaxWidth(1.0f).padding(bottom = 30f.dp), number, line, composerImpl, 6, 0)
+                    h1_2.j(b_2.x(G0_2.c(base, 1.0f), 0.0f, 0.0f, 0.0f, 30f, 7), number, line, composerImpl, 6, 0)
                 }
-                composerImpl.endReplaceGroup()
-                val rowModifier = base.fillMaxWidth(1.0f)
-                val arrangement = Arrangement.Center
+                composerImpl.r(false)
+                val rowModifier = G0_2.c(base, 1.0f)
+                val arrangement = o_2.e
                 // The context may be null and is passed as is to the activation action.
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composerImpl, 6)
-                val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.P
+                val locals = composerImpl.n()
                 val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.a !is f_2) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
                 NodeUpdates.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdates.set(composerImpl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.O || composerImpl.L() != keyHash) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
                 val cta = StringResources.get(2132082717, composerImpl)
                 val style = ButtonStyle.PRIMARY
-                val buttonModifier = base.fillMaxWidth(1.0f)
+                val buttonModifier = G0_2.c(base, 1.0f)
                 Button(
                     ActivationActions(3, message, context), buttonModifier, false, false, cta, null, style,
                     arrangement, composerImpl, 14155824, 44
                 )
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
 
             // row with a text resolved from the holder for the context
             else -> {
                 if ((flags and 0x51) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
-                val rowModifier = base.fillMaxWidth(1.0f)
-                val arrangement = Arrangement.Start
+                val rowModifier = G0_2.c(base, 1.0f)
+                val arrangement = o_2.a
                 val item = first as ConfigHolder
                 val context = second as Context?
                 val measurePolicy = B0_2.b(arrangement, rowAlignment, composer, 6)
                 val composerImpl = composer as r_2
-                val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.P
+                val locals = composerImpl.n()
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val nodeConstructor = NodeSetters.nodeConstructor
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.a !is f_2) {
                     NodeUpdates.reportInvalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
                 NodeUpdates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.O || composerImpl.L() != keyHash) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
@@ -719,7 +718,7 @@ class ComposeBlocks(
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530
                 )
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
         }
     }
@@ -727,7 +726,7 @@ class ComposeBlocks(
     fun applyConfig(config: PlaybackConfig, language: AudioLanguage?) {
         when (kind) {
             7 -> {
-                (second as MutableState).value = null
+                (second as l0_2).value = null
                 val downloadConfig = config as DownloadConfig
                 val starter = first as DownloadStarter
                 val mediaId = config.mediaId
@@ -737,7 +736,7 @@ class ComposeBlocks(
                 starter.start(mediaId, languageCode, downloadConfig.primaryOption, downloadConfig.secondaryOption, settings)
             }
             else -> {
-                (second as MutableState).value = null
+                (second as l0_2).value = null
                 val downloadConfig = config as DownloadConfig
                 val activity = first as OfflineAssetsActivity?
                 val mediaId = config.mediaId

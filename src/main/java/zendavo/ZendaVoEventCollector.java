@@ -2,18 +2,18 @@ package zendavo;
 
 import android.widget.Toast;
 import app.util.AppUtils;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.Continuation;
+import core.Unit;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 import profiles.ui.ProfileEvent;
 import profiles.ui.ProfileEvents;
-import kotlin.ResultKt;
+import runtime.ResultKt;
 import se.tv4.shared.androidtv.profiles.ZendaVoActivity;
 import support.Errors;
 
-public final class ZendaVoEventCollector extends SuspendLambda implements Function2 {
+public final class ZendaVoEventCollector extends SuspendLambda implements Action2 {
    public Object result;
    public final ZendaVoActivity activity;
 

@@ -13,11 +13,11 @@ import app.screens.ScreenComposablesKt;
 import events.PeopleEvent;
 import events.TrackEvent;
 
-import kotlin.LazyKt;
+import flow.FlowKt;
 
 import java.util.Set;
 
-import kotlin.Lazy;
+import lazy.Lazy2;
 
 import mixpanelsdk.BasePlayer;
 import mixpanelsdk.MixpanelInstance;
@@ -31,7 +31,7 @@ import result.ResultKt;
 import viewutils.ViewUtils;
 
 public final class MixpanelTracker implements AnalyticsTracker {
-  public final Lazy session;
+  public final Lazy2 session;
   public final MixpanelInstance instance;
   public final LogTags tagHolder;
 
@@ -40,7 +40,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
     this.tagHolder = new LogTags();
     // The session manager starts a session in its constructor, so the first tracker call creates
     // the session id.
-    this.session = LazyKt.lazy(new DispatchingLambda(3, this));
+    this.session = FlowKt.lazy(new DispatchingLambda(3, this));
   }
 
   @Override

@@ -1,7 +1,8 @@
 package analytics.mixpanel;
 
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.CollectionUtils;
 
+import app.ui.dispatch.ListUtils;
 
 import app.util.AppUtils;
 
@@ -31,7 +32,7 @@ public final class SessionManager {
     this.mixpanel = mixpanelInstance;
     // Character codes 48–57 and 97–102 are '0'–'9' and 'a'–'f', so ids use lowercase hex.
     this.hexChars =
-        CollectionsKt.listOf(
+        ListUtils.listOf(
             new CharRange((char) 48, (char) 57),
             new CharRange((char) 97, (char) 102));
     this.lastActive = Instant.now();
@@ -44,16 +45,16 @@ public final class SessionManager {
   public void startNewSession() {
     // The range 1..16 is inclusive, giving 16 random hex characters, such as "3fa09c1e7b42d5a8".
     IntProgression intProgression = new IntRange(1, 16, 1);
-    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
+    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(intProgression, 10));
     IntProgressionIterator it = intProgression.iterator();
     while (it.hasNext) {
       it.next();
-      Character character = (Character) CollectionsKt.random(hexChars, HexRandom.INSTANCE);
+      Character character = (Character) ListUtils.randomElement(hexChars, HexRandom.INSTANCE);
       character.getClass();
       arrayList.add(character);
     }
     String joinToString =
-        CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", HexCharTransform.INSTANCE);
+        ListUtils.joinToString(arrayList, "", null, null, HexCharTransform.INSTANCE, 30);
     ViewUtils.setProperty(this.mixpanel, "session_id", joinToString);
   }
 

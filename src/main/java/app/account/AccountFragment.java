@@ -2,8 +2,8 @@ package app.account;
 
 import helpers.CoroutineHelpers;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
 
 import providers.ProviderLambda;
 

@@ -1,25 +1,25 @@
 package app.account;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import async.CoroutineScope;
 
 import account.SubscriptionViewModel;
 
 /**
  * Coroutine body that asks the subscription view model to refresh if online, once per run.
  */
-public final class ReleaseSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReleaseSessionLambda extends SuspendLambda implements Function2 {
     public final SubscriptionViewModel session;
 
     public ReleaseSessionLambda(SubscriptionViewModel subscriptionViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import app.channels.ChannelItem
 import app.common.DataStoreSpec
 import app.common.TimeValue
 import app.di.instance.InstanceContext
-import org.koin.core.parameter.ParametersHolder
+import app.di.parameter.ParametersHolder
 import app.di.scope.ScopeResolver
 import app.downloads.DownloadSelectionData
 import app.events.EventTracker

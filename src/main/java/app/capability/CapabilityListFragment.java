@@ -1,6 +1,5 @@
 package app.capability;
 
-import androidx.compose.runtime.Composer;
 import app.task.ActionTask;
 
 import app.model.GroupCapability;
@@ -15,8 +14,10 @@ import app.model.TypedMetadata;
 import app.navigation2.PresentValue;
 
 import app.ui.dispatch.SwitchLambda;
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
+import app.ui.dispatch.CollectionUtils;
+import app.ui.dispatch.ListUtils;
+import app.ui.dispatch.EmptyList;
+import app.ui.dispatch.ListAppender;
 
 import app.ui.util.LocalContext;
 import app.ui.util.UiHelpers;
@@ -58,14 +59,14 @@ import app.compose.EmptyComposerKey;
 import app.compose.ComposableLambda;
 import app.compose.ComposableSingletons;
 
-import kotlin.Lazy;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import app.core.Lazy;
+import app.core.LazyValue;
+import app.core.LazyThreadSafetyMode;
+import app.core.UnitValue;
 
-import kotlin.LazyKt;
+import app.flow.FlowKt;
 
-import kotlin.jvm.functions.Function0;
+import app.action.Action;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,38 +77,34 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.Launcher;
 
-import kotlin.collections.CollectionsKt;
+import app.text.StringSplitters;
 
 import ui.ClickLambda;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class CapabilityListFragment extends BaseDialogFragment {
     /**
      * Both view models come through ViewModelInitializer. They differ only in the selector, 2 or
      * 3, passed to OwnerGetter and the initializer.
      */
-    public final Lazy firstViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerGetter(this, 2), null, 2));
-    public final Lazy secondViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerGetter(this, 3), null, 3));
-    public final Lazy synchronizedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 12));
+    public final Lazy firstViewModel = FlowKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerGetter(this, 2), null, 2));
+    public final Lazy secondViewModel = FlowKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerGetter(this, 3), null, 3));
+    public final Lazy synchronizedViewModel = FlowKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 12));
     /**
      * The FieldInitializer index decides what each lazy value computes, not the field order.
      * capabilities is 0, pageState 1, fromPageName 2, pageBadges 4 and pageRows 5.
      */
-    public final Lazy capabilities = LazyKt.lazy(new FieldInitializer(this, 0));
-    public final Lazy fromPageName = LazyKt.lazy(new FieldInitializer(this, 2));
-    public final Lazy pageState = LazyKt.lazy(new FieldInitializer(this, 1));
-    public final Lazy pageBadges = LazyKt.lazy(new FieldInitializer(this, 4));
-    public final Lazy pageRows = LazyKt.lazy(new FieldInitializer(this, 5));
+    public final LazyValue capabilities = FlowKt.lazy(new FieldInitializer(this, 0));
+    public final LazyValue fromPageName = FlowKt.lazy(new FieldInitializer(this, 2));
+    public final LazyValue pageState = FlowKt.lazy(new FieldInitializer(this, 1));
+    public final LazyValue pageBadges = FlowKt.lazy(new FieldInitializer(this, 4));
+    public final LazyValue pageRows = FlowKt.lazy(new FieldInitializer(this, 5));
     public static final int ZERO_INDEX = 0;
 
     public static final void launchCapabilityAction(CapabilityListFragment fragment, AssetMetadata capability) {
         // getClass() throws NullPointerException on a null fragment before anything is launched.
         fragment.getClass();
         // Starts ActionCoroutine for the given capability through Launcher.launch.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(fragment, capability, null));
+        Launcher.launch(com.google.android.gms.internal.measurement.m1_2.z(fragment), null, 0, new ActionCoroutine(fragment, capability, null), 3);
     }
 
     /**
@@ -116,15 +113,15 @@ public final class CapabilityListFragment extends BaseDialogFragment {
      * depending on pageState. Entry kinds or enum values not handled below throw
      * NoWhenBranchMatchedException.
      */
-    public static final ArrayList buildCapabilityItems(CapabilityListFragment fragment, androidx.compose.runtime.Composer composerParam) {
+    public static final ArrayList buildCapabilityItems(CapabilityListFragment fragment, androidx.compose.runtime.n_2 composerParam) {
         fragment.getClass();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerParam;
         // On every path that completes normally, each composer.X call here is matched by a
         // composer.r(false). The unknown-type default paths close theirs before throwing. A new
         // branch has to keep the calls balanced the same way.
-        composer.startReplaceGroup(-249919407);
+        composer.X(-249919407);
         Iterable entries = (Iterable) (List) fragment.capabilities.getValue();
-        int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
+        int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
         // list receives exactly one item per entry, or the method throws. That is why it is sized
         // from the entry count.
         ArrayList list = new ArrayList<>(size);
@@ -146,7 +143,7 @@ public final class CapabilityListFragment extends BaseDialogFragment {
             Icons resolved = IconDefaults.icons;
             Object item;
             if (isTypedMetadata) {
-                composer.startReplaceGroup(-1934862310);
+                composer.X(-1934862310);
                 TypedMetadata typed = (TypedMetadata) capabilityEntry;
                 int ordinal = typed.type.ordinal();
                 // The branch is chosen by ordinal. 0 builds the download-state group, 1 and 2
@@ -156,16 +153,16 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.startReplaceGroup(-1934868084);
-                            composer.endReplaceGroup();
+                            composer.X(-1934868084);
+                            composer.r(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.startReplaceGroup(-1934861895);
-                        composer.startReplaceGroup(907771312);
-                        if (!(Boolean) composer.consume(LocalContext.key)) {
-                            resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                        composer.X(-1934861895);
+                        composer.X(907771312);
+                        if (!(Boolean) composer.l(LocalContext.key)) {
+                            resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         // getClass() throws NullPointerException if resolved is null; the value is
                         // not otherwise used here. Each later resolved.getClass() and
                         // AppTheme.current(composer).getClass() works the same way.
@@ -174,21 +171,21 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                         // method, covering 0 to 13 once each.
                         ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 7);
                         item = new Capability(2131231619, capabilityEntry, clickAction);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1934862197);
-                        composer.startReplaceGroup(907771312);
-                        if (!(Boolean) composer.consume(LocalContext.key)) {
-                            resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                        composer.X(-1934862197);
+                        composer.X(907771312);
+                        if (!(Boolean) composer.l(LocalContext.key)) {
+                            resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         resolved.getClass();
                         ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 6);
                         item = new Capability(2131231619, capabilityEntry, clickAction);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                 } else {
-                    composer.startReplaceGroup(-1934861611);
+                    composer.X(-1934861611);
                     // pageName and downloadState are read from the lazy fields. Every ordinal-0
                     // TypedMetadata in the same list is therefore built against the same page and
                     // state.
@@ -197,23 +194,23 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                     SwitchLambda switchLambda = new SwitchLambda(15, fragment);
                     // pageName is checked before any action captures it.
                     AppUtils.checkNotNullParameter(pageName, "fromPageName");
-                    composer.startReplaceGroup(-1651354166);
+                    composer.X(-1651354166);
                     // Each of the six known download states yields a fixed set of rows. In every
                     // known state the last row uses text 2132082908 with a ToggleAction.
                     boolean isDownloaded = downloadState instanceof Downloaded;
-                    EmptyComposerKey emptyKey = Composer.Companion.getEmpty();
+                    EmptyComposerKey emptyKey = androidx.compose.runtime.m_2.d;
                     if (isDownloaded) {
-                        composer.startReplaceGroup(-1450807216);
-                        composer.startReplaceGroup(-74409804);
+                        composer.X(-1450807216);
+                        composer.X(-74409804);
                         // Downloaded builds four candidate rows in this order: the ClickLambda
                         // row, the row passed to addIf with the showOnPage flag, the row passed to
                         // addIf with the isDownloadedPage flag, and the ToggleAction row.
                         ArrayList downloadedItems = new ArrayList<>();
-                        composer.startReplaceGroup(907771312);
-                        if (!(Boolean) composer.consume(LocalContext.key)) {
-                            resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                        composer.X(907771312);
+                        if (!(Boolean) composer.l(LocalContext.key)) {
+                            resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         resolved.getClass();
                         TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132083265, composer));
                         // A new ClickLambda is built only when one of the checks is true or
@@ -222,15 +219,15 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                         // check lists exactly the values its action captures, so a captured value
                         // left out of the check would let an action holding an older value be
                         // reused.
-                        boolean clickChanged = composer.changed(switchLambda) | composer.changed(typed) | composer.changed(pageName);
-                        Object cachedClick = composer.rememberedValue();
+                        boolean clickChanged = composer.g(switchLambda) | composer.g(typed) | composer.g(pageName);
+                        Object cachedClick = composer.L();
                         if (clickChanged || cachedClick == emptyKey) {
                             cachedClick = new ClickLambda(switchLambda, typed, pageName, 12);
-                            composer.updateRememberedValue(cachedClick);
+                            composer.g0(cachedClick);
                         }
-                        Function0 action = (Function0) cachedClick;
+                        Action action = (Action) cachedClick;
                         downloadedItems.add(new Capability(2131231580, typed1, action));
-                        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"/movies/",
+                        Iterable iterable = (Iterable) com.google.android.material.internal.j_2.z(new String[]{"/movies/",
                                 "/episode/", "/sport/game/"});
                         // true when the source page is a movie, episode or game page
                         boolean isContentPage;
@@ -245,128 +242,128 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                                         isContentPage = false;
                                         break search;
                                     }
-                                } while (!StringsKt.contains(pageName, (String) iterator1.next(), true));
+                                } while (!StringSplitters.contains(pageName, (String) iterator1.next(), true));
                                 isContentPage = true;
                             } else {
                                 isContentPage = false;
                             }
                         }
                         boolean showOnPage = !isContentPage;
-                        boolean showChanged = composer.changed(showOnPage);
-                        Object cachedShow = composer.rememberedValue();
+                        boolean showChanged = composer.g(showOnPage);
+                        Object cachedShow = composer.L();
                         if (showChanged || cachedShow == emptyKey) {
                             cachedShow = new BooleanAction(0, showOnPage);
-                            composer.updateRememberedValue(cachedShow);
+                            composer.g0(cachedShow);
                         }
-                        Function0 action3 = (Function0) cachedShow;
+                        Action action3 = (Action) cachedShow;
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed2 = TypedMetadata.withText(typed, ResourceStrings.get(2132083403, composer));
-                        boolean firstToggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedFirstToggle = composer.rememberedValue();
+                        boolean firstToggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedFirstToggle = composer.L();
                         if (firstToggleChanged || cachedFirstToggle == emptyKey) {
                             // The third ToggleAction argument tells the call sites apart; values 0
                             // to 8 are each used once in this method.
                             cachedFirstToggle = new ToggleAction(switchLambda, typed, 0);
-                            composer.updateRememberedValue(cachedFirstToggle);
+                            composer.g0(cachedFirstToggle);
                         }
-                        Function0 action4 = (Function0) cachedFirstToggle;
+                        Action action4 = (Action) cachedFirstToggle;
                         CapabilityComponentsKt.addIf(downloadedItems, action3, new Capability(2131231514, typed2, action4));
                         // Compared with AppUtils.areEqual against the whole string, unlike the
                         // segment search above.
                         boolean isDownloadedPage = AppUtils.areEqual(pageName, "/downloaded");
-                        boolean downloadedPageChanged = composer.changed(isDownloadedPage);
-                        Object cachedDownloadedPage = composer.rememberedValue();
+                        boolean downloadedPageChanged = composer.g(isDownloadedPage);
+                        Object cachedDownloadedPage = composer.L();
                         if (downloadedPageChanged || cachedDownloadedPage == emptyKey) {
                             cachedDownloadedPage = new BooleanAction(1, isDownloadedPage);
-                            composer.updateRememberedValue(cachedDownloadedPage);
+                            composer.g0(cachedDownloadedPage);
                         }
-                        Function0 action5 = (Function0) cachedDownloadedPage;
+                        Action action5 = (Action) cachedDownloadedPage;
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed3 = TypedMetadata.withText(typed, ResourceStrings.get(2132083021, composer));
-                        boolean taskChanged = composer.changed(switchLambda);
-                        Object cachedTask = composer.rememberedValue();
+                        boolean taskChanged = composer.g(switchLambda);
+                        Object cachedTask = composer.L();
                         if (taskChanged || cachedTask == emptyKey) {
                             cachedTask = new ActionTask(1, switchLambda);
-                            composer.updateRememberedValue(cachedTask);
+                            composer.g0(cachedTask);
                         }
-                        Function0 action6 = (Function0) cachedTask;
+                        Action action6 = (Action) cachedTask;
                         CapabilityComponentsKt.addIf(downloadedItems, action5, new Capability(2131231470, typed3, action6));
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed4 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                        boolean secondToggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedSecondToggle = composer.rememberedValue();
+                        boolean secondToggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedSecondToggle = composer.L();
                         if (secondToggleChanged || cachedSecondToggle == emptyKey) {
                             cachedSecondToggle = new ToggleAction(switchLambda, typed, 1);
-                            composer.updateRememberedValue(cachedSecondToggle);
+                            composer.g0(cachedSecondToggle);
                         }
-                        Function0 action7 = (Function0) cachedSecondToggle;
+                        Action action7 = (Action) cachedSecondToggle;
                         downloadedItems.add(new Capability(2131231619, typed4, action7));
-                        groupItems = CollectionsKt.toList(downloadedItems);
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        groupItems = ListUtils.toList(downloadedItems);
+                        composer.r(false);
+                        composer.r(false);
                     } else if (downloadState instanceof Downloading) {
-                        composer.startReplaceGroup(-1450807148);
+                        composer.X(-1450807148);
                         Downloading downloading = (Downloading) downloadState;
-                        composer.startReplaceGroup(1421775770);
+                        composer.X(1421775770);
                         // Paused and running downloads both yield two rows. They differ in the
                         // first row's text, its icon, and whether it uses ActionTask 2 or 3.
                         if (downloading.paused) {
-                            composer.startReplaceGroup(-748322370);
+                            composer.X(-748322370);
                             Capability[] items = new Capability[2];
                             AppTheme.current(composer).getClass();
                             TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132082934, composer));
-                            boolean taskChanged = composer.changed(switchLambda);
-                            Object cachedTask = composer.rememberedValue();
+                            boolean taskChanged = composer.g(switchLambda);
+                            Object cachedTask = composer.L();
                             if (taskChanged || cachedTask == emptyKey) {
                                 cachedTask = new ActionTask(2, switchLambda);
-                                composer.updateRememberedValue(cachedTask);
+                                composer.g0(cachedTask);
                             }
-                            Function0 action = (Function0) cachedTask;
+                            Action action = (Action) cachedTask;
                             items[0] = new Capability(2131231470, typed1, action);
                             AppTheme.current(composer).getClass();
                             TypedMetadata typed2 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                            boolean toggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                            Object cachedToggle = composer.rememberedValue();
+                            boolean toggleChanged = composer.g(switchLambda) | composer.g(typed);
+                            Object cachedToggle = composer.L();
                             if (toggleChanged || cachedToggle == emptyKey) {
                                 cachedToggle = new ToggleAction(switchLambda, typed, 2);
-                                composer.updateRememberedValue(cachedToggle);
+                                composer.g0(cachedToggle);
                             }
-                            Function0 action3 = (Function0) cachedToggle;
+                            Action action3 = (Action) cachedToggle;
                             items[1] = new Capability(2131231619, typed2, action3);
-                            groupItems = kotlin.collections.CollectionsKt.listOf(items);
-                            composer.endReplaceGroup();
+                            groupItems = com.google.android.material.internal.j_2.z(items);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-748321888);
+                            composer.X(-748321888);
                             Capability[] items = new Capability[2];
                             AppTheme.current(composer).getClass();
                             TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132082932, composer));
-                            boolean taskChanged = composer.changed(switchLambda);
-                            Object cachedTask = composer.rememberedValue();
+                            boolean taskChanged = composer.g(switchLambda);
+                            Object cachedTask = composer.L();
                             if (taskChanged || cachedTask == emptyKey) {
                                 cachedTask = new ActionTask(3, switchLambda);
-                                composer.updateRememberedValue(cachedTask);
+                                composer.g0(cachedTask);
                             }
-                            Function0 action = (Function0) cachedTask;
+                            Action action = (Action) cachedTask;
                             items[0] = new Capability(2131231575, typed1, action);
                             AppTheme.current(composer).getClass();
                             TypedMetadata typed2 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                            boolean toggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                            Object cachedToggle = composer.rememberedValue();
+                            boolean toggleChanged = composer.g(switchLambda) | composer.g(typed);
+                            Object cachedToggle = composer.L();
                             if (toggleChanged || cachedToggle == emptyKey) {
                                 cachedToggle = new ToggleAction(switchLambda, typed, 3);
-                                composer.updateRememberedValue(cachedToggle);
+                                composer.g0(cachedToggle);
                             }
-                            Function0 action3 = (Function0) cachedToggle;
+                            Action action3 = (Action) cachedToggle;
                             items[1] = new Capability(2131231619, typed2, action3);
-                            groupItems = kotlin.collections.CollectionsKt.listOf(items);
-                            composer.endReplaceGroup();
+                            groupItems = com.google.android.material.internal.j_2.z(items);
+                            composer.r(false);
                         }
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.r(false);
+                        composer.r(false);
                     } else if (downloadState instanceof Error) {
-                        composer.startReplaceGroup(-1450807084);
+                        composer.X(-1450807084);
                         Error error = (Error) downloadState;
-                        composer.startReplaceGroup(-760675522);
+                        composer.X(-760675522);
                         Capability[] items = new Capability[2];
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132083632, composer));
@@ -377,132 +374,132 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                         items[0] = new Capability(2131231613, typed1, clickLambda);
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed2 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                        boolean toggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedToggle = composer.rememberedValue();
+                        boolean toggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedToggle = composer.L();
                         if (toggleChanged || cachedToggle == emptyKey) {
                             cachedToggle = new ToggleAction(switchLambda, typed, 4);
-                            composer.updateRememberedValue(cachedToggle);
+                            composer.g0(cachedToggle);
                         }
-                        Function0 action = (Function0) cachedToggle;
+                        Action action = (Action) cachedToggle;
                         items[1] = new Capability(2131231619, typed2, action);
-                        groupItems = kotlin.collections.CollectionsKt.listOf(items);
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        groupItems = com.google.android.material.internal.j_2.z(items);
+                        composer.r(false);
+                        composer.r(false);
                     } else if (downloadState instanceof Completed) {
-                        composer.startReplaceGroup(-1450807024);
-                        composer.startReplaceGroup(-824767427);
+                        composer.X(-1450807024);
+                        composer.X(-824767427);
                         Capability[] items = new Capability[2];
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132083457, composer));
-                        boolean firstToggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedFirstToggle = composer.rememberedValue();
+                        boolean firstToggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedFirstToggle = composer.L();
                         if (firstToggleChanged || cachedFirstToggle == emptyKey) {
                             cachedFirstToggle = new ToggleAction(switchLambda, typed, 5);
-                            composer.updateRememberedValue(cachedFirstToggle);
+                            composer.g0(cachedFirstToggle);
                         }
-                        Function0 action = (Function0) cachedFirstToggle;
+                        Action action = (Action) cachedFirstToggle;
                         items[0] = new Capability(2131231470, typed1, action);
                         AppTheme.current(composer).getClass();
                         TypedMetadata typed2 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                        boolean secondToggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedSecondToggle = composer.rememberedValue();
+                        boolean secondToggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedSecondToggle = composer.L();
                         if (secondToggleChanged || cachedSecondToggle == emptyKey) {
                             cachedSecondToggle = new ToggleAction(switchLambda, typed, 6);
-                            composer.updateRememberedValue(cachedSecondToggle);
+                            composer.g0(cachedSecondToggle);
                         }
-                        Function0 action3 = (Function0) cachedSecondToggle;
+                        Action action3 = (Action) cachedSecondToggle;
                         items[1] = new Capability(2131231619, typed2, action3);
-                        groupItems = kotlin.collections.CollectionsKt.listOf(items);
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        groupItems = com.google.android.material.internal.j_2.z(items);
+                        composer.r(false);
+                        composer.r(false);
                     } else if (downloadState instanceof Queued) {
-                        composer.startReplaceGroup(-1450806978);
-                        composer.startReplaceGroup(284819285);
-                        composer.startReplaceGroup(907771312);
-                        if (!(Boolean) composer.consume(LocalContext.key)) {
-                            resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                        composer.X(-1450806978);
+                        composer.X(284819285);
+                        composer.X(907771312);
+                        if (!(Boolean) composer.l(LocalContext.key)) {
+                            resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         resolved.getClass();
                         TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                        boolean toggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedToggle = composer.rememberedValue();
+                        boolean toggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedToggle = composer.L();
                         if (toggleChanged || cachedToggle == emptyKey) {
                             cachedToggle = new ToggleAction(switchLambda, typed, 7);
-                            composer.updateRememberedValue(cachedToggle);
+                            composer.g0(cachedToggle);
                         }
-                        Function0 action = (Function0) cachedToggle;
+                        Action action = (Action) cachedToggle;
                         // Queued yields a single row: the shared toggle row text with ToggleAction
                         // 7. WaitingForWifi below does the same with 8.
-                        groupItems = kotlin.collections.CollectionsKt.listOf(new Capability(2131231619, typed1, action));
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        groupItems = com.google.android.material.internal.j_2.y(new Capability(2131231619, typed1, action));
+                        composer.r(false);
+                        composer.r(false);
                     } else if (downloadState instanceof WaitingForWifi) {
-                        composer.startReplaceGroup(-1450806918);
-                        composer.startReplaceGroup(-2033258761);
-                        composer.startReplaceGroup(907771312);
-                        if (!(Boolean) composer.consume(LocalContext.key)) {
-                            resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                        composer.X(-1450806918);
+                        composer.X(-2033258761);
+                        composer.X(907771312);
+                        if (!(Boolean) composer.l(LocalContext.key)) {
+                            resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         resolved.getClass();
                         TypedMetadata typed1 = TypedMetadata.withText(typed, ResourceStrings.get(2132082908, composer));
-                        boolean toggleChanged = composer.changed(switchLambda) | composer.changed(typed);
-                        Object cachedToggle = composer.rememberedValue();
+                        boolean toggleChanged = composer.g(switchLambda) | composer.g(typed);
+                        Object cachedToggle = composer.L();
                         if (toggleChanged || cachedToggle == emptyKey) {
                             cachedToggle = new ToggleAction(switchLambda, typed, 8);
-                            composer.updateRememberedValue(cachedToggle);
+                            composer.g0(cachedToggle);
                         }
-                        Function0 action = (Function0) cachedToggle;
-                        groupItems = kotlin.collections.CollectionsKt.listOf(new Capability(2131231619, typed1, action));
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        Action action = (Action) cachedToggle;
+                        groupItems = com.google.android.material.internal.j_2.y(new Capability(2131231619, typed1, action));
+                        composer.r(false);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1450806863);
-                        composer.endReplaceGroup();
+                        composer.X(-1450806863);
+                        composer.r(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     // The whole group is wrapped in one JsonValue so that it fills a single slot
                     // in list. It is expanded back into rows when flattened.
                     JsonValue entry = new JsonValue(groupItems);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     item = entry;
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (capabilityEntry instanceof ActionMetadata) {
-                composer.startReplaceGroup(-1934861043);
+                composer.X(-1934861043);
                 // Only PLAY placement is handled; any other placement throws
                 // NoWhenBranchMatchedException.
                 if (((ActionMetadata) capabilityEntry).placement != PlacementType.PLAY) {
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.startReplaceGroup(907771312);
-                if (!(Boolean) composer.consume(LocalContext.key)) {
-                    resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                composer.X(907771312);
+                if (!(Boolean) composer.l(LocalContext.key)) {
+                    resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 resolved.getClass();
                 ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 8);
                 item = new Capability(2131231580, capabilityEntry, clickAction);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (capabilityEntry instanceof ParcelableMetadata) {
-                composer.startReplaceGroup(-1934860453);
+                composer.X(-1934860453);
                 // Only MORE_INFO_LINK style is handled; any other style throws
                 // NoWhenBranchMatchedException.
                 if (((ParcelableMetadata) capabilityEntry).style != TextStyle.MORE_INFO_LINK) {
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.startReplaceGroup(907771312);
-                if (!(Boolean) composer.consume(LocalContext.key)) {
-                    resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                composer.X(907771312);
+                if (!(Boolean) composer.l(LocalContext.key)) {
+                    resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 resolved.getClass();
                 ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 9);
                 item = new Capability(2131231514, capabilityEntry, clickAction);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (capabilityEntry instanceof AssetMetadata) {
-                composer.startReplaceGroup(-1934859880);
+                composer.X(-1934859880);
                 Capability capability;
                 // Ordinals 0 to 9 each map to a fixed icon and ClickAction. An eleventh or later
                 // constant falls to default and throws, so adding a constant to the type needs a
@@ -510,160 +507,160 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                 switch (((AssetMetadata) capabilityEntry).type.ordinal()) {
                     case 0:
                         {
-                            composer.startReplaceGroup(-1934859227);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934859227);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 12);
                             capability = new Capability(2131231619, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 1:
                         {
-                            composer.startReplaceGroup(-1934859504);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934859504);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 11);
                             capability = new Capability(2131231417, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 2:
                         {
-                            composer.startReplaceGroup(-1934859772);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934859772);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 10);
                             capability = new Capability(2131231619, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 3:
                         {
-                            composer.startReplaceGroup(-1934857060);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934857060);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 5);
                             capability = new Capability(2131231619, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 4:
                         {
-                            composer.startReplaceGroup(-1934858380);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934858380);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 1);
                             capability = new Capability(2131231619, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 5:
                         {
-                            composer.startReplaceGroup(-1934858106);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934858106);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 2);
                             capability = new Capability(2131231619, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 6:
                         {
-                            composer.startReplaceGroup(-1934858953);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934858953);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 13);
                             capability = new Capability(2131231632, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 7:
                         {
-                            composer.startReplaceGroup(-1934857773);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934857773);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 3);
                             capability = new Capability(2131231607, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 8:
                         {
-                            composer.startReplaceGroup(-1934858661);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934858661);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 0);
                             capability = new Capability(2131231611, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 9:
                         {
-                            composer.startReplaceGroup(-1934857428);
-                            composer.startReplaceGroup(907771312);
-                            if (!(Boolean) composer.consume(LocalContext.key)) {
-                                resolved = (Icons) composer.consume(ThemeKt.IconsLocal);
+                            composer.X(-1934857428);
+                            composer.X(907771312);
+                            if (!(Boolean) composer.l(LocalContext.key)) {
+                                resolved = (Icons) composer.l(ThemeKt.IconsLocal);
                             }
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             resolved.getClass();
                             ClickAction clickAction = new ClickAction(fragment, capabilityEntry, 4);
                             capability = new Capability(2131231611, capabilityEntry, clickAction);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     default:
-                        composer.startReplaceGroup(-1934868084);
-                        composer.endReplaceGroup();
+                        composer.X(-1934868084);
+                        composer.r(false);
                         throw new NoWhenBranchMatchedException();
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 item = capability;
             } else {
                 // Any entry type other than the five handled here throws.
                 if (!(capabilityEntry instanceof GroupCapability)) {
-                    composer.startReplaceGroup(-1934868084);
-                    composer.endReplaceGroup();
+                    composer.X(-1934868084);
+                    composer.r(false);
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.startReplaceGroup(-1934856793);
-                composer.endReplaceGroup();
+                composer.X(-1934856793);
+                composer.r(false);
                 for (AssetMetadata entryItem : (List<AssetMetadata>) ((GroupCapability) capabilityEntry).capabilities) {
                     if (Launcher.resolve(entryItem.details.value) != null) {
                         AppUtils.checkNotNullParameter(capabilityEntry, "capability");
@@ -671,7 +668,7 @@ public final class CapabilityListFragment extends BaseDialogFragment {
                 }
                 // UnitValue holds the slot for a GroupCapability; the flatten step adds no rows
                 // for it.
-                item = Unit.INSTANCE;
+                item = UnitValue.INSTANCE;
             }
             list.add(item);
         }
@@ -681,10 +678,10 @@ public final class CapabilityListFragment extends BaseDialogFragment {
         // so adds nothing.
         ArrayList result = new ArrayList<>();
         for (Object item : list) {
-            CollectionsKt.addAll(result, (Iterable) (item instanceof JsonValue ? ((JsonValue) item).items
-                    : item instanceof Capability ? kotlin.collections.CollectionsKt.listOf(item) : groupItems));
+            ListAppender.addAll((Iterable) (item instanceof JsonValue ? ((JsonValue) item).items
+                    : item instanceof Capability ? com.google.android.material.internal.j_2.y(item) : groupItems), result);
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         return result;
     }
 

@@ -11,11 +11,13 @@ import app.model.SealedParcelable;
 
 import app.screens.ScreenComposablesKt;
 
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.CollectionUtils;
+import app.ui.dispatch.ListUtils;
 
 import app.util.AppUtils;
 
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.q0_2;
 
 import controls.NpvrControlFactory;
 
@@ -31,6 +33,7 @@ import helpers.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import launching.CoroutineLauncher;
 
 import npvr.NpvrRepository;
 
@@ -45,10 +48,6 @@ import se.dalnodex.common.providers.RecordingState;
 import se.dalnodex.common.providers.RequestInfo;
 import se.dalnodex.common.providers.RequestReason;
 import se.dalnodex.common.providers.StartOverType;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the channel presentation current from channelsFlow and fetches metadata per request.
@@ -75,7 +74,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
         this.disposable = EmptyDisposable.INSTANCE;
         // Collection starts as soon as the view model is constructed. Each value goes to
         // ChannelStateCollector.
-        FlowHelpers.launchIn(FlowHelpers.onEachValue(new ChannelStateCollector(this, null), channelRepository.channelsFlow), ViewModelKt.getViewModelScope(this));
+        FlowHelpers.launchIn(FlowHelpers.onEachValue(new ChannelStateCollector(this, null), channelRepository.channelsFlow), q0_2.f(this));
     }
 
     public static final void updateEpgItems(EpgChannelViewModel epgChannelViewModel, List list) {
@@ -89,7 +88,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
         // only an EPG channel item gets its programs updated
         if (item != null) {
             // Any other presentable item type leaves the list unused.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(epgChannelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgItemsUpdater(list, epgChannelViewModel, item, null));
+            CoroutineLauncher.launch(q0_2.f(epgChannelViewModel), null, 0, new EpgItemsUpdater(list, epgChannelViewModel, item, null), 3);
         }
     }
 
@@ -112,15 +111,15 @@ public final class EpgChannelViewModel extends MediaViewModel {
         AppUtils.checkNotNullParameter(requestInfo, "requestInfo");
         if (playableItem instanceof PlaybackSpec) {
             if (requestReason == RequestReason.SECTION) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null));
+                CoroutineLauncher.launch(q0_2.f(this), null, 0, new SectionMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null), 3);
                 return;
             }
             if (requestReason == RequestReason.RECORD_AND_WATCH) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordAndWatchFetch(null, this, (PlaybackSpec) playableItem));
+                CoroutineLauncher.launch(q0_2.f(this), null, 0, new RecordAndWatchFetch(null, this, (PlaybackSpec) playableItem), 3);
                 return;
             }
             if (AppUtils.objectsEqual("CHANNEL", ((PlaybackSpec) playableItem).getVideoIdType())) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null));
+                CoroutineLauncher.launch(q0_2.f(this), null, 0, new ChannelMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null), 3);
                 return;
             }
             if (AppUtils.objectsEqual("MEDIA", ((PlaybackSpec) playableItem).getVideoIdType())) {
@@ -130,7 +129,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
                 if (AppUtils.objectsEqual(((PlaybackSpec) playableItem).getWatchMode(), "STARTOVER") && AppUtils.objectsEqual(((PlaybackSpec) playableItem).getAccessControl(), "NPVR")) {
                     this.startOverSpec = null;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaMetadataFetch(timestampMs, null, this, (PlaybackSpec) playableItem));
+                CoroutineLauncher.launch(q0_2.f(this), null, 0, new MediaMetadataFetch(timestampMs, null, this, (PlaybackSpec) playableItem), 3);
             }
         }
     }
@@ -142,7 +141,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
     public final ChannelPresentableItem toPresentableItem(ChannelMetadata channelMetadata, PlaybackSpec playbackSpec) {
         List listOf;
         List<ProgramMetadata> list = channelMetadata.programs;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         List list3 = arrayList2;
         for (ProgramMetadata programMetadata : list) {
             AppUtils.checkNotNullParameter(programMetadata, "<this>");
@@ -169,10 +168,10 @@ public final class EpgChannelViewModel extends MediaViewModel {
                     }
                 }
                 // a linear playable with details wins, otherwise the first NPVR one
-                LinearItem linearItem = (LinearItem) CollectionsKt.firstOrNull(withDetails);
+                LinearItem linearItem = (LinearItem) ListUtils.firstOrNull(withDetails);
                 PlaybackSpecification details = linearItem == null ? null : linearItem.linearResource.details;
                 if (details == null) {
-                    NpvrItem npvrItem = (NpvrItem) CollectionsKt.firstOrNull(ScreenComposablesKt.filterItemsWithDetails(playbackOptions.playables));
+                    NpvrItem npvrItem = (NpvrItem) ListUtils.firstOrNull(ScreenComposablesKt.filterItemsWithDetails(playbackOptions.playables));
                     details = npvrItem != null ? npvrItem.npvrResource.details : null;
                 }
                 playbackSpecification = details;
@@ -185,7 +184,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
             } else {
                 PlaybackSpec recordAndWatchSpec = programMetadata.recordAndWatchPlaybackSpec;
                 if (recordAndWatchSpec != null) {
-                    ProgramMetadata firstProgram = (ProgramMetadata) CollectionsKt.firstOrNull(list);
+                    ProgramMetadata firstProgram = (ProgramMetadata) ListUtils.firstOrNull(list);
                     boolean firstHasRecordAndWatch = (firstProgram == null ? null : firstProgram.recordAndWatchPlaybackSpec) != null;
                     // Record-and-watch start-over needs the channel not flagged recordAndWatch,
                     // plus either this program can record or the channel's first program has a
@@ -229,7 +228,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
             String noProgramsTitle = channelMetadata.noProgramsTitle;
             // Only the channel's noProgramsTitle is filled in; the other text fields are empty and
             // the times zero.
-            listOf = kotlin.collections.CollectionsKt.listOf(new Meta(noProgramsTitle, "", "", 0L, 0L, 0L, 0L, false, null, false,
+            listOf = com.google.android.material.internal.j_2.y(new Meta(noProgramsTitle, "", "", 0L, 0L, 0L, 0L, false, null, false,
                     null, null, null, 4088, null));
             list3 = listOf;
         }

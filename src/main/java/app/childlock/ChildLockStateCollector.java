@@ -1,27 +1,24 @@
 package app.childlock;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.l0_2;
 
 import app.pin.Dismissed;
 import app.pin.Result;
 import app.pin.WrongPin;
 
 import wa.A_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies a PIN result. Dismissed hides the state and calls onDismiss. WrongPin and Error clear
  * the message and store a different int each. Any other result changes nothing.
  */
-public final class ChildLockStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChildLockStateCollector extends ca.i_2 implements ia.e_2 {
     public final Result result;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final MutableState visibleState;
-    public final MutableState messageState;
+    public final ia.a_2 onDismiss;
+    public final l0_2 visibleState;
+    public final l0_2 messageState;
 
-    public ChildLockStateCollector(Result result, kotlin.jvm.functions.Function0 action, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ChildLockStateCollector(Result result, ia.a_2 action, l0_2 mutableState, l0_2 mutableState2, aa.e_2 continuation) {
         this.result = result;
         this.onDismiss = action;
         this.visibleState = mutableState;
@@ -30,35 +27,35 @@ public final class ChildLockStateCollector extends SuspendLambda implements kotl
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MutableState visible = this.visibleState;
-        MutableState message = this.messageState;
+    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
+        l0_2 visible = this.visibleState;
+        l0_2 message = this.messageState;
         return new ChildLockStateCollector(this.result, this.onDismiss, visible, message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit.
-        ChildLockStateCollector collector = (ChildLockStateCollector) create((A_2) obj, (Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ChildLockStateCollector collector = (ChildLockStateCollector) create((A_2) obj, (aa.e_2) obj2);
+        W9.w_2 unit = W9.w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+        A8.d_2.Z(obj);
         Result result = this.result;
         boolean z = result instanceof Dismissed;
-        MutableState visible = this.visibleState;
+        l0_2 visible = this.visibleState;
         if (z) {
             // The state is cleared before onDismiss runs, so the callback already sees it hidden.
             visible.setValue(null);
             this.onDismiss.invoke();
         } else {
             boolean z1 = result instanceof WrongPin;
-            MutableState message = this.messageState;
+            l0_2 message = this.messageState;
             if (z1) {
                 // The message is emptied so that only the int set next describes the failure.
                 message.setValue("");
@@ -68,6 +65,6 @@ public final class ChildLockStateCollector extends SuspendLambda implements kotl
                 visible.setValue(new Integer(2132083013));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return W9.w_2.a;
     }
 }

@@ -10,10 +10,10 @@ import ui.VisibilityState;
 
 import compat.SwipeRefresh;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
-import kotlin.LazyKt;
+import shared.FlowKt;
 
 import messagebar.KoinDependencyProvider;
 
@@ -25,7 +25,7 @@ import content.ContentSetter;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
 
 /**
  * Base for screens drawn as composables; subclasses supply Content, isEnabled and provideState.
@@ -34,7 +34,7 @@ public abstract class ComposeActivity extends BaseActivity {
     /**
      * Built on first access, at most once even across threads.
      */
-    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
+    public final Lazy presenter = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
     public final SwitchLambda dispatcher = new SwitchLambda(24, this);
 
     @Override
@@ -44,7 +44,7 @@ public abstract class ComposeActivity extends BaseActivity {
         super.attachBaseContext(ContextWrappers.wrap(newBase));
     }
 
-    public abstract void Content(Composer composer, int changed);
+    public abstract void Content(n_2 composer, int changed);
 
     public abstract boolean isEnabled();
 

@@ -2,8 +2,8 @@ package app.compose
 
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.material.a_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import app.theme.AppTheme
 import app.ui.components.SwitchLambda2
 
@@ -26,8 +26,8 @@ class ScreenContent(
             0 -> {
                 // This is the same check as SkippableContent: with B() true and the masked flags
                 // at 0b0010, nothing below runs.
-                if (changed and 0b1011 == 0b0010 && (composer as r_2).skipping) {
-                    composer.skipToGroupEnd()
+                if (changed and 0b1011 == 0b0010 && (composer as r_2).B()) {
+                    composer.Q()
                     return
                 }
                 val scaffoldState = owner.provideState()
@@ -35,7 +35,7 @@ class ScreenContent(
                 val backgroundColor = AppTheme.colors(composer).sheetBackground
                 val shape = AppTheme.shapes(composer).sheetShape
                 val scrimColor = l0.v_2.f
-                val modifier = e0.a_2.b(androidx.compose.ui.Modifier, c0_2(11))
+                val modifier = e0.a_2.b(e0.o_2.b, c0_2(11))
                 a_2.a(
                     a0.d_2.b(composer, 1381940856, SwitchLambda2(14, owner)),
                     modifier,
@@ -54,8 +54,8 @@ class ScreenContent(
             }
 
             else -> {
-                if (changed and 0b1011 == 0b0010 && (composer as r_2).skipping) {
-                    composer.skipToGroupEnd()
+                if (changed and 0b1011 == 0b0010 && (composer as r_2).B()) {
+                    composer.Q()
                     return
                 }
                 val presenter = owner.presenter

@@ -1,13 +1,13 @@
 package app.config2
 
-import kotlin.jvm.functions.Function3
+import app.ui.dispatch.Action3
 import K0.J_2
 import O.n3_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.y_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import kotlin.jvm.internal.Lambda
 import u7.f0_2
 import za.r0_2
@@ -20,7 +20,7 @@ class BoxContentLambda(
     val title: String,
     val flags: Int,
     val subtitle: String?
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Action3 {
 
     var type: Int = 1
 
@@ -36,12 +36,12 @@ class BoxContentLambda(
                 val flagBits = 2
                 // If bits 1..3 are zero, 4 is added when g(b) is true, otherwise 2.
                 if ((bits and 14) == 0) {
-                    bits = bits or (if ((n as r_2).changed(b)) 4 else flagBits)
+                    bits = bits or (if ((n as r_2).g(b)) 4 else flagBits)
                 }
                 val salt = 18
                 // The body is skipped only when bits masked by 91 equal 18 and B() is true.
-                if ((bits and 91) == salt && (n as r_2).skipping) {
-                    n.skipToGroupEnd()
+                if ((bits and 91) == salt && (n as r_2).B()) {
+                    n.Q()
                 } else {
                     val bounds = b.b()
                     val mod = b.b
@@ -64,14 +64,14 @@ class BoxContentLambda(
                 var toMask = bits
                 val x = outerFlags
                 if ((bits and 14) == 0) {
-                    toMask = bits or (if ((n as r_2).changed(b)) 4 else flagBits)
+                    toMask = bits or (if ((n as r_2).g(b)) 4 else flagBits)
                 }
                 val salt = 18
-                if ((toMask and 91) == salt && (n as r_2).skipping) {
-                    n.skipToGroupEnd()
+                if ((toMask and 91) == salt && (n as r_2).B()) {
+                    n.Q()
                 } else {
                     val bounds = b.b()
-                    val bottomStart = androidx.compose.ui.Modifier
+                    val bottomStart = e0.o_2.b
                     val semantics = androidx.compose.ui.draw.a_2.a(G0_2.c, 0.5f)
                     val cornerModifier = X0.e_2(bounds)
                     r0_2.e0(

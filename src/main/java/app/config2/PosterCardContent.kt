@@ -1,23 +1,20 @@
 package app.config2
 
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Composer
 import app.model.PosterConfig
 import app.model.PosterData
 import app.panel.poster.PosterOrientation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import app.ui.dispatch.Action
+import app.ui.dispatch.Action1
+import app.ui.dispatch.Action3
 import O.i1_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.material.MinimumInteractiveModifier
-import androidx.compose.runtime.Applier
+import androidx.compose.runtime.f_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.materializeModifier
 
 /**
  * Draws a poster card with artwork, a title row and tag text, plus optional tag, badge and marker
@@ -30,41 +27,41 @@ class PosterCardContent(
     val selected: Boolean,
     val orientation: PosterOrientation,
     val badge: Int?,
-    val onClick: Function0<Any?>
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    val onClick: Action
+) : Lambda<Any?>(3), Action3 {
 
     override operator fun invoke(a: Any?, b: Any?, c: Any?) {
         val n = b as n_2
         // The body is skipped only when the masked bits of c equal 16 and B() is true. Otherwise
         // everything below runs.
-        if ((c as Int and 81) == 16 && (n as r_2).skipping) {
-            n.skipToGroupEnd()
+        if ((c as Int and 81) == 16 && (n as r_2).B()) {
+            n.Q()
         } else {
-            val base = androidx.compose.ui.Modifier
+            val base = e0.o_2.b
             val bounds = G0_2.c
-            val bgModifier = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.Alignment.Center, false)
+            val bgModifier = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
             val state = n as r_2
-            val node = state.compoundKeyHash
-            val mods = state.currentCompositionLocalMap
-            val mod2 = n.materializeModifier(bounds)
-            val lambda = ComposeUiNode.Constructor
-            if (state.applier !is Applier) {
+            val node = state.P
+            val mods = state.n()
+            val mod2 = e0.a_2.d(n, bounds)
+            val lambda = C0.k_2.b
+            if (state.a !is f_2) {
                 Z5.a_2.Y()
                 throw NullPointerException()
             }
-            state.startReusableNode()
-            if (state.inserting) {
-                state.createNode(lambda)
+            state.a0()
+            if (state.O) {
+                state.m(lambda)
             } else {
-                state.useNode()
+                state.j0()
             }
-            Z5.a_2.g0(n, bgModifier, ComposeUiNode.SetMeasurePolicy)
-            Z5.a_2.g0(n, mods, ComposeUiNode.SetResolvedCompositionLocals)
-            val lambdaGroup = ComposeUiNode.SetCompositeKeyHash
-            if (state.inserting || state.rememberedValue() != node) {
+            Z5.a_2.g0(n, bgModifier, C0.k_2.g)
+            Z5.a_2.g0(n, mods, C0.k_2.f)
+            val lambdaGroup = C0.k_2.j
+            if (state.O || state.L() != node) {
                 m8.c_2.t(node, state, node, lambdaGroup)
             }
-            Z5.a_2.g0(n, mod2, ComposeUiNode.SetModifier)
+            Z5.a_2.g0(n, mod2, C0.k_2.d)
             val topPlacement = y_2.a
             val detail = poster.artwork
             // flags shr 12 and 112 moves flags bits 16..18 into bits 4..6, and 3072 sets bits 10
@@ -98,7 +95,7 @@ class PosterCardContent(
             )
             // Each optional overlay sits in its own keyed X/r(false) pair, so adding or dropping
             // one leaves the slots of the others in place.
-            n.startReplaceGroup(-1089587964)
+            n.X(-1089587964)
             val linkText = poster.tag
             if (linkText != null) {
                 Z5.a_2.t(
@@ -110,8 +107,8 @@ class PosterCardContent(
                     1
                 )
             }
-            n.endReplaceGroup()
-            n.startReplaceGroup(-1089587826)
+            n.r(false)
+            n.X(-1089587826)
             val badgeCount = badge
             if (badgeCount != null) {
                 Z5.a_2.r(
@@ -123,22 +120,22 @@ class PosterCardContent(
                     1
                 )
             }
-            n.endReplaceGroup()
-            n.startReplaceGroup(-1089587676)
+            n.r(false)
+            n.X(-1089587676)
             val img = poster.marker
             if (img != null) {
                 val align = e0.b_2.k
                 val placed = topPlacement.a(base, align)
-                val changed = n.changed(img)
+                val changed = n.g(img)
                 // Identity comparison with m_2.d detects a slot that has nothing stored yet.
-                var res = n.rememberedValue()
-                val defaultRes = Composer.Empty
+                var res = n.L()
+                val defaultRes = m_2.d
                 // The semantics block is remembered and rebuilt only when the marker changes.
                 if (changed || res === defaultRes) {
                     res = MarkerSemanticsLambda(img, 1)
-                    n.updateRememberedValue(res)
+                    n.g0(res)
                 }
-                val actionFn = res as Function1<Any?, Any?>
+                val actionFn = res as Action1
                 Z5.a_2.k(
                     img,
                     I0.n_2.a(placed, actionFn),
@@ -147,8 +144,8 @@ class PosterCardContent(
                     0
                 )
             }
-            n.endReplaceGroup()
-            n.startReplaceGroup(-855427576)
+            n.r(false)
+            n.X(-855427576)
             val touchSpans = poster.actions
             // The button appears only when actions is neither null nor empty. Its first argument
             // takes flags bits 13..15 into bits 4..6.
@@ -166,9 +163,9 @@ class PosterCardContent(
                     onClick
                 )
             }
-            n.endReplaceGroup()
+            n.r(false)
             // r(true) closes the node opened after a0().
-            n.endNode()
+            n.r(true)
         }
         Unit
     }

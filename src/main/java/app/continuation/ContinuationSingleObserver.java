@@ -1,13 +1,13 @@
 package app.continuation;
 
-import kotlin.ResultKt;
+import app.resultutil.ResultKt;
 
 import app.result.Failure;
 
 import app.reactive.AppConfig;
 
 import app.coroutines.CancellableContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 import app.disposable.Disposable;
 

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import kotlin.coroutines.CoroutineContext;
+import app.context.CoroutineContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +8,7 @@ import app.tasks.SwitchRunnable;
 
 import app.coroutines.OptionalValue;
 import app.coroutines.DisposableHandle;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 import app.coroutines.CoroutineDispatcher;
 
 import app.disposable.Disposable;

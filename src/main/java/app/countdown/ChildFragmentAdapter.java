@@ -1,6 +1,6 @@
 package app.countdown;
 
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+import adapter.FragmentStateAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;

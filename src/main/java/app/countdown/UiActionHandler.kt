@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ItemSnapshotList
-import com.apollographql.apollo3.api.ApolloResponse
+import apollo.adapter.ApiResponse
 import app.avatar.Avatar
 import app.banner.BannerTextProvider
 import app.carousel.ComposePosterPanel
@@ -332,7 +332,7 @@ class UiActionHandler(
             }
 
             14 -> {
-                val response = p0 as ApolloResponse<*>
+                val response = p0 as ApiResponse
                 val items = (response.data as PostersData?)?.posters?.items
                 // A null response data, posters or items gives an empty list. Posters without a
                 // media id are still mapped, but with null tracking.

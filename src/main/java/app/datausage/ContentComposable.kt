@@ -1,6 +1,5 @@
 package app.datausage
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.util.AppUtils
@@ -10,7 +9,7 @@ class ContentComposable private constructor(
     val kind: Int,
     val items: List<*>,
     val selectedIndex: Int,
-    val style: androidx.compose.ui.Modifier,
+    val style: e0.r_2,
     val action: Function<*>,
     val flags: Int,
     val changed: Int
@@ -23,7 +22,7 @@ class ContentComposable private constructor(
     constructor(
         items: List<*>,
         selectedIndex: Int,
-        style: androidx.compose.ui.Modifier,
+        style: e0.r_2,
         action: () -> Unit,
         flags: Int,
         changed: Int
@@ -33,7 +32,7 @@ class ContentComposable private constructor(
         items: List<*>,
         selectedIndex: Int,
         action: (Int) -> Unit,
-        style: androidx.compose.ui.Modifier,
+        style: e0.r_2,
         flags: Int,
         changed: Int
     ) : this(0, items, selectedIndex, style, action, flags, changed)
@@ -44,13 +43,13 @@ class ContentComposable private constructor(
             0 -> {
                 // Uses the flags captured at construction with bit 1 set, not the incoming changed
                 // value.
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val updatedFlags = t_2.o(flags or 1)
                 // This cast holds because the private constructor gives kind 0 only through the
                 // overload taking (Int) -> Unit.
                 com.bumptech.glide.e_2.e(items, selectedIndex, action as (Int) -> Unit, style, composer, updatedFlags, this.changed)
             }
             else -> {
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val updatedFlags = t_2.o(flags or 1)
                 // Kind 1 is built only with a () -> Unit action, which this cast relies on.
                 AppUtils.renderIdentifiers(items, selectedIndex, style, action as () -> Unit, composer, updatedFlags, this.changed)
             }

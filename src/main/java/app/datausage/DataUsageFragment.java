@@ -4,10 +4,10 @@ import app.platform.CompositionStrategies;
 
 import app.providers.ProviderLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import app.lang.Lazy;
+import app.lang.LazyThreadSafetyMode;
 
-import kotlin.LazyKt;
+import app.flow.FlowKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public final class DataUsageFragment extends F_2 implements NavigableFragment {
   /**
    * Created on first access. SYNCHRONIZED mode lets only one thread run the initializer.
    */
-  public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 3));
+  public final Lazy lazyValue = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 3));
 
   @Override
   public final TitleProvider getTitle() {

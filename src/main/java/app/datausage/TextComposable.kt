@@ -1,6 +1,5 @@
 package app.datausage
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import kotlin.jvm.internal.Lambda
@@ -22,11 +21,11 @@ class TextComposable(
             0 -> {
                 // The captured changed value with bit 1 set is forwarded, and the incoming value
                 // is not.
-                val updatedFlags = updateChangedFlags(this.changed or 1)
+                val updatedFlags = t_2.o(this.changed or 1)
                 com.bumptech.glide.e_2.o(title, label, enabled, onClick, composer, updatedFlags)
             }
             else -> {
-                val updatedFlags = updateChangedFlags(this.changed or 1)
+                val updatedFlags = t_2.o(this.changed or 1)
                 com.bumptech.glide.d_2.k(title, label, enabled, onClick, composer, updatedFlags)
             }
         }

@@ -1,8 +1,7 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.datausage
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.r_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.details.DispatchFunction1
@@ -10,7 +9,6 @@ import app.network2.AppSettings
 import app.selection.SelectionState
 import app.selection.SelectionViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.androidx.viewmodel.ext.android.toExtras
 
 class ViewModelComposable(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit {
 
@@ -18,21 +16,21 @@ class ViewModelComposable(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> 
     override fun invoke(composer: Composer, changed: Int) {
         // Recomposition is skipped only when the changed bits equal 2 and the composer reports it
         // may skip.
-        if ((changed and 0xb) == 2 && (composer as r_2).skipping) {
-            (composer as r_2).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as r_2).B()) {
+            (composer as r_2).Q()
         } else {
             val composerImpl = composer as r_2
             // Paired with composerImpl.r(false) below. Keep both calls around the view-model
             // lookup and change neither alone.
-            composerImpl.startReplaceGroup(-1072256281)
+            composerImpl.X(-1072256281)
             // Composing outside a ViewModelStoreOwner throws here rather than creating an orphan
             // view model.
             val viewModelStoreOwner: ViewModelStoreOwner = b2.b_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val defaultExtras = ((viewModelStoreOwner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty)
+            val defaultExtras = Ba.a_2.q0(viewModelStoreOwner, composerImpl)
             // Throws if Koin was not started before this screen composes.
-            val koin = org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
-            val rootScope = koin.scopeRegistry.rootScope
+            val koin = cb.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+            val rootScope = koin.a.b
             val hasArguments = viewModelStoreOwner is j2.n_2
             var argumentExtras: a2.b_2? = null
             val argumentsOwner: j2.n_2? = if (hasArguments) viewModelStoreOwner as j2.n_2 else null
@@ -41,15 +39,15 @@ class ViewModelComposable(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> 
             if (argumentsOwner != null) {
                 val bundle = argumentsOwner.a()
                 if (bundle != null) {
-                    argumentExtras = bundle.toExtras(viewModelStoreOwner)
+                    argumentExtras = za.r0_2.d3(bundle, viewModelStoreOwner)
                 }
             }
             val viewModelClass = SelectionViewModel::class
             val viewModelStore: ViewModelStore = viewModelStoreOwner.viewModelStore
             // Lookup is keyed to the owner's ViewModelStore, with the root Koin scope for
             // dependencies.
-            val viewModel = org.koin.androidx.viewmodel.resolveViewModel(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
-            composerImpl.endReplaceGroup()
+            val viewModel = wa.C_2.S(viewModelClass, viewModelStore, null, argumentExtras ?: defaultExtras, null, rootScope, null)
+            composerImpl.r(false)
             val selectionViewModel = viewModel as SelectionViewModel
             val state = AppSettings.t(selectionViewModel.state, composerImpl)
             // Options and selectedIndex are read from the same state value so they describe one

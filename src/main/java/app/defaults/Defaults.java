@@ -1,7 +1,7 @@
 package app.defaults;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import app.store.LazyStore;
+import app.view.ViewUtils;
 
 /**
  * Holds the lazily created defaults
@@ -10,5 +10,5 @@ public abstract class Defaults {
     /**
      * A single static instance, built from DefaultsFactory.INSTANCE and shared by all callers.
      */
-    public static final Module defaultsScope = ModuleDSLKt.module(false, DefaultsFactory.INSTANCE);
+    public static final LazyStore defaultsScope = ViewUtils.createLazy(DefaultsFactory.INSTANCE);
 }

@@ -1,6 +1,5 @@
 package app.details
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.recording.SeasonState
@@ -28,7 +27,7 @@ class ComposableWrapper(
                 ProgressOverlay(
                     data,
                     composer,
-                    updateChangedFlags(this.flags or 1),
+                    t_2.o(this.flags or 1),
                 )
             }
 
@@ -38,7 +37,7 @@ class ComposableWrapper(
                 ViewUtils.SeasonDetails(
                     data,
                     composer,
-                    updateChangedFlags(this.flags or 1),
+                    t_2.o(this.flags or 1),
                 )
             }
         }

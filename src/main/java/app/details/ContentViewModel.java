@@ -1,15 +1,16 @@
 package app.details;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.compose.runtime.s1_2;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.J_2;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
+import app.async.Launcher;
 import app.errors2.ErrorSink;
 import app.deeplink.DeepLinkRepository;
 import app.details.ui.DetailSideEffectHandler;
@@ -19,14 +20,11 @@ import app.flow.FlowUtils;
 import app.model.Season;
 import app.panel.SortingState;
 import app.panel.SortingViewModel;
+import app.network2.StateFactory;
 import app.session.ConfigSource;
 import app.stream.FlowSource;
 import collection.options.CollectionFilteringOption;
 import collection.options.CollectionSortingOption;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the detail screen's state holders and starts its collectors in a scope built from
@@ -73,39 +71,39 @@ public final class ContentViewModel {
         this.sessionHandler = sessionHandler;
         this.linkTracker = linkTracker;
 
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        E_2 scope = m1_2.z(lifecycleOwner);
+        s1_2 policy = s1_2.a;
 
         // No season is selected at start; the first season-state emission fills it in.
-        this.selectedSeason = SnapshotStateKt.mutableStateOf(
+        this.selectedSeason = StateFactory.createState(
                 null,
                 policy
         );
 
 
         Boolean initial = Boolean.FALSE;
-        this.pending = SnapshotStateKt.mutableStateOf(
+        this.pending = StateFactory.createState(
                 initial,
                 policy
         );
 
 
-        this.visible = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.visible = StateFactory.createState(initial, policy);
 
 
-        this.expanded = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.expanded = StateFactory.createState(initial, policy);
 
 
-        this.loading = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.loading = StateFactory.createState(initial, policy);
         // The query starts empty; every other flag starts false.
-        this.query = SnapshotStateKt.mutableStateOf("", policy);
-        this.subscribed = SnapshotStateKt.mutableStateOf(initial, policy);
-        this.ready = SnapshotStateKt.mutableStateOf(initial, policy);
-        this.error = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.query = StateFactory.createState("", policy);
+        this.subscribed = StateFactory.createState(initial, policy);
+        this.ready = StateFactory.createState(initial, policy);
+        this.error = StateFactory.createState(initial, policy);
         // All state holders must exist before the collectors start, because
         // SeasonSelectionCollector reads selectedSeason and calls selectSeason.
         LifecycleCollector lifecycleCollector = new LifecycleCollector(lifecycleOwner, this, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lifecycleCollector);
+        Launcher.launch(scope, null, 0, lifecycleCollector, 3);
         FlowUtils.launchIn(
                 FlowUtils.onEach(new ResultCollector(null, sideEffectHandler), cdpViewModel.errorFlow),
                 scope

@@ -45,6 +45,7 @@ import app.ui.tracks.LanguagePair
 import app.util.UiHelpers
 import app.welcome.WelcomeFragment
 import com.google.android.exoplayer2.t_2
+import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.material.tabs.TabLayoutMediator
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
@@ -56,7 +57,6 @@ import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.dalnodex.player.utils.setVisible
 import app.model.Sibling
 import app.model.UpcomingEpisode
-import androidx.lifecycle.lifecycleScope
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured owner.
@@ -212,7 +212,7 @@ class DispatchFunction1(val kind: Int, val target: Any) : Function1<Any?, Any> {
                     activity.getString(2132083165),
                     0
                 ).show()
-                activity.lifecycleScope.launch {
+                m1_2.z(activity).launch {
                     activity.reloadOfflineAssets()
                 }
             }
@@ -258,7 +258,7 @@ class DispatchFunction1(val kind: Int, val target: Any) : Function1<Any?, Any> {
                     // Both outcomes reset pinResult to null after reacting, marking the result as
                     // handled.
                     fragment.viewModel.pinResult.value = null
-                    fragment.lifecycleScope.launch {
+                    m1_2.z(fragment).launch {
                         fragment.closeAfterPinSet()
                     }
                 } else if (result is ErrorResult) {

@@ -1,6 +1,6 @@
 package app.details
 
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
@@ -17,7 +17,6 @@ import app.ui2.ActionLambda
 import app.util.ViewUtils
 import download.DownloadState
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.unit.dp
 
 /**
  * Row content for a paged lazy list, called with the item scope, the index, the composer and the
@@ -85,7 +84,12 @@ class PagedItemContent(
                 // Null when no download entry exists for this key.
                 val downloadState = detailsByKey.get(str)
                 var composeModifier =
-                    Modifier.padding(horizontal = 12.dp)
+                    b_2.v(
+                        Modifier,
+                        12,
+                        0f,
+                        2,
+                    )
                 // The visibility callback carries the position, list title and detail, so reports
                 // can say where the item appeared.
                 composeModifier =

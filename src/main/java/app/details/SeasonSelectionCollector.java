@@ -25,7 +25,7 @@ import app.details.ui.PlaybackViewModel;
 import app.details.ui.SettingsViewModel;
 import app.detail.state.ContentWarningUIState;
 import app.countdown.UiActionHandler;
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.ListUtils;
 import app.util.AppUtils;
 
 /**
@@ -78,7 +78,7 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
             PlaybackOptions options = playerData.playbackOptions;
             if (options != null) {
                 List upsellables = options.upsellables;
-                if (upsellables != null) upsellable = (UpsellSubscription) CollectionsKt.firstOrNull(upsellables);
+                if (upsellables != null) upsellable = (UpsellSubscription) ListUtils.firstOrNull(upsellables);
             }
         }
 
@@ -128,7 +128,7 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
                 Season season = (Season) match;
                 // Example: with seasons 1, 2 and 3 and the episode in season 2, season 2 is
                 // chosen; an episode in season 5 falls back to season 1, the first in the list.
-                selectedSeason.setValue(season == null ? (Season) CollectionsKt.firstOrNull(seasons) : season);
+                selectedSeason.setValue(season == null ? (Season) ListUtils.firstOrNull(seasons) : season);
                 Season value = (Season) selectedSeason.getValue();
                 if (value != null) viewModel.selectSeason(value);
             }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import json.JsonStrings;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -46,7 +47,7 @@ public final class JsonVariant implements JsonConvertible {
                     StringBuilder builder = new StringBuilder();
                     builder.append("{\"engagementId\":");
 
-                    String engagementId = JSONObject.quote((String) this.value);
+                    String engagementId = JsonStrings.quote((String) this.value);
                     builder.append(engagementId);
 
                     builder.append(",\"nextEvaluationTime\":");
@@ -65,7 +66,7 @@ public final class JsonVariant implements JsonConvertible {
                         typeName = null;
                     }
 
-                    String quotedType = JSONObject.quote(typeName);
+                    String quotedType = JsonStrings.quote(typeName);
                     builder.append(quotedType);
 
                     builder.append("}");
@@ -133,14 +134,14 @@ public final class JsonVariant implements JsonConvertible {
 
                     builder.append("{\"value\":");
 
-                    String quotedValue = JSONObject.quote((String) this.value);
+                    String quotedValue = JsonStrings.quote((String) this.value);
                     builder.append(quotedValue);
 
                     builder.append(",\"type\":");
 
                     ValueType valueType = (ValueType) this.firstPayload;
                     String typeName = valueType != null ? valueType.toString() : null;
-                    String quotedType = JSONObject.quote(typeName);
+                    String quotedType = JsonStrings.quote(typeName);
                     builder.append(quotedType);
 
                     builder.append(",\"conversions\":");

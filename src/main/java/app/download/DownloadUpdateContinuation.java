@@ -1,7 +1,7 @@
 package app.download;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Frame that keeps downloadId and updater alive across suspensions of updateDownload.

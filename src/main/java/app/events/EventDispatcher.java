@@ -346,7 +346,7 @@ public class EventDispatcher implements O5.m_2, S5.m_2, U5.b_2, w6.a_2, T6.d_2, 
         if (format != com.google.zxing.a_2.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
-        return ((r8.h_2) target).l("0" + contents, com.google.zxing.a_2.EAN_13,
+        return ((r8.h_2) target).l(com.bumptech.glide.load.engine.l_2.o("0", contents), com.google.zxing.a_2.EAN_13,
                 width, height, hints);
     }
 

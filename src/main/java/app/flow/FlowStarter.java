@@ -1,13 +1,13 @@
 package app.flow;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.Flow;
+import aa.j_2;
+import za.l_2;
 
 public final class FlowStarter implements mb.a_2 {
-    public final CoroutineContext context;
-    public final Flow flow;
+    public final j_2 context;
+    public final l_2 flow;
 
-    public FlowStarter(Flow flow, CoroutineContext context) {
+    public FlowStarter(l_2 flow, j_2 context) {
         this.flow = flow;
         this.context = context;
     }

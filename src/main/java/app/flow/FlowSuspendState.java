@@ -1,15 +1,12 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowSuspendState extends ContinuationImpl {
+public final class FlowSuspendState extends ca.c_2 {
     public FlowProcessor flowOwner;
     public final FlowProcessor flow;
     public Object result;
     public int label;
 
-    public FlowSuspendState(FlowProcessor flowProcessor, Continuation continuation) {
+    public FlowSuspendState(FlowProcessor flowProcessor, aa.e_2 continuation) {
         super(continuation);
         this.flow = flowProcessor;
     }

@@ -6,7 +6,7 @@ import A0.P_2;
 import A0.Q_2;
 import A0.f0_2;
 
-import kotlin.collections.MapsKt;
+import X9.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +32,8 @@ public final class FlowMeasurePolicy implements O_2 {
 
     @Override
     public final P_2 b(Q_2 measureScope, List list, long constraints) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "measurables");
+        T6.b_2.s(measureScope, "$this$Layout");
+        T6.b_2.s(list, "measurables");
         int totalHeight = 0;
         ArrayList lines = new ArrayList();
         List currentLine = new ArrayList();
@@ -68,7 +68,7 @@ public final class FlowMeasurePolicy implements O_2 {
             } else {
                 // The item keeps its measurement and opens the next row.
                 lines.add(currentLine);
-                currentLine = kotlin.collections.CollectionsKt.arrayListOf(new f0_2[]{placeable});
+                currentLine = com.google.android.material.internal.j_2.C(new f0_2[]{placeable});
                 lineWidth = placeable.d + spacing;
             }
         }
@@ -100,6 +100,6 @@ public final class FlowMeasurePolicy implements O_2 {
             size = 0;
         }
         // The layout always takes the full width from the constraints, whatever the rows use.
-        return measureScope.L(layoutWidth, size, MapsKt.emptyMap(), new FlowPlacementBlock(lines, list, this.itemSpacing, this.alignment, constraints, measureScope, this.lineSpacing));
+        return measureScope.L(layoutWidth, size, x_2.d, new FlowPlacementBlock(lines, list, this.itemSpacing, this.alignment, constraints, measureScope, this.lineSpacing));
     }
 }

@@ -1,28 +1,22 @@
 package app.graphql2;
 
 import java.util.List;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.BooleanExpression;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for MediaItem: __typename plus up to three inline fragments chosen by type condition.
  */
-public final class MediaItemAdapter implements Adapter {
+public final class MediaItemAdapter implements H3.a_2 {
    public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object item) {
       MediaItem value = (MediaItem)item;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      T6.b_2.s(writer, "writer");
+      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+      T6.b_2.s(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      H3.c_2.a.a(writer, customScalarAdapters, value.typename);
       // Each non-null fragment writes its fields into the same object after __typename; null ones
       // write nothing.
       OnEpisode onEpisode = value.onEpisode;
@@ -43,37 +37,37 @@ public final class MediaItemAdapter implements Adapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+   public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+      T6.b_2.s(reader, "reader");
+      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
       OnEpisode onEpisode = null;
       OnMovie onMovie = null;
       OnSportEvent onSportEvent = null;
 
       String typename;
       // The loop consumes every __typename entry, and the last one wins.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.m0(RESPONSE_NAMES) == 0; typename = (String)H3.c_2.a.b(reader, customScalarAdapters)) {
          ;
       }
 
       // Fragments are chosen from typename, so it must be known before any fragment is read.
       if(typename != null) {
-         BooleanExpression episodeCondition = com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Episode");
-         com.apollographql.apollo3.api.AdapterContext context = customScalarAdapters.getAdapterContext();
+         H3.i_2 episodeCondition = A8.d_2.P("Episode");
+         ji.g_2 context = customScalarAdapters.b;
          // Conditions are tested independently and more than one can match. n0() precedes each
          // matching read, and unmatched fragments stay null.
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(episodeCondition, context.variables(), typename, context, null)) {
-            reader.rewind();
+         if(A8.d_2.C(episodeCondition, context.q(), typename, context)) {
+            reader.n0();
             onEpisode = OnEpisodeAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Movie"), context.variables(), typename, context, null)) {
-            reader.rewind();
+         if(A8.d_2.C(A8.d_2.P("Movie"), context.q(), typename, context)) {
+            reader.n0();
             onMovie = OnMovieAdapter.fromJson(reader, customScalarAdapters);
          }
 
-         if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("SportEvent"), context.variables(), typename, context, null)) {
-            reader.rewind();
+         if(A8.d_2.C(A8.d_2.P("SportEvent"), context.q(), typename, context)) {
+            reader.n0();
             onSportEvent = OnSportEventAdapter.fromJson(reader, customScalarAdapters);
          }
 
@@ -85,7 +79,7 @@ public final class MediaItemAdapter implements Adapter {
    }
 
    static {
-      List value = kotlin.collections.CollectionsKt.listOf("__typename");
+      List value = com.google.android.material.internal.j_2.y("__typename");
       RESPONSE_NAMES = value;
    }
 }

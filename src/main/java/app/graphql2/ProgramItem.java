@@ -27,14 +27,14 @@ public final class ProgramItem {
          return false;
       } else {
          ProgramItem that = (ProgramItem)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
+         if (!T6.b_2.j(this.title, that.title)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, that.startTime)) {
+         } else if (!T6.b_2.j(this.startTime, that.startTime)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, that.endTime)) {
+         } else if (!T6.b_2.j(this.endTime, that.endTime)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.media, that.media);
+            return T6.b_2.j(this.media, that.media);
          }
       }
    }

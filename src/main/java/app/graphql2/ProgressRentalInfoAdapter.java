@@ -1,38 +1,38 @@
 package app.graphql2;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
 import app.util.AppUtils;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import json.JsonReader;
+import json.JsonResponseWriter;
 import java.util.List;
 
 /**
  * Reads and writes a Stats object with two optional members, progress and rentalInfo. Neither key
  * is required, so a response that lacks either one still yields a Stats with that member null.
  */
-public final class ProgressRentalInfoAdapter implements Adapter {
+public final class ProgressRentalInfoAdapter implements ObjectAdapter {
     public static final ProgressRentalInfoAdapter INSTANCE = new ProgressRentalInfoAdapter();
     /**
      * The positions in this list are the indices selectName returns. Reordering it would swap
      * which branch reads which field.
      */
-    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"progress", "rentalInfo"});
+    public static final List fieldNames = com.google.android.material.internal.ListFactory.listOfAll(new String[]{"progress", "rentalInfo"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Stats stats = (Stats) value;
         AppUtils.checkParameterNotNull(writer, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(stats, "value");
         writer.name("progress");
         ProgressAdapter progressAdapter = ProgressAdapter.INSTANCE;
-        new NullableAdapter(new ObjectAdapter(progressAdapter, false)).toJson(writer, customScalarAdapters, stats.progress);
+        Adapters.nullable(new NullableAdapter(progressAdapter, false)).toJson(writer, customScalarAdapters, stats.progress);
         writer.name("rentalInfo");
         RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
-        new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, stats.rentalInfo);
+        Adapters.nullable(new NullableAdapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, stats.rentalInfo);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class ProgressRentalInfoAdapter implements Adapter {
                     return new Stats(progress, rentalInfo);
                 }
                 RentalInfoAdapter rentalInfoAdapter = RentalInfoAdapter.INSTANCE;
-                rentalInfo = (Rights2) new NullableAdapter(new ObjectAdapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo = (Rights2) Adapters.nullable(new NullableAdapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 ProgressAdapter progressAdapter = ProgressAdapter.INSTANCE;
-                progress = (RatingRange) new NullableAdapter(new ObjectAdapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
+                progress = (RatingRange) Adapters.nullable(new NullableAdapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

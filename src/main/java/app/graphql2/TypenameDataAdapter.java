@@ -1,49 +1,44 @@
 package app.graphql2;
 
 import java.util.List;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pairs __typename with ProgramItem fields from the same response object. ProgramItemAdapter
  * writes right after __typename, with no wrapping calls.
  */
-public final class TypenameDataAdapter implements Adapter {
+public final class TypenameDataAdapter implements H3.a_2 {
    public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
    public static final List
-   RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
+   RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
       TypenameData data = (TypenameData)value;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
+      T6.b_2.s(writer, "writer");
+      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
+      T6.b_2.s(data, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.typename);
+      H3.c_2.a.a(writer, customScalarAdapters, data.typename);
       ProgramItemAdapter.write(writer, customScalarAdapters, data.programItem);
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+   public final Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
+      T6.b_2.s(reader, "reader");
+      T6.b_2.s(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       // Any key other than __typename ends this pass. Those keys are left for ProgramItemAdapter
       // to read.
-      while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      while(reader.m0(RESPONSE_NAMES) == 0) {
+         typename = (String)H3.c_2.a.b(reader, customScalarAdapters);
       }
 
       // Rewind so the fragment adapter reads the same object from its start
-      reader.rewind();
+      reader.n0();
       ProgramItem programItem = ProgramItemAdapter.read(reader, customScalarAdapters);
       // typename is still null here if the object had no __typename key.
-      kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+      T6.b_2.p(typename);
       return new TypenameData(typename, programItem);
    }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.load.engine.GlideException;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import imagerequest.RequestListener;
 
@@ -22,6 +23,7 @@ import imagetarget.Target;
 
 import runnables.BitmapSetRunnable;
 
+import coroutinelaunch.CoroutineLauncher;
 
 import imagesource.DataSource;
 
@@ -29,10 +31,6 @@ import app.util.AppUtils;
 
 import se.tv4.shared.inuipurchase.ui.UiPurchaseActivity;
 import se.tv4.shared.player.playbackselection.PlaybackSelectionActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves four target types chosen by kind: 0 an ImageView, 1 a UiPurchaseActivity, 2
@@ -113,9 +111,9 @@ public final class BitmapLoadListener implements RequestListener {
                 AppUtils.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
                 // The scope follows the sheet's view lifecycle, not the fragment's, so the blur
                 // work is tied to the current view.
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                LifecycleCoroutineScope lifecycleScope = m1_2.z(viewLifecycleOwner);
                 BlurBitmapAction blurAction = new BlurBitmapAction(o, bottomSheet, null);
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A_2(lifecycleScope, blurAction, null));
+                CoroutineLauncher.launch(lifecycleScope, null, 0, new A_2(lifecycleScope, blurAction, null), 3);
                 return false;
         }
     }

@@ -4,8 +4,8 @@ import app.ui.CapabilityComponentsKt;
 
 import container.KoinContainer;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
 import di2.KoinHolder;
 

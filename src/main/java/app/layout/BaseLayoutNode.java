@@ -6,7 +6,7 @@ import app.task.ValueWrapper;
 import focus.FocusEventNode;
 import focus.FocusState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 import pointer.PointerEvent;
 import pointer.PointerEventPass;
@@ -20,10 +20,10 @@ import pointer.PointerInputNodeImpl;
 public abstract class BaseLayoutNode extends ValueWrapper implements MetadataGroup, FocusEventNode
 {
     public boolean focused;
-    public Function0 action;
+    public Action action;
     public final PointerInputNode layoutNode;
 
-    public BaseLayoutNode(final Function0 action) {
+    public BaseLayoutNode(final Action action) {
         this.action = action;
         final PointerHandler handler = new PointerHandler(this, null);
         final PointerEvent emptyEvent = PointerInputDefaults.emptyEvent;

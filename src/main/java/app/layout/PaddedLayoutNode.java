@@ -7,17 +7,17 @@ import measure.MetadataDictionary;
 
 import app.task.MeasuringNode;
 
-import kotlin.collections.MapsKt;
+import app.ui.dispatch.EmptyMap;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 import ui.LinkMetadata;
 
 public final class PaddedLayoutNode extends BaseLayoutNode implements MeasuringNode
 {
-    public PaddedLayoutNode(final Function0 action) {
+    public PaddedLayoutNode(final Action action) {
         super(action);
     }
 
@@ -33,6 +33,6 @@ public final class PaddedLayoutNode extends BaseLayoutNode implements MeasuringN
         final int width = placeable.width - horizontalTotal;
         // The padding values are passed through as placement offsets.
         final LinkMetadata linkMetadata = new LinkMetadata(placeable, horizontalPadding, verticalPadding, 2);
-        return scope.layout(width, height, MapsKt.emptyMap(), linkMetadata);
+        return scope.layout(width, height, EmptyMap.INSTANCE, linkMetadata);
     }
 }

@@ -1,7 +1,7 @@
 package app.mapper
 
 import android.graphics.Color
-import com.apollographql.apollo3.api.Operation
+import apollo.adapter.ApiError
 import app.convert.toLinkItem
 import app.convert.toPlaybackItem
 import app.convert.toPlaybackOptions
@@ -9,7 +9,7 @@ import app.convert.toSectionItem
 import app.data.resolve.Resolver
 import app.graphql.MovieResponse
 import app.graphql2.MovieFragment
-import timber.log.Timber
+import app.logging.Logger
 import app.media.util.Clock2
 import app.model.Announcement
 import app.model.ContainerMetadata
@@ -35,7 +35,7 @@ class MovieDetailsMapper(
     private val clock: Clock2
 ) : Resolver {
 
-    override fun resolve(response: Operation.Data): ProgramDetails? {
+    override fun resolve(response: ApiError): ProgramDetails? {
         // Any response that is not a MovieResponse makes this cast throw ClassCastException. A
         // missing movie yields null rather than details.
         val movie = (response as MovieResponse).movie?.movie ?: return null
@@ -135,7 +135,7 @@ class MovieDetailsMapper(
             try {
                 Color.parseColor(value)
             } catch (exception: IllegalArgumentException) {
-                Timber.e(exception, "Failed parsing muteBgColor: $value (movie: ${movie.id}}")
+                Logger.error(exception, "Failed parsing muteBgColor: $value (movie: ${movie.id}}")
                 null
             }
         }

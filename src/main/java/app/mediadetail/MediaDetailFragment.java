@@ -1,11 +1,11 @@
 package app.mediadetail;
 
-import kotlin.LazyKt;
+import delegates.LazyDelegates;
 
 import bundles.BundleBuilder;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import kotlinbase.Lazy;
+import kotlinbase.LazyThreadSafetyMode;
 import kotlinbase.LanguagePair;
 
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public final class MediaDetailFragment extends BaseFragment {
 
         // With NONE the view model is built on first getValue without locking, so it must only be
         // read from the main thread.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, null, 8));
+        Lazy lazy = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, null, 8));
         this.viewModel = lazy;
     }
 

@@ -34,7 +34,6 @@ import widget.MetadataGroup;
 import app.util.AppUtils;
 
 import ui.UiHelpers;
-import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MetadataViewFactory {
     /**
@@ -407,7 +406,7 @@ public final class MetadataViewFactory {
             textView2.setGravity(16);
             textView2.setTextColor(context.getColor(UiHelpers.resolveThemeResourceId(context, 2130969072)));
             textView2.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131166178));
-            textView2.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, 2131231220), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView2.setCompoundDrawablesWithIntrinsicBounds(com.bumptech.glide.c_2.u(context, 2131231220), (Drawable) null, (Drawable) null, (Drawable) null);
             createdView = textView2;
         } else {
             // Every ContentItem2 subtype needs a branch above; any other one ends here with

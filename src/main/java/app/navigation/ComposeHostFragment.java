@@ -1,7 +1,7 @@
 package app.navigation;
 
-import androidx.appcompat.app.ActionBar;
-import base.BaseActivity;
+import app.receiver.ActionBarController;
+import app.receiver.BaseActivity;
 import app.ui.components.SwitchingLambda;
 import app.ui.util.SectionMetadata;
 import app.util.AppUtils;
@@ -96,11 +96,11 @@ public final class ComposeHostFragment extends Fragment implements NavigationHos
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBar supportActionBar = baseActivity.getSupportActionBar();
+            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
             // Clears the up arrow on the way out, since the title listener only updates it while
             // this fragment is alive.
             if (supportActionBar != null) {
-                supportActionBar.setDisplayHomeAsUpEnabled(false);
+                supportActionBar.setDisplayHomeAsUp(false);
             }
         }
     }

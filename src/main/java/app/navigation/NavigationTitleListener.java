@@ -1,15 +1,14 @@
 package app.navigation;
 
-import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import androidx.appcompat.app.ActionBar;
-import base.BaseActivity;
+import app.receiver.ActionBarController;
+import app.receiver.BaseActivity;
 import app.util.AppUtils;
 
-public final class NavigationTitleListener implements NavController.OnDestinationChangedListener {
+public final class NavigationTitleListener {
     public final ComposeHostFragment fragment;
 
     public NavigationTitleListener(ComposeHostFragment fragment) {
@@ -19,8 +18,7 @@ public final class NavigationTitleListener implements NavController.OnDestinatio
     /**
      * Runs on every destination change so the up arrow is shown only when the host can go back.
      */
-    @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
         AppUtils.checkParameterNotNull(navController, "<anonymous parameter 0>");
         AppUtils.checkParameterNotNull(navDestination, "<anonymous parameter 1>");
         ComposeHostFragment composeHostFragment = fragment;
@@ -33,11 +31,11 @@ public final class NavigationTitleListener implements NavController.OnDestinatio
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBar supportActionBar = baseActivity.getSupportActionBar();
+            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
             if (supportActionBar != null) {
                 // canGoBack throws while navHostController is unset, so this must only run after
                 // it is assigned.
-                supportActionBar.setDisplayHomeAsUpEnabled(composeHostFragment.canGoBack());
+                supportActionBar.setDisplayHomeAsUp(composeHostFragment.canGoBack());
             }
         }
     }

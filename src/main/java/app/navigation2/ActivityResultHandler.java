@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.activityresult.ActivityResult;
 import app.activityresult.ActivityResultCallback;
 import app.appcompat.CompatActivity;
-import kotlinx.coroutines.BuildersKt;
+import app.launch.BuildersKt;
 import app.navigation3.NavigationState;
 import app.ui.CapabilityComponentsKt;
 
@@ -18,8 +18,6 @@ import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
 import se.fennerel.teliaplay.mobile.R;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * `ActivityResultHandler` is a callback handler used to process the results of an `ActivityResult`.
@@ -78,7 +76,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     profileActivity = (ProfileActivity) activity;
                     int flags = ProfileActivity.flags;
                     ProfilesViewModel profilesViewModel = profileActivity.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResultLambda(profilesViewModel, true, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), null, 0, new ProfileResultLambda(profilesViewModel, true, null), 3);
                     break;
                 }
                 // 0 is RESULT_CANCELED. The view model is told false, a toast is shown and the
@@ -88,7 +86,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     int flags = ProfileActivity.flags;
 
                     ProfilesViewModel profilesViewModel = profileActivity.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResultLambda(profilesViewModel, false, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), null, 0, new ProfileResultLambda(profilesViewModel, false, null), 3);
 
                     CapabilityComponentsKt.makeCustomToast(profileActivity, profileActivity.getString(R.string.intent_resolve_error), 1).show();
                     profileActivity.finish();

@@ -9,21 +9,19 @@ import ui.binding.TopBarBinding;
 import app.flow.ViewUtils;
 import app.elvito.ElviTo;
 import app.host.Host;
-import kotlinx.coroutines.BuildersKt;
+import app.launch.BuildersKt;
 import app.toolbar.NavigableFragment;
 import app.toolbar.NoTitleProvider;
 import app.toolbar.TitleProvider;
 import app.util.AppUtils;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.List;
 
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.fennerel.teliaplay.mobile.R;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode picks the host type. 0 casts it to KidsNavigationActivity, any other value to
@@ -117,7 +115,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
                         int currentUpdateCode = ((List) ((ElviTo) navigationActivity.featureFlags.getValue()).stateFlow.getValue()).size();
                         boolean isUpdateCodeIncreased = navigationActivity.lastUpdateCode < currentUpdateCode;
                         if (isBackStackReduced && !isUpdateCodeIncreased) {
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackNavigationLambda(navigationActivity, null));
+                            BuildersKt.launch(m1_2.z(navigationActivity), null, 0, new BackNavigationLambda(navigationActivity, null), 3);
                         }
                         // Both snapshots are stored after the comparison, so the next change is
                         // measured against this one. They are not updated while no

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.analytics.AnalyticsEvent;
-import kotlin.jvm.functions.Function1;
+import app.functions.Action1;
 import app.outcome.Result;
 import app.rx.Consumer;
 import app.rx.Mapper;
@@ -25,10 +25,10 @@ public final class DelegatingCallback implements SuccessListener, Consumer, Mapp
      * helper does the call.
      */
     public final int kind;
-    public final Function1 function;
+    public final Action1 function;
 
 
-    public DelegatingCallback(int k, Function1 function) {
+    public DelegatingCallback(int k, Action1 function) {
         this.kind = k;
         this.function = function;
     }

@@ -5,8 +5,8 @@ import android.widget.ImageButton;
 
 import app.binding.item.ItemSportFilterBinding;
 import ui.binding.TopBarBinding;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.core.Unit;
+import app.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.image.ImageLoader2;
 import app.image.KoinComponent;

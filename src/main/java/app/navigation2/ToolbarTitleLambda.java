@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import app.binding.item.ItemSportFilterBinding;
 import ui.binding.TopBarBinding;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.ViewUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.functions.Action2;
+import app.results.ResultKt;
 import app.util.AppUtils;
 
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
@@ -18,7 +18,7 @@ import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
 /**
  * Writes the captured title into the toolbar's general title view. It never suspends.
  */
-public final class ToolbarTitleLambda extends SuspendLambda implements Function2 {
+public final class ToolbarTitleLambda extends SuspendLambda implements Action2 {
     public final KidsNavigationActivity activity;
     public final CharSequence title;
 

@@ -2,7 +2,7 @@ package app.network2
 
 import app.navigation2.DelegatingCallback
 import app.reactive.ResponseList
-import com.apollographql.apollo3.api.ApolloResponse
+import apollo.adapter.ApiResponse
 
 /**
  * The id selects the mapping: 0 unwraps an ApiResponse, 1 maps a ResponseList, any other id
@@ -18,7 +18,7 @@ class ResultMapper(val id: Int): (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (id) {
         // Data takes precedence over errors; with neither, the result is a Failure with an empty
         // list.
-        0 -> (p1 as ApolloResponse<*>).let { response ->
+        0 -> (p1 as ApiResponse<*>).let { response ->
             response.data?.let { Success(it) } ?: response.errors?.let { Failure(it) } ?: Failure(emptyList())
         }
         1 -> (p1 as ResponseList<*>).map(DelegatingCallback(9, resultMapper))

@@ -1,5 +1,6 @@
 package app.panel
 
+import androidx.lifecycle.q0_2
 import androidx.paging.O_2
 import androidx.paging.Y0_2
 import androidx.paging.Z0_2
@@ -9,7 +10,6 @@ import app.model.ContentDetail
 import app.ui2.SourceProvider
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.viewModelScope
 
 class PanelPagesLoader(
     val owner: SortingViewModel,
@@ -27,7 +27,7 @@ class PanelPagesLoader(
         repo.sourceFactory = factory
         val pager = v0_2(Y0_2(factory, null), null, pagingConfig)
 
-        val scope = owner.viewModelScope
+        val scope = q0_2.f(owner)
         val hotFlow = e_2.t(pager.f, scope)
 
         // Suspends while the pager's shared flow is collected in the owner's scope.

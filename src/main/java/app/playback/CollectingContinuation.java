@@ -1,8 +1,8 @@
 package app.playback;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Resumable;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinebase.ContinuationBase;
 
 import flow.Collector;
 
@@ -10,12 +10,12 @@ import flow.Collector;
  * The continuation for a collector's emit call. It saves the resumed result before emitting again.
  */
 public final class CollectingContinuation
-extends ContinuationImpl {
+extends ContinuationBase {
     public Object result;
     public int label;
     public final Collector collector;
 
-    public CollectingContinuation(Collector collector, Continuation continuation) {
+    public CollectingContinuation(Collector collector, Resumable continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import androidx.fragment.app.FragmentKt;
+import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Handles pub/sub messages for the player fragment. ConcurrentStreams may stop playback and open a
  * dialog, Logout closes the player, and other messages are ignored.
  */
-public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2 {
     public Object message;
     public final MobilePlayerFragment fragment;
 
@@ -140,7 +140,7 @@ public final class ConcurrentStreamsHandler extends SuspendLambda implements Fun
                 bundle.putParcelable("NAV_ARG_CONCURRENT_STREAMS", navConcurrentStreamsInfo);
                 playerFragment.setArguments(bundle);
                 playerFragment.u(parentFragmentManager2, "MOBILE_CONCURRENT_STREAMS_DIALOG_FRAGMENT");
-                FragmentKt.setFragmentResultListener(playerFragment, "RESULT_PLAYER_DATA", new ResultListenerAdapter(1, resultListener));
+                c_2.B(playerFragment, "RESULT_PLAYER_DATA", new ResultListenerAdapter(1, resultListener));
             }
         } else if (pubSubMessage instanceof PubSubMessage.Logout) {
             // Logout closes the player regardless of session id or player state.

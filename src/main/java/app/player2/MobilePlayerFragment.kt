@@ -44,7 +44,6 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.Instant
-import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Player host for mobile. It receives player plugin callbacks and presenter dispatches, and turns
@@ -81,7 +80,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         val dialog = NoDeadEndsDialogMobile()
         dialog.show(childFragmentManager, "NoDeadEndsDialogMobile")
         // The callback registered here for "ending_result" clears the flag again.
-        dialog.setFragmentResultListener("ending_result") { _, _ ->
+        com.bumptech.glide.c_2.B(dialog, "ending_result") { _, _ ->
             noDeadEndsShown = false
         }
     }

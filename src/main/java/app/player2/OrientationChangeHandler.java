@@ -1,17 +1,17 @@
 package app.player2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import results.ResultKt;
+import base.Unit;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Action2;
 
 /**
  * Suspend lambda whose first argument is the Boolean orientation flag. create copies the flag into
  * a fresh instance per call, so separate runs never share it.
  */
-public final class OrientationChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OrientationChangeHandler extends SuspendLambda implements Action2 {
     public boolean changeOrientation;
     public final MobilePlayerFragment host;
 

@@ -1,11 +1,11 @@
 package app.player2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import results.ResultKt;
+import base.Unit;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Action2;
 
 import androidx.lifecycle.U_2;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.U_2;
  * Suspend lambda of arity two that takes a Unit and a continuation. Each run hands Unit to the
  * start-picture-in-picture holder of the host's player view model.
  */
-public final class PictureInPictureStarter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PictureInPictureStarter extends SuspendLambda implements Action2 {
     public final MobilePlayerFragment host;
 
     public PictureInPictureStarter(MobilePlayerFragment mobilePlayerFragment, Continuation continuation) {

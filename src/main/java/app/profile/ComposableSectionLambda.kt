@@ -1,7 +1,6 @@
 package app.profile
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.n_2
 import browse.BrowseFilter
 import browse.BrowseSort
 import browse.BrowseSource
@@ -9,9 +8,9 @@ import browsing.BrowseScreens
 import core.AnyFunction
 import core.Done
 import details.DetailsState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import fn.Fn0
+import fn.Fn1
+import fn.Fn2
 import listing.ListingState
 import lists.ListState
 import media.MediaSource
@@ -37,11 +36,11 @@ class ComposableSectionLambda private constructor(
     @JvmField val header: Any,
     @JvmField val extra: Any,
     @JvmField val content: Any,
-    @JvmField val onChange: Function1<Any?, Any?>,
+    @JvmField val onChange: Fn1,
     @JvmField val onAction: AnyFunction,
     @JvmField val onEvent: AnyFunction,
     @JvmField val changedFlags: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2(2), Fn2 {
 
     /**
      * Variant 3: values go to model, prefValues to config, section to header, onSelect to extra,
@@ -51,10 +50,10 @@ class ComposableSectionLambda private constructor(
         changedFlags: Int,
         items: List<*>,
         values: Map<*, *>,
-        onChange: Function1<Any?, Any?>,
-        onAction: Function1<Any?, Any?>,
-        onSelect: Function1<Any?, Any?>,
-        onEvent: Function2<Any?, Any?, Any?>,
+        onChange: Fn1,
+        onAction: Fn1,
+        onSelect: Fn1,
+        onEvent: Fn2,
         section: PrefSection,
         prefValues: PrefValues,
     ) : this(3, values, prefValues, section, onSelect, items, onChange, onAction, onEvent, changedFlags)
@@ -68,10 +67,10 @@ class ComposableSectionLambda private constructor(
         title: String,
         details: DetailsState,
         navigator: Navigator,
-        onChange: Function1<Any?, Any?>,
+        onChange: Fn1,
         listState: ListState,
-        onEvent: Function2<Any?, Any?, Any?>,
-        onAction: Function1<Any?, Any?>,
+        onEvent: Fn2,
+        onAction: Fn1,
         changedFlags: Int,
     ) : this(1, row, details, title, navigator, listState, onChange, onAction, onEvent, changedFlags)
 
@@ -84,9 +83,9 @@ class ComposableSectionLambda private constructor(
         title: String,
         sort: BrowseSort,
         items: List<*>,
-        onChange: Function1<Any?, Any?>,
-        onAction: Function1<Any?, Any?>,
-        onEvent: Function0<Any?>,
+        onChange: Fn1,
+        onAction: Fn1,
+        onEvent: Fn0,
         changedFlags: Int,
     ) : this(0, source, filter, title, sort, items, onChange, onAction, onEvent, changedFlags)
 
@@ -97,11 +96,11 @@ class ComposableSectionLambda private constructor(
         state: ListingState,
         sort: BrowseSort,
         filter: BrowseFilter,
-        onEvent: Function0<Any?>,
-        onChange: Function1<Any?, Any?>,
-        onBack: Function0<Any?>,
-        onAction: Function1<Any?, Any?>,
-        onItem: Function1<Any?, Any?>,
+        onEvent: Fn0,
+        onChange: Fn1,
+        onBack: Fn0,
+        onAction: Fn1,
+        onItem: Fn1,
         changedFlags: Int,
     ) : this(5, state, filter, onBack, sort, onItem, onChange, onAction, onEvent, changedFlags)
 
@@ -113,11 +112,11 @@ class ComposableSectionLambda private constructor(
         title: String,
         details: DetailsState,
         navigator: Navigator,
-        onNavigate: Function2<Any?, Any?, Any?>,
-        onChange: Function1<Any?, Any?>,
-        onEvent: Function0<Any?>,
-        onClose: Function0<Any?>,
-        onAction: Function0<Any?>,
+        onNavigate: Fn2,
+        onChange: Fn1,
+        onEvent: Fn0,
+        onClose: Fn0,
+        onAction: Fn0,
         changedFlags: Int,
     ) : this(2, details, navigator, title, onNavigate, onClose, onChange, onAction, onEvent, changedFlags)
 
@@ -129,11 +128,11 @@ class ComposableSectionLambda private constructor(
         player: PlayerState,
         media: MediaSource,
         track: TrackInfo,
-        onChange: Function1<Any?, Any?>,
-        onExtra: Function2<Any?, Any?, Any?>,
-        onContent: Function2<Any?, Any?, Any?>,
-        onAction: Function1<Any?, Any?>,
-        onEvent: Function1<Any?, Any?>,
+        onChange: Fn1,
+        onExtra: Fn2,
+        onContent: Fn2,
+        onAction: Fn1,
+        onEvent: Fn1,
         changedFlags: Int,
     ) : this(4, player, media, track, onExtra, onContent, onChange, onAction, onEvent, changedFlags)
 
@@ -150,9 +149,9 @@ class ComposableSectionLambda private constructor(
                 val title = header as String
                 val sort = extra as BrowseSort
                 val items = content as List<*>
-                val actionCallback = onAction as Function1<Any?, Any?>
-                val eventCallback = onEvent as Function0<Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val actionCallback = onAction as Fn1
+                val eventCallback = onEvent as Fn0
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 Screens.sourcePanel(
                     source,
                     filter,
@@ -173,9 +172,9 @@ class ComposableSectionLambda private constructor(
                 val details = config as DetailsState
                 val navigator = extra as Navigator
                 val listState = content as ListState
-                val eventCallback = onEvent as Function2<Any?, Any?, Any?>
-                val actionCallback = onAction as Function1<Any?, Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val eventCallback = onEvent as Fn2
+                val actionCallback = onAction as Fn1
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 Screens.posterSection(
                     row,
                     title,
@@ -194,11 +193,11 @@ class ComposableSectionLambda private constructor(
                 val title = header as String
                 val details = model as DetailsState
                 val navigator = config as Navigator
-                val navigateCallback = extra as Function2<Any?, Any?, Any?>
-                val eventCallback = onEvent as Function0<Any?>
-                val closeCallback = content as Function0<Any?>
-                val actionCallback = onAction as Function0<Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val navigateCallback = extra as Fn2
+                val eventCallback = onEvent as Fn0
+                val closeCallback = content as Fn0
+                val actionCallback = onAction as Fn0
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 Screens.detailsHeader(
                     title,
                     details,
@@ -218,10 +217,10 @@ class ComposableSectionLambda private constructor(
                 val items = content as List<*>
                 val prefValues = config as PrefValues
                 val section = header as PrefSection
-                val actionCallback = onAction as Function1<Any?, Any?>
-                val selectCallback = extra as Function1<Any?, Any?>
-                val eventCallback = onEvent as Function2<Any?, Any?, Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val actionCallback = onAction as Fn1
+                val selectCallback = extra as Fn1
+                val eventCallback = onEvent as Fn2
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 SettingsSections.preferenceList(
                     values,
                     items,
@@ -240,11 +239,11 @@ class ComposableSectionLambda private constructor(
                 val player = model as PlayerState
                 val media = config as MediaSource
                 val track = header as TrackInfo
-                val extraCallback = extra as Function2<Any?, Any?, Any?>
-                val contentCallback = content as Function2<Any?, Any?, Any?>
-                val actionCallback = onAction as Function1<Any?, Any?>
-                val eventCallback = onEvent as Function1<Any?, Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val extraCallback = extra as Fn2
+                val contentCallback = content as Fn2
+                val actionCallback = onAction as Fn1
+                val eventCallback = onEvent as Fn1
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 com.bumptech.glide.d_2.v(
                     player,
                     media,
@@ -265,11 +264,11 @@ class ComposableSectionLambda private constructor(
                 val state = model as ListingState
                 val sort = extra as BrowseSort
                 val filter = config as BrowseFilter
-                val eventCallback = onEvent as Function0<Any?>
-                val backCallback = header as Function0<Any?>
-                val actionCallback = onAction as Function1<Any?, Any?>
-                val itemCallback = content as Function1<Any?, Any?>
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val eventCallback = onEvent as Fn0
+                val backCallback = header as Fn0
+                val actionCallback = onAction as Fn1
+                val itemCallback = content as Fn1
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 BrowseScreens.browseContent(
                     state,
                     sort,

@@ -1,18 +1,17 @@
 package app.profile
 
-import androidx.compose.runtime.Composer
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import catalog.CatalogEntry
 import composing.ComposeNodes
 import core.Done
 import defaults.DefaultPalette
 import dimens.LogoDimens
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import fn.Fn1
+import fn.Fn3
 import handlers.OptionClickLambda
 import hashing.KeyHashes
 import icons.Icons
@@ -38,11 +37,6 @@ import ui.BaseModifier
 import ui.Materializer
 import units.Dimension
 import widgets.Widgets
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.dp
 
 /**
  * One class backs several composable lambdas. `kind` picks the body in invoke, and first/second
@@ -55,7 +49,7 @@ class SettingsLambda(
     @JvmField val flags: Int,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2(3), Fn3 {
 
     /**
      * Only reorders arguments, with second before flags, into the primary constructor.
@@ -82,44 +76,44 @@ class SettingsLambda(
                 // Skip when nothing changed and the composer allows it
                 if ((itemFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (impl.B()) {
+                        impl.Q()
                         return
                     }
                 }
                 // The test above needs bit 0x10 set with bits 0x40 and 0x01 clear: 0x10 gives 16
                 // and may return early, while 0x11 gives 17 and renders.
                 val item = first as Section
-                val onSelect = second as Function1<Any?, Any?>
+                val onSelect = second as Fn1
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
-                    Arrangement.Top,
+                    androidx.compose.foundation.layout.o_2.c,
                     Alignments.COLUMN,
                     composer,
                     0,
                 )
                 val impl = composer as r_2
                 // Emit the column layout node
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
+                val keyHash = impl.P
+                val locals = impl.n()
                 val materialized = Materializer.materialize(composer, BaseModifier.EMPTY)
                 val factory = NodeOps.CONSTRUCTOR
                 // Any applier that is not f_2 throws here, before a0(), so no node is started.
-                if (impl.applier !is androidx.compose.runtime.Applier) {
+                if (impl.a !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                impl.a0()
+                if (impl.O) {
+                    impl.m(factory)
                 } else {
-                    impl.useNode()
+                    impl.j0()
                 }
                 ComposeNodes.update(composer, columnRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
                 // The key hash is written only when O is set or L() differs from the value read
                 // into keyHash.
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.L() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -127,56 +121,56 @@ class SettingsLambda(
                 // A new CallbackLambda is built only when g(onSelect) reports a change or L()
                 // returns the m_2.d marker. Otherwise the stored instance is reused, so
                 // itemSection keeps getting the same lambda object.
-                val changed = impl.changed(onSelect)
-                var remembered = impl.rememberedValue()
-                if (changed || remembered === Composer.Empty) {
+                val changed = impl.g(onSelect)
+                var remembered = impl.L()
+                if (changed || remembered === androidx.compose.runtime.m_2.d) {
                     remembered = CallbackLambda(13, onSelect)
-                    impl.updateRememberedValue(remembered)
+                    impl.g0(remembered)
                 }
-                Screens.itemSection(item, remembered as Function1<Any?, Any?>, composer, 8)
+                Screens.itemSection(item, remembered as Fn1, composer, 8)
 
-                androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.height(24.dp), composer)
+                androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 24), composer)
                 // Pairs with the a0() above; each emitted node in this class ends with r(true).
-                impl.endNode()
+                impl.r(true)
             }
 
             else -> {
                 // Skip when nothing changed and the composer allows it
                 if ((itemFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (impl.B()) {
+                        impl.Q()
                         return
                     }
                 }
                 val entry = first as CatalogEntry
-                val onSelect = second as Function1<Any?, Any?>
+                val onSelect = second as Fn1
                 val columnRule = androidx.compose.foundation.layout.C_2.a(
-                    Arrangement.Top,
+                    androidx.compose.foundation.layout.o_2.c,
                     Alignments.COLUMN,
                     composer,
                     0,
                 )
                 val impl = composer as r_2
                 // Emit the column layout node
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
+                val keyHash = impl.P
+                val locals = impl.n()
                 val materialized = Materializer.materialize(composer, BaseModifier.EMPTY)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.applier !is androidx.compose.runtime.Applier) {
+                if (impl.a !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                impl.a0()
+                if (impl.O) {
+                    impl.m(factory)
                 } else {
-                    impl.useNode()
+                    impl.j0()
                 }
                 ComposeNodes.update(composer, columnRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.L() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -194,8 +188,8 @@ class SettingsLambda(
                     4,
                 )
 
-                androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.height(16.dp), composer)
-                impl.endNode()
+                androidx.compose.foundation.layout.b_2.e(G0_2.d(BaseModifier.EMPTY, 16), composer)
+                impl.r(true)
             }
         }
     }
@@ -213,7 +207,7 @@ class SettingsLambda(
                 // Only when none of bits 0x0E is set is the scope's state added: 4 if g(scope) is
                 // true, else 2.
                 val dirty = if ((changedFlags and 0x0E) == 0) {
-                    changedFlags or (if ((composer as r_2).changed(scope)) 4 else 2)
+                    changedFlags or (if ((composer as r_2).g(scope)) 4 else 2)
                 } else {
                     changedFlags
                 }
@@ -222,8 +216,8 @@ class SettingsLambda(
                 // 0x10, and the body renders.
                 if ((dirty and 0x5B) == 18) {
                     val impl = composer as r_2
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (impl.B()) {
+                        impl.Q()
                         return Done.INSTANCE
                     }
                 }
@@ -240,34 +234,40 @@ class SettingsLambda(
                     26,
                 )
                 val iconModifier = scope.a(
-                    androidx.compose.foundation.a_2.d(
+                    G0_2.j(
+                        androidx.compose.foundation.layout.b_2.t(
+                            androidx.compose.foundation.a_2.d(
                                 BaseModifier.EMPTY,
                                 AppTheme.colors(composer).iconBackground,
                                 Shapes.ROUND,
-                            ).padding(5.dp).size(20.dp),
+                            ),
+                            5,
+                        ),
+                        20,
+                    ),
                     Alignments.BADGE,
                 )
                 val boxRule = androidx.compose.foundation.layout.t_2.e(Alignments.BOX, false)
                 val impl = composer as r_2
                 // Emit the icon box layout node
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
+                val keyHash = impl.P
+                val locals = impl.n()
                 val materialized = Materializer.materialize(composer, iconModifier)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.applier !is androidx.compose.runtime.Applier) {
+                if (impl.a !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                impl.a0()
+                if (impl.O) {
+                    impl.m(factory)
                 } else {
-                    impl.useNode()
+                    impl.j0()
                 }
                 ComposeNodes.update(composer, boxRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.L() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
@@ -283,7 +283,7 @@ class SettingsLambda(
                     0,
                     10,
                 )
-                impl.endNode()
+                impl.r(true)
 
                 Done.INSTANCE
             }
@@ -313,14 +313,14 @@ class SettingsLambda(
                 val composer = p2 as n_2
                 val changedFlags = (p3 as Number).toInt()
                 val dirty = if ((changedFlags and 0x0E) == 0) {
-                    changedFlags or (if ((composer as r_2).changed(scope)) 4 else 2)
+                    changedFlags or (if ((composer as r_2).g(scope)) 4 else 2)
                 } else {
                     changedFlags
                 }
                 if ((dirty and 0x5B) == 18) {
                     val impl = composer as r_2
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (impl.B()) {
+                        impl.Q()
                         return Done.INSTANCE
                     }
                 }
@@ -350,14 +350,14 @@ class SettingsLambda(
                 val impl = composer as r_2
                 // X(-170418828) and the r(false) below bracket the palette lookup and must stay
                 // paired.
-                impl.startReplaceGroup(-170418828)
+                impl.X(-170418828)
                 // Previews fall back to the default palette
-                val palette = if (impl.consume(PreviewLocals.PREVIEW_MODE) as Boolean) {
+                val palette = if (impl.l(PreviewLocals.PREVIEW_MODE) as Boolean) {
                     DefaultPalette.VALUE
                 } else {
-                    impl.consume(PaletteLocals.CURRENT) as Palette
+                    impl.l(PaletteLocals.CURRENT) as Palette
                 }
-                impl.endReplaceGroup()
+                impl.r(false)
                 val tint = palette.tint
                 val tintFilter = TintFilter(
                     tint,
@@ -376,7 +376,7 @@ class SettingsLambda(
                 androidx.compose.foundation.a_2.b(
                     overlayPainter,
                     null,
-                    boxScope.a(BaseModifier.EMPTY, Alignments.OVERLAY).width(scope.b().dp),
+                    G0_2.n(boxScope.a(BaseModifier.EMPTY, Alignments.OVERLAY), scope.b()),
                     null,
                     overlayScale,
                     0.0f,
@@ -385,37 +385,40 @@ class SettingsLambda(
                     24632,
                     40,
                 )
-                val logoBoxModifier = boxScope.a(BaseModifier.EMPTY.width(scope.b().dp), Alignments.OVERLAY).padding(16.dp)
+                val logoBoxModifier = androidx.compose.foundation.layout.b_2.t(
+                    boxScope.a(G0_2.n(BaseModifier.EMPTY, scope.b()), Alignments.OVERLAY),
+                    16,
+                )
                 // May be null. In that case only the group calls below run, and no logo image or
                 // trailing element is emitted.
                 val logo = second as Logo?
                 val boxRule = androidx.compose.foundation.layout.t_2.e(Alignments.BOX, false)
                 // Emit the logo box layout node
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
+                val keyHash = impl.P
+                val locals = impl.n()
                 val materialized = Materializer.materialize(composer, logoBoxModifier)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.applier !is androidx.compose.runtime.Applier) {
+                if (impl.a !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                impl.a0()
+                if (impl.O) {
+                    impl.m(factory)
                 } else {
-                    impl.useNode()
+                    impl.j0()
                 }
                 ComposeNodes.update(composer, boxRule, NodeOps.SET_MEASURE_RULE)
                 ComposeNodes.update(composer, locals, NodeOps.SET_LOCALS)
                 val setKeyHash = NodeOps.SET_KEY_HASH
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.L() != keyHash) {
                     KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeNodes.update(composer, materialized, NodeOps.SET_MODIFIER)
 
                 // Opens a group closed by r(false) below, which runs whether or not logo is null,
                 // so the group stays balanced. The r(true) after it pairs with this box's a0().
-                impl.startReplaceGroup(-736208855)
+                impl.X(-736208855)
                 if (logo != null) {
                     val logoWidth = LogoDimens.LOGO_WIDTH
                     val logoModifier = boxScope.a(BaseModifier.EMPTY, Alignments.BADGE)
@@ -438,10 +441,10 @@ class SettingsLambda(
                         1576368,
                         288,
                     )
-                    androidx.compose.foundation.layout.b_2.e(BaseModifier.EMPTY.size(8.dp), composer)
+                    androidx.compose.foundation.layout.b_2.e(G0_2.j(BaseModifier.EMPTY, 8), composer)
                 }
-                impl.endReplaceGroup()
-                impl.endNode()
+                impl.r(false)
+                impl.r(true)
 
                 Done.INSTANCE
             }
@@ -454,15 +457,15 @@ class SettingsLambda(
                 // return.
                 if ((changedFlags and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (impl.B()) {
+                        impl.Q()
                         return Done.INSTANCE
                     }
                 }
                 // The cast checks only that this is a List. Each element is cast to Option when
                 // iterated, so a wrong element fails inside the loop. An empty list emits nothing.
                 val optionList = first as List<Option>
-                val onSelect = second as Function1<Any?, Any?>
+                val onSelect = second as Fn1
 
                 for (option in optionList) {
                     val title = Strings.string(option.titleRes, composer)

@@ -1,10 +1,9 @@
 package app.profile
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.n_2
 import core.Done
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import fn.Fn0
+import fn.Fn2
 import screens.Screens
 import ui.UiModifier
 
@@ -15,15 +14,15 @@ import ui.UiModifier
  */
 class ToggleContentLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val onClick: Function0<Any?>,
+    @JvmField val onClick: Fn0,
     @JvmField val enabled: Boolean,
     @JvmField val modifier: UiModifier,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2(2), Fn2 {
 
     constructor(
-        onClick: Function0<Any?>,
+        onClick: Fn0,
         enabled: Boolean,
         modifier: UiModifier,
         changedFlags: Int,
@@ -33,7 +32,7 @@ class ToggleContentLambda private constructor(
     constructor(
         enabled: Boolean,
         modifier: UiModifier,
-        onClick: Function0<Any?>,
+        onClick: Fn0,
         changedFlags: Int,
         defaultFlags: Int,
     ) : this(0, onClick, enabled, modifier, changedFlags, defaultFlags)
@@ -45,7 +44,7 @@ class ToggleContentLambda private constructor(
     fun render(composer: n_2, changed: Int) {
         when (variant) {
             0 -> Screens.toggleButton(
-                updateChangedFlags(changedFlags or 1),
+                androidx.compose.runtime.t_2.o(changedFlags or 1),
                 defaultFlags,
                 composer,
                 modifier,
@@ -54,7 +53,7 @@ class ToggleContentLambda private constructor(
             )
 
             else -> Screens.toggleIcon(
-                updateChangedFlags(changedFlags or 1),
+                androidx.compose.runtime.t_2.o(changedFlags or 1),
                 defaultFlags,
                 composer,
                 modifier,

@@ -1,6 +1,5 @@
 package app.profiles
 
-import androidx.compose.runtime.updateChangedFlags
 import R.BottomSheetHolder
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -33,7 +32,7 @@ class ComposableWrapperLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val content = this.content as Function3<*, *, *, *>
                 // The low bit is always forced on in the flags passed down, whatever the caller
                 // gave.
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 val defaultFlags = this.defaultFlags
                 com.bumptech.glide.c_2.m(holder, content, this.callback, composer, updatedFlags, defaultFlags)
             }
@@ -42,7 +41,7 @@ class ComposableWrapperLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // if kind matches the constructor that set these fields.
                 val action = this.value as Function0<*>
                 val holder = this.content as BottomSheetHolder
-                val updatedFlags = updateChangedFlags(changedFlags or 1)
+                val updatedFlags = androidx.compose.runtime.t_2.o(changedFlags or 1)
                 val defaultFlags = this.defaultFlags
                 T6.b_2.c(this.callback, action, holder, composer, updatedFlags, defaultFlags)
             }

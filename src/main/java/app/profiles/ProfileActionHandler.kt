@@ -1,13 +1,12 @@
 package app.profiles
 
+import androidx.lifecycle.q0_2
 import kotlin.jvm.internal.Lambda
 import model.ProfileData
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import viewmodel.ProfilesViewModelAdd
 import viewmodel.ProfilesViewModelSelect
 import viewmodel.ProfilesViewModelUpdate
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 
 /**
  * kind picks the action: 0 select, 1 select by id, 2 add, 3 update, 4 edit profile. Anything
@@ -25,7 +24,7 @@ class ProfileActionHandler(
             1 -> {
                 val profileId = value as String
                 val viewModel = this.activity.viewModel
-                viewModel.viewModelScope.launch(block = ProfilesViewModelSelect(viewModel, profileId, null))
+                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelSelect(viewModel, profileId, null), 3)
             }
 
             2 -> this.handleProfile(value as ProfileData)
@@ -52,12 +51,12 @@ class ProfileActionHandler(
 
             2 -> {
                 val viewModel = currentActivity.viewModel
-                viewModel.viewModelScope.launch(block = ProfilesViewModelAdd(viewModel, profile, null))
+                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelAdd(viewModel, profile, null), 3)
             }
 
             3 -> {
                 val viewModel = currentActivity.viewModel
-                viewModel.viewModelScope.launch(block = ProfilesViewModelUpdate(viewModel, profile, null))
+                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelUpdate(viewModel, profile, null), 3)
             }
 
             else -> {

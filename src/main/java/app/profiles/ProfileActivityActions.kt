@@ -1,7 +1,6 @@
 package app.profiles
 
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.s1_2
 import app.countdown.ChildFragmentAdapter
 import app.recordings.RecordingsFragment
 import kotlin.jvm.internal.Lambda
@@ -28,7 +27,7 @@ class ProfileActivityActions(
                     true -> ""
                     else -> state.selectedAvatar?.name.orEmpty()
                 }
-                return zh.g_2.I(value, structuralEqualityPolicy())
+                return zh.g_2.I(value, s1_2.a)
             }
 
             1 -> (this.source as ProfileActivity).finish()

@@ -2,19 +2,19 @@ package app.profiles
 
 import actions.ProfileToolbarAction
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.r_2
 import kotlin.jvm.internal.Lambda
 import model.Avatar
 import toolbar.ToolbarActionContent
 import profiles.ui.ProfileEditState
 
 class ProfileToolBarContent(
-    val profileName: MutableState,
+    val profileName: l0_2,
     val state: ProfileEditState,
     val avatar: Avatar,
     val onBack: Function1<Any?, Any?>,
-    val editState: MutableState,
+    val editState: l0_2,
     val onEdit: Function1<Any?, Any?>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -24,7 +24,7 @@ class ProfileToolBarContent(
         // When the masked flags equal 16 and B() is true, only Q() runs and the toolbar is not
         // built.
         when {
-            (flags and 0x51) == 16 && (composer as r_2).skipping -> (composer as r_2).skipToGroupEnd()
+            (flags and 0x51) == 16 && (composer as r_2).B() -> (composer as r_2).Q()
             else -> {
                 // profileName must hold a String. An empty name gives false, and that one value
                 // goes both to the third argument and to ToolbarActionContent, so the two always

@@ -2,7 +2,7 @@ package app.profiles
 
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.r_2
 import kotlin.jvm.internal.Lambda
 import za.r0_2
 
@@ -21,8 +21,8 @@ class ToolbarSlotLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 // not.
                 if ((avFlags and 0x51) == 16) {
                     val avComposer = avMark as r_2
-                    if (avComposer.skipping) {
-                        avComposer.skipToGroupEnd()
+                    if (avComposer.B()) {
+                        avComposer.Q()
                         return Unit
                     }
                 }
@@ -42,8 +42,8 @@ class ToolbarSlotLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
             0 -> {
                 if ((flags and 0x51) == 16) {
                     val c = composer as r_2
-                    if (c.skipping) {
-                        c.skipToGroupEnd()
+                    if (c.B()) {
+                        c.Q()
                         return
                     }
                 }
@@ -51,8 +51,8 @@ class ToolbarSlotLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
             else -> {
                 if ((flags and 0x51) == 16) {
                     val c = composer as r_2
-                    if (c.skipping) {
-                        c.skipToGroupEnd()
+                    if (c.B()) {
+                        c.Q()
                         return
                     }
                 }

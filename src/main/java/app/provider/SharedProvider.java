@@ -1,12 +1,12 @@
 package app.provider;
 
-import org.koin.dsl.ModuleDSLKt;
-import org.koin.core.module.Module;
+import app.common.ViewUtils;
+import app.store.LazyStore;
 
 public abstract class SharedProvider {
 
     /**
      * Built once at class load from the shared ProviderDefaults instance.
      */
-    public static final Module store = ModuleDSLKt.module(false, ProviderDefaults.INSTANCE);
+    public static final LazyStore store = ViewUtils.createStore(ProviderDefaults.INSTANCE);
 }

@@ -44,7 +44,7 @@ import app.messaging.SyncTask;
 import app.network.ArrayUtil;
 import app.network.DisplayInfoCallback;
 import app.network.NetworkTypeObserver;
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 import app.ui.components.HashCombiner;
 import app.update.InstallStateListener;
 

@@ -12,7 +12,7 @@ import app.model.Purchasable;
 import app.model.Rentable;
 import app.model.SealedParcelable;
 import app.recording.buttons.RecordingState2;
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.ListUtils;
 import app.view.ViewUtils;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class RecordingDetails implements RecordingState2 {
                     linearItems.add(item);
                 }
             }
-            LinearItem first = (LinearItem) CollectionsKt.firstOrNull(linearItems);
+            LinearItem first = (LinearItem) ListUtils.firstOrNull(linearItems);
             LinearResource resource;
             // Only the first LinearItem is consulted; if its resource is null, later items are
             // ignored.
@@ -101,7 +101,7 @@ public final class RecordingDetails implements RecordingState2 {
                     linearItems.add(item);
                 }
             }
-            LinearItem first = (LinearItem) CollectionsKt.firstOrNull(linearItems);
+            LinearItem first = (LinearItem) ListUtils.firstOrNull(linearItems);
             if (first != null) {
                 LinearResource resource = first.linearResource;
                 if (resource != null) {

@@ -1,31 +1,27 @@
 package app.recordings;
 
+import androidx.lifecycle.q0_2;
 
 import app.model.NpvrQuota;
 import app.pubsub.PubSubEventListener;
 
-import kotlinx.coroutines.Job;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.Flow;
+import wa.m0_2;
 
 /**
  * Runs for every value of RecordingsListViewModel.stateFlow. It cancels the running quota job,
  * then collects refresh events for the new quota's id on the view model's dispatcher.
  */
-public final class NpvrQuotaLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NpvrQuotaLoader extends ca.i_2 implements ia.e_2 {
     public Object quota;
     public final RecordingsListViewModel viewModel;
 
-    public NpvrQuotaLoader(RecordingsListViewModel recordingsListViewModel, Continuation continuation) {
+    public NpvrQuotaLoader(RecordingsListViewModel recordingsListViewModel, aa.e_2 continuation) {
         this.viewModel = recordingsListViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
         NpvrQuotaLoader loader = new NpvrQuotaLoader(this.viewModel, continuation);
         loader.quota = obj;
         return loader;
@@ -33,30 +29,30 @@ public final class NpvrQuotaLoader extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NpvrQuotaLoader loader = (NpvrQuotaLoader) create((NpvrQuota) obj, (Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        NpvrQuotaLoader loader = (NpvrQuotaLoader) create((NpvrQuota) obj, (aa.e_2) obj2);
+        W9.w_2 unit = W9.w_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+        A8.d_2.Z(obj);
         NpvrQuota quota = (NpvrQuota) this.quota;
         RecordingsListViewModel viewModel = this.viewModel;
         // Cancel the collection for the previous quota before starting a new one
-        Job job = viewModel.quotaJob;
+        m0_2 job = viewModel.quotaJob;
         if (job != null) {
-            job.cancel(null);
+            job.b(null);
         }
         // For a null quota no new job starts, and quotaJob keeps referring to the cancelled one.
         if (quota != null) {
-            Flow source = kotlinx.coroutines.flow.FlowKt.flowOn(((PubSubEventListener) viewModel.quotaSource).mapRefreshEvents(quota.id), viewModel.dispatcher);
+            za.l_2 source = G6.d_2.U(((PubSubEventListener) viewModel.quotaSource).mapRefreshEvents(quota.id), viewModel.dispatcher);
             // Stored so that the next emission can cancel it. At most one quota job runs at a
             // time.
-            viewModel.quotaJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(source, new NpvrQuotaRequest(viewModel, quota, null)), ViewModelKt.getViewModelScope(viewModel));
+            viewModel.quotaJob = G6.d_2.s0(G6.d_2.D0(new NpvrQuotaRequest(viewModel, quota, null), source), q0_2.f(viewModel));
         }
-        return kotlin.Unit.INSTANCE;
+        return W9.w_2.a;
     }
 }

@@ -17,23 +17,19 @@ import app.player2.PresenterLambda;
 import app.profiles.ProfileActivityActions;
 import app.settings.device.ViewModelFactoryLambda;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import za.r0_2;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.fragment.app.FragmentKt;
 
 /**
  * Recordings screen with tabs. List data is requested by emitting on
  * RecordingsListViewModel.requestFlow, from onCreate and again on retry.
  */
 public final class RecordingsFragment extends BaseBindingFragment implements MetadataRefreshable {
-    public final kotlin.Lazy viewModel;
-    public final kotlin.Lazy listViewModel;
-    public final kotlin.Lazy pagerAdapter;
-    public final kotlin.Lazy presenter;
+    public final W9.e_2 viewModel;
+    public final W9.e_2 listViewModel;
+    public final W9.m_2 pagerAdapter;
+    public final W9.e_2 presenter;
     /**
      * Always 0; it is read but never changed.
      */
@@ -48,18 +44,18 @@ public final class RecordingsFragment extends BaseBindingFragment implements Met
         FragmentLambda function0 = new FragmentLambda(this, 1);
         // listViewModel and viewModel are built lazily with the NONE mode, and presenter with
         // SYNCHRONIZED.
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
-        this.listViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLambda(this, function0, 0));
+        W9.f_2 lazyThreadSafetyMode = W9.f_2.NONE;
+        this.listViewModel = G6.d_2.t0(lazyThreadSafetyMode, new ViewModelLambda(this, function0, 0));
         FragmentLambda function02 = new FragmentLambda(this, 0);
-        this.viewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, function02, null, 29));
-        this.presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PresenterLambda(this, 15));
-        this.pagerAdapter = kotlin.LazyKt.lazy(new ProfileActivityActions(3, this));
+        this.viewModel = G6.d_2.t0(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, function02, null, 29));
+        this.presenter = G6.d_2.t0(W9.f_2.SYNCHRONIZED, new PresenterLambda(this, 15));
+        this.pagerAdapter = G6.d_2.u0(new ProfileActivityActions(3, this));
     }
 
     @Override
     public final ToolbarTitle getToolbarTitle() {
         String title = getString(2132083409);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(string.RECORDINGS)");
+        T6.b_2.r(title, "getString(string.RECORDINGS)");
         return new TitleText(title);
     }
 
@@ -68,7 +64,7 @@ public final class RecordingsFragment extends BaseBindingFragment implements Met
         ((RecordingsBinding) getBinding()).loadingView.show();
         ((RecordingsBinding) getBinding()).errorView.hide();
         RecordingsListViewModel listViewModel = getRecordingsListViewModel();
-        listViewModel.requestFlow.e(kotlin.Unit.INSTANCE);
+        listViewModel.requestFlow.e(W9.w_2.a);
     }
 
     public final RecordingsViewModel getRecordingsViewModel() {
@@ -80,27 +76,27 @@ public final class RecordingsFragment extends BaseBindingFragment implements Met
         super.onCreate(bundle);
         RecordingsListViewModel listViewModel = getRecordingsListViewModel();
         // Emits once per fragment creation, so recreating the view alone does not request again.
-        listViewModel.requestFlow.e(kotlin.Unit.INSTANCE);
+        listViewModel.requestFlow.e(W9.w_2.a);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        T6.b_2.s(view, "view");
         super.onViewCreated(view, bundle);
         // The request keys must match the ones the picker and the child list fragments send with.
-        FragmentKt.setFragmentResultListener(this, "single_option_picker_request", new FragmentLoader(this, 0));
+        com.bumptech.glide.c_2.B(this, "single_option_picker_request", new FragmentLoader(this, 0));
         getChildFragmentManager().a0("REQUEST_KEY_RECORDING_LIST", getViewLifecycleOwner(), new RecordingsFragmentListener(this));
         ((RecordingsBinding) getBinding()).loadingView.show();
         Group recordingsGroup = ((RecordingsBinding) getBinding()).recordingsGroup;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordingsGroup, "binding.recordingsGroup");
+        T6.b_2.r(recordingsGroup, "binding.recordingsGroup");
         r0_2.k2(recordingsGroup);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        T6.b_2.r(viewLifecycleOwner, "viewLifecycleOwner");
         // Both collectors are started from the view lifecycle owner, not from the fragment itself.
-        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).a(new FragmentStateCollector(this, null));
+        m1_2.z(viewLifecycleOwner).a(new FragmentStateCollector(this, null));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLambdaLoader(this, null));
+        T6.b_2.r(viewLifecycleOwner2, "viewLifecycleOwner");
+        J6.h_2.c0(m1_2.z(viewLifecycleOwner2), null, 0, new FragmentLambdaLoader(this, null), 3);
         ((RecordingsBinding) getBinding()).actionButton.setOnClickListener(new ViewClickListener(20, this));
         ((RecordingsBinding) getBinding()).errorView.setErrorRetryListener(this);
         ComposeView quotaView = ((RecordingsBinding) getBinding()).npvrQuotaView;

@@ -8,37 +8,33 @@ import app.pubsub.AnalyticsTracker;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineDispatcher;
+import wa.K_2;
+import wa.u0_2;
+import wa.w_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
+import za.E0_2;
+import za.l0_2;
+import za.q0_2;
+import za.r0_2;
 
 /**
  * Loads the recordings and follows the quota. Both pipelines are started once, from the
  * constructor.
  */
 public final class RecordingsListViewModel extends ViewModel {
-    public final CoroutineDispatcher dispatcher;
-    public final MutableSharedFlow requestFlow;
+    public final w_2 dispatcher;
+    public final q0_2 requestFlow;
     public final RecordingsRepository repository;
-    public final StateFlow readOnlyState;
-    public final MutableStateFlow stateFlow;
+    public final l0_2 readOnlyState;
+    public final E0_2 stateFlow;
     public final AnalyticsTracker quotaSource;
     public final ya.e_2 requestChannel;
     public final LinkedHashMap fragmentCache;
-    public Job quotaJob;
+    public u0_2 quotaJob;
 
     public RecordingsListViewModel(RecordingsRepository recordingsRepository, AnalyticsTracker analyticsTracker) {
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Ea.c_2 dispatcher = K_2.c;
+        T6.b_2.s(dispatcher, "dispatcher");
         super();
         this.repository = recordingsRepository;
         this.dispatcher = dispatcher;
@@ -46,17 +42,17 @@ public final class RecordingsListViewModel extends ViewModel {
         ya.e_2 channel = T6.b_2.a(-2, null, 6);
         this.requestChannel = channel;
         // Same buffer settings as filterEvents in RecordingsViewModel.
-        this.requestFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        this.requestFlow = r0_2.T(1, 0, ya.a_2.DROP_OLDEST, 2);
         // Tab fragments are cached here by tab id, so they live as long as this view model.
         this.fragmentCache = new LinkedHashMap();
         // Starts at null; NpvrQuotaLoader reads each value as an NpvrQuota, so null means no quota
         // job.
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+        E0_2 state = r0_2.U(null);
         this.stateFlow = state;
-        this.readOnlyState = FlowKt.asStateFlow(state);
+        this.readOnlyState = new l0_2(state);
         Aa.n_2 requests = G6.d_2.i1(this.requestFlow, new y0_2(null, this, 6));
         // Each emission on requestFlow drives RecordingsListLoader through the y0_2 mapping.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.onEach(requests, new RecordingsListLoader(this, null)), this.dispatcher), ViewModelKt.getViewModelScope(this));
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.onEach(state, new NpvrQuotaLoader(this, null)), this.dispatcher), ViewModelKt.getViewModelScope(this));
+        G6.d_2.s0(G6.d_2.U(G6.d_2.D0(new RecordingsListLoader(this, null), requests), this.dispatcher), androidx.lifecycle.q0_2.f(this));
+        G6.d_2.s0(G6.d_2.U(G6.d_2.D0(new NpvrQuotaLoader(this, null), state), this.dispatcher), androidx.lifecycle.q0_2.f(this));
     }
 }

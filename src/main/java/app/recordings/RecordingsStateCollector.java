@@ -19,26 +19,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import za.r0_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders a RecordingsUiState. BuildTabsState rebuilds the tab pager. LoadingState hides the
  * loading view, shows the error view and passes recordingsGroup to r0_2.k2. Other states change
  * nothing.
  */
-public final class RecordingsStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecordingsStateCollector extends ca.i_2 implements ia.e_2 {
     public Object state;
     public final RecordingsFragment fragment;
 
-    public RecordingsStateCollector(RecordingsFragment recordingsFragment, Continuation continuation) {
+    public RecordingsStateCollector(RecordingsFragment recordingsFragment, aa.e_2 continuation) {
         this.fragment = recordingsFragment;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
         RecordingsStateCollector collector = new RecordingsStateCollector(this.fragment, continuation);
         collector.state = obj;
         return collector;
@@ -46,16 +43,16 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecordingsStateCollector collector = (RecordingsStateCollector) create((RecordingsUiState) obj, (Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        RecordingsStateCollector collector = (RecordingsStateCollector) create((RecordingsUiState) obj, (aa.e_2) obj2);
+        W9.w_2 unit = W9.w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ba.a_2 suspended = ba.a_2.COROUTINE_SUSPENDED;
+        A8.d_2.Z(obj);
         RecordingsUiState uiState = (RecordingsUiState) this.state;
         RecordingsFragment fragment = this.fragment;
         if (uiState instanceof BuildTabsState) {
@@ -69,7 +66,7 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
             adapter.itemIds.clear();
             adapter.fragments.clear();
             Iterator iterator = list.iterator();
-            kotlin.Lazy pagerAdapter;
+            W9.m_2 pagerAdapter;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 pagerAdapter = fragment.pagerAdapter;
@@ -80,7 +77,7 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
                 TabPagerAdapter tabAdapter = (TabPagerAdapter) pagerAdapter.getValue();
                 RecordingsListViewModel listViewModel = fragment.getRecordingsListViewModel();
                 listViewModel.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
+                T6.b_2.s(tab, "tab");
                 LinkedHashMap linkedHashMap = listViewModel.fragmentCache;
                 String str = tab.id;
                 // The cache lives in the list view model and is keyed by tab id, so a re-emitted
@@ -88,10 +85,10 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
                 Object cached = linkedHashMap.get(str);
                 // Reuse the list fragment of a tab once it has been created
                 if (cached == null) {
-                    kotlin.Pair[] pairs = new kotlin.Pair[1];
+                    W9.h_2[] pairs = new W9.h_2[1];
                     RecordingParameters parameters = new RecordingParameters(null, str, tab.value);
                     // The list fragment receives its parameters under this key.
-                    pairs[0] = new kotlin.Pair("recording_parameters_data", parameters);
+                    pairs[0] = new W9.h_2("recording_parameters_data", parameters);
                     Bundle bundle = T0.b_2.f(pairs);
                     Fragment listFragment = new RecordingListFragment();
                     listFragment.setArguments(bundle);
@@ -101,7 +98,7 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
                 Fragment tabFragment = (Fragment) cached;
                 tabAdapter.getClass();
                 String title = tab.title;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+                T6.b_2.s(title, "title");
                 tabAdapter.fragments.add(tabFragment);
                 // The title, not the tab id, goes into itemIds.
                 tabAdapter.itemIds.add(title);
@@ -124,9 +121,9 @@ public final class RecordingsStateCollector extends SuspendLambda implements kot
             ((RecordingsBinding) fragment.getBinding()).loadingView.hide();
             ((RecordingsBinding) fragment.getBinding()).errorView.setVisibility(0);
             Group recordingsGroup = ((RecordingsBinding) fragment.getBinding()).recordingsGroup;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordingsGroup, "binding.recordingsGroup");
+            T6.b_2.r(recordingsGroup, "binding.recordingsGroup");
             r0_2.k2(recordingsGroup);
         }
-        return kotlin.Unit.INSTANCE;
+        return W9.w_2.a;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import app.tvguide.TvChannel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Keeps loadChannels' locals across suspensions: the view model, the iterator, the current channel

@@ -1,7 +1,9 @@
 package app.regions;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
 
+import builders.CoroutineBuilders;
 
 import flow.MutableStateFlow;
 import flow.ParcelableValue;
@@ -10,10 +12,6 @@ import flow.ViewUtils;
 import repository.BackendRepository;
 import repository.ChannelRepository;
 import repository.RegionRepository;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class RegionPickerViewModel extends ViewModel {
 
@@ -46,6 +44,6 @@ public final class RegionPickerViewModel extends ViewModel {
         do {
         } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), new RegionPickerState()));
         // Each call launches a new load. Earlier loads are not cancelled here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRegionsCoroutine(this, null));
+        CoroutineBuilders.launch(q0_2.f(this), null, 0, new LoadRegionsCoroutine(this, null), 3);
     }
 }

@@ -3,11 +3,11 @@ package app.schedule;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.ContinuationImpl;
 
 import core.Result;
 

@@ -8,17 +8,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import app.widget.ResultHandler;
 
+import app.coroutines.CoroutineLauncher;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles fragment results for SearchActivity. Only the CAPABILITIES_REQUEST key is acted on.
@@ -51,7 +49,7 @@ public final class SearchCapabilitiesListener implements FragmentResultListener,
             // returns without action.
             if (i != 1) {
                 if (i == 2) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchCoroutine(searchActivity, null));
+                    CoroutineLauncher.launch(m1_2.z(searchActivity), null, 0, new ClearSearchCoroutine(searchActivity, null), 3);
                     return;
                 }
                 return;
@@ -59,7 +57,7 @@ public final class SearchCapabilitiesListener implements FragmentResultListener,
             // Case 1 needs the poster id. Without it nothing is launched.
             String string = bundle.getString("CLIENT_CAPABILITY_POSTER_ID");
             if (string != null) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemovePosterCoroutine(searchActivity, string, null));
+                CoroutineLauncher.launch(m1_2.z(searchActivity), null, 0, new RemovePosterCoroutine(searchActivity, string, null), 3);
             }
         }
     }

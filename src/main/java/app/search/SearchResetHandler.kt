@@ -1,10 +1,10 @@
 package app.search
 
+import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import se.tv4.shared.mobile.search.view.SearchActivity
 import app.tracking.EventTracker
-import androidx.lifecycle.lifecycleScope
 
 class SearchResetHandler(val activity: SearchActivity, val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
@@ -21,7 +21,7 @@ class SearchResetHandler(val activity: SearchActivity, val kind: Int) : Lambda<U
             }
 
             else -> {
-                activity.lifecycleScope.launch {
+                m1_2.z(activity).launch {
                     clearSearchCoroutine(activity)
                 }
             }

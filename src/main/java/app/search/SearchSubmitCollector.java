@@ -4,7 +4,7 @@ import app.companion.SearchActivityCompanion;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.p1_2;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ import kotlin.ResultKt;
  * Tracks a SearchResultEvent for the current query when its body runs.
  */
 public final class SearchSubmitCollector extends SuspendLambda implements Function2 {
-    public final State queryState;
+    public final p1_2 queryState;
     public final SearchActivity searchActivity;
 
-    public SearchSubmitCollector(State queryState, SearchActivity searchActivity, Continuation continuation) {
+    public SearchSubmitCollector(p1_2 queryState, SearchActivity searchActivity, Continuation continuation) {
         super(2, continuation);
         this.queryState = queryState;
         this.searchActivity = searchActivity;
@@ -65,7 +65,7 @@ public final class SearchSubmitCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        State queryState = this.queryState;
+        p1_2 queryState = this.queryState;
         // Tracking happens only while the page is EmptySearchPage and the query is non-empty.
         if (((SearchUiState) queryState.getValue()).searchPage instanceof EmptySearchPage) {
             String str = ((SearchUiState) queryState.getValue()).searchParams.query;

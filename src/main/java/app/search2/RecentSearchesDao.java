@@ -1,5 +1,6 @@
 package app.search2;
 
+import app.streaming.types.Intrinsics;
 
 import android.accounts.Account;
 import android.database.Cursor;
@@ -10,7 +11,7 @@ import androidx.room.L_2;
 import androidx.room.P_2;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import androidx.room.util.DBUtil;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ import app.session4.ParamDictionary;
 import app.session4.RequestSender;
 import app.session4.SessionUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import signin.SignInOptions;
 
@@ -241,11 +242,11 @@ public final class RecentSearchesDao {
         }
 
         if (cachedTimestamp == null) {
-            missing = missing + " app";
+            missing = Intrinsics.concat(missing, " app");
         }
 
         if (lastSentTime == null) {
-            missing = missing + " device";
+            missing = Intrinsics.concat(missing, " device");
         }
 
         if (missing.isEmpty()) {
@@ -271,7 +272,7 @@ public final class RecentSearchesDao {
         }
 
         if (database == null) {
-            missing = missing + " overflowCount";
+            missing = Intrinsics.concat(missing, " overflowCount");
         }
 
         if (missing.isEmpty()) {
@@ -297,11 +298,11 @@ public final class RecentSearchesDao {
         }
 
         if (lastSentTime == null) {
-            missing = missing + " offset";
+            missing = Intrinsics.concat(missing, " offset");
         }
 
         if (database == null) {
-            missing = missing + " importance";
+            missing = Intrinsics.concat(missing, " importance");
         }
 
         if (missing.isEmpty()) {
@@ -360,7 +361,7 @@ public final class RecentSearchesDao {
 
         ((D_2) ownerAccount).assertNotSuspendingTransaction();
         // Must not run inside a suspending transaction, which is asserted just above.
-        Cursor cursor = DBUtil.query((D_2) ownerAccount, query, false, null);
+        Cursor cursor = m1_2.O((D_2) ownerAccount, query);
 
         try {
             // Column indexes are looked up by name once, before any rows are read.
@@ -412,7 +413,7 @@ public final class RecentSearchesDao {
      * cachedTimestamp. The action runs while the lock is held, so it must not wait on another
      * thread that needs this lock.
      */
-    public final void submitPagingData(J1_2 pagingData, Function2 action) {
+    public final void submitPagingData(J1_2 pagingData, Action2 action) {
         Object lock = lastSentTime;
         ((ReentrantLock) lock).lock();
 

@@ -23,6 +23,7 @@ import app.reporting.SessionReporter
 import app.pubsub.PubSubEventListener
 import app.user.UserInfoStore
 import app.userdata.ProductConstants
+import com.google.android.gms.internal.measurement.m1_2
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,7 +35,6 @@ import se.tv4.shared.core.user.ProfileSelectionState
 import se.tv4.shared.core.user.ProfileSelectionStateImpl
 import se.tv4.shared.core.user.UserState
 import se.dalnodex.player.logic.pip.PictureInPictureManager
-import androidx.lifecycle.lifecycleScope
 
 class UserSessionManager(
     val userStore: AuthPair,
@@ -58,7 +58,7 @@ class UserSessionManager(
         // Subscribes once at construction; every active-profile change runs ProfileChangeHandler.
         ActiveProfileChanges(7, profileState.asStateFlow())
             .onEach(ProfileChangeHandler(this, context, null))
-            .launchIn(d0_2.l.lifecycleScope)
+            .launchIn(m1_2.z(d0_2.l))
     }
 
     suspend fun clearUserData() {
@@ -100,7 +100,7 @@ class UserSessionManager(
      * Returns at once; logout work runs later in a coroutine.
      */
     override fun logout(context: Context) {
-        d0_2.l.lifecycleScope.launch {
+        m1_2.z(d0_2.l).launch {
             logoutTask(context)
         }
     }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
 
 import app.auth.AuthGateway;
 import app.comparators.OrderedComparator;
 import app.config3.NavigationSetup;
 import app.core.LanguagePair;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines.EmptyCoroutineContext;
+import app.coroutines.builders.CoroutineBuilders;
 import app.flow.FlowKt;
 import app.flow.state.MutableStateFlow;
 import app.flow.state.ReadOnlyStateFlow;
@@ -26,9 +28,9 @@ import app.remoteconfig.toggles.FeatureToggles;
 import app.remoteconfig.toggles.FeatureValue;
 import app.remoteconfig.toggles.entries.ToggleEntry;
 import app.streaming.types.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import app.text.StringSplitters;
+import app.ui.dispatch.EmptyList;
+import app.ui.dispatch.ListUtils;
 import app.ui.dynamicpage.PageCallback;
 import app.update.sync.AnalyticsTracker;
 import app.user.UserRepository;
@@ -45,9 +47,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds and holds the settings screen state, which the UI reads through configFlow.
@@ -76,26 +75,26 @@ public final class SettingsViewModel extends ViewModel {
         // requireNonNullConcat throws if the string resource read here comes back null.
         String appLinksAuthority = ((NavigationSetup) appConfig).context.getString(2132082754);
         AppUtils.requireNonNullConcat(appLinksAuthority, "context.getString(R.string.APP_LINKS_AUTHORITY)");
-        String mediaLinkBase = Intrinsics.appendPath(!StringsKt.startsWith(appLinksAuthority, "http://", false) && !StringsKt.startsWith(appLinksAuthority, "https://", false) ? "http://".concat(appLinksAuthority) : appLinksAuthority, "/link/media/");
+        String mediaLinkBase = Intrinsics.appendPath(!StringSplitters.startsWith(appLinksAuthority, "http://", false) && !StringSplitters.startsWith(appLinksAuthority, "https://", false) ? "http://".concat(appLinksAuthority) : appLinksAuthority, "/link/media/");
         // Both flags use the same test on a fixed string. They become shouldShowRegionSelection
         // and shouldShowLogout.
-        boolean z = StringsKt.contains("com.example.mediaapp", "launcher", false);
-        boolean z2 = StringsKt.contains("com.example.mediaapp", "launcher", false);
+        boolean z = StringSplitters.contains("com.example.mediaapp", "launcher", false);
+        boolean z2 = StringSplitters.contains("com.example.mediaapp", "launcher", false);
         MarketCode selectedRegion = MarketCode.SE;
         NullValue localeLoader = new NullValue(this, null);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // runBlocking holds the constructing thread until each loader returns. The result may be
         // null, which UiState accepts.
-        String overriddenLocaleCountryCode = (String) BuildersKt.runBlocking(context, localeLoader);
-        String overriddenEndPoint = (String) BuildersKt.runBlocking(context, new JsonValue(this, null));
+        String overriddenLocaleCountryCode = (String) CoroutineBuilders.runBlocking(context, localeLoader);
+        String overriddenEndPoint = (String) CoroutineBuilders.runBlocking(context, new JsonValue(this, null));
         EmptyList list = EmptyList.INSTANCE;
         // Lists start empty and the pair starts blank. The loop below replaces the remote and
         // performance entries.
         this.configState = ViewUtils.createStateFlow(new UiState(list, mediaLinkBase, list, list, list, new LanguagePair("", ""), selectedRegion, overriddenLocaleCountryCode, z, z2, overriddenEndPoint));
         this.configFlow = new ReadOnlyStateFlow(this.configState);
         // Launched only once configState exists, because these jobs may read or update it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(this, null));
-        FlowKt.launchIn(FlowKt.onEach(new CustomScalarAdapters(this, null), userRepository.events), ViewModelKt.getViewModelScope(this));
+        CoroutineBuilders.launch(q0_2.f(this), null, 0, new InitialLoad(this, null), 3);
+        FlowKt.launchIn(FlowKt.onEach(new CustomScalarAdapters(this, null), userRepository.events), q0_2.f(this));
         Object current;
         UiState uiState;
         List remoteConfigParams;
@@ -153,7 +152,7 @@ public final class SettingsViewModel extends ViewModel {
             }
             // Sorted after collection, so the map's iteration order does not decide the display
             // order.
-            remoteConfigParams = CollectionsKt.sortedWith(paramList, new OrderedComparator(22));
+            remoteConfigParams = ListUtils.sortedWith(paramList, new OrderedComparator(22));
             FeatureToggles toggles = (FeatureToggles) this.remoteConfigStore.toggles;
             long fetchTime = toggles.getStatus().fetchTimeMillis;
             int fetchStatus = toggles.getStatus().lastFetchStatus;
@@ -198,7 +197,7 @@ public final class SettingsViewModel extends ViewModel {
         intent.getCategories().clear();
         String packageName = context.getPackageName();
         AppUtils.requireNonNullConcat(packageName, "context.packageName");
-        if (StringsKt.contains(packageName, "com.example.androidtv.launcher", false)) {
+        if (StringSplitters.contains(packageName, "com.example.androidtv.launcher", false)) {
             intent.addCategory("android.intent.category.LEANBACK_LAUNCHER");
         }
         context.startActivity(intent);
@@ -212,7 +211,7 @@ public final class SettingsViewModel extends ViewModel {
      * restore-defaults entry.
      */
     public static List buildDebugParams(PlayerSettings playerSettings) {
-        return kotlin.collections.CollectionsKt.listOf(new AbsentValue[]{new DebugParamItem(String.valueOf(playerSettings.isAutoPlay()), 1), new DebugParamItem(String.valueOf(playerSettings.isMuted()), 2), new DebugParamItem(String.valueOf(playerSettings.isCaptionsEnabled()), 0), new DebugParamItem(String.valueOf(playerSettings.isLive()), 5), new DebugParamItem(String.valueOf(playerSettings.isHdr()), 4), new DebugParamItem(playerSettings.getQuality().name(), 3), DebugParamItem.RESTORE_DEFAULTS});
+        return com.google.android.material.internal.j_2.z(new AbsentValue[]{new DebugParamItem(String.valueOf(playerSettings.isAutoPlay()), 1), new DebugParamItem(String.valueOf(playerSettings.isMuted()), 2), new DebugParamItem(String.valueOf(playerSettings.isCaptionsEnabled()), 0), new DebugParamItem(String.valueOf(playerSettings.isLive()), 5), new DebugParamItem(String.valueOf(playerSettings.isHdr()), 4), new DebugParamItem(playerSettings.getQuality().name(), 3), DebugParamItem.RESTORE_DEFAULTS});
     }
 
     /**

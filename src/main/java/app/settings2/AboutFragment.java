@@ -1,11 +1,11 @@
 package app.settings2;
 
-import kotlin.LazyKt;
+import flow.FlowKt;
 
 import providers.ProviderLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class AboutFragment extends BaseBindingFragment {
     public AboutFragment() {
         super(SettingsAboutInflater.INSTANCE);
         // SYNCHRONIZED mode computes the value at most once, even if several threads read it.
-        this.adsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 1));
+        this.adsLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 1));
     }
 
     @Override

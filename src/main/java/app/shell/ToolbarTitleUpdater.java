@@ -2,19 +2,19 @@ package app.shell;
 
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import common.ViewUtils;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Resumable;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinebase.SuspendBlock;
 
-import kotlin.jvm.functions.Function2;
+import function.BinaryFunction;
 
 import result.ResultHelper;
 
-import kotlin.Unit;
+import runtime.UnitValue;
 
 import scope.DeepLinkScope;
 
@@ -29,19 +29,19 @@ import ui.binding.TopBarBinding;
  * completes with the unit value.
  */
 public final class ToolbarTitleUpdater
-extends SuspendLambda
-implements Function2 {
+extends SuspendBlock
+implements BinaryFunction {
     public final ShellActivity activity;
     public final CharSequence title;
 
-    public ToolbarTitleUpdater(ShellActivity shellActivity, CharSequence title, Continuation continuation) {
+    public ToolbarTitleUpdater(ShellActivity shellActivity, CharSequence title, Resumable continuation) {
         super(2, continuation);
         this.activity = shellActivity;
         this.title = title;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Resumable create(Object value, Resumable continuation) {
         return new ToolbarTitleUpdater(this.activity, this.title, continuation);
     }
 
@@ -51,8 +51,8 @@ implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToolbarTitleUpdater updater = (ToolbarTitleUpdater) this.create((DeepLinkScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        ToolbarTitleUpdater updater = (ToolbarTitleUpdater) this.create((DeepLinkScope) scope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -63,13 +63,13 @@ implements Function2 {
         ResultHelper.throwOnFailure(result);
         ItemSportFilterBinding binding = this.activity.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         // This throws if the activity's binding has not been set yet.
         TextView titleView = ((TopBarBinding) binding.toolbar).toolbarGeneralTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.toolbar.toolbarGeneralTitle");
+        Checks.requireNonNullConcat(titleView, "binding.toolbar.toolbarGeneralTitle");
         ViewUtils.applyText(titleView, this.title);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

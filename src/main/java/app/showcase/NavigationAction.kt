@@ -1,7 +1,7 @@
 package app.showcase
 
 import app.carousel.ShowCaseListItem
-import timber.log.Timber
+import app.logging.Logger
 import app.model.ChannelEpgLink
 import app.model.RecordableBase
 import app.navigation.content.NavigationDestinationMapper
@@ -58,7 +58,7 @@ class NavigationAction(panel: ShowCaseListItem, onNavigate: (Any?) -> Any?, kind
                         } else {
                             destination = null
                             // Without a program id nothing opens; the failure is only logged.
-                            Timber.d("Failed to get current program id for " + panel.title)
+                            Logger.instance.d("Failed to get current program id for " + panel.title)
                         }
                     } else {
                         val playerData = panel.playerData

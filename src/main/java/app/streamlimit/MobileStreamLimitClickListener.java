@@ -12,8 +12,9 @@ import browse.content.ErrorContent;
 import browse.content.EventFlowViewModel;
 import browse.content.ReadyContent;
 
+import com.bumptech.glide.load.engine.l_2;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import navhost.FragmentNavigation;
 
@@ -142,7 +143,7 @@ public final class MobileStreamLimitClickListener implements View.OnClickListene
                             throw new IllegalArgumentException("Navigation action/destination " + destinationName
                                     + " cannot be found from the current destination " + currentNode);
                         }
-                        String message = new StringBuilder("Navigation destination ").append(destinationName).append(" referenced from action ")
+                        String message = l_2.s("Navigation destination ", destinationName, " referenced from action ")
                                 .append(ResourceUtils.getResourceName(context, 2131427410))
                                 .append(" cannot be found from the current destination ").append(currentNode).toString();
                         throw new IllegalArgumentException(message.toString());
@@ -150,7 +151,7 @@ public final class MobileStreamLimitClickListener implements View.OnClickListene
                     // arguments stays null when the action had no default arguments.
                     navController.navigate(destination, arguments, navOptions);
                 } else {
-                    Timber.w("Could not navigate to the destination with action: 2131427410");
+                    Logger.INSTANCE.warn("Could not navigate to the destination with action: 2131427410");
                 }
                 return;
         }

@@ -15,25 +15,24 @@ import browse.content.ErrorContent;
 import browse.content.ReadyContent;
 import browse.content.UpdateBackgroundImage;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutinestate.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import ui.binding2.ImageFrameBinding;
-import androidx.fragment.app.FragmentKt;
 
 /**
  * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
  */
-public final class PlayerDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerDataCollector extends SuspendLambda implements Action2 {
 
     public Object playerData;
     public final PlayerFragment fragment;
@@ -79,11 +78,11 @@ public final class PlayerDataCollector extends SuspendLambda implements Function
             // Ready and error both post the value under "KEY_PLAYER_DATA" with result key
             // "RESULT_PLAYER_DATA".
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
+            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
         } else if (AppUtils.objectsEqual(playerViewModelType, ErrorContent.INSTANCE)) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
+            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
 
             // Only the error path calls o after posting the result.
             playerFragment.o(false, false, false);

@@ -11,9 +11,10 @@ import app.util.AppUtils;
 
 import browse.content.EventFlowViewModel;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
 import extensions.ContinuationHandle;
 import extensions.Flow2;
@@ -25,7 +26,6 @@ import fragments.BaseDialogFragment;
 
 import viewmodels.ViewModelInitializer;
 import viewmodels.ViewModelLambda;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog fragment that collects the player view model's shared events and hands each one to
@@ -54,7 +54,7 @@ public final class PlayerFragment extends BaseDialogFragment {
 
         ViewModelInitializer lambda = new ViewModelInitializer(this, 10);
         // NONE mode does no locking, so playerViewModel must be read from one thread only.
-        this.playerViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, lambda, null, 10));
+        this.playerViewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, lambda, null, 10));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PlayerFragment extends BaseDialogFragment {
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view's lifecycle owner, not the fragment's, so it follows view
         // recreation.
-        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(flow, m1_2.z(viewLifecycleOwner));
     }
 
     @Override

@@ -8,15 +8,15 @@ import browse.content.ContentState;
 import browse.content.EventFlowViewModel;
 import browse.content.NoContent;
 import browse.content.UpdateBackgroundImage;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import coroutinestate.CoroutineSingletons;
+import functions.Action2;
 import listeners.ImageLayoutListener;
-import timber.log.Timber;
-import kotlin.Unit;
+import logging.Logger;
+import runtime.Unit;
 import support.EnumCodec;
-import kotlin.ResultKt;
+import support.ResultKt;
 import ui.binding2.PlayerControlsBinding;
 import viewutils.ViewUtils;
 
@@ -36,7 +36,7 @@ import se.tv4.shared.concurrentstreams.mobile.MobileStreamLimitFragment;
  * Coroutine block that renders one ContentState into the stream-limit fragment. create() makes a
  * fresh instance per state and stores the state in result.
  */
-public final class StreamLimitUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StreamLimitUiUpdater extends SuspendLambda implements Action2 {
     public Object result;
     public final NavConcurrentStreamsInfo viewModel;
     public final MobileStreamLimitFragment fragment;
@@ -105,7 +105,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Functio
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // No image layout for this media type: log and leave the image area untouched.
-                        Timber.w("Media type was not " + EnumCodec.nameOf(2) + " or " + EnumCodec.nameOf(1) + ": " + EnumCodec.nameOf(mediaType));
+                        Logger.tree.warn("Media type was not " + EnumCodec.nameOf(2) + " or " + EnumCodec.nameOf(1) + ": " + EnumCodec.nameOf(mediaType));
                         break imageSection;
                     }
                     LayoutInflater inflater = LayoutInflater.from(mobileStreamLimitFragment.getContext());
@@ -114,7 +114,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Functio
                     container.addView(root);
                     // The image view is required in the inflated layout. If it is missing, this
                     // fails at once and the message names the resource.
-                    imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428176);
+                    imageView = (ImageView) com.bumptech.glide.e_2.N(root, 2131428176);
                     if (imageView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131428176)));
                     }
@@ -124,7 +124,7 @@ public final class StreamLimitUiUpdater extends SuspendLambda implements Functio
                     ViewGroup container = ((PlayerControlsBinding) mobileStreamLimitFragment.getBinding()).content;
                     View root = inflater.inflate(2131624248, container, false);
                     container.addView(root);
-                    imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427597);
+                    imageView = (ImageView) com.bumptech.glide.e_2.N(root, 2131427597);
                     if (imageView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131427597)));
                     }

@@ -397,7 +397,7 @@ public final class AppHelper implements ResultListener, ValueMapper, com.bumptec
                             encoderContext.writeChar('\u00e7');
                             encoderContext.newEncoding = 5;
                         } else {
-                            throw new IllegalStateException("Illegal mode: " + newMode);
+                            throw new IllegalStateException(com.bumptech.glide.load.engine.l_2.m("Illegal mode: ", newMode));
                         }
                     } else if (FlowKt.isExtendedAscii((char) current)) {
                         encoderContext.writeChar('\u00eb');

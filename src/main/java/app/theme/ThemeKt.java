@@ -1,21 +1,21 @@
 package app.theme;
 
 import androidx.compose.runtime.A0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.r_2;
 
 import app.icons.AppIcons;
 import app.typography.ColorScheme;
 import app.typography.OneAppTypography;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import composable.ComposableLambdas;
 import composable.RestartCallback;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import graphics.LongFormatter;
 
@@ -42,13 +42,13 @@ public abstract class ThemeKt {
      * Provides colors, typography, icons, shapes and ripple settings to content. All five
      * arguments must be non-null.
      */
-    public static final void AppTheme(final ColorScheme colors, final OneAppTypography typography, final AppIcons icons, final AppShapes shapes, final Function2 content, Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(colors, "colors");
-        Intrinsics.checkNotNullParameter(typography, "typography");
-        Intrinsics.checkNotNullParameter(icons, "icons");
-        Intrinsics.checkNotNullParameter(shapes, "shapes");
-        Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer$iv = (Composer) composer;
+    public static final void AppTheme(final ColorScheme colors, final OneAppTypography typography, final AppIcons icons, final AppShapes shapes, final Action2 content, n_2 composer, final int i) {
+        Checks.checkParameterNotNull(colors, "colors");
+        Checks.checkParameterNotNull(typography, "typography");
+        Checks.checkParameterNotNull(icons, "icons");
+        Checks.checkParameterNotNull(shapes, "shapes");
+        Checks.checkParameterNotNull(content, "content");
+        r_2 $composer$iv = (r_2) composer;
         $composer$iv.Y(-1075873417);
         ComposeSlotHost.provide(new A0_2[]{
                 ColorsLocal.c(colors),
@@ -59,9 +59,9 @@ public abstract class ThemeKt {
                 ComposableLambdas.composableLambda($composer$iv, 914595383, new ContentInvoker(content, i, 2)), $composer$iv, 56);
         // When a restart scope exists, it is given a callback that reruns this call with the same
         // arguments.
-        ScopeUpdateScope scope = $composer$iv.t();
+        C0_2 scope = $composer$iv.t();
         if (scope != null) {
-            scope.updateScope(new RestartCallback(colors, typography, icons, shapes, content, i, 1));
+            scope.d = new RestartCallback(colors, typography, icons, shapes, content, i, 1);
         }
     }
 }

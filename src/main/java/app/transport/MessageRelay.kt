@@ -1,7 +1,7 @@
 package app.transport
 
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import apollo.adapter.Adapters
+import apollo.adapter.ScalarAdapters
 import app.bytes.Buffer
 import app.events.ErrorEvent
 import app.json.JsonReader
@@ -37,12 +37,12 @@ abstract class MessageRelay(
         while (true) {
             val raw = connection.incoming.channel.receive()
             val map = try {
-                val adapter = Adapters.AnyAdapter
+                val adapter = Adapters.anyValue
                 val buffer = Buffer()
                 buffer.writeUtf8(raw)
                 // A frame that fails to parse, or parses to something other than an object, gives
                 // null and is skipped.
-                adapter.fromJson(JsonReader(buffer), CustomScalarAdapters.Empty) as? Map<*, *>
+                adapter.fromJson(JsonReader(buffer), ScalarAdapters.EMPTY) as? Map<*, *>
             } catch (_: Exception) {
                 null
             }

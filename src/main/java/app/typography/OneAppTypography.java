@@ -4,7 +4,7 @@ import A8.c_2;
 
 import K0.J_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import T6.b_2;
 
 /**
  * Holds 34 J_2 text styles, one per named role. Every field is final and is assigned exactly once
@@ -89,40 +89,40 @@ public final class OneAppTypography {
     ) {
         // Each argument goes through b_2.s with its own parameter name before any field is
         // assigned. When adding or renaming a parameter, keep its name string matching.
-        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
-        Intrinsics.checkNotNullParameter(buttonTextAdditional, "buttonTextAdditional");
-        Intrinsics.checkNotNullParameter(contentData, "contentData");
-        Intrinsics.checkNotNullParameter(contentDataParagraph, "contentDataParagraph");
-        Intrinsics.checkNotNullParameter(contentDataSmall, "contentDataSmall");
-        Intrinsics.checkNotNullParameter(contentLabel, "contentLabel");
-        Intrinsics.checkNotNullParameter(contentLabelFloating, "contentLabelFloating");
-        Intrinsics.checkNotNullParameter(contentLabelSmall, "contentLabelSmall");
-        Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
-        Intrinsics.checkNotNullParameter(contentTitleLarge, "contentTitleLarge");
-        Intrinsics.checkNotNullParameter(contentTitleMedium, "contentTitleMedium");
-        Intrinsics.checkNotNullParameter(contentTitleSmall, "contentTitleSmall");
-        Intrinsics.checkNotNullParameter(contentTitleTiny, "contentTitleTiny");
-        Intrinsics.checkNotNullParameter(headingLarge, "headingLarge");
-        Intrinsics.checkNotNullParameter(headingPrimary, "headingPrimary");
-        Intrinsics.checkNotNullParameter(headingSecondary, "headingSecondary");
-        Intrinsics.checkNotNullParameter(headingTertiary, "headingTertiary");
-        Intrinsics.checkNotNullParameter(navigationText, "navigationText");
-        Intrinsics.checkNotNullParameter(navigationTextEmphasis, "navigationTextEmphasis");
-        Intrinsics.checkNotNullParameter(subHeading, "subHeading");
-        Intrinsics.checkNotNullParameter(tabBarText, "tabBarText");
-        Intrinsics.checkNotNullParameter(tabBarTextEmphasis, "tabBarTextEmphasis");
-        Intrinsics.checkNotNullParameter(tabText, "tabText");
-        Intrinsics.checkNotNullParameter(tabTextEmphasis, "tabTextEmphasis");
-        Intrinsics.checkNotNullParameter(textEditorial, "textEditorial");
-        Intrinsics.checkNotNullParameter(textFootnote, "textFootnote");
-        Intrinsics.checkNotNullParameter(textLarge, "textLarge");
-        Intrinsics.checkNotNullParameter(textLink, "textLink");
-        Intrinsics.checkNotNullParameter(textLinkUnderlined, "textLinkUnderlined");
-        Intrinsics.checkNotNullParameter(textOTT, "textOTT");
-        Intrinsics.checkNotNullParameter(textPrimary, "textPrimary");
-        Intrinsics.checkNotNullParameter(textPrimaryEmphasis, "textPrimaryEmphasis");
-        Intrinsics.checkNotNullParameter(textSecondary, "textSecondary");
-        Intrinsics.checkNotNullParameter(textSecondaryEmphasis, "textSecondaryEmphasis");
+        b_2.s(buttonText, "buttonText");
+        b_2.s(buttonTextAdditional, "buttonTextAdditional");
+        b_2.s(contentData, "contentData");
+        b_2.s(contentDataParagraph, "contentDataParagraph");
+        b_2.s(contentDataSmall, "contentDataSmall");
+        b_2.s(contentLabel, "contentLabel");
+        b_2.s(contentLabelFloating, "contentLabelFloating");
+        b_2.s(contentLabelSmall, "contentLabelSmall");
+        b_2.s(contentTitle, "contentTitle");
+        b_2.s(contentTitleLarge, "contentTitleLarge");
+        b_2.s(contentTitleMedium, "contentTitleMedium");
+        b_2.s(contentTitleSmall, "contentTitleSmall");
+        b_2.s(contentTitleTiny, "contentTitleTiny");
+        b_2.s(headingLarge, "headingLarge");
+        b_2.s(headingPrimary, "headingPrimary");
+        b_2.s(headingSecondary, "headingSecondary");
+        b_2.s(headingTertiary, "headingTertiary");
+        b_2.s(navigationText, "navigationText");
+        b_2.s(navigationTextEmphasis, "navigationTextEmphasis");
+        b_2.s(subHeading, "subHeading");
+        b_2.s(tabBarText, "tabBarText");
+        b_2.s(tabBarTextEmphasis, "tabBarTextEmphasis");
+        b_2.s(tabText, "tabText");
+        b_2.s(tabTextEmphasis, "tabTextEmphasis");
+        b_2.s(textEditorial, "textEditorial");
+        b_2.s(textFootnote, "textFootnote");
+        b_2.s(textLarge, "textLarge");
+        b_2.s(textLink, "textLink");
+        b_2.s(textLinkUnderlined, "textLinkUnderlined");
+        b_2.s(textOTT, "textOTT");
+        b_2.s(textPrimary, "textPrimary");
+        b_2.s(textPrimaryEmphasis, "textPrimaryEmphasis");
+        b_2.s(textSecondary, "textSecondary");
+        b_2.s(textSecondaryEmphasis, "textSecondaryEmphasis");
         // Adding a style means changing the constructor, equals, hashCode and toString together.
         // equals and hashCode must cover the same fields, or equal instances could hash
         // differently.
@@ -174,106 +174,106 @@ public final class OneAppTypography {
             return false;
         }
         OneAppTypography otherTheme = (OneAppTypography) other;
-        if (!Intrinsics.areEqual(this.buttonText, otherTheme.buttonText)) {
+        if (!b_2.j(this.buttonText, otherTheme.buttonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonTextAdditional, otherTheme.buttonTextAdditional)) {
+        if (!b_2.j(this.buttonTextAdditional, otherTheme.buttonTextAdditional)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentData, otherTheme.contentData)) {
+        if (!b_2.j(this.contentData, otherTheme.contentData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentDataParagraph, otherTheme.contentDataParagraph)) {
+        if (!b_2.j(this.contentDataParagraph, otherTheme.contentDataParagraph)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentDataSmall, otherTheme.contentDataSmall)) {
+        if (!b_2.j(this.contentDataSmall, otherTheme.contentDataSmall)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentLabel, otherTheme.contentLabel)) {
+        if (!b_2.j(this.contentLabel, otherTheme.contentLabel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentLabelFloating, otherTheme.contentLabelFloating)) {
+        if (!b_2.j(this.contentLabelFloating, otherTheme.contentLabelFloating)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentLabelSmall, otherTheme.contentLabelSmall)) {
+        if (!b_2.j(this.contentLabelSmall, otherTheme.contentLabelSmall)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentTitle, otherTheme.contentTitle)) {
+        if (!b_2.j(this.contentTitle, otherTheme.contentTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentTitleLarge, otherTheme.contentTitleLarge)) {
+        if (!b_2.j(this.contentTitleLarge, otherTheme.contentTitleLarge)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentTitleMedium, otherTheme.contentTitleMedium)) {
+        if (!b_2.j(this.contentTitleMedium, otherTheme.contentTitleMedium)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentTitleSmall, otherTheme.contentTitleSmall)) {
+        if (!b_2.j(this.contentTitleSmall, otherTheme.contentTitleSmall)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentTitleTiny, otherTheme.contentTitleTiny)) {
+        if (!b_2.j(this.contentTitleTiny, otherTheme.contentTitleTiny)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headingLarge, otherTheme.headingLarge)) {
+        if (!b_2.j(this.headingLarge, otherTheme.headingLarge)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headingPrimary, otherTheme.headingPrimary)) {
+        if (!b_2.j(this.headingPrimary, otherTheme.headingPrimary)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headingSecondary, otherTheme.headingSecondary)) {
+        if (!b_2.j(this.headingSecondary, otherTheme.headingSecondary)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headingTertiary, otherTheme.headingTertiary)) {
+        if (!b_2.j(this.headingTertiary, otherTheme.headingTertiary)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.navigationText, otherTheme.navigationText)) {
+        if (!b_2.j(this.navigationText, otherTheme.navigationText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.navigationTextEmphasis, otherTheme.navigationTextEmphasis)) {
+        if (!b_2.j(this.navigationTextEmphasis, otherTheme.navigationTextEmphasis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subHeading, otherTheme.subHeading)) {
+        if (!b_2.j(this.subHeading, otherTheme.subHeading)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tabBarText, otherTheme.tabBarText)) {
+        if (!b_2.j(this.tabBarText, otherTheme.tabBarText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tabBarTextEmphasis, otherTheme.tabBarTextEmphasis)) {
+        if (!b_2.j(this.tabBarTextEmphasis, otherTheme.tabBarTextEmphasis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tabText, otherTheme.tabText)) {
+        if (!b_2.j(this.tabText, otherTheme.tabText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tabTextEmphasis, otherTheme.tabTextEmphasis)) {
+        if (!b_2.j(this.tabTextEmphasis, otherTheme.tabTextEmphasis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textEditorial, otherTheme.textEditorial)) {
+        if (!b_2.j(this.textEditorial, otherTheme.textEditorial)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textFootnote, otherTheme.textFootnote)) {
+        if (!b_2.j(this.textFootnote, otherTheme.textFootnote)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textLarge, otherTheme.textLarge)) {
+        if (!b_2.j(this.textLarge, otherTheme.textLarge)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textLink, otherTheme.textLink)) {
+        if (!b_2.j(this.textLink, otherTheme.textLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textLinkUnderlined, otherTheme.textLinkUnderlined)) {
+        if (!b_2.j(this.textLinkUnderlined, otherTheme.textLinkUnderlined)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textOTT, otherTheme.textOTT)) {
+        if (!b_2.j(this.textOTT, otherTheme.textOTT)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textPrimary, otherTheme.textPrimary)) {
+        if (!b_2.j(this.textPrimary, otherTheme.textPrimary)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textPrimaryEmphasis, otherTheme.textPrimaryEmphasis)) {
+        if (!b_2.j(this.textPrimaryEmphasis, otherTheme.textPrimaryEmphasis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textSecondary, otherTheme.textSecondary)) {
+        if (!b_2.j(this.textSecondary, otherTheme.textSecondary)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textSecondaryEmphasis, otherTheme.textSecondaryEmphasis)) {
+        if (!b_2.j(this.textSecondaryEmphasis, otherTheme.textSecondaryEmphasis)) {
             return false;
         }
         return true;

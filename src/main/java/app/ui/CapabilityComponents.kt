@@ -1,22 +1,19 @@
 // The coroutine internals used in handleUncaughtException are not public API.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-@file:JvmName("CapabilityComponentsKt")
-@file:JvmMultifileClass
 
 package app.ui
 
-import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.MenuItem
 import androidx.collection.Y_2
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.s1_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.activity.HostActivity
 import app.actions.ClickHandler
@@ -48,13 +45,13 @@ import app.tracking.TrackedClick
 import app.ui.alert.Button
 import app.ui.alert.ButtonStyle
 import app.ui.util.LocalContext
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import app.util.Action
+import app.util.Action1
+import app.util.Action2
 import app.util.AssetList
 import app.util.ClaimState
 import app.util.ComposeModifier
-import kotlin.coroutines.CoroutineContext
+import app.util.CoroutineContext
 import app.util.DpBox
 import app.util.DpValue
 import app.util.ModifierCompanion
@@ -63,8 +60,6 @@ import app.util.ViewUtils
 import com.google.android.exoplayer2.V_2
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.unit.dp
 
 @JvmField
 val noDecision = ClaimState("NO_DECISION", 5)
@@ -89,9 +84,9 @@ fun PosterItem(
     orientation: PosterOrientation,
     title: PanelDecoration,
     onClickLabel: String?,
-    onItemClick: Function1<Any?, Any?>,
-    onItemFocus: Function1<Any?, Any?>,
-    onListShown: Function1<Any?, Any?>,
+    onItemClick: Action1,
+    onItemFocus: Action1,
+    onListShown: Action1,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -175,13 +170,13 @@ fun PosterItem(
         val width = DpValue.width(size)
         val height = DpValue.height(size)
         var visibleSlot = composerImpl.L()
-        val emptySlot = Composer.Empty
+        val emptySlot = androidx.compose.runtime.m_2.d
         if (visibleSlot === emptySlot) {
             // The visibility state always starts as false the first time the slot is filled.
-            visibleSlot = StateFactory.mutableState(false, structuralEqualityPolicy())
+            visibleSlot = StateFactory.mutableState(false, s1_2.a)
             composerImpl.g0(visibleSlot)
         }
-        val visible = visibleSlot as MutableState
+        val visible = visibleSlot as l0_2
         val listState = ListUpdateCollector.viewModel(0, composerImpl, 3)
         // Kotlin's `or` on Booleans does not short-circuit, so g is called for all three values on
         // every pass.
@@ -193,7 +188,7 @@ fun PosterItem(
             shownSlot = ListShownCallback(onListShown, visible, recommendations, 0)
             composerImpl.g0(shownSlot)
         }
-        val onShown = shownSlot as Function1<Any?, Any?>
+        val onShown = shownSlot as Action1
         val isVisible = visible.value as Boolean
         val effectChanged = composerImpl.g(onShown) or composerImpl.g(listState)
         var effectSlot = composerImpl.L()
@@ -201,14 +196,14 @@ fun PosterItem(
             effectSlot = ListScrollEffect(listState, null, onShown)
             composerImpl.g0(effectSlot)
         }
-        androidx.compose.runtime.t_2.c(isVisible, effectSlot as Function2<Any?, Any?, Any?>, composerImpl)
+        androidx.compose.runtime.t_2.c(isVisible, effectSlot as Action2, composerImpl)
         val visibilityChanged = composerImpl.g(visible)
         val setterSlot = composerImpl.L()
         val rowModifier = onVisibilityChanged(
             currentModifier,
-            (if (visibilityChanged || setterSlot === emptySlot) StateLambdas.rememberSetter(visible, 3, composerImpl) else setterSlot) as Function1<Any?, Any?>
+            (if (visibilityChanged || setterSlot === emptySlot) StateLambdas.rememberSetter(visible, 3, composerImpl) else setterSlot) as Action1
         )
-        val arrangement = Arrangement.spacedBy(8f.dp)
+        val arrangement = androidx.compose.foundation.layout.o_2.g(8f)
         val padding = androidx.compose.foundation.layout.b_2.b(16f, 2)
         val flingBehavior = com.bumptech.glide.c_2.y(listState, composerImpl)
         val itemCount: Int = recommendations.size
@@ -239,7 +234,7 @@ fun PosterItem(
         // passing its state along with currentLabel.
         ViewUtils.lazyRow(
             rowModifier, listState, padding, false, arrangement, null, flingBehavior, false, itemCount,
-            currentLabel, onShown, contentSlot as Function1<Any?, Any?>, composerImpl,
+            currentLabel, onShown, contentSlot as Action1, composerImpl,
             ((dirty shl 15) and 0x70000000) or 0x6180, 0, 168
         )
     }
@@ -295,7 +290,7 @@ fun ActionButton(
     defaults: Int,
     composer: Composer,
     modifier: ComposeModifier?,
-    onClick: Function0<Any?>,
+    onClick: Action,
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-787805016)
@@ -337,7 +332,7 @@ fun ActionButton(
         // (dirty and 0xe) passes the onClick group through unshifted, because onClick is the first
         // argument of both calls.
         Button.draw(
-            onClick, currentModifier.fillMaxWidth(1.0f), false, false, label, 2131231531,
+            onClick, G0_2.c(currentModifier, 1.0f), false, false, label, 2131231531,
             ButtonStyle.PRIMARY, null, composerImpl, (dirty and 0xe) or 0x180000, 140
         )
     }
@@ -350,7 +345,7 @@ fun ActionButton(
 fun Resources.Theme.withStyledAttributes(
     set: AttributeSet?,
     attrs: IntArray,
-    block: Function1<Any?, Any?>,
+    block: Action1,
 ) {
     // The array is recycled in finally, even if block throws, so block must not keep the array
     // after it returns.
@@ -431,7 +426,7 @@ fun PlayerTitleButton(
         // registered.
         if (title != null) {
             val text = StringResources.formatted(2132082797, arrayOf<Any?>(title), composerImpl)
-            val rowModifier = currentModifier.fillMaxWidth(1.0f)
+            val rowModifier = G0_2.c(currentModifier, 1.0f)
             // (dirty shl 9) and 0x380000 moves the style group (0x1c00) into the bit slot of
             // currentStyle.
             Button.draw(
@@ -557,8 +552,8 @@ fun TrackedIconButton(
                 composerImpl.X(511388516)
                 val keysChanged = composerImpl.g(null) or composerImpl.g(null)
                 var resolved = composerImpl.L()
-                if (keysChanged || resolved === Composer.Empty) {
-                    resolved = scope.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java), null)
+                if (keysChanged || resolved === androidx.compose.runtime.m_2.d) {
+                    resolved = scope.get(null, kotlin.jvm.internal.z_2.a(AnalyticsTracker::class.java), null)
                     composerImpl.g0(resolved)
                 }
                 composerImpl.r(false)
@@ -581,7 +576,7 @@ fun TrackedIconButton(
             composerImpl.l(ThemeLocals.localColors) as ThemeColors
         }
         composerImpl.r(false)
-        val rowModifier = currentModifier.fillMaxWidth(1.0f)
+        val rowModifier = G0_2.c(currentModifier, 1.0f)
         // (dirty shl 15) and 0x380000 moves the style group (0x70) into the bit slot of
         // currentStyle.
         Button.draw(
@@ -690,8 +685,8 @@ fun TrackedTextButton(
                 composerImpl.X(511388516)
                 val keysChanged = composerImpl.g(null) or composerImpl.g(null)
                 var resolved = composerImpl.L()
-                if (keysChanged || resolved === Composer.Empty) {
-                    resolved = scope.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java), null)
+                if (keysChanged || resolved === androidx.compose.runtime.m_2.d) {
+                    resolved = scope.get(null, kotlin.jvm.internal.z_2.a(AnalyticsTracker::class.java), null)
                     composerImpl.g0(resolved)
                 }
                 composerImpl.r(false)
@@ -715,7 +710,7 @@ fun TrackedTextButton(
         composerImpl.r(false)
         val text = StringResources.string(2132083273, composerImpl)
         Button.draw(
-            TrackedClick(playerData, currentTracker, context, trackingPageName), currentModifier.fillMaxWidth(1.0f),
+            TrackedClick(playerData, currentTracker, context, trackingPageName), G0_2.c(currentModifier, 1.0f),
             false, false, text, 2131231662, currentStyle, null, composerImpl, (dirty shl 15) and 0x380000, 140
         )
     }

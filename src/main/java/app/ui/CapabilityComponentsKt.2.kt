@@ -1,11 +1,5 @@
-@file:JvmName("CapabilityComponentsKt")
-@file:JvmMultifileClass
-
 package app.ui
 
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Composer
 import Ba.A_2
 import Ba.w_2
 import D0.m0_2
@@ -13,10 +7,10 @@ import K0.J_2
 import O.n3_2
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.C0_2
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.s1_2
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import j2.F_2
 import j2.U_2
@@ -27,12 +21,6 @@ import app.ui.components.W_2
 import app.dispatch.x3_2
 import wa.w0_2
 import za.r0_2
-import com.apollographql.apollo3.api.Error
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.unit.dp
 
 /**
  * These markers are compared by identity, so each must stay a distinct object; resolveValue
@@ -59,7 +47,7 @@ fun CardImageSection(
     shape: C.l_2?,
     applyOverlay: Boolean,
     isRoundedBottomCorners: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.n_2,
     changed: Int,
     defaults: Int,
 ) {
@@ -67,8 +55,8 @@ fun CardImageSection(
     var shape = shape
     var applyOverlay = applyOverlay
     var isRoundedBottomCorners = isRoundedBottomCorners
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(178288471)
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.Y(178288471)
     var dirty: Int
     // Bit 1 of defaults marks the first argument as defaulted. 6 in its slot marks it static, so
     // it is never compared.
@@ -77,7 +65,7 @@ fun CardImageSection(
     } else if (changed and 0xe == 0) {
         // 4 marks the argument as changed since the last composition and 2 as the same, as
         // reported by composerImpl.g.
-        dirty = (if (composerImpl.changed(contentDescription)) 4 else 2) or changed
+        dirty = (if (composerImpl.g(contentDescription)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -85,40 +73,40 @@ fun CardImageSection(
     if (aspectRatioDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.changed(aspectRatio)) 32 else 16)
+        dirty = dirty or (if (composerImpl.d(aspectRatio)) 32 else 16)
     }
     val shapeDefault = defaults and 4
     if (shapeDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composerImpl.changed(shape)) 256 else 128)
+        dirty = dirty or (if (composerImpl.g(shape)) 256 else 128)
     }
     val applyOverlayDefault = defaults and 8
     if (applyOverlayDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composerImpl.changed(applyOverlay)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.h(applyOverlay)) 2048 else 1024)
     }
     val roundedDefault = defaults and 0x10
     if (roundedDefault != 0) {
         dirty = dirty or 0x6000
     } else if (changed and 0xe000 == 0) {
-        dirty = dirty or (if (composerImpl.changed(isRoundedBottomCorners)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.h(isRoundedBottomCorners)) 16384 else 8192)
     }
     // Each parameter has a 3-bit slot in dirty, and 2 in a slot means "unchanged". 9362 (0x2492)
     // is 2 in all five slots. If every argument is unchanged and the composer allows skipping, the
     // body is skipped.
-    if (0xb6db and dirty == 9362 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if (0xb6db and dirty == 9362 && composerImpl.B()) {
+        composerImpl.Q()
     } else {
         if (aspectRatioDefault != 0) {
             aspectRatio = cd.a_2.a
         }
         if (shapeDefault != 0) {
-            val remembered = composerImpl.rememberedValue()
+            val remembered = composerImpl.L()
             // If the slot is empty, the default shape comes from x3_2.e. Otherwise the stored slot
             // value is reused.
-            shape = (if (remembered === Composer.Empty) x3_2.e(composerImpl) else remembered) as C.l_2
+            shape = (if (remembered === androidx.compose.runtime.m_2.d) x3_2.e(composerImpl) else remembered) as C.l_2
         }
         if (applyOverlayDefault != 0) {
             applyOverlay = false
@@ -138,22 +126,22 @@ fun CardImageSection(
             1
         )
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: C0_2? = composerImpl.t()
     if (scope != null) {
         // The restart lambda keeps the original changed and defaults, not dirty, so a
         // recomposition repeats the same default handling.
-        scope.updateScope(cd.c_2(contentDescription, aspectRatio, shape, applyOverlay, isRoundedBottomCorners, changed, defaults))
+        scope.d = cd.c_2(contentDescription, aspectRatio, shape, applyOverlay, isRoundedBottomCorners, changed, defaults)
     }
 }
 
-fun com.apollographql.apollo3.api.ApolloResponse<*>.toAssetResult(magician: Zd.a_2): Ce.i_2 {
-    val errors = this.errors
+fun H3.f_2.toAssetResult(magician: Zd.a_2): Ce.i_2 {
+    val errors = d
     if (errors != null && !errors.isEmpty()) {
         // Only the first error is reported, even when the list holds several.
-        return Ce.f_2(RemoteFetchException((errors.first() as Error).message), 2)
+        return Ce.f_2(RemoteFetchException((errors.first() as H3.t_2).a), 2)
     }
 
-    val data = this.data
+    val data = c
     var result: Ce.i_2?
     if (data != null) {
         val image = magician.a(data)
@@ -170,13 +158,13 @@ fun com.apollographql.apollo3.api.ApolloResponse<*>.toAssetResult(magician: Zd.a
 }
 
 fun AssetImage(
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: e0.r_2?,
     aspectRatio: Float,
     shape: C.l_2?,
     applyOverlap: Boolean,
     isRoundedBottomCorners: Boolean,
-    image: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    composer: androidx.compose.runtime.Composer,
+    image: ia.e_2,
+    composer: androidx.compose.runtime.n_2,
     changed: Int,
     defaults: Int,
 ) {
@@ -185,14 +173,14 @@ fun AssetImage(
     var shape = shape
     var applyOverlap = applyOverlap
     var isRoundedBottomCorners = isRoundedBottomCorners
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(-865759931)
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.Y(-865759931)
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -200,37 +188,37 @@ fun AssetImage(
     if (aspectRatioDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.changed(aspectRatio)) 32 else 16)
+        dirty = dirty or (if (composerImpl.d(aspectRatio)) 32 else 16)
     }
     val shapeDefault = defaults and 4
     if (shapeDefault != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composerImpl.changed(shape)) 256 else 128)
+        dirty = dirty or (if (composerImpl.g(shape)) 256 else 128)
     }
     val applyOverlapDefault = defaults and 8
     if (applyOverlapDefault != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composerImpl.changed(applyOverlap)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.h(applyOverlap)) 2048 else 1024)
     }
     val roundedDefault = defaults and 0x10
     if (roundedDefault != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composerImpl.changed(isRoundedBottomCorners)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.h(isRoundedBottomCorners)) 16384 else 8192)
     }
     if (defaults and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(image)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.i(image)) 131072 else 65536)
     }
     // 74898 (0x12492) is 2 in all six slots, so the body is skipped only when every argument is
     // unchanged.
-    if (0x5b6db and dirty == 74898 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if (0x5b6db and dirty == 74898 && composerImpl.B()) {
+        composerImpl.Q()
     } else {
-        val companion = androidx.compose.ui.Modifier
+        val companion = e0.o_2.b
         if (modifierDefault != 0) {
             modifier = companion
         }
@@ -238,8 +226,8 @@ fun AssetImage(
             aspectRatio = cd.a_2.a
         }
         if (shapeDefault != 0) {
-            val remembered = composerImpl.rememberedValue()
-            shape = (if (remembered === Composer.Empty) x3_2.e(composerImpl) else remembered) as C.l_2
+            val remembered = composerImpl.L()
+            shape = (if (remembered === androidx.compose.runtime.m_2.d) x3_2.e(composerImpl) else remembered) as C.l_2
         }
         if (applyOverlapDefault != 0) {
             applyOverlap = false
@@ -249,9 +237,9 @@ fun AssetImage(
         }
         // shr 6 moves shape's slot (0x380) into the first-slot position (0xe) expected by the
         // callee.
-        val isFocused: State = ed.h_2.a(shape, composerImpl, dirty shr 6 and 0xe)
+        val isFocused: p1_2 = ed.h_2.a(shape, composerImpl, dirty shr 6 and 0xe)
         val center = e0.b_2.h
-        val sized = modifier.size(aspectRatio.dp)
+        val sized = G0_2.j(modifier, aspectRatio)
         val cornerShape = I.g_2.a
         val clipped = androidx.compose.ui.draw.a_2.b(sized, cornerShape)
         val backgroundColor = u7.f0_2.g(composerImpl).j
@@ -265,192 +253,192 @@ fun AssetImage(
             cornerShape
         )
         val measurePolicy = androidx.compose.foundation.layout.t_2.e(center, false)
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(bordered)
-        val constructor = ComposeUiNode.Constructor
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = e0.a_2.d(composerImpl, bordered)
+        val constructor = C0.k_2.b
         // The node can only be emitted into an applier of type f_2. Any other applier throws
         // before the group is opened.
-        val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
+        val hasApplier = composerImpl.a is androidx.compose.runtime.f_2
         if (!hasApplier) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
+        composerImpl.a0()
         // While inserting, a new layout node is created. Otherwise the existing node is reused.
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.j0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = C0.k_2.g
         Z5.a_2.g0(composerImpl, measurePolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = C0.k_2.f
         Z5.a_2.g0(composerImpl, localMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = C0.k_2.j
         // The key hash is written on insert, or when the value stored in the slot differs from the
         // current hash.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
             m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = C0.k_2.d
         Z5.a_2.g0(composerImpl, materialized, setModifier)
         // shr 15 moves the image slot (0x70000) down to 0xe. For example, a static image gives
         // 0x30000 shr 15 = 6.
         image.invoke(composerImpl, dirty shr 15 and 0xe)
-        composerImpl.startReplaceGroup(42871575)
+        composerImpl.X(42871575)
         // When the bottom corners are not rounded, a full aspect-ratio box in color e is drawn
         // after the image, so it sits above it.
         if (!isRoundedBottomCorners) {
             androidx.compose.foundation.layout.t_2.a(
-                androidx.compose.foundation.a_2.d(companion.size(aspectRatio.dp), u7.f0_2.g(composerImpl).e, rectangle),
+                androidx.compose.foundation.a_2.d(G0_2.j(companion, aspectRatio), u7.f0_2.g(composerImpl).e, rectangle),
                 composerImpl,
                 0
             )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(135935940)
+        composerImpl.r(false)
+        composerImpl.X(135935940)
         // The overlay is a second box of the same aspect ratio, filled with color d, with a
         // centred icon. It is drawn last, so it covers the image.
         if (applyOverlap) {
-            val overlayModifier = androidx.compose.foundation.a_2.d(companion.size(aspectRatio.dp), u7.f0_2.g(composerImpl).d, rectangle)
+            val overlayModifier = androidx.compose.foundation.a_2.d(G0_2.j(companion, aspectRatio), u7.f0_2.g(composerImpl).d, rectangle)
             val overlayPolicy = androidx.compose.foundation.layout.t_2.e(center, false)
-            val overlayKeyHash = composerImpl.compoundKeyHash
-            val overlayLocalMap = composerImpl.currentCompositionLocalMap
-            val overlayMaterialized = composerImpl.materializeModifier(overlayModifier)
+            val overlayKeyHash = composerImpl.P
+            val overlayLocalMap = composerImpl.n()
+            val overlayMaterialized = e0.a_2.d(composerImpl, overlayModifier)
             if (!hasApplier) {
                 Z5.a_2.Y()
                 throw NullPointerException()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.j0()
             }
             Z5.a_2.g0(composerImpl, overlayPolicy, setMeasurePolicy)
             Z5.a_2.g0(composerImpl, overlayLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != overlayKeyHash) {
+            if (composerImpl.O || composerImpl.L() != overlayKeyHash) {
                 m8.c_2.t(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
             }
             Z5.a_2.g0(composerImpl, overlayMaterialized, setModifier)
             u7.f0_2.h(composerImpl)
             // Drawable resource id of the overlay icon
             wa.C_2.j(2131231474, null, u7.f0_2.g(composerImpl).I0, null, composerImpl, 0, 10)
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
         // The first close ends the overlay group. The second close ends the outer node started
         // with a0.
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
+        composerImpl.r(false)
+        composerImpl.r(true)
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: C0_2? = composerImpl.t()
     if (scope != null) {
-        scope.updateScope(cd.d_2(modifier, aspectRatio, shape, applyOverlap, isRoundedBottomCorners, image, changed, defaults))
+        scope.d = cd.d_2(modifier, aspectRatio, shape, applyOverlap, isRoundedBottomCorners, image, changed, defaults)
     }
 }
 
 fun e0.r_2.trackElementVisibility(
     key: String?,
-    trackElement: kotlin.jvm.functions.Function0<Any?>,
-    composer: androidx.compose.runtime.Composer,
+    trackElement: ia.a_2,
+    composer: androidx.compose.runtime.n_2,
     defaults: Int,
-): androidx.compose.ui.Modifier {
+): e0.r_2 {
     var key = key
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startReplaceGroup(-769139650)
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.X(-769139650)
     if (defaults and 1 != 0) {
         key = null
     }
-    var remembered = composerImpl.rememberedValue()
-    val empty = Composer.Empty
+    var remembered = composerImpl.L()
+    val empty = androidx.compose.runtime.m_2.d
     // The visibility state is created once with false and kept in the slot table across
     // recompositions.
     if (remembered === empty) {
-        remembered = zh.g_2.I(false, structuralEqualityPolicy())
-        composerImpl.updateRememberedValue(remembered)
+        remembered = zh.g_2.I(false, s1_2.a)
+        composerImpl.g0(remembered)
     }
-    val isVisible = remembered as MutableState
+    val isVisible = remembered as l0_2
     val visible = isVisible.value as Boolean
-    val effectChanged = composerImpl.changed(isVisible) or composerImpl.changed(trackElement)
-    var effect = composerImpl.rememberedValue()
+    val effectChanged = composerImpl.g(isVisible) or composerImpl.g(trackElement)
+    var effect = composerImpl.L()
     // The effect lambda is rebuilt when either the state or trackElement changes, so it never
     // calls a stale callback.
     if (effectChanged || effect === empty) {
         effect = Oe.m_2(trackElement, isVisible, null)
-        composerImpl.updateRememberedValue(effect)
+        composerImpl.g0(effect)
     }
     // The effect is keyed on key and visible, so it restarts whenever either changes.
-    androidx.compose.runtime.t_2.d(key, visible, effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composerImpl)
-    val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as androidx.lifecycle.J_2
-    val observerChanged = composerImpl.changed(isVisible) or composerImpl.changed(trackElement)
-    var observer = composerImpl.rememberedValue()
+    androidx.compose.runtime.t_2.d(key, visible, effect as ia.e_2, composerImpl)
+    val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as androidx.lifecycle.J_2
+    val observerChanged = composerImpl.g(isVisible) or composerImpl.g(trackElement)
+    var observer = composerImpl.L()
     if (observerChanged || observer === empty) {
         observer = m0_2(29, trackElement, isVisible)
-        composerImpl.updateRememberedValue(observer)
+        composerImpl.g0(observer)
     }
     // Lifecycle events of the current owner also feed trackElement and the visibility state.
-    r0_2.N(lifecycleOwner, observer as kotlin.jvm.functions.Function1<Any?, Any?>, composerImpl, 8)
-    val callbackChanged = composerImpl.changed(isVisible)
-    val callback = composerImpl.rememberedValue()
+    r0_2.N(lifecycleOwner, observer as ia.c_2, composerImpl, 8)
+    val callbackChanged = composerImpl.g(isVisible)
+    val callback = composerImpl.L()
     // The returned modifier writes visibility changes into isVisible, which drives the effect
     // above.
     val result = this.onVisibilityChanged(
-        (if (callbackChanged || callback === empty) A8.c_2.f(isVisible, 12, composerImpl) else callback) as kotlin.jvm.functions.Function1<Any?, Any?>
+        (if (callbackChanged || callback === empty) A8.c_2.f(isVisible, 12, composerImpl) else callback) as ia.c_2
     )
-    composerImpl.endReplaceGroup()
+    composerImpl.r(false)
     return result
 }
 
 fun ProfilesScreen(
-    onTrackPage: kotlin.jvm.functions.Function1<Any?, Any?>,
-    onLogout: kotlin.jvm.functions.Function0<Any?>,
+    onTrackPage: ia.c_2,
+    onLogout: ia.a_2,
     showSnackBar: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.n_2,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(-201431849)
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.Y(-201431849)
     var dirty: Int
     if (changed and 0xe == 0) {
-        dirty = (if (composerImpl.changedInstance(onTrackPage)) 4 else 2) or changed
+        dirty = (if (composerImpl.i(onTrackPage)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onLogout)) 32 else 16)
+        dirty = dirty or (if (composerImpl.i(onLogout)) 32 else 16)
     }
     // 146 (0x92) is 2 in each of the three slots. The snack-bar slot is folded in only for this
     // check.
-    if ((if (changed and 0x380 == 0) dirty or (if (composerImpl.changed(showSnackBar)) 256 else 128) else dirty) and 0x2db == 146 &&
-        composerImpl.skipping
+    if ((if (changed and 0x380 == 0) dirty or (if (composerImpl.h(showSnackBar)) 256 else 128) else dirty) and 0x2db == 146 &&
+        composerImpl.B()
     ) {
-        composerImpl.skipToGroupEnd()
+        composerImpl.Q()
     } else {
         val navController: F_2 = S0.j_2.X(arrayOf<U_2>(), composerImpl)
         // Page tracking listens for these two routes.
-        val navItems = listOf(*arrayOf("/profiles", "/profiles/info"))
-        val trackChanged = composerImpl.changed(onTrackPage)
-        var listener = composerImpl.rememberedValue()
-        if (trackChanged || listener === Composer.Empty) {
+        val navItems = com.google.android.material.internal.j_2.z(arrayOf("/profiles", "/profiles/info"))
+        val trackChanged = composerImpl.g(onTrackPage)
+        var listener = composerImpl.L()
+        if (trackChanged || listener === androidx.compose.runtime.m_2.d) {
             // The listener is recreated only when onTrackPage changes.
             listener = W_2(10, onTrackPage)
-            composerImpl.updateRememberedValue(listener)
+            composerImpl.g0(listener)
         }
-        r0_2.n3(navController, navItems, listener as kotlin.jvm.functions.Function1<Any?, Any?>, composerImpl, 8, 0)
+        r0_2.n3(navController, navItems, listener as ia.c_2, composerImpl, 8, 0)
         S0.j_2.g(
             navController, "/profiles", null, null, null, null, null, null, null,
             F.u_2(showSnackBar, onLogout, navController, 5), composerImpl, 8, 508
         )
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: C0_2? = composerImpl.t()
     if (scope != null) {
         // The restart lambda passes the original changed value.
-        scope.updateScope(N.f_2(onTrackPage, onLogout, showSnackBar, changed, 2))
+        scope.d = N.f_2(onTrackPage, onLogout, showSnackBar, changed, 2)
     }
 }
 
-fun kotlin.coroutines.CoroutineContext.resolveValue(value: Any?): Any? {
+fun aa.j_2.resolveValue(value: Any?): Any? {
     // A null value is replaced by the result of threadContextElements.
     var currentValue = value ?: threadContextElements(this)
     // 0 means there are no elements, so the shared marker is returned instead of doing any work.
@@ -466,19 +454,19 @@ fun kotlin.coroutines.CoroutineContext.resolveValue(value: Any?): Any? {
 
 fun AgeRatingBadge(
     ageRating: String,
-    modifier: androidx.compose.ui.Modifier?,
-    composer: androidx.compose.runtime.Composer,
+    modifier: e0.r_2?,
+    composer: androidx.compose.runtime.n_2,
     changed: Int,
     defaults: Int,
 ) {
     var modifier = modifier
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(612762845)
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.Y(612762845)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = changed or (if (composerImpl.changed(ageRating)) 4 else 2)
+        dirty = changed or (if (composerImpl.g(ageRating)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -486,20 +474,21 @@ fun AgeRatingBadge(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
     }
     // 18 (0x12) is 2 in both slots: both the rating and the modifier are unchanged.
-    if (dirty and 0x5b == 18 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if (dirty and 0x5b == 18 && composerImpl.B()) {
+        composerImpl.Q()
     } else {
         if (modifierDefault != 0) {
-            modifier = androidx.compose.ui.Modifier
+            modifier = e0.o_2.b
         }
         val style: J_2 = u7.f0_2.j(composerImpl).c
         val color = u7.f0_2.g(composerImpl).K0
         n3_2.b(
             ageRating,
-            G0_2.p(
+            androidx.compose.foundation.layout.b_2.v(
+                G0_2.p(
                     G0_2.a(
                         androidx.compose.foundation.a_2.d(
                             androidx.compose.ui.draw.a_2.b(modifier, u7.f0_2.i(composerImpl).b),
@@ -509,67 +498,75 @@ fun AgeRatingBadge(
                         Float.NaN,
                         24f
                     ),
-                    androidx.compose.ui.Alignment.CenterVertically,
+                    e0.b_2.n,
                     2
-                ).padding(horizontal = 6f.dp),
+                ),
+                6f,
+                0.0f,
+                2
+            ),
             color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composerImpl, dirty and 0xe, 0, 65528
         )
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: C0_2? = composerImpl.t()
     if (scope != null) {
-        scope.updateScope(Cf.l_2(changed, defaults, 0, modifier, ageRating))
+        scope.d = Cf.l_2(changed, defaults, 0, modifier, ageRating)
     }
 }
 
-fun IconLabel(label: Mc.p_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(-167089162)
+fun IconLabel(label: Mc.p_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.r_2
+    composerImpl.Y(-167089162)
     // 2 in the only slot means the label is unchanged.
-    if ((if (changed and 0xe == 0) (if (composerImpl.changed(label)) 4 else 2) or changed else changed) and 0xb == 2 &&
-        composerImpl.skipping
+    if ((if (changed and 0xe == 0) (if (composerImpl.g(label)) 4 else 2) or changed else changed) and 0xb == 2 &&
+        composerImpl.B()
     ) {
-        composerImpl.skipToGroupEnd()
+        composerImpl.Q()
     } else {
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val centerVertically = e0.b_2.n
         // The same 12 is used as the gap between icon and text and as the second padding value.
         val spacing = 12f
-        val arrangement = Arrangement.spacedBy(spacing.dp)
-        val companion = androidx.compose.ui.Modifier
-        val labelChanged = composerImpl.changed(label)
-        var onClick = composerImpl.rememberedValue()
+        val arrangement = androidx.compose.foundation.layout.o_2.g(spacing)
+        val companion = e0.o_2.b
+        val labelChanged = composerImpl.g(label)
+        var onClick = composerImpl.L()
         // The click lambda captures label, so it is rebuilt when the label changes.
-        if (labelChanged || onClick === Composer.Empty) {
+        if (labelChanged || onClick === androidx.compose.runtime.m_2.d) {
             onClick = Nb.a_2(4, label)
-            composerImpl.updateRememberedValue(onClick)
+            composerImpl.g0(onClick)
         }
-        val rowModifier = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.a_2.i(companion, false, null, onClick as kotlin.jvm.functions.Function0<Any?>, 7).j(G0_2.c),
+        val rowModifier = androidx.compose.foundation.layout.b_2.u(
+            androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.a_2.i(companion, false, null, onClick as ia.a_2, 7).j(G0_2.c),
                 u7.f0_2.g(composerImpl).i,
                 S_2.a
-            ).padding(horizontal = 16f.dp, vertical = spacing.dp)
+            ),
+            16f,
+            spacing
+        )
         val rowPolicy = B0_2.b(arrangement, centerVertically, composerImpl, 54)
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(rowModifier)
-        val constructor = ComposeUiNode.Constructor
-        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = e0.a_2.d(composerImpl, rowModifier)
+        val constructor = C0.k_2.b
+        if (composerImpl.a !is androidx.compose.runtime.f_2) {
             Z5.a_2.Y()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.j0()
         }
-        Z5.a_2.g0(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Z5.a_2.g0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+        Z5.a_2.g0(composerImpl, rowPolicy, C0.k_2.g)
+        Z5.a_2.g0(composerImpl, localMap, C0.k_2.f)
+        val setKeyHash = C0.k_2.j
+        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
             m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
-        Z5.a_2.g0(composerImpl, materialized, ComposeUiNode.SetModifier)
+        Z5.a_2.g0(composerImpl, materialized, C0.k_2.d)
         // The icon comes from label.a and is tinted with the same color I0 as the text.
         wa.C_2.j(label.a, null, u7.f0_2.g(composerImpl).I0, null, composerImpl, 0, 10)
         val text = label.b.a()
@@ -578,10 +575,10 @@ fun IconLabel(label: Mc.p_2, composer: androidx.compose.runtime.Composer, change
             text, null, u7.f0_2.g(composerImpl).I0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composerImpl, 0, 0, 65530
         )
-        composerImpl.endNode()
+        composerImpl.r(true)
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: C0_2? = composerImpl.t()
     if (scope != null) {
-        scope.updateScope(u.Q_2(label, changed, 12))
+        scope.d = u.Q_2(label, changed, 12)
     }
 }

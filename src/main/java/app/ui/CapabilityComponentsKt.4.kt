@@ -1,6 +1,3 @@
-@file:JvmName("CapabilityComponentsKt")
-@file:JvmMultifileClass
-
 package app.ui
 
 import android.app.PendingIntent
@@ -23,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.theme.Theme
 import app.concurrent.NamedMarker
-import timber.log.Timber
+import app.logging.Logger
 import app.model.CardSection
 import app.model.Label
 import app.network.RetryPolicy
@@ -68,7 +65,7 @@ internal suspend fun <T> safeQueryWithRetry(policy: RetryPolicy, block: suspend 
             // Only Apollo failures are retried. Any other exception, including coroutine
             // cancellation, is rethrown at once without delay.
             if (e is ApolloException) {
-                Timber.e(e, "safeQueryWithRetry")
+                Logger.error(e, "safeQueryWithRetry")
                 delay(currentDelay)
                 // The wait doubles after each failure and is capped at maxDelay. For example,
                 // initial 500 and max 2000 give waits of 500, 1000, 2000, 2000.

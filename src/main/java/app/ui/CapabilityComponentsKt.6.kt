@@ -1,6 +1,3 @@
-@file:JvmName("CapabilityComponentsKt")
-@file:JvmMultifileClass
-
 package app.ui
 
 import android.content.Context

@@ -1,6 +1,3 @@
-@file:JvmName("CapabilityComponentsKt")
-@file:JvmMultifileClass
-
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -64,6 +61,39 @@ val REUSABLE_CLAIMED = NamedMarker("REUSABLE_CLAIMED", 5)
 
 @JvmField
 val CONDITION_FALSE = NamedMarker("CONDITION_FALSE", 5)
+
+/**
+ * Reports each call to the current metrics exactly once: a timeout counts as onTimeout, everything
+ * else (success or failure) as onRequestFinished. With no current metrics nothing is recorded.
+ * Exceptions other than Apollo ones propagate.
+ */
+suspend fun loadWithFallback(
+    keys: Array<String>,
+    block: suspend () -> BaseResult,
+): BaseResult {
+    val metrics = RequestMetrics.current
+    return try {
+        block().also {
+            metrics?.onRequestFinished()
+        }
+    } catch (e: ApolloNetworkException) {
+        if (e.platformCause is SocketTimeoutException) {
+            metrics?.onTimeout()
+        } else {
+            metrics?.onRequestFinished()
+        }
+        // Network failures become a ThrowableResult, while other Apollo failures become an
+        // ErrorResult with code 2. Both run CompaniesFlow for every key.
+        ThrowableResult(e).apply {
+            keys.forEach { CompaniesFlow(it) }
+        }
+    } catch (e: ApolloException) {
+        metrics?.onRequestFinished()
+        ErrorResult(e, 2).apply {
+            keys.forEach { CompaniesFlow(it) }
+        }
+    }
+}
 
 @Composable
 fun showContinueWatchingDialog(

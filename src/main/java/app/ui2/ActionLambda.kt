@@ -3,8 +3,8 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.S0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.r_2
 import app.analytics.ContentEventTracker
 import app.callbacks.DismissCallbackWrapper
 import app.compose.slots.OperationsHolder
@@ -159,7 +159,7 @@ class ActionLambda(
                 val callback = first as Function3<Any?, Any?, Any?, *>
                 val target = second as PlayerTarget
                 val language = third as AudioLanguage
-                val list = listOf(fourth as PlaybackEntitlement)
+                val list = com.google.android.material.internal.j_2.y(fourth as PlaybackEntitlement)
                 val options = PlaybackOptions(list, null, 62)
                 callback.invoke(target, language, NextGenPlayerData(options))
             }
@@ -173,8 +173,8 @@ class ActionLambda(
                 val oldAvatar = first as Avatar?
                 if (oldAvatar != null) {
                     val callback = second as Function1<Any?, *>
-                    val toggle = third as MutableState<*>
-                    val nameState = fourth as MutableState<*>
+                    val toggle = third as l0_2<*>
+                    val nameState = fourth as l0_2<*>
                     // A true toggle means CHILD and false means ADULT; a non-Boolean value throws.
                     val ageGroup = if (toggle.value as Boolean) ProfileAgeGroup.CHILD else ProfileAgeGroup.ADULT
                     callback.invoke(ProfileData("", nameState.value as String?, oldAvatar.avatarId, oldAvatar.avatarUrl, ageGroup, false))
@@ -185,7 +185,7 @@ class ActionLambda(
                 val avatarId = oldAvatar?.avatarId ?: (second as ProfileData).avatarId
                 // The name must be non-null or the cast throws; surrounding whitespace is removed,
                 // so "  abc " is stored as "abc".
-                val name = ((third as MutableState<*>).value as String).trim()
+                val name = ((third as l0_2<*>).value as String).trim()
                 val updated = ProfileData.copyWith(second as ProfileData, name, avatarId)
                 (fourth as Function1<Any?, *>).invoke(updated)
             }

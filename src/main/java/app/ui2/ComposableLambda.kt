@@ -1,8 +1,7 @@
 package app.ui2
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.ComposeView
 import app.button.ButtonContent
@@ -48,17 +47,17 @@ class ComposableLambda(
         // Any kind without a branch, including negatives, falls to the showcase header, so the
         // receiver must then be a ShowCaseListItem or the cast throws.
         when (kind) {
-            0 -> (receiver as SheetContent).Content(composer, updateChangedFlags(changedLocal))
+            0 -> (receiver as SheetContent).Content(composer, t_2.o(changedLocal))
 
-            1 -> androidx.compose.foundation.layout.t_2.a(receiver as ComposeModifier, composer, updateChangedFlags(changedLocal))
+            1 -> androidx.compose.foundation.layout.t_2.a(receiver as ComposeModifier, composer, t_2.o(changedLocal))
 
-            2 -> androidx.compose.foundation.lazy.layout.r_2.f(receiver as Function3<*, *, *, *>, composer, updateChangedFlags(changedLocal))
+            2 -> androidx.compose.foundation.lazy.layout.r_2.f(receiver as Function3<*, *, *, *>, composer, t_2.o(changedLocal))
 
             3 -> {
                 // Kind 3 tests only the low two bits of flags, while kind 10 masks with 0xB; when
                 // the test and composer.B() both hold, Q() runs and the item is not invoked.
-                if ((flags and 0x3) == 0x2 && (composer as r_2).skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x3) == 0x2 && (composer as r_2).B()) {
+                    composer.Q()
                 } else {
                     val provider = receiver as LazyItemProvider
                     // Here changed is a global item index; subtracting result.a gives the index
@@ -69,21 +68,21 @@ class ComposableLambda(
                 }
             }
 
-            4 -> StateFactory.Render(receiver as ButtonContent, composer, updateChangedFlags(changedLocal))
+            4 -> StateFactory.Render(receiver as ButtonContent, composer, t_2.o(changedLocal))
 
-            5 -> (receiver as SheetTemplate).Content(composer, updateChangedFlags(changedLocal))
+            5 -> (receiver as SheetTemplate).Content(composer, t_2.o(changedLocal))
 
-            6 -> (receiver as ComposeView).Content(composer, updateChangedFlags(changedLocal))
+            6 -> (receiver as ComposeView).Content(composer, t_2.o(changedLocal))
 
-            7 -> (receiver as BannerView).Content(composer, updateChangedFlags(changedLocal))
+            7 -> (receiver as BannerView).Content(composer, t_2.o(changedLocal))
 
-            8 -> (receiver as HeaderView).Content(composer, updateChangedFlags(changedLocal))
+            8 -> (receiver as HeaderView).Content(composer, t_2.o(changedLocal))
 
-            9 -> RefreshContainer.Render(receiver as SwipeRefreshState, composer, updateChangedFlags(changedLocal))
+            9 -> RefreshContainer.Render(receiver as SwipeRefreshState, composer, t_2.o(changedLocal))
 
             10 -> {
-                if ((flags and 0xB) == 0x2 && (composer as r_2).skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0xB) == 0x2 && (composer as r_2).B()) {
+                    composer.Q()
                 } else {
                     val items = receiver as GridItems
                     // Same index split as kind 3, but items come from items.content and are
@@ -94,17 +93,17 @@ class ComposableLambda(
                 }
             }
 
-            11 -> (receiver as Toolbar2).Content(composer, updateChangedFlags(changedLocal))
+            11 -> (receiver as Toolbar2).Content(composer, t_2.o(changedLocal))
 
-            12 -> CapabilityComponents.IconLabel(receiver as Capability, composer, updateChangedFlags(changedLocal))
-            13 -> (receiver as ErrorView).Content(composer, updateChangedFlags(changedLocal))
-            14 -> CommonComponents.DownloadStatusLabel(receiver as Announcement, composer, updateChangedFlags(changedLocal))
-            15 -> CommonComponents.SectionHeader(receiver as Availability, composer, updateChangedFlags(changedLocal))
-            16 -> CommonComponents.MetadataLabel(receiver as ContentWarningUIState, composer, updateChangedFlags(changedLocal))
-            17 -> (receiver as EpgChannelsBottomSheetActivity).Content(composer, updateChangedFlags(changedLocal))
-            18 -> (receiver as EpgProgramBottomSheetActivity).Content(composer, updateChangedFlags(changedLocal))
-            19 -> CommonComponents.ChannelTitle(receiver as PlayerItem, composer, updateChangedFlags(changedLocal))
-            else -> ShowcaseComposables.ShowcaseHeader(receiver as ShowCaseListItem, composer, updateChangedFlags(changedLocal))
+            12 -> CapabilityComponents.IconLabel(receiver as Capability, composer, t_2.o(changedLocal))
+            13 -> (receiver as ErrorView).Content(composer, t_2.o(changedLocal))
+            14 -> CommonComponents.DownloadStatusLabel(receiver as Announcement, composer, t_2.o(changedLocal))
+            15 -> CommonComponents.SectionHeader(receiver as Availability, composer, t_2.o(changedLocal))
+            16 -> CommonComponents.MetadataLabel(receiver as ContentWarningUIState, composer, t_2.o(changedLocal))
+            17 -> (receiver as EpgChannelsBottomSheetActivity).Content(composer, t_2.o(changedLocal))
+            18 -> (receiver as EpgProgramBottomSheetActivity).Content(composer, t_2.o(changedLocal))
+            19 -> CommonComponents.ChannelTitle(receiver as PlayerItem, composer, t_2.o(changedLocal))
+            else -> ShowcaseComposables.ShowcaseHeader(receiver as ShowCaseListItem, composer, t_2.o(changedLocal))
         }
     }
 

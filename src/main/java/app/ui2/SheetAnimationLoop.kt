@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.l0_2
 import app.animation.FramePolicyKey
 import app.flowops.FlowOperators
 import app.network2.StateFactory
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class SheetAnimationLoop(
-    private val sheetState: MutableState<*>,
+    private val sheetState: l0_2<*>,
     private val content: SheetContent,
 ) : suspend (CoroutineScope) -> Unit {
 

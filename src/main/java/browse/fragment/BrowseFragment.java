@@ -19,27 +19,25 @@ import app.ui.binding.ScreenBindingBase;
 import ui.content.ContentViewModel;
 import app.util.AppUtils;
 
+import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyImpl;
+import core.LazyThreadSafetyMode;
 import flow.StateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.LazyKt;
+import functions.Action;
+import functions.Action1;
+import launch.BuildersKt;
+import lazies.LazyFactory;
 import app.navigation3.NavigationState;
 import observers.ObserverAdapter;
 import app.media.EmptyState;
 import se.tv4.shared.mobile.base.view.ErrorView;
 import viewmodel.OwnerProducer;
 import viewmodel.ViewModelLazyInit;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a browse page identified by BROWSE_PAGE_ID in its arguments. Panels, loading and error
@@ -52,8 +50,8 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
     public final Lazy pageViewModel$delegate;
     public final Lazy bookmarkViewModel$delegate;
     public final Lazy navigationViewModel$delegate;
-    public final Lazy pageTitle$delegate;
-    public final Lazy trackingRoute$delegate;
+    public final LazyImpl pageTitle$delegate;
+    public final LazyImpl trackingRoute$delegate;
     public final ResultListener capabilitiesListener;
     public final ResultListener rentalSelectionListener;
 
@@ -62,13 +60,13 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
         OwnerProducer pageOwnerProducer = new OwnerProducer(this, 23);
         // NONE skips locking, so these delegates must only be read from one thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.pageViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, pageOwnerProducer, null, 23));
+        this.pageViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, pageOwnerProducer, null, 23));
         OwnerProducer bookmarkOwnerProducer = new OwnerProducer(this, 24);
-        this.bookmarkViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, bookmarkOwnerProducer, null, 24));
+        this.bookmarkViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, bookmarkOwnerProducer, null, 24));
         OwnerProducer navigationOwnerProducer = new OwnerProducer(this, 22);
-        this.navigationViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, navigationOwnerProducer, null, 22));
-        this.pageTitle$delegate = LazyKt.lazy(new BrowseFragmentAction(this, 1));
-        this.trackingRoute$delegate = LazyKt.lazy(new BrowseFragmentAction(this, 2));
+        this.navigationViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, navigationOwnerProducer, null, 22));
+        this.pageTitle$delegate = LazyFactory.lazyDefault(new BrowseFragmentAction(this, 1));
+        this.trackingRoute$delegate = LazyFactory.lazyDefault(new BrowseFragmentAction(this, 2));
         this.capabilitiesListener = new ResultListener(this, 0);
         this.rentalSelectionListener = new ResultListener(this, 1);
     }
@@ -153,7 +151,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
         // Missing arguments or a missing key give a top padding of 0.
         int i11 = arguments != null ? arguments.getInt("BROWSE_PAGE_RECYCLER_ROOT_TOP_PADDING") : 0;
         // The collector passes this padding on to showPanels for every data result.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPanelsCoroutine(this, i11, null));
+        BuildersKt.launch(m1_2.z(this), null, 0, new LoadPanelsCoroutine(this, i11, null), 3);
         ((ScreenBindingBase) getBinding()).errorView.setErrorRetryListener(this);
         S_2 liveData = ((ContentViewModel) bookmarkLazy.getValue()).liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -169,7 +167,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
      * Forwards everything to the renderer. Null views are not rejected here, but later renderer
      * calls throw on them.
      */
-    public final void bindViews(CircularProgressIndicator progressBar, ComposeView composeView, ErrorView errorView, ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
+    public final void bindViews(CircularProgressIndicator progressBar, ComposeView composeView, ErrorView errorView, ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName, StateFlow isRefreshingFlow, Action1 onPanelCapabilityPressed, Action onSwipeRefresh) {
         AppUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         AppUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

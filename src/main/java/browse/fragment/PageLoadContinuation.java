@@ -1,8 +1,8 @@
 package browse.fragment;
 
 import app.result.BaseResult;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
 import flow.MutableStateFlow;
 
 public final class PageLoadContinuation extends ContinuationImpl {

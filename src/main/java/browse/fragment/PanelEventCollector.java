@@ -7,13 +7,13 @@ import app.result.BaseResult;
 import app.result.ContainsData;
 import app.result.ErrorResult;
 import app.result.ThrowableResult;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
 import deeplink.DeepLinkScope;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import errors.ResultKt;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles one page result. Errors and throwables show the error view, while data renders its
  * panels. Every handled branch then logs against deepLinkScope.
  */
-public final class PanelEventCollector extends SuspendLambda implements Function2 {
+public final class PanelEventCollector extends SuspendLambda implements Action2 {
     public Object payload;
     public final BrowseFragment this$0;
     public final DeepLinkScope deepLinkScope;

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.task.AppHelper;
 import app.util.AppUtils;
-import se.fennerel.teliaplay.mobile.R;
 
 public final class ResultListener implements FragmentResultListener {
     public final int type;

@@ -2,6 +2,7 @@ package codec.bits;
 
 import bitdata.BitMatrix;
 import bitdata.BitWriter;
+import com.bumptech.glide.load.engine.l_2;
 import com.google.android.gms.internal.measurement.u_2;
 import reedsolomon.GaloisField;
 
@@ -53,7 +54,7 @@ public abstract class BitStreams {
          case 9:
          case 11:
          default:
-            throw new IllegalArgumentException("Unsupported word size " + wordSize);
+            throw new IllegalArgumentException(l_2.m("Unsupported word size ", wordSize));
          case 6:
             field = GaloisField.FIELD_64;
             break;

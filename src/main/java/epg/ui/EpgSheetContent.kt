@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -222,7 +222,7 @@ class EpgSheetContent(
                     null,
                     null,
                     `$liveButtonActionProvider` as A0.o_2,
-                    Modifier.fillMaxWidth(1.0f),
+                    G0_2.c(Modifier, 1.0f),
                     null,
                     `$composer`,
                     12582912,

@@ -3,7 +3,7 @@ package epg.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -25,7 +25,6 @@ import posters.PosterCardModel
 import previews.PreviewColors
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import sections.SectionHeader
-import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * caseIndex 0 builds the section header, and every other index builds the poster card overlay. The
@@ -95,7 +94,7 @@ class OfflinePosterContent(
                 val colors = if (`$composer`.consume(LocalInspectionMode)) PreviewColors.colors else `$composer`.consume(ColorLocals.localColors)
                 `$composer`.endReplaceableGroup()
                 val gradientColors = listOf(Color.f, colors.background)
-                Box(overlayModifier.background(W7.b_2.x(gradientColors)).fillMaxHeight(0.6f).fillMaxWidth(1.0f), `$composer`, 0)
+                Box(G0_2.c(G0_2.b(overlayModifier.background(W7.b_2.x(gradientColors)), 0.6f), 1.0f), `$composer`, 0)
                 val labels = `$trailerMetadataFields` as CardLabels
                 val onFirstAction = `$localVideoInspectorHost` as Function2<*, *, *>
                 val onSecondAction = `$videoLoadingCallback` as Function2<*, *, *>

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import navigation.PresentValue;
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProvider;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import helpers.FlowKt;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 import fragments.BaseFragment;
 
 public final class CheckoutFragment extends BaseFragment {
@@ -22,9 +22,9 @@ public final class CheckoutFragment extends BaseFragment {
         super(CheckoutLayout.instance);
         OwnerProvider provider = new OwnerProvider(this, 18);
         // NONE mode means no locking on first read, which fits main-thread fragment callbacks.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModel(this, provider, null, 18));
+        this.viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModel(this, provider, null, 18));
         // This lazy uses SYNCHRONIZED, so its first initialization is guarded by a lock.
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 29));
+        FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 29));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CheckoutFragment extends BaseFragment {
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
         Object value = viewModel.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.requireValue(value);
         throw null;
     }
 

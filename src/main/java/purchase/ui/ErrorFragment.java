@@ -6,14 +6,14 @@ import android.view.View;
 import app.analytics2.PageTracking;
 import app.navigation.route.AnalyticsEvents;
 import navigation.PresentValue;
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
 import fragments.BaseFragment;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProvider;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import helpers.FlowKt;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
 public final class ErrorFragment extends BaseFragment {
 
@@ -26,10 +26,10 @@ public final class ErrorFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE mode does no locking. That holds as long as the value is read only from fragment
         // callbacks on the main thread.
-        this.viewModel = LazyKt.lazy(mode, new LazyViewModel(this, provider, null, 13));
+        this.viewModel = FlowKt.lazy(mode, new LazyViewModel(this, provider, null, 13));
         OwnerProvider provider2 = new OwnerProvider(this, 14);
-        LazyKt.lazy(mode, new LazyViewModel(this, provider2, null, 14));
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 28));
+        FlowKt.lazy(mode, new LazyViewModel(this, provider2, null, 14));
+        FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentValue(this, null, null, 28));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ErrorFragment extends BaseFragment {
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
         Object value = viewModel.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.requireValue(value);
         throw null;
     }
 

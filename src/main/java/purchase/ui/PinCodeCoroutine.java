@@ -1,20 +1,20 @@
 package purchase.ui;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import app.streaming.types.Intrinsics;
+import results.ResultKt;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Action2;
+import coroutines.Continuation;
 import scopes.DeepLinkScope;
 
 /**
  * A two-argument suspend block bound to one PinCodeFragment. It reads that fragment's view model
  * when run.
  */
-public final class PinCodeCoroutine extends SuspendLambda implements Function2 {
+public final class PinCodeCoroutine extends SuspendLambda implements Action2 {
 
     public final PinCodeFragment owner;
 
@@ -45,7 +45,7 @@ public final class PinCodeCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(value);
         String tag = PinCodeFragment.TAG;
         Object obj = this.owner.viewModel.getValue();
-        Intrinsics.checkNotNull(obj);
+        Intrinsics.requireValue(obj);
         throw null;
     }
 }

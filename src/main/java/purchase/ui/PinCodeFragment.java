@@ -6,18 +6,18 @@ import android.view.View;
 import bindings.PinCodeBinding;
 import app.countdown.CountDownCallbacks;
 import app.tracking.EventTracker;
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import actions.FocusAction;
 import actions.ClickAction;
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProvider;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import helpers.FlowKt;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 import fragments.BaseFragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The PIN entry screen. It implements CountDownCallbacks so the code input can hand back a
@@ -33,7 +33,7 @@ public final class PinCodeFragment extends BaseFragment implements CountDownCall
         OwnerProvider provider = new OwnerProvider(this, 17);
         // NONE mode means no locking on first read. This relies on the value being read only from
         // main-thread callbacks.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModel(this, provider, null, 17));
+        this.viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModel(this, provider, null, 17));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PinCodeFragment extends BaseFragment implements CountDownCall
     public final void onSelected(String code) {
         AppUtils.checkParameterNotNull(code, "code");
         Object value = this.viewModel.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.requireValue(value);
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class PinCodeFragment extends BaseFragment implements CountDownCall
     public final void onDetach() {
         super.onDetach();
         Object value = this.viewModel.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.requireValue(value);
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class PinCodeFragment extends BaseFragment implements CountDownCall
         // The submit button gets both click and focus handlers; the focus handler fires on gaining
         // and on losing focus.
         submit.setOnFocusChangeListener(new FocusAction(4, this));
-        LifecycleOwnerKt.getLifecycleScope(this).a(new PinCodeCoroutine(this, null));
+        m1_2.z(this).a(new PinCodeCoroutine(this, null));
     }
 
     static {

@@ -1,13 +1,13 @@
 package purchase.ui;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import app.streaming.types.Intrinsics;
+import results.ResultKt;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Action2;
+import coroutines.Continuation;
 import scopes.DeepLinkScope;
 import se.tv4.shared.inuipurchase.ui.UiPurchaseActivity;
 
@@ -15,7 +15,7 @@ import se.tv4.shared.inuipurchase.ui.UiPurchaseActivity;
  * A two-argument suspend block bound to one UiPurchaseActivity. It reads that activity's view
  * model when run.
  */
-public final class PurchaseActivityCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseActivityCoroutine extends SuspendLambda implements Action2 {
 
     public final UiPurchaseActivity activity;
 
@@ -45,7 +45,7 @@ public final class PurchaseActivityCoroutine extends SuspendLambda implements Fu
         // A failure carried in the incoming result is rethrown before the view model is touched.
         ResultKt.throwOnFailure(value);
         Object obj = this.activity.viewModel.getValue();
-        Intrinsics.checkNotNull(obj);
+        Intrinsics.requireValue(obj);
         throw null;
     }
 }

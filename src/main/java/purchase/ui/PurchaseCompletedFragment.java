@@ -7,14 +7,14 @@ import android.view.View;
 import java.util.Arrays;
 
 import bindings.PurchaseCompletedBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 import app.util.AppUtils;
 import actions.ClickAction;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProvider;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import helpers.FlowKt;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 import fragments.BaseFragment;
 
 public final class PurchaseCompletedFragment extends BaseFragment {
@@ -28,9 +28,9 @@ public final class PurchaseCompletedFragment extends BaseFragment {
         super(SessionStartedEvent.instance);
         OwnerProvider provider = new OwnerProvider(this, 15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModel = LazyKt.lazy(mode, new LazyViewModel(this, provider, null, 15));
+        this.viewModel = FlowKt.lazy(mode, new LazyViewModel(this, provider, null, 15));
         OwnerProvider provider2 = new OwnerProvider(this, 16);
-        LazyKt.lazy(mode, new LazyViewModel(this, provider2, null, 16));
+        FlowKt.lazy(mode, new LazyViewModel(this, provider2, null, 16));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PurchaseCompletedFragment extends BaseFragment {
         button.requestFocus();
         button.setOnClickListener(new ClickAction(6, this));
         Object value = viewModel.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.requireValue(value);
         throw null;
     }
 

@@ -8,7 +8,7 @@ import androidx.activity.C_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics2.PageTracking;
-import app.navigation.route.FixedRoute;
+import app.navigation.route.AnalyticsEvents;
 import app.util.AppUtils;
 import bindings.PurchaseErrorBinding;
 import com.bumptech.glide.load.engine.l_2;
@@ -32,7 +32,7 @@ public final class PurchaseErrorFragment extends BaseFragment {
         // The callback is tied to the view lifecycle, so the dispatcher drops it once the view is
         // destroyed.
         dispatcher.addCallback(lifecycleOwner, new C_2(5, this));
-        PageTracking.trackPage$default(FixedRoute.PURCHASE_ERROR, null, 6);
+        PageTracking.trackPage(AnalyticsEvents.PURCHASE_ERROR_PAGE, null, 6);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package rental.selection;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import results.ResultKt;
+import base.Unit;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Action2;
 
 import android.graphics.Bitmap;
 
@@ -20,7 +20,7 @@ import rentalsheet.RentalSelectionBinding;
  * Sets a blurred copy of the bitmap as the sheet's background image. A null bitmap leaves the
  * background unchanged.
  */
-public final class BlurBitmapAction extends SuspendLambda implements Function2 {
+public final class BlurBitmapAction extends SuspendLambda implements Action2 {
     public final Bitmap bitmap;
     public final RentalSelectionBottomSheet host;
 

@@ -9,9 +9,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import concurrent.UiHelpers;
 import app.util.AppUtils;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import launching.CoroutineLauncher;
 
 /**
  * Shared listener for several dialog buttons. Every branch ends by calling n() on the sheet, and
@@ -40,7 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (activity != null) {
                     y_2 lifecycle = activity.getLifecycle();
                     if (lifecycle != null) {
-                        BuildersKt.launch(h1_2.G(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleLaunchTask(rentalSelectionBottomSheet, null));
+                        CoroutineLauncher.launch(h1_2.G(lifecycle), null, 0, new LifecycleLaunchTask(rentalSelectionBottomSheet, null), 3);
                     }
                 }
                 rentalSelectionBottomSheet.n();

@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import digitinput.DigitInputBinding;
 
+import launching.CoroutineLauncher;
 import se.tv4.shared.core.view.DigitInputView;
 import app.util.AppUtils;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves both dialog buttons. Index 0 runs the primary task, and any other
@@ -38,7 +36,7 @@ public final class DigitInputClickListener implements View.OnClickListener {
                 // titleView is disabled before the launch, and DigitInputCallback enables it again
                 // only when a code is selected.
                 digitInputBinding.titleView.setEnabled(false);
-                BuildersKt.launch(rentalSelectionDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryClickTask(null, digitInputBinding, rentalSelectionDialog));
+                CoroutineLauncher.launch(rentalSelectionDialog.scope, null, 0, new PrimaryClickTask(null, digitInputBinding, rentalSelectionDialog), 3);
                 return;
             default:
                 AppUtils.checkParameterNotNull(rentalSelectionDialog, "this$0");
@@ -58,7 +56,7 @@ public final class DigitInputClickListener implements View.OnClickListener {
                     inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
                 }
                 ((TextView) digitInputBinding2.contentView).setEnabled(false);
-                BuildersKt.launch(rentalSelectionDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryClickTask(null, digitInputBinding2, rentalSelectionDialog));
+                CoroutineLauncher.launch(rentalSelectionDialog.scope, null, 0, new SecondaryClickTask(null, digitInputBinding2, rentalSelectionDialog), 3);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import bottomsheet.BaseBottomSheetFragment
+import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.RentalSelectionBinding
 import di.LazyDependency
@@ -29,7 +30,6 @@ import ui.UiHelpers
 import util.ViewUtils
 import viewmodel.RentalSelectionViewModel
 import viewmodel.UiState
-import androidx.lifecycle.lifecycleScope
 
 /**
  * Bottom sheet for confirming a rental or purchase. The confirm button is enabled only while the
@@ -115,7 +115,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
 
         setupClickableLinks()
 
-        this.lifecycleScope.launch {
+        m1_2.z(this).launch {
             // Every new state re-evaluates visibility, so the legal text hides again whenever the
             // state leaves BillingConfigured.
             viewModel.uiState.collect { state ->

@@ -12,24 +12,24 @@ import androidx.fragment.app.FragmentActivity;
 
 import se.tv4.shared.core.view.DigitInputView;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import base.LazyMode;
+import base.LazyValue;
 import builders.DialogBuilder;
 import concurrent.DispatcherProvider;
 import concurrent.MainDispatcher;
-import kotlin.LazyKt;
+import delegates.LazyFactory;
 import dialogs.SimpleDialog;
 import digitinput.DigitInputBinding;
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 import inject.InjectProvider;
 import di2.KoinHolder;
 import koincore.KoinInstance;
+import launching.CoroutineLauncher;
 import runtime.ContextScope;
 import runtime.KoinGlobals;
 import runtime.MainDispatcherHolder;
 import scheduling.DefaultDispatcher;
 import app.util.AppUtils;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Dialog around the digit input. It owns a scope on the main dispatcher, and both button tasks are
@@ -39,10 +39,10 @@ public final class RentalSelectionDialog implements KoinHolder {
     public final Activity activity;
     public final DigitInputBinding binding;
     public final SimpleDialog dialog;
-    public final Lazy lazyFirst;
-    public final Lazy lazySecond;
+    public final LazyValue lazyFirst;
+    public final LazyValue lazySecond;
     public final ContextScope scope;
-    public final Function1 viewModel;
+    public final Action1 viewModel;
 
     public RentalSelectionDialog(FragmentActivity fragmentActivity, DispatchFunction1 dispatcherFunction1) {
         DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
@@ -50,31 +50,31 @@ public final class RentalSelectionDialog implements KoinHolder {
         AppUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
         this.activity = fragmentActivity;
         this.viewModel = dispatcherFunction1;
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyMode mode = LazyMode.SYNCHRONIZED;
         // Both lazies are synchronized, so each provider runs at most once, even if first read
         // from several threads.
-        this.lazyFirst = LazyKt.lazy(mode, new InjectProvider(this, 18));
-        this.lazySecond = LazyKt.lazy(mode, new InjectProvider(this, 19));
-        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher);
+        this.lazyFirst = LazyFactory.lazy(mode, new InjectProvider(this, 18));
+        this.lazySecond = LazyFactory.lazy(mode, new InjectProvider(this, 19));
+        this.scope = CoroutineLauncher.createScope(mainDispatcher);
         View inflate = LayoutInflater.from(fragmentActivity).inflate(2131624033, null, false);
         // Binds the required child views; the id of the first missing one is reported.
         int missingId = 2131427522;
         // missingId is set before each lookup. If the first two views are found but the third is
         // not, the throw below reports the third id.
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427522);
+        TextView textView = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427522);
         if (textView != null) {
             missingId = 2131427524;
-            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427524);
+            TextView textView2 = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427524);
             if (textView2 != null) {
                 missingId = 2131427706;
                 // This view and the last one are only checked for presence and are not kept in the
                 // binding.
-                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427706)) != null) {
+                if (((TextView) com.bumptech.glide.e_2.N(inflate, 2131427706)) != null) {
                     missingId = 2131428608;
-                    DigitInputView digitInputView = (DigitInputView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428608);
+                    DigitInputView digitInputView = (DigitInputView) com.bumptech.glide.e_2.N(inflate, 2131428608);
                     if (digitInputView != null) {
                         missingId = 2131428990;
-                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428990)) != null) {
+                        if (((TextView) com.bumptech.glide.e_2.N(inflate, 2131428990)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             DigitInputBinding digitInputBinding = new DigitInputBinding(constraintLayout, textView, textView2, digitInputView);
                             // The callback and listeners are attached before binding is assigned.

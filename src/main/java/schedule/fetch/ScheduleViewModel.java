@@ -9,12 +9,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import timber.log.Timber;
+import app.logging.LogTree;
+import app.logging.Logger;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutines.scheduling.BackgroundDispatcher;
 
-import kotlinx.coroutines.Dispatchers;
-
+import app.coroutines.DispatcherRegistry;
+import app.coroutines.TaskDispatcher;
 
 public final class ScheduleViewModel extends ViewModel {
   public final MutableLiveData error = new MutableLiveData();
@@ -22,13 +23,13 @@ public final class ScheduleViewModel extends ViewModel {
   public String graphTime;
   public Integer selectedIndex;
   public final ScheduleRepository repository;
-  public final CoroutineDispatcher dispatcher;
+  public final TaskDispatcher dispatcher;
   public final MutableLiveData time;
   public final MutableLiveData mutableTime;
 
   public ScheduleViewModel(ScheduleRepository repository) {
     super();
-    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
     AppUtils.checkParameterNotNull(dispatcher, "defaultDispatcher");
     this.repository = repository;
     this.dispatcher = dispatcher;
@@ -43,7 +44,7 @@ public final class ScheduleViewModel extends ViewModel {
     String deviceTime = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     Object[] graphArgs = {new Exception(this.graphTime)};
     Exception deviceException = new Exception(this.graphTime);
-    Timber.Forest logger = Timber.Forest;
+    LogTree logger = Logger.tree;
     logger.d("The time received from the graph", graphArgs);
     logger.d("The time received from the device", deviceException);
     // A date received from the graph takes precedence, and the device date is used only when

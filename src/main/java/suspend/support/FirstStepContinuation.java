@@ -1,8 +1,8 @@
 package suspend.support;
 
 import flow.FlowCollector;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 
 public final class FirstStepContinuation extends ContinuationImpl {
 

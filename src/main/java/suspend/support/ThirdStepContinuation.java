@@ -1,8 +1,8 @@
 package suspend.support;
 
 import app.ui.CapabilityComponentsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
 

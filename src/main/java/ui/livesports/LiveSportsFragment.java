@@ -17,12 +17,12 @@ import browse.fragment.PanelRenderer;
 import ui.content.ContentViewModel;
 import data.Repository;
 import flow.ReadonlyStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Action;
+import functions.Action1;
 import inject.ProviderLambda;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazyutil.LazyKt;
 import observers.ObserverLambda;
 
 import android.os.Bundle;
@@ -131,7 +131,7 @@ public final class LiveSportsFragment extends BaseFragment implements MetadataRe
         getParentFragmentManager().a0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalListener);
     }
 
-    public final void bindView(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ReadonlyStateFlow isRefreshingFlow, Function1 action1, Function0 action) {
+    public final void bindView(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ReadonlyStateFlow isRefreshingFlow, Action1 action1, Action action) {
         AppUtils.checkParameterNotNull(contentViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationState, "navigationViewModel");
         AppUtils.checkParameterNotNull(route, "trackingPageName");

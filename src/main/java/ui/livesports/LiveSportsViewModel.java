@@ -1,9 +1,10 @@
 package ui.livesports;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
 
 import app.playback.loader.PlaybackLoader;
 import app.util.AppUtils;
@@ -20,10 +21,8 @@ import flow.ReadonlyStateFlow;
 import data.Repository;
 
 import scope.CoroutineScope;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class LiveSportsViewModel extends ViewModel {
+public final class LiveSportsViewModel extends x0_2 {
     public final Repository repository;
     public final PlaybackLoader interactor;
     public final CoroutineDispatcher defaultDispatcher;
@@ -54,8 +53,8 @@ public final class LiveSportsViewModel extends ViewModel {
      */
     public static void refresh(LiveSportsViewModel viewModel) {
         viewModel.getClass();
-        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope scope = q0_2.f(viewModel);
         RefreshLambda refreshLambda = new RefreshLambda(viewModel, false, null);
-        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, refreshLambda);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, 0, refreshLambda, 2);
     }
 }

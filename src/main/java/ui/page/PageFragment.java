@@ -9,16 +9,16 @@ import androidx.fragment.app.F_2;
 
 import app.navigation2.LambdaWrapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 
 import app.util.AppUtils;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
 import extensions.ViewUtils;
 
-import kotlin.LazyKt;
+import flows.FlowKt;
 
 import recordings.ui.PageSetup;
 
@@ -52,27 +52,27 @@ public final class PageFragment extends F_2 {
         // The first five lazies use SYNCHRONIZED and lock on first read.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 15));
-        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 16));
+        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 15));
+        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 16));
         // The view model comes from viewModelLazy, not from the lazies around it.
         viewModel = ViewUtils.viewModelLazy(this);
-        LazyKt.lazy(mode, new LambdaWrapper(this, null, null, 17));
+        FlowKt.lazy(mode, new LambdaWrapper(this, null, null, 17));
         PageParameters observer1 = new PageParameters(this, 1);
-        LazyKt.lazy(mode, new LambdaWrapper(this, null, observer1, 18));
+        FlowKt.lazy(mode, new LambdaWrapper(this, null, observer1, 18));
         PageParameters observer2 = new PageParameters(this, 2);
         // Only this lazy from the SYNCHRONIZED group is kept in a field.
-        pageConfigurationLazy = LazyKt.lazy(mode, new LambdaWrapper(this, null, observer2, 19));
+        pageConfigurationLazy = FlowKt.lazy(mode, new LambdaWrapper(this, null, observer2, 19));
         ViewModelInitializer lambda4 = new ViewModelInitializer(this, 4);
         // The NONE-mode lazies do no locking, so they must be read from one thread only.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda4, null, 4));
+        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda4, null, 4));
         ViewModelInitializer lambda5 = new ViewModelInitializer(this, 5);
         // pageAdapterLazy is the only NONE-mode lazy kept in a field.
-        pageAdapterLazy = LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda5, null, 5));
+        pageAdapterLazy = FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda5, null, 5));
         ViewModelInitializer lambda6 = new ViewModelInitializer(this, 6);
-        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda6, null, 6));
+        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda6, null, 6));
         ViewModelInitializer lambda7 = new ViewModelInitializer(this, 7);
-        LazyKt.lazy(noneMode, new ViewModelLambda(this, lambda7, null, 7));
+        FlowKt.lazy(noneMode, new ViewModelLambda(this, lambda7, null, 7));
         new PageCallbacks();
         cache = new HashMap();
     }

@@ -1,6 +1,6 @@
 package app.assets.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -89,7 +89,7 @@ class AssetGridItemLambda(
             // throws ArithmeticException.
             val row = itemIndex / this.columnCount
             val column = itemIndex % this.columnCount
-            val fillModifier = Modifier.fillMaxWidth(1.0f)
+            val fillModifier = G0_2.c(Modifier, 1.0f)
 
             // The semantics block is rebuilt only when row or column change.
             val semanticsInvalid = composer.changed(row as Any) or composer.changed(column as Any)

@@ -1,6 +1,5 @@
 package app.assets.ui
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.model.ContentItem
 import app.model.PosterData
@@ -49,8 +48,8 @@ class AssetListComposable(
             this.labels,
             this.onLabel,
             composer,
-            updateChangedFlags(this.changedFlags or 1),
-            updateChangedFlags(this.defaultFlags),
+            androidx.compose.runtime.t_2.o(this.changedFlags or 1),
+            androidx.compose.runtime.t_2.o(this.defaultFlags),
             this.extraFlags
         )
     }

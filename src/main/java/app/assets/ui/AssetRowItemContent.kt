@@ -1,6 +1,6 @@
 package app.assets.ui
 
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,8 +11,6 @@ import app.panel.poster.PosterOrientation
 import cards.AssetCards
 import lists.AssetList
 import sections.SectionHeader
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.dp
 
 /**
  * Draws one asset of the lazy list as a styled button, using the values captured at construction.
@@ -52,7 +50,7 @@ class AssetRowItemContent(
                 this.spacingV
             )
             // spacingH and spacingV set both the explicit size above and this modifier.
-            val sizeModifier = Modifier.width(this.spacingH.dp).height(this.spacingV.dp)
+            val sizeModifier = G0_2.d(G0_2.n(Modifier, this.spacingH), this.spacingV)
 
             // The callback is rebuilt only when onSelect or the asset changes.
             val invalid = composer.changed(this.onSelect) or composer.changed(posterData)

@@ -2,7 +2,7 @@ package app.assets.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import lists.AssetList
+import app.collections.AssetList
 import app.panel.poster.PanelDecoration
 import app.panel.poster.PosterOrientation
 import app.ui.components.EventMapper
@@ -25,7 +25,7 @@ internal class LazyGridContent(
         val eventMapper = EventMapper(9, footerContent)
         val key = IndexedKey
         // Each asset becomes exactly one grid cell. An empty list produces no cells.
-        val count = items.size
+        val count = items.size()
         val itemKey = IndexedItemLambda(1, items, key)
         val contentType = ItemAccessLambda(items, orientation, 1)
         val cell = ItemCellLambda(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import lists.AssetList
+import app.collections.AssetList
 import app.panel.poster.PanelDecoration
 import app.panel.poster.PosterOrientation
 import app.semantics.GridSemantics
@@ -40,7 +40,7 @@ internal class LazyGridItems(
         } else {
             // The grid always starts scrolled to the first item with zero offset.
             val s = rememberLazyGridState(0, 0, n, 0, 3)
-            val f = items.size.toFloat()
+            val f = items.size().toFloat()
             // Rows are rounded up, so a partial last row still counts. For example, 10 items in 4
             // columns give 3 rows.
             val rows = ceil(f / gridSpec.posterGridSize().columnCount).toInt()

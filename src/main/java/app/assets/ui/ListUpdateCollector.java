@@ -1,22 +1,22 @@
 package app.assets.ui;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import state.StateHolder;
 import state.StateValue;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Action2;
 
 import scopes.DeepLinkScope;
 
@@ -24,11 +24,11 @@ import scopes.DeepLinkScope;
  * Coroutine body that reads the holder's current items once and passes them to onResult. It never
  * suspends.
  */
-public final class ListUpdateCollector extends SuspendLambda implements Function2 {
-    public final Function1 onResult;
+public final class ListUpdateCollector extends SuspendLambda implements Action2 {
+    public final Action1 onResult;
     public final StateHolder viewModel;
 
-    public ListUpdateCollector(StateHolder stateHolder, Continuation continuation, Function1 onResultKt) {
+    public ListUpdateCollector(StateHolder stateHolder, Continuation continuation, Action1 onResultKt) {
         super(2, continuation);
         this.onResult = onResultKt;
         this.viewModel = stateHolder;
@@ -36,7 +36,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Function1 onResultKt = onResult;
+        Action1 onResultKt = onResult;
         return new ListUpdateCollector(viewModel, continuation, onResultKt);
     }
 

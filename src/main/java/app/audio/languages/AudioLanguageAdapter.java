@@ -124,7 +124,7 @@ public final class AudioLanguageAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         AppUtils.checkParameterNotNull(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131624074, parent, false);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428035);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.N(inflate, 2131428035);
         if (appCompatTextView != null) {
             return new AudioLanguageViewHolder(new AudioLanguageItemBinding((FrameLayout) inflate, appCompatTextView, 9));
         }

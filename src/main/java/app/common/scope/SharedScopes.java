@@ -1,13 +1,13 @@
 package app.common.scope;
 
-import org.koin.dsl.ModuleDSLKt;
+import flow.ViewUtils;
 
-import org.koin.core.module.Module;
+import store.LazyStore;
 
 /**
  * Holds one shared store per class loader, built from ScopeProviderLambda.INSTANCE.
  */
 public abstract class SharedScopes {
 
-    public static final Module appScope = ModuleDSLKt.module(false, ScopeProviderLambda.INSTANCE);
+    public static final LazyStore appScope = ViewUtils.store(ScopeProviderLambda.INSTANCE);
 }

@@ -12,8 +12,9 @@ import app.media.EpisodeType
 import app.media.MovieType
 import app.media.SeriesType
 import app.media.SportType
-import org.koin.core.parameter.ParametersHolder as a_2
-import timber.log.Timber
+import X9.p_2
+import hb.a_2
+import Xi.c_2
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -27,12 +28,12 @@ val ContentDetailPageActivity.DETAIL_CONFIG_PROVIDERS: List<() -> Any?>
     }, {
         // The array order is id first, then mediaType.
         a_2(
-            (
+            p_2.p0(
                 arrayOf(
                     configuration.id,
                     configuration.mediaType,
                 )
-            ).toMutableList()
+            )
         )
     }, {
         finish()
@@ -52,7 +53,7 @@ val ContentDetailPageActivity.DETAIL_CONFIG_PROVIDERS: List<() -> Any?>
             // "/unknown-media-type/abc".
             val path = "/unknown-media-type/${configuration.id}"
             detailRoute = NotYetImplementedPage(path)
-            Timber.w("Unknown media type: ${configuration.mediaType}")
+            c_2.a.d("Unknown media type: ${configuration.mediaType}")
         }
         detailRoute
     })

@@ -5,24 +5,24 @@ import android.view.Window;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
-import themes.UiHelpers;
+import async.UiHelpers;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Applies one colour to both the status bar and the navigation bar of the details activity.
  */
-public final class StatusBarColorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StatusBarColorLambda extends SuspendLambda implements Function2 {
     public Object colorArg;
     public final ContentDetailPageActivity activity;
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.State
+import androidx.compose.runtime.p1_2
 import androidx.compose.ui.platform.ComposeView
 import base.Done
 import composelambdas.ComposableLambdas
@@ -19,11 +19,12 @@ import detailactions.DownloadClickRef
 import detailactions.DownloadInitRef
 import details.DetailPageState
 import downloadui.DownloadComponents
-import kotlin.jvm.functions.Function2
+import functions.BinaryFunction
 import functions.UnaryFunction
 import grid.GridColumns
 import grid.GridSlots
 import kotlin.jvm.internal.Lambda
+import app.ui.dispatch.ListUtils
 import menus.ContextMenus
 import menus.PanelContent
 import offline.DownloadViewModel
@@ -58,13 +59,13 @@ class ContentLambda(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val mode: Int
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), BinaryFunction {
 
     /**
      * Arguments are stored in a different order from this parameter list: inputState goes to
      * firstArg and modifier to secondArg, with mode fixed at 2, to match the casts in mode 2.
      */
-    constructor(modifier: UiModifier, inputState: TextInputState, content: Function2<Any?, Any?, Any?>) :
+    constructor(modifier: UiModifier, inputState: TextInputState, content: BinaryFunction) :
         this(inputState, modifier, content, 2)
 
     /**
@@ -150,7 +151,7 @@ class ContentLambda(
                         modifier.then(keyModifier.then(baseModifier)),
                         ComposableLambdas.remember(
                             1375295262,
-                            J_2(4, thirdArg as Function2<Any?, Any?, Any?>, inputState),
+                            J_2(4, thirdArg as BinaryFunction, inputState),
                             composer
                         ),
                         composer,
@@ -167,7 +168,7 @@ class ContentLambda(
                     ProductTypeButtons.Render(
                         firstArg as AvailableProductTypes,
                         secondArg as ProductSelectionState,
-                        thirdArg as Function2<Any?, Any?, Any?>,
+                        thirdArg as BinaryFunction,
                         composer,
                         0
                     )
@@ -236,7 +237,7 @@ class ContentLambda(
                     // A set flag alone shows nothing. The current DownloadProduct must also be
                     // non-null.
                     if ((contentDetailState.showProductDialog.value as Boolean)) {
-                        ((thirdArg as State).value as DownloadProduct?)?.let { lastDownloadProduct ->
+                        ((thirdArg as p1_2).value as DownloadProduct?)?.let { lastDownloadProduct ->
                             ContentDetailPageActivity.ProductDialog(
                                 secondArg as ContentDetailPageActivity,
                                 lastDownloadProduct,
@@ -252,7 +253,7 @@ class ContentLambda(
                     // This check is independent of the product dialog check above, so the dialog
                     // and the sheet can both be composed in the same pass.
                     if ((contentDetailState.showProductSheet.value as Boolean)) {
-                        ((thirdArg as State).value as DownloadProduct?)?.let { lastDownloadProduct ->
+                        ((thirdArg as p1_2).value as DownloadProduct?)?.let { lastDownloadProduct ->
                             ContentDetailPageActivity.ProductSheet(
                                 secondArg as ContentDetailPageActivity,
                                 lastDownloadProduct,
@@ -348,9 +349,9 @@ class ContentLambda(
                 val arrangement = thirdArg as h_2
                 // The column sizes come from the width left after padding and from the arrangement
                 // spacing in pixels.
-                val sizes = (
+                val sizes = ListUtils.toIntArray(
                     columns.cellSizes(density, availableWidth, density.roundToPixels(arrangement.a()))
-                ).toIntArray()
+                )
                 // This array is sized to match sizes, so there is one position slot per cell.
                 val positions = IntArray(sizes.size)
                 arrangement.b(density, availableWidth, sizes, direction, positions)

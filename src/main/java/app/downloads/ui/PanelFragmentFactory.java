@@ -14,7 +14,7 @@ public abstract class PanelFragmentFactory {
     // These keys must match the ones PanelPickerFragment reads. A missing panel id makes onResume
     // throw.
     args.putString("key_panel_id", navigationDestination.getPanelId());
-    args.putString("key_panel_string", navigationDestination.getTitle());
+    args.putString("key_panel_string", navigationDestination.getPanelTitle());
     fragment.setArguments(args);
     return fragment;
   }

@@ -1,9 +1,8 @@
 package app.enums.hd
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.t_2
 import androidx.paging.P_2
 import app.download.DownloadStatus
@@ -73,16 +72,16 @@ class GridItemContent private constructor(
                 // Bits under 0xe describe the item scope (2 or 4). Bits under 0x70 describe the
                 // index (16 or 32). They are filled in only when the caller left them at zero.
                 var dirty = if (changed and 0xe == 0) {
-                    changed or (if (!(composer as r_2).changed(item)) 2 else 4)
+                    changed or (if (!(composer as r_2).g(item)) 2 else 4)
                 } else changed
                 if (changed and 0x70 == 0) {
-                    dirty = dirty or (if ((composer as r_2).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as r_2).e(index)) 32 else 16)
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if (dirty and 0x2db == 146) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -102,13 +101,13 @@ class GridItemContent private constructor(
                 val spec2 = gridLayout.spec
                 val modifier = GridItemScope.itemModifier(item)
                 val composerImpl = composer as r_2
-                val positionChanged = composerImpl.changed(row) or composerImpl.changed(column)
-                var semanticsBlock = composerImpl.rememberedValue()
+                val positionChanged = composerImpl.g(row) or composerImpl.g(column)
+                var semanticsBlock = composerImpl.L()
                 // A new SemanticsTagger is built only when row or column changed or the slot holds
                 // m_2.d. Otherwise the value returned by L() is reused as-is.
-                if (positionChanged || semanticsBlock == Composer.Empty) {
+                if (positionChanged || semanticsBlock == m_2.d) {
                     semanticsBlock = SemanticsTagger(row, column, 1)
-                    composerImpl.updateRememberedValue(semanticsBlock)
+                    composerImpl.g0(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val taggedModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as (Any?) -> Any?)
@@ -138,13 +137,13 @@ class GridItemContent private constructor(
                 val composer = o2 as n_2
                 val changed = (o3 as Number).toInt()
                 val dirty = if (changed and 6 == 0) {
-                    changed or (if (!(composer as r_2).changed(itemScope)) 2 else 4)
+                    changed or (if (!(composer as r_2).g(itemScope)) 2 else 4)
                 } else changed
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((if (changed and 0x30 == 0) dirty or (if ((composer as r_2).changed(index)) 32 else 16) else dirty) and 0x93 == 146) {
+                if ((if (changed and 0x30 == 0) dirty or (if ((composer as r_2).e(index)) 32 else 16) else dirty) and 0x93 == 146) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -162,23 +161,23 @@ class GridItemContent private constructor(
                     val file = (source as DownloadTracker).fileFor(offlineData.mediaId, 2)
                     val composerImpl = composer as r_2
                     val onClick = onItemClick
-                    val clickChanged = composerImpl.changed(onClick) or composerImpl.changed(episode)
-                    var clickAction = composerImpl.rememberedValue()
+                    val clickChanged = composerImpl.g(onClick) or composerImpl.g(episode)
+                    var clickAction = composerImpl.L()
                     // The click action is rebuilt only when onClick or the episode changed, or the
                     // slot holds m_2.d, so the same Episode keeps the same action.
-                    if (clickChanged || clickAction == Composer.Empty) {
+                    if (clickChanged || clickAction == m_2.d) {
                         clickAction = OfflineItemAction(onClick, episode, 2)
-                        composerImpl.updateRememberedValue(clickAction)
+                        composerImpl.g0(clickAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onSecondaryClick = itemContent as (Any?) -> Any?
-                    val secondaryChanged = composerImpl.changed(onSecondaryClick) or composerImpl.changed(episode)
-                    var secondaryAction = composerImpl.rememberedValue()
-                    if (secondaryChanged || secondaryAction == Composer.Empty) {
+                    val secondaryChanged = composerImpl.g(onSecondaryClick) or composerImpl.g(episode)
+                    var secondaryAction = composerImpl.L()
+                    if (secondaryChanged || secondaryAction == m_2.d) {
                         // The last argument separates the secondary action (3) from the primary
                         // one (2).
                         secondaryAction = OfflineItemAction(onSecondaryClick, episode, 3)
-                        composerImpl.updateRememberedValue(secondaryAction)
+                        composerImpl.g0(secondaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     DownloadedItemRow(

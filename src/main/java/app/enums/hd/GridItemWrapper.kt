@@ -1,7 +1,6 @@
 package app.enums.hd
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.n_2
 import androidx.compose.runtime.t_2
 import app.model.PosterData
 import app.panel.SortingState
@@ -40,7 +39,7 @@ class GridItemWrapper(
             row,
             column,
             composer,
-            updateChangedFlags(changed or 1),
+            t_2.o(changed or 1),
             defaults
         )
     }

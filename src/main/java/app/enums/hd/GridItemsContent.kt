@@ -1,9 +1,8 @@
 package app.enums.hd
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import androidx.paging.P_2
 import app.lazy.grid.GridItemScope
 import app.model.PosterData
@@ -24,14 +23,14 @@ class GridItemsContent(
         // Bits under 0xe carry the item scope state (2 or 4). The index bits (16 or 32) are added
         // when the caller left 0x70 at zero.
         val dirty = if (changed and 0xe == 0) {
-            (if ((composer as r_2).changed(item)) 4 else 2) or changed
+            (if ((composer as r_2).g(item)) 4 else 2) or changed
         } else changed
 
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((if (changed and 0x70 == 0) dirty or (if ((composer as r_2).changed(index)) 32 else 16) else dirty) and 0x2db == 146 &&
-            (composer as r_2).skipping
+        if ((if (changed and 0x70 == 0) dirty or (if ((composer as r_2).e(index)) 32 else 16) else dirty) and 0x2db == 146 &&
+            (composer as r_2).B()
         ) {
-            (composer as r_2).skipToGroupEnd()
+            (composer as r_2).Q()
         } else {
             val items = pagingItems
             items.presenter.get(index)
@@ -44,12 +43,12 @@ class GridItemsContent(
 
             val modifier = GridItemScope.itemModifier(item)
             val composerImpl = composer as r_2
-            val positionChanged = composerImpl.changed(row) or composerImpl.changed(column)
-            var semanticsBlock = composerImpl.rememberedValue()
+            val positionChanged = composerImpl.g(row) or composerImpl.g(column)
+            var semanticsBlock = composerImpl.L()
             // The tagger is replaced only on a new row or column, or when the slot holds m_2.d.
-            if (positionChanged || semanticsBlock == Composer.Empty) {
+            if (positionChanged || semanticsBlock == m_2.d) {
                 semanticsBlock = SemanticsTagger(row, column, 2)
-                composerImpl.updateRememberedValue(semanticsBlock)
+                composerImpl.g0(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
             val taggedModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as (Any?) -> Any?)

@@ -1,16 +1,15 @@
 package app.enums.hd
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
 import app.lazy.grid.GridState
 import app.panel.SortingState
 import app.paging.PagingItems
 import app.ui.grid.TrackableLazyVerticalGrid
 import postergrid.PosterGridLayout
 import kotlin.math.ceil
-import androidx.compose.ui.unit.dp
 
 class GridLayoutContent(
     val pagingItems: PagingItems,
@@ -30,8 +29,8 @@ class GridLayoutContent(
 
     override fun invoke(composer: n_2, changedFlags: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (changedFlags and 0xb == 2 && (composer as r_2).skipping) {
-            (composer as r_2).skipToGroupEnd()
+        if (changedFlags and 0xb == 2 && (composer as r_2).B()) {
+            (composer as r_2).Q()
         } else {
             val totalItems = pagingItems.itemCount.toFloat()
             val layout = gridLayout
@@ -39,8 +38,8 @@ class GridLayoutContent(
             // With zero columns, 0 items give NaN, which becomes 0, and more items give
             // Int.MAX_VALUE.
             val rowCount = ceil(totalItems / layout.spec.columnCount).toInt()
-            val verticalArrangement = Arrangement.spacedBy(verticalSpacing.dp)
-            val horizontalArrangement = Arrangement.spacedBy(horizontalSpacing.dp)
+            val verticalArrangement = o_2.g(verticalSpacing)
+            val horizontalArrangement = o_2.g(horizontalSpacing)
             val columns = layout.columns
             val contentPadding = x0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val spec = layout.spec

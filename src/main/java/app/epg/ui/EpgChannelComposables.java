@@ -7,13 +7,13 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 
 import app.util.AppUtils;
-import kotlin.collections.MapsKt;
+import app.ui.dispatch.EmptyMap;
 import app.ui.util.InspectionLocals;
 import app.typography.ColorScheme;
 import app.theme.ThemeKt;
 import recording.NpvrActions;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Action1;
 
 import app.modifier.ComposeModifier;
 import app.modifier.ModifierCompanion;
@@ -26,8 +26,8 @@ import app.shapes.CornerShapes;
 
 import app.recompose.EpgChannelRowUpdate;
 
-import app.compose.layout.Layouts;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.G0_2;
+import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,7 +44,7 @@ public abstract class EpgChannelComposables {
      * Composable row for one channel. Bits in i2 mark defaulted parameters: 32 (1 << 5) is the
      * sixth parameter, map, and 512 (1 << 9) is the tenth, composeModifier.
      */
-    public static final void EpgChannelRow(UserChannel userChannel, boolean z, List list, NpvrActions npvrActions, Function1 action1, Map map, Function1 action12, Function1 action13, Function1 action14, ComposeModifier composeModifier, Composer composer, int i, int i2) {
+    public static final void EpgChannelRow(UserChannel userChannel, boolean z, List list, NpvrActions npvrActions, Action1 action1, Map map, Action1 action12, Action1 action13, Action1 action14, ComposeModifier composeModifier, Composer composer, int i, int i2) {
         ComposeModifier composeModifier2;
         ColorScheme colorScheme;
         Map map2;
@@ -59,7 +59,7 @@ public abstract class EpgChannelComposables {
         composerImpl.startRestartGroup(960641440);
         // When bit 32 is set, the passed map is ignored and an empty map is used.
         if ((i2 & 32) != 0) {
-            map2 = MapsKt.emptyMap();
+            map2 = EmptyMap.INSTANCE;
         } else {
             map2 = map;
         }
@@ -80,12 +80,12 @@ public abstract class EpgChannelComposables {
         composerImpl.r(false);
         // The surface background comes from the colour scheme picked above, so previews render
         // with the dark palette.
-        Closeables.surface(Layouts.fillMaxWidth(composeModifier2, 1.0f), CornerShapes.rounded(8), colorScheme.background, 0L, 0, ComposableSingletons.composableLambda(composerImpl, 227528925, new ChannelRow(userChannel, action1, i, action13, list, z, action12, action14, map2, npvrActions)), composerImpl, 1769472, 24);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        Closeables.surface(G0_2.c(composeModifier2, 1.0f), CornerShapes.rounded(8), colorScheme.background, 0L, 0, ComposableSingletons.composableLambda(composerImpl, 227528925, new ChannelRow(userChannel, action1, i, action13, list, z, action12, action14, map2, npvrActions)), composerImpl, 1769472, 24);
+        C0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart receives the resolved map2 and composeModifier2 plus the same i and i2, so
             // defaulted parameters resolve the same way on recomposition.
-            endRestartGroup.updateScope(new EpgChannelRowUpdate(userChannel, z, list, npvrActions, action1, map2, action12, action13, action14, composeModifier2, i, i2));
+            endRestartGroup.d = new EpgChannelRowUpdate(userChannel, z, list, npvrActions, action1, map2, action12, action13, action14, composeModifier2, i, i2);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.epg.ui
 import A.H0_2
 import D.H_2
 import E.S_2
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.runtime.Composer
 import downloadlist.DownloadItemAction
 import downloadlist.DownloadItemEffect
@@ -20,7 +20,6 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
 import sections.ContentSections
 import settings.ConfigSource
 import timeline.TimelineConfig
-import androidx.compose.ui.unit.dp
 
 /**
  * Item content for the lazy lists and grids; [mode] picks the renderer:
@@ -134,7 +133,7 @@ class EpgItemContent private constructor(
                 val offlineData: OfflineData = n1.offlineData
                 val j = viewModel.downloadStates.get(offlineData.mediaId) as DownloadState?
                 if (j != null) {
-                    val modifier = androidx.compose.ui.Modifier
+                    val modifier = e0.o_2.b
                     val itemModifier = D.c_2.a(scope)
                     val file: File = (config as OfflineStorage).fileFor(offlineData.mediaId, 2)
                     val g = callback
@@ -162,7 +161,7 @@ class EpgItemContent private constructor(
                     if (n1 == X9.u_2.s0(secondaryCallback as List<*>) &&
                         (extra as String) != X9.u_2.r0((lookup as Map<*, *>).keys)
                     ) {
-                        androidx.compose.foundation.layout.b_2.e(modifier.height(16.dp), composer)
+                        androidx.compose.foundation.layout.b_2.e(G0_2.d(modifier, 16), composer)
                     }
                 }
             }

@@ -90,7 +90,7 @@ class EpgLazyContent private constructor(
             1 -> {
                 // The key lambda, the type lambda and the item content all index this one list, so
                 // they have to share it.
-                val list = (data as Map<*, *>).entries.toList()
+                val list = X9.u_2.K0((data as Map<*, *>).entries)
                 val d1 = ChannelIdSelector2.instance
                 val h = provider as H_2
                 val g = model as TimelineConfig
@@ -108,7 +108,7 @@ class EpgLazyContent private constructor(
             }
             2 -> {
                 val map = data as Map<*, *>
-                val list = map.keys.toList()
+                val list = X9.u_2.K0(map.keys)
                 val d1 = DownloadSectionKey.instance
                 val y = provider as OfflineStorage
                 val e1 = DownloadContentType.section
@@ -162,7 +162,7 @@ class EpgLazyContent private constructor(
             0 -> {
                 // The grid scope takes an extra null argument between the key and type lambdas.
                 val scope = p1 as E.E_2
-                val list = (data as Map<*, *>).entries.toList()
+                val list = X9.u_2.K0((data as Map<*, *>).entries)
                 val d = ChannelIdSelector.instance
                 val m1 = provider as S_2
                 val f1 = model as TimelineConfig

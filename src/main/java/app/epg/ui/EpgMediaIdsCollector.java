@@ -7,35 +7,35 @@ import java.util.List;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.scope.DeepLinkScope;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.coroutines.Continuation;
+import app.continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.SuspendLambda;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Action1;
+import app.functions.Action2;
 
 import app.util.AppUtils;
 
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.CollectionUtils;
 
 /**
  * Coroutine body that passes the media ids of the given programs to onMediaIdsReady, keeping the
  * program order.
  */
-public final class EpgMediaIdsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EpgMediaIdsCollector extends SuspendLambda implements Action2 {
     public final List programs;
     public final boolean keepPlaceholders;
-    public final Function1 onMediaIdsReady;
+    public final Action1 onMediaIdsReady;
 
-    public EpgMediaIdsCollector(boolean z, List list, Function1 action1, Continuation continuation) {
+    public EpgMediaIdsCollector(boolean z, List list, Action1 action1, Continuation continuation) {
         super(2, continuation);
         this.keepPlaceholders = z;
         this.programs = list;
@@ -45,14 +45,14 @@ public final class EpgMediaIdsCollector extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         List list = this.programs;
-        Function1 action1 = this.onMediaIdsReady;
+        Action1 action1 = this.onMediaIdsReady;
         return new EpgMediaIdsCollector(keepPlaceholders, list, action1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through with Unit and never suspends, so invoke returns Unit.
-        EpgMediaIdsCollector epgMediaIdsCollector = (EpgMediaIdsCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        EpgMediaIdsCollector epgMediaIdsCollector = (EpgMediaIdsCollector) create((DeepLinkScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         epgMediaIdsCollector.invokeSuspend(unit);
         return unit;
@@ -76,7 +76,7 @@ public final class EpgMediaIdsCollector extends SuspendLambda implements Functio
             }
             // Sized to the filtered count. If every program was a placeholder, an empty list still
             // reaches the callback.
-            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((EpgDatabaseProgram) it.next()).getMediaId());

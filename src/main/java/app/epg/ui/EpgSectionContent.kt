@@ -1,6 +1,5 @@
 package app.epg.ui
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import channels.EpgChannelSections
 import kotlin.jvm.internal.Lambda
@@ -19,7 +18,7 @@ class EpgSectionContent(
     val onTitleClick: (Any?) -> Unit,
     val onFocusChange: (Any?) -> Unit,
     val onSelect: (Any?) -> Unit,
-    val theme: androidx.compose.ui.Modifier,
+    val theme: e0.r_2,
     val changedFlags: Int,
     val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
@@ -28,7 +27,7 @@ class EpgSectionContent(
         val composer = p1 as Composer
         // Bit 1 is always forced on in changedFlags before conversion, and defaultFlags are passed
         // through unchanged.
-        val o2 = updateChangedFlags(changedFlags or 1)
+        val o2 = androidx.compose.runtime.t_2.o(changedFlags or 1)
         EpgChannelSections(
             map, startIndex, endIndex, headers, state, onItemClick, onTitleClick,
             onFocusChange, onSelect, theme, composer, o2, defaultFlags,

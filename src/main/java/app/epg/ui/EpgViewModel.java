@@ -1,6 +1,7 @@
 package app.epg.ui;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
 
 import java.time.ZonedDateTime;
 
@@ -16,12 +17,9 @@ import app.config.ConfigSource;
 
 import app.flowops.FlowKt;
 
-import kotlinx.coroutines.BuildersKt;
+import app.builders.BuildersKt;
 
-import kotlin.collections.MapsKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import app.ui.dispatch.EmptyMap;
 
 /**
  * epgState and epgStateFlow are the same MutableStateFlow instance.
@@ -35,14 +33,14 @@ public final class EpgViewModel extends ViewModel {
     public EpgViewModel(EpgRepository epgRepository, ConfigSource configSource) {
         this.repository = epgRepository;
         // Initial state: no EPG data and isLoading true.
-        MutableStateFlow createStateFlow = ViewUtils.createStateFlow(new EpgUiState(MapsKt.emptyMap(), true));
+        MutableStateFlow createStateFlow = ViewUtils.createStateFlow(new EpgUiState(EmptyMap.INSTANCE, true));
         this.epgState = createStateFlow;
         this.epgStateFlow = createStateFlow;
         this.timeRange = ViewUtils.createStateFlow(currentTimeRange());
         Flow sessionFlow = configSource.flow();
-        FlowKt.launchIn(FlowKt.onEach(new ChannelStateCollector(this, null), sessionFlow), ViewModelKt.getViewModelScope(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelFlowCollector(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingPingStore(this, null));
+        FlowKt.launchIn(FlowKt.onEach(new ChannelStateCollector(this, null), sessionFlow), q0_2.f(this));
+        BuildersKt.launch(q0_2.f(this), null, 0, new ChannelFlowCollector(this, null), 3);
+        BuildersKt.launch(q0_2.f(this), null, 0, new PendingPingStore(this, null), 3);
     }
 
     // Epoch milliseconds from now until twelve hours ahead.

@@ -1,16 +1,17 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.json.MapJsonWriter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import json.MapJsonWriter;
 import model.Channel;
 import model.Playback;
 import model.ProgramsTimetable;
-import helper.AdapterWriting;
+import util.AdapterWriting;
 
 import java.util.List;
 import java.util.Objects;
@@ -21,14 +22,14 @@ public final class ChannelAdapter implements Adapter {
      * Indexes 0, 1 and 2 in fromJson follow this order, so "playback" must stay at 1 and
      * "programsTimetable" at 2.
      */
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"recordAndWatch", "playback",
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.z(new String[]{"recordAndWatch", "playback",
             "programsTimetable"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Channel channel = (Channel) value;
         writer.name("recordAndWatch");
-        Adapter booleanAdapter = Adapters.BooleanAdapter;
+        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
         // The next field name, "playback", is passed here, so no separate writer.name call comes
         // before the playback value.
         AdapterWriting.writeValueThenName(channel.recordAndWatch, booleanAdapter, writer, customScalarAdapters, "playback");
@@ -47,7 +48,7 @@ public final class ChannelAdapter implements Adapter {
             // An empty buffer root throws NullPointerException before anything reaches the outer
             // writer.
             Objects.requireNonNull(root);
-            helper.JsonWriting.writeAny(writer, root);
+            com.google.android.gms.internal.measurement.m1_2.V(writer, root);
         } else {
             writer.beginObject();
             playbackAdapter.toJson(writer, customScalarAdapters, playback);
@@ -90,7 +91,7 @@ public final class ChannelAdapter implements Adapter {
                 playback = (Playback) new ObjectAdapter(playbackAdapter, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            recordAndWatch = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

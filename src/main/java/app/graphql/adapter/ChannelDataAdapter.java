@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import model.Channel;
 import model.ChannelData;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class ChannelDataAdapter implements Adapter {
     public static final ChannelDataAdapter INSTANCE = new ChannelDataAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channel");
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("channel");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -22,7 +22,7 @@ public final class ChannelDataAdapter implements Adapter {
         ChannelAdapter channelAdapter = ChannelAdapter.INSTANCE;
         // The channel may be null. A non-null value goes through ChannelAdapter, which requires
         // all three of its fields.
-        new NullableAdapter(new ObjectAdapter(channelAdapter, false)).toJson(writer, customScalarAdapters, channelData.channel);
+        Adapters.nullable(new ObjectAdapter(channelAdapter, false)).toJson(writer, customScalarAdapters, channelData.channel);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChannelDataAdapter implements Adapter {
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ChannelAdapter channelAdapter = ChannelAdapter.INSTANCE;
-            channel = (Channel) new NullableAdapter(new ObjectAdapter(channelAdapter, false)).fromJson(reader, customScalarAdapters);
+            channel = (Channel) Adapters.nullable(new ObjectAdapter(channelAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new ChannelData(channel);
     }

@@ -5,22 +5,16 @@ import app.graphql.MediaWrapper2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link MediaWrapper2}.
  */
-public final class MediaAdapter implements Adapter {
+public final class MediaAdapter implements H3.a_2 {
 	public static final MediaAdapter instance = new MediaAdapter();
-	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("media");
+	public static final List responseNames = com.google.android.material.internal.j_2.y("media");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
 		MediaWrapper2 value2 = (MediaWrapper2) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,18 +22,18 @@ public final class MediaAdapter implements Adapter {
 		writer.name("media");
 		// Read and write both use AssetMetadata with the flag set to true; change them together so
 		// a written value reads back.
-		new NullableAdapter(new ObjectAdapter(AssetMetadata.instance, true)).toJson(writer, customScalarAdapters, value2.media);
+		H3.c_2.a(new H3.A_2(AssetMetadata.instance, true)).a(writer, customScalarAdapters, value2.media);
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// No not-null check follows, so a missing "media" field yields a MediaWrapper2 with null
 		// media.
 		MediaByType mediaByType = null;
-		while (reader.selectName(responseNames) == 0) {
-			mediaByType = (MediaByType) new NullableAdapter(new ObjectAdapter(AssetMetadata.instance, true)).fromJson(reader, customScalarAdapters);
+		while (reader.m0(responseNames) == 0) {
+			mediaByType = (MediaByType) H3.c_2.a(new H3.A_2(AssetMetadata.instance, true)).b(reader, customScalarAdapters);
 		}
 
 		return new MediaWrapper2(mediaByType);

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.ListAdapter;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.ListAdapter;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.graphql.PagePanels;
 
 import java.util.List;
 
 public final class PagePanelsAdapter implements Adapter {
     public static final PagePanelsAdapter INSTANCE = new PagePanelsAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("panels");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -22,8 +23,8 @@ public final class PagePanelsAdapter implements Adapter {
         PanelAdapter panelAdapter = PanelAdapter.INSTANCE;
         // Both the list and each panel in it may be null. Each non-null element goes through
         // PanelAdapter via an ObjectAdapter built with true.
-        Adapter nullablePanelAdapter = new NullableAdapter(new ObjectAdapter(panelAdapter, true));
-        new NullableAdapter(new NullableAdapter(nullablePanelAdapter)).toJson(writer, customScalarAdapters, pagePanels.panels);
+        NullableAdapter nullablePanelAdapter = Adapters.nullable(new ObjectAdapter(panelAdapter, true));
+        Adapters.nullable(new ListAdapter(nullablePanelAdapter, 1)).toJson(writer, customScalarAdapters, pagePanels.panels);
     }
 
     @Override
@@ -32,10 +33,10 @@ public final class PagePanelsAdapter implements Adapter {
         // An absent "panels" yields a PagePanels with a null list, not an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PanelAdapter panelAdapter = PanelAdapter.INSTANCE;
-            Adapter nullablePanelAdapter = new NullableAdapter(new ObjectAdapter(panelAdapter, true));
+            NullableAdapter nullablePanelAdapter = Adapters.nullable(new ObjectAdapter(panelAdapter, true));
             // This adapter chain must match the one in toJson so that written data reads back the
             // same.
-            panels = (List) new NullableAdapter(new NullableAdapter(nullablePanelAdapter)).fromJson(reader, customScalarAdapters);
+            panels = (List) Adapters.nullable(new ListAdapter(nullablePanelAdapter, 1)).fromJson(reader, customScalarAdapters);
         }
         return new PagePanels(panels);
     }

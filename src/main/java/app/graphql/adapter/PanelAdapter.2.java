@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.BooleanExpression;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.AdapterContext;
-import com.apollographql.apollo3.api.BooleanExpressions;
+import apollo.Adapter;
+import apollo.adapter.Adapters;
+import apollo.BooleanExpression;
+import apollo.adapter.CustomScalarAdapters;
+import context.AdapterContext;
+import expression.BooleanExpressions;
 import fragment.PosterListPanelFragment;
 import fragment.PosterListPanelFragmentAdapter;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.graphql.Panel;
 
 import java.util.List;
@@ -20,13 +20,13 @@ import java.util.List;
  */
 public final class PanelAdapter implements Adapter {
     public static final PanelAdapter INSTANCE = new PanelAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Panel panel = (Panel) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panel.__typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, panel.__typename);
         PosterListPanelFragment posterListPanelFragment = panel.posterListPanelFragment;
         if (posterListPanelFragment != null) {
             // The fragment writes its fields into this same object after __typename.
@@ -39,7 +39,7 @@ public final class PanelAdapter implements Adapter {
         PosterListPanelFragment posterListPanelFragment = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The type name decides whether the fragment applies, so a missing one is an error rather
         // than an empty panel.
@@ -47,8 +47,8 @@ public final class PanelAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found");
         }
         BooleanExpression posterListPanelCondition = BooleanExpressions.possibleTypes("PosterListPanel");
-        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
-        if (BooleanExpressions.evaluate(posterListPanelCondition, adapterContext.variables(), typename, adapterContext, null)) {
+        AdapterContext adapterContext = customScalarAdapters.adapterContext;
+        if (BooleanExpressions.evaluate(posterListPanelCondition, adapterContext.variables(), typename, adapterContext)) {
             // The fragment is read from the start of the object again, because the first pass
             // consumed only __typename.
             reader.rewind();

@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import app.graphql.ContentPlayback;
 import app.graphql.PanelContent;
 import app.util.AppUtils;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.json.MapJsonWriter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.NullableAdapter;
+import apollo.adapter.ObjectAdapter;
+import apollo.adapter.ScalarAdapters;
+import apollo.json.BufferedResponseWriter;
+import apollo.json.JsonReader;
+import apollo.json.JsonResponseWriter;
 
 import java.util.List;
 
@@ -17,14 +18,14 @@ import java.util.List;
  * Reads and writes ContentPlayback holding one required "panel" object, delegated to
  * TimelinePanelAdapter.
  */
-public final class PanelAdapter3 implements Adapter {
+public final class PanelAdapter3 implements ObjectAdapter {
 
     public static final PanelAdapter3 INSTANCE = new PanelAdapter3();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panel");
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("panel");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PanelContent panel;
 
         ContentPlayback contentPlayback = (ContentPlayback) value;
@@ -35,11 +36,11 @@ public final class PanelAdapter3 implements Adapter {
 
         jsonWriter.name("panel");
 
-        Adapter adapter = TimelinePanelAdapter.INSTANCE;
-        Adapter scalarAdapters = Adapters.StringAdapter;
+        ObjectAdapter adapter = TimelinePanelAdapter.INSTANCE;
+        ScalarAdapters scalarAdapters = Adapters.stringAdapter;
 
         // A BufferedResponseWriter receives the nested object directly.
-        if (jsonWriter instanceof MapJsonWriter) {
+        if (jsonWriter instanceof BufferedResponseWriter) {
             panel = contentPlayback.panel;
             // TimelinePanelAdapter writes only fields, so both branches supply the braces
             // themselves.
@@ -49,7 +50,7 @@ public final class PanelAdapter3 implements Adapter {
         } else {
             // For any other writer, the panel is first built in a fresh BufferedResponseWriter.
             // Its result must be non-null and is passed with jsonWriter to m1_2.V.
-            MapJsonWriter bufferedResponseWriter = new MapJsonWriter();
+            BufferedResponseWriter bufferedResponseWriter = new BufferedResponseWriter();
 
             panel = contentPlayback.panel;
 
@@ -57,11 +58,11 @@ public final class PanelAdapter3 implements Adapter {
             adapter.toJson(bufferedResponseWriter, customScalarAdapters, panel);
             bufferedResponseWriter.endObject();
 
-            Object value2 = bufferedResponseWriter.root();
+            Object value2 = bufferedResponseWriter.getResult();
 
             AppUtils.requireNonNull(value2);
 
-            helper.JsonWriting.writeAny(jsonWriter, value2);
+            com.google.android.gms.internal.measurement.m1_2.V(jsonWriter, value2);
         }
     }
 
@@ -75,7 +76,7 @@ public final class PanelAdapter3 implements Adapter {
 
         // If the key repeats, the last panel read wins. Any other selectName result ends the loop.
         while (jsonReader.selectName(PanelAdapter3.RESPONSE_NAMES) == 0) {
-            Adapter adapter = new ObjectAdapter(TimelinePanelAdapter.INSTANCE, true);
+            ObjectAdapter adapter = new NullableAdapter(TimelinePanelAdapter.INSTANCE, true);
 
             timelinePanel = (PanelContent) adapter.fromJson(jsonReader, customScalarAdapters);
         }

@@ -5,21 +5,16 @@ import app.graphql.PlaybackInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for {@link PlaybackData}.
  */
-public final class PlaybackAdapter implements Adapter {
+public final class PlaybackAdapter implements H3.a_2 {
 	public static final PlaybackAdapter instance = new PlaybackAdapter();
-	public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playback");
+	public static final List responseNames = com.google.android.material.internal.j_2.y("playback");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void a(L3.e_2 writer, H3.m_2 customScalarAdapters, Object value) {
 		PlaybackData value2 = (PlaybackData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -27,18 +22,18 @@ public final class PlaybackAdapter implements Adapter {
 		writer.name("playback");
 		// The nested adapter writes between this call and writer.o(); the two calls must stay
 		// paired around it.
-		writer.beginObject();
-		PlayResponseAdapter.instance.toJson(writer, customScalarAdapters, value2.playback);
-		writer.endObject();
+		writer.p();
+		PlayResponseAdapter.instance.a(writer, customScalarAdapters, value2.playback);
+		writer.o();
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object b(L3.d_2 reader, H3.m_2 customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		PlaybackInfo playbackInfo = null;
-		while (reader.selectName(responseNames) == 0) {
-			playbackInfo = (PlaybackInfo) new ObjectAdapter(PlayResponseAdapter.instance, false).fromJson(reader, customScalarAdapters);
+		while (reader.m0(responseNames) == 0) {
+			playbackInfo = (PlaybackInfo) new H3.A_2(PlayResponseAdapter.instance, false).b(reader, customScalarAdapters);
 		}
 
 		// playback is required; if the field never appears, this check throws.

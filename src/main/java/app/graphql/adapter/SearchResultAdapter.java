@@ -5,15 +5,15 @@ import app.graphql.MetadataGroupData;
 import app.graphql.PanelTracking;
 import app.graphql.SportEvent;
 import app.util.AppUtils;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.BooleanExpression;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import kotlin.collections.CollectionsKt;
+import apollo.adapter.Adapters;
+import apollo.adapter.CustomScalarAdapters;
+import apollo.adapter.ObjectAdapter;
+import apollo.adapter.TypeCondition;
+import com.google.android.material.internal.ListHelper;
 import conditions.ResultKt;
-import com.apollographql.apollo3.api.AdapterContext;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import context.ExecutionContext;
+import json.JsonReader;
+import json.JsonResponseWriter;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ import java.util.List;
  * Adapts Media, a union-like type in which __typename decides which of three fragments is read:
  * Movie, Episode or SportEvent.
  */
-public final class SearchResultAdapter implements Adapter {
+public final class SearchResultAdapter implements ObjectAdapter {
     public static final SearchResultAdapter INSTANCE = new SearchResultAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = ListHelper.listOf("__typename");
 
     @Override // apollo.adapter.ObjectAdapter
-    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Media media = (Media) obj;
         AppUtils.checkParameterNotNull(jsonResponseWriter, "writer");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(media, "value");
         jsonResponseWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, media.typename);
+        Adapters.scalarAdapters.write(jsonResponseWriter, customScalarAdapters, media.typename);
         MetadataGroupData metadataGroupData = media.metadataGroup;
         // Each non-null fragment is written flat after __typename. Null fragments add no fields.
         if (metadataGroupData != null) {
@@ -49,13 +49,13 @@ public final class SearchResultAdapter implements Adapter {
     }
 
     @Override // apollo.adapter.ObjectAdapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         AppUtils.checkParameterNotNull(jsonReader, "reader");
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         SportEvent sportEvent = null;
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.scalarAdapters.read(jsonReader, customScalarAdapters);
         }
         String str2 = str;
         // The type conditions below need the typename, so a missing one is rejected before any
@@ -65,8 +65,8 @@ public final class SearchResultAdapter implements Adapter {
         }
         // "Movie" fills metadataGroup, "Episode" fills panelTracking and "SportEvent" fills
         // sportEvent. Each check runs independently of the others.
-        BooleanExpression typeCondition = ResultKt.typeCondition("Movie");
-        AdapterContext executionContext = customScalarAdapters.getAdapterContext();
+        TypeCondition typeCondition = ResultKt.typeCondition("Movie");
+        ExecutionContext executionContext = customScalarAdapters.executionContext;
         MetadataGroupData metadataGroupData;
         if (ResultKt.matches(typeCondition, executionContext.variables(), str2, executionContext)) {
             // Rewind before each fragment so it reads the object from its first field.

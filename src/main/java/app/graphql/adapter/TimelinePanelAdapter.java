@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
+import apollo.CustomScalars;
+import apollo.StandardAdapters;
+import apollo.ValueAdapter;
 import conditions.TypeConditions;
 import fragment.TimelinePanel;
 import fragment.TimelinePanelDataAdapter;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import json.JsonResponseReader;
+import json.JsonResponseWriter;
 import app.graphql.PanelContent;
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import java.util.List;
  * Panel content keyed by __typename. Its only fragment, the timeline panel, is filled only for the
  * "TimelinePanel" type set.
  */
-public final class TimelinePanelAdapter implements Adapter {
+public final class TimelinePanelAdapter implements ValueAdapter {
     public static final TimelinePanelAdapter INSTANCE = new TimelinePanelAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = com.google.android.material.internal.j_2.y("__typename");
 
     @Override
-    public final void toJson(JsonWriter jsonResponseWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonResponseWriter jsonResponseWriter, CustomScalars customScalarAdapters, Object obj) {
         PanelContent panelContent = (PanelContent) obj;
-        Intrinsics.checkNotNullParameter(jsonResponseWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(panelContent, "value");
+        NullChecks.checkParameterNotNull(jsonResponseWriter, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(panelContent, "value");
         jsonResponseWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, panelContent.typename);
+        StandardAdapters.STRING.write(jsonResponseWriter, customScalarAdapters, panelContent.typename);
         TimelinePanel timelinePanel = panelContent.timelinePanel;
         if (timelinePanel != null) {
             TimelinePanelDataAdapter.write(jsonResponseWriter, customScalarAdapters, timelinePanel);
@@ -36,14 +36,14 @@ public final class TimelinePanelAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonResponseReader jsonReader, CustomScalars customScalarAdapters) {
         TimelinePanel timelinePanel = null;
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(jsonReader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The last __typename key read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) StandardAdapters.STRING.read(jsonReader, customScalarAdapters);
         }
         // A missing typename fails here, because without it the fragment cannot be chosen.
         if (str == null) {
@@ -51,7 +51,7 @@ public final class TimelinePanelAdapter implements Adapter {
         }
         // For any other typename, timelinePanel stays null and the result carries only the
         // typename.
-        if (TypeConditions.evaluate(TypeConditions.typeSetOf("TimelinePanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
+        if (TypeConditions.evaluate(TypeConditions.typeSetOf("TimelinePanel"), customScalarAdapters.typeResolver.variables(), str, customScalarAdapters.typeResolver)) {
             // The fragment parser starts again from the beginning of the object.
             jsonReader.rewind();
             timelinePanel = TimelinePanelDataAdapter.parse(jsonReader, customScalarAdapters);

@@ -114,7 +114,7 @@ import animation.AnimationStates;
 import animation.DecaySpec;
 import animation.TweenSpec;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.SuspendMarker;
 
 import bar.MenuClickHandler;
 
@@ -122,7 +122,7 @@ import network.CacheOwner;
 
 import host.LoaderHost;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.streaming.types.Intrinsics;
 
 import compare.Equality;
 
@@ -425,13 +425,13 @@ public class MediaLoader
         switch (type) {
             case 0: {
                 Object result = FlingAnimations.animateWithSpec(scope, offset, AnimationStates.create(0.0F, velocity, 28), (DecaySpec) spec, handler, continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (FlingResult) result : result;
+                return result != SuspendMarker.COROUTINE_SUSPENDED ? (FlingResult) result : result;
             }
             default: {
                 AnimState state = AnimationStates.create(0.0F, velocity, 28);
                 float abs = Math.abs(offset);
                 Object result = FlingAnimations.animateToTarget(scope, Math.signum(velocity) * abs, offset, state, (TweenSpec) spec, handler, continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (FlingResult) result : result;
+                return result != SuspendMarker.COROUTINE_SUSPENDED ? (FlingResult) result : result;
             }
         }
     }
@@ -919,7 +919,7 @@ public class MediaLoader
         final Object payload = this.payload;
         switch (kind) {
             case 1:
-                Intrinsics.throwUninitializedPropertyAccessException((String) payload);
+                Intrinsics.throwUninitialized(payload);
                 throw null;
             case 2:
                 return ((Class) payload).isInstance(candidate);

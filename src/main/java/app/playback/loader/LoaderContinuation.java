@@ -7,9 +7,9 @@ import calls.StateSnapshot;
 
 import app.content.model.PosterListPanelInput;
 
-import kotlin.coroutines.Continuation;
+import coroutineapi.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutineimpl.ContinuationImpl;
 
 /**
  * Resume frame for ResourceLoader.fetch. Its fields hold values that must survive between

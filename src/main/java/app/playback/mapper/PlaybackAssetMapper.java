@@ -39,8 +39,8 @@ import app.recording.SeasonState;
 
 import app.screens.ScreenComposablesKt;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import app.ui.dispatch.CollectionUtils;
+import app.ui.dispatch.EmptyList;
 import app.ui.dispatch.SwitchLambda;
 
 import app.util.AppUtils;
@@ -117,7 +117,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 Iterable labels0 = (Iterable)episode.genres;
                 // The value only sets the initial capacity, and the list still grows past it.
                 // episode.genres must be non-null because iterator() is called on it directly.
-                int genreCount = CollectionsKt.collectionSizeOrDefault((Iterable)labels0, 10);
+                int genreCount = CollectionUtils.sizeOrDefault((Iterable)labels0, 10);
                 ArrayList destination = new ArrayList(genreCount);
                 Iterator iterator = labels0.iterator();
                 while (iterator.hasNext()){
@@ -129,7 +129,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 labels.addAll((Collection)genreLabels);
                 Iterable labels1 = (Iterable)episode.tags;
                 // episode.tags must be non-null; iterator() is called on it directly.
-                int tagCount = CollectionsKt.collectionSizeOrDefault((Iterable)labels1, 10);
+                int tagCount = CollectionUtils.sizeOrDefault((Iterable)labels1, 10);
                 ArrayList destination1 = new ArrayList(tagCount);
                 Iterator iterator2 = labels1.iterator();
                 while (iterator2.hasNext()){
@@ -289,7 +289,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 Iterable featureList = (Iterable) details.features;
                 // Features must be non-null, because iterator() is called on them directly. The
                 // size only sets the initial capacity.
-                int collectionSize = CollectionsKt.collectionSizeOrDefault(featureList, 10);
+                int collectionSize = CollectionUtils.sizeOrDefault(featureList, 10);
                 ArrayList labelEntries = new ArrayList(collectionSize);
 
                 Iterator iterator0 = featureList.iterator();
@@ -305,7 +305,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
 
                 Iterable badgeList = (Iterable) details.badges;
                 // Badges must be non-null, for the same reason as features.
-                int badgeCollectionSize = CollectionsKt.collectionSizeOrDefault(badgeList, 10);
+                int badgeCollectionSize = CollectionUtils.sizeOrDefault(badgeList, 10);
                 ArrayList badgeEntries = new ArrayList(badgeCollectionSize);
 
                 Iterator iterator1 = badgeList.iterator();
@@ -446,7 +446,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 ArrayList labels = new ArrayList();
                 Iterable channels = model.channels;
                 // Channels must be non-null; iterator() is called on them directly.
-                int channelCount = CollectionsKt.collectionSizeOrDefault(channels, 10);
+                int channelCount = CollectionUtils.sizeOrDefault(channels, 10);
 
                 ArrayList channelEntries = new ArrayList(channelCount);
                 Iterator iterator = channels.iterator();
@@ -458,7 +458,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
 
                 Iterable tagIds = model.tagIds;
                 // Tag ids must be non-null for the same reason.
-                int tagCount = CollectionsKt.collectionSizeOrDefault(tagIds, 10);
+                int tagCount = CollectionUtils.sizeOrDefault(tagIds, 10);
 
                 ArrayList tagEntries = new ArrayList(tagCount);
                 Iterator tagIterator = tagIds.iterator();
@@ -476,7 +476,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                     if (episode != null) {
                         ArrayList labelsList = new ArrayList();
                         Iterable genres = episode.genres;
-                        int genreCount = CollectionsKt.collectionSizeOrDefault(genres, 10);
+                        int genreCount = CollectionUtils.sizeOrDefault(genres, 10);
 
                         ArrayList genreEntries = new ArrayList(genreCount);
                         Iterator genreIterator = genres.iterator();
@@ -486,7 +486,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                         }
                         labelsList.addAll(genreEntries);
                         Iterable tags = episode.tags;
-                        int tagCountForLabels = CollectionsKt.collectionSizeOrDefault(tags, 10);
+                        int tagCountForLabels = CollectionUtils.sizeOrDefault(tags, 10);
 
                         ArrayList tagLabels = new ArrayList(tagCountForLabels);
                         Iterator tagIteratorForLabels = tags.iterator();
@@ -731,7 +731,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 ArrayList labels0 = new ArrayList();
                 Iterable channelIds = pending.channelIds;
                 // Channel ids must be non-null; iterator() is called on them directly.
-                int channelCount = CollectionsKt.collectionSizeOrDefault(channelIds, 10);
+                int channelCount = CollectionUtils.sizeOrDefault(channelIds, 10);
                 ArrayList channelLabels = new ArrayList(channelCount);
                 Iterator channelIterator = channelIds.iterator();
                 while (channelIterator.hasNext()) {
@@ -743,7 +743,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 labels0.addAll(channelLabels);
                 Iterable tagIds = pending.tagIds;
                 // Tag ids must be non-null for the same reason.
-                int tagCount = CollectionsKt.collectionSizeOrDefault(tagIds, 10);
+                int tagCount = CollectionUtils.sizeOrDefault(tagIds, 10);
                 ArrayList tagLabels = new ArrayList(tagCount);
                 Iterator tagIterator = tagIds.iterator();
                 while (tagIterator.hasNext()) {

@@ -16,7 +16,7 @@ import app.model.SimplePlayerData;
 import app.model.SingleRecordable;
 
 import app.ui.dispatch.EmptyItems;
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.ListUtils;
 
 import app.util.AppUtils;
 
@@ -111,7 +111,7 @@ public abstract class ButtonVisibilityRules {
                             }
                         }
                         // Only the first NpvrItem is checked; later ones never affect the result.
-                        npvrItem = (NpvrItem) CollectionsKt.firstOrNull(arrayList);
+                        npvrItem = (NpvrItem) ListUtils.firstOrNull(arrayList);
                     }
                 }
             }

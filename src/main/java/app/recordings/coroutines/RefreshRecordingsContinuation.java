@@ -1,8 +1,8 @@
 package app.recordings.coroutines;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ca.ContinuationImpl;
 
 /**
  * Keeps result and label for one suspended refreshRecordings call between resumptions.

@@ -8,25 +8,23 @@ import androidx.paging.g_2;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import ia.Function2;
 
+import J6.h_2;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import W9.Unit;
 
 /**
  * Forwards paging data from UpdateRecordingsPagingData events to the adapter. Every other
  * RecordingListEvent is ignored.
  */
-public final class PagingDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PagingDataCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RecordingListFragment $fragment;
 
@@ -44,13 +42,13 @@ public final class PagingDataCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagingDataCollector) create((RecordingListEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagingDataCollector) create((RecordingListEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        A8.d_2.Z(obj);
         RecordingListEvent recordingListEvent = (RecordingListEvent) this.L$0;
         int i4 = RecordingListFragment.$r8$clinit;
         this.$fragment.getClass();
@@ -59,18 +57,18 @@ public final class PagingDataCollector extends SuspendLambda implements Function
             e1_2 recordingListAdapter = this.$fragment.recordingListAdapter;
             // A null adapter means onCreate has not run yet, and this branch throws.
             if (recordingListAdapter == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recordingListAdapter");
+                T6.b_2.W("recordingListAdapter");
                 throw null;
             }
             y_2 lifecycle = this.$fragment.getViewLifecycleOwner().getLifecycle();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b1_2Var, "pagingData");
+            T6.b_2.s(lifecycle, "lifecycle");
+            T6.b_2.s(b1_2Var, "pagingData");
             g_2 g_2Var = recordingListAdapter.b;
             g_2Var.getClass();
             // The submission is launched on the view lifecycle. incrementAndGet gives each
             // submission a new, higher number than the ones before.
-            BuildersKt.launch(h1_2.G(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f_2(g_2Var, g_2Var.g.incrementAndGet(), b1_2Var, null));
+            h_2.c0(h1_2.G(lifecycle), null, 0, new f_2(g_2Var, g_2Var.g.incrementAndGet(), b1_2Var, null), 3);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,20 +2,20 @@ package app.recordings.list;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import ia.Function2;
 
-import kotlin.Unit;
+import W9.Unit;
 
 /**
  * Puts each received option list into the view model's optionsState.
  */
-public final class ParametersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ParametersCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RecordingListViewModel $viewModel;
 
@@ -33,16 +33,16 @@ public final class ParametersCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParametersCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ParametersCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        A8.d_2.Z(obj);
         List list = (List) this.L$0;
         // There is no filtering or empty check, so an empty list is stored as received.
         this.$viewModel.optionsState.k(list);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.E_2;
 import androidx.paging.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
+import J6.h_2;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
 import app.player.PlayerFactory;
 
@@ -29,12 +31,8 @@ import app.recordings.ViewModelInitializer;
 
 import app.ui.base.BindingFragment;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
+import W9.Lazy;
+import W9.LazyThreadSafetyMode;
 
 /**
  * Lists recordings with paging. Its parameters come only from the arguments bundle under
@@ -48,10 +46,10 @@ public final class RecordingListFragment extends BindingFragment {
      * NONE lazies give no thread guarantee, so these view models should be read from the main
      * thread. bindingHolder uses SYNCHRONIZED instead.
      */
-    public final Lazy recordingViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 3));
-    public final Lazy playbackViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 1));
-    public final Lazy sortOptionsViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 2));
-    public final Lazy bindingHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 18));
+    public final Lazy recordingViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 3));
+    public final Lazy playbackViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 1));
+    public final Lazy sortOptionsViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 2));
+    public final Lazy bindingHolder = G6.d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 18));
 
     // Read by the collectors so that this class is initialized first
     static {
@@ -60,7 +58,7 @@ public final class RecordingListFragment extends BindingFragment {
 
     public RecordingListFragment() {
         super(AppLifecycleObserver.INSTANCE);
-        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 19));
+        G6.d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 19));
     }
 
     public final RecordingListViewModel getRecordingViewModel() {
@@ -91,7 +89,7 @@ public final class RecordingListFragment extends BindingFragment {
         if (recordingParameters != null) {
             recordingListViewModel.updateParameters(recordingParameters);
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parameters");
+            T6.b_2.W("parameters");
             throw null;
         }
     }
@@ -106,7 +104,7 @@ public final class RecordingListFragment extends BindingFragment {
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        T6.b_2.s(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((RecordingListBinding) getBinding()).recordingListView;
         // setHasFixedSize(true) relies on adapter changes never changing the RecyclerView's own
@@ -115,18 +113,18 @@ public final class RecordingListFragment extends BindingFragment {
         recyclerView.setHasFixedSize(true);
         RecordingListAdapter recordingListAdapter = this.recordingListAdapter;
         if (recordingListAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recordingListAdapter");
+            T6.b_2.W("recordingListAdapter");
             throw null;
         }
         // The load-state collector is registered before the adapter is attached. Every collector
         // here is tied to getViewLifecycleOwner, so they follow the view, not the fragment.
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).a(new LoadStateCollector((Continuation) null, this, recordingListAdapter));
+        m1_2.z(getViewLifecycleOwner()).a(new LoadStateCollector((Continuation) null, this, recordingListAdapter));
         recyclerView.setAdapter(recordingListAdapter);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsLaunchCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).a(new RecordingsLifecycleCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).a(new RecordingsStateCollector(this, null));
-        LifecycleCoroutineScope e_2W = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        BuildersKt.launch(e_2W, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new B_2(e_2W, new RecordingsSharedFlowCollector(this, null), null));
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).a(new RecordingsEventCollector(this, null));
+        h_2.c0(m1_2.z(getViewLifecycleOwner()), null, 0, new RecordingsLaunchCollector(this, null), 3);
+        m1_2.z(getViewLifecycleOwner()).a(new RecordingsLifecycleCollector(this, null));
+        m1_2.z(getViewLifecycleOwner()).a(new RecordingsStateCollector(this, null));
+        E_2 e_2W = m1_2.z(getViewLifecycleOwner());
+        h_2.c0(e_2W, null, 0, new B_2(e_2W, new RecordingsSharedFlowCollector(this, null), null), 3);
+        m1_2.z(getViewLifecycleOwner()).a(new RecordingsEventCollector(this, null));
     }
 }

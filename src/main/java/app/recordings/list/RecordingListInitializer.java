@@ -1,20 +1,20 @@
 package app.recordings.list;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import ia.Function2;
 
-import kotlin.Unit;
+import W9.Unit;
 
 /**
  * Does no work of its own. The received value goes only to Z8.e_2.u, and the rest only makes sure
  * RecordingListFragment is initialized.
  */
-public final class RecordingListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecordingListInitializer extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RecordingListFragment $fragment;
 
@@ -34,17 +34,17 @@ public final class RecordingListInitializer extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Z8.e_2.u(obj);
         // create gets null here, so L$0 is always null when invoke is the entry point.
-        return ((RecordingListInitializer) create(null, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordingListInitializer) create(null, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        A8.d_2.Z(obj);
         Z8.e_2.u(this.L$0);
         int i4 = RecordingListFragment.$r8$clinit;
         RecordingListFragment recordingListFragment = this.$fragment;
         recordingListFragment.getClass();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -8,15 +8,15 @@ import androidx.paging.U_2;
 import androidx.paging.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 
-import androidx.fragment.app.FragmentKt;
+import com.bumptech.glide.c_2;
 
-import kotlin.jvm.functions.Function2;
+import ia.Function2;
 
 import app.recordings.databinding.RecordingListBinding;
 
@@ -24,8 +24,8 @@ import T0.b_2;
 
 import app.recordings.adapter.RecordingListAdapter;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import W9.Pair;
+import W9.Unit;
 
 import za.r0_2;
 
@@ -33,7 +33,7 @@ import za.r0_2;
  * For each value received, reports the loading flag through a fragment result. It then shows
  * either the empty-recordings text or the list, never both.
  */
-public final class RecordingsPagingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecordingsPagingCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RecordingListFragment $fragment;
     public final RecordingListAdapter $adapter;
@@ -53,13 +53,13 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordingsPagingCollector) create((t_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordingsPagingCollector) create((t_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        A8.d_2.Z(obj);
         Pair[] pairArr = new Pair[1];
         t_2 t_2Var = (t_2) this.L$0;
         // loading comes only from the type of t_2Var.a. It is recomputed on every value, so the
@@ -72,7 +72,7 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
         // This key and the request key below must match what the receiving side listens for, or
         // the update is dropped.
         pairArr[0] = new Pair("bundle_key_recording_list", progressBarVisibility);
-        FragmentKt.setFragmentResult(recordingListFragment, "REQUEST_KEY_RECORDING_LIST", b_2.f(pairArr));
+        c_2.A(b_2.f(pairArr), recordingListFragment, "REQUEST_KEY_RECORDING_LIST");
         U_2 u_2 = t_2Var.c;
         boolean z2 = false;
         // The list is empty only when nothing is loaded and no more pages can follow
@@ -82,11 +82,11 @@ public final class RecordingsPagingCollector extends SuspendLambda implements Fu
         // The empty text gets z2 and the list gets its negation, so the two views always receive
         // opposite flags.
         TextView textView = ((RecordingListBinding) recordingListFragment.getBinding()).noRecordingsView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.noRecordingsView");
+        T6.b_2.r(textView, "binding.noRecordingsView");
         r0_2.R2(textView, z2);
         RecyclerView recyclerView = ((RecordingListBinding) recordingListFragment.getBinding()).recordingListView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recordingListView");
+        T6.b_2.r(recyclerView, "binding.recordingListView");
         r0_2.R2(recyclerView, !z2);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

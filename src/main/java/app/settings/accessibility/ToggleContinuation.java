@@ -1,15 +1,15 @@
 package app.settings.accessibility;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.BaseContinuation;
 
 import java.io.Serializable;
 
 /**
  * Suspension state of AccessibilitySettingsViewModel.loadItems.
  */
-public final class ToggleContinuation extends ContinuationImpl {
+public final class ToggleContinuation extends BaseContinuation {
     public int count;
     public Object context;
     public Serializable data;

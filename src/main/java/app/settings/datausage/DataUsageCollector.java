@@ -10,20 +10,20 @@ import app.tasks.TaskRunner;
 
 import app.usage.CalculateDataUsageTask;
 
-import kotlin.Unit;
+import W9.Unit;
 
 import androidx.compose.runtime.j0_2;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.l0_2;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import ia.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import wa.CoroutineScope;
 
 /**
  * Starts a CalculateDataUsageTask through the fragment's TaskRunner and returns at once. The
@@ -32,11 +32,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DataUsageCollector extends SuspendLambda implements Function2 {
     public final DataUsageSettingsFragment $fragment;
-    public final MutableState $scope;
+    public final l0_2 $scope;
     public final FileSizeCalculator $settings;
     public final j0_2 $stateSink;
 
-    public DataUsageCollector(DataUsageSettingsFragment dataUsageSettingsFragment, MutableState scope, FileSizeCalculator fileSizeCalculator, j0_2 stateSink, Continuation continuation) {
+    public DataUsageCollector(DataUsageSettingsFragment dataUsageSettingsFragment, l0_2 scope, FileSizeCalculator fileSizeCalculator, j0_2 stateSink, Continuation continuation) {
         super(2, continuation);
         this.$fragment = dataUsageSettingsFragment;
         this.$scope = scope;
@@ -51,13 +51,13 @@ public final class DataUsageCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DataUsageCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataUsageCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        A8.d_2.Z(obj);
         DataUsageSettingsFragment dataUsageSettingsFragment = this.$fragment;
         // stateHolder is a synchronized lazy, so the first read here creates the TaskRunner
         // exactly once.
@@ -66,6 +66,6 @@ public final class DataUsageCollector extends SuspendLambda implements Function2
         // $scope is kept by the callback and the fragment by the DispatchFunction, so both stay
         // referenced until the task finishes.
         taskRunner.run(new CalculateDataUsageTask(28, this.$settings, this.$stateSink), stateSinkCallback, new DispatchFunction(12, dataUsageSettingsFragment));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -17,8 +17,8 @@ import app.ui.base.NavigableFragment;
 import app.ui.base.TitleProvider;
 import app.ui.base.TitleText;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import W9.Lazy;
+import W9.LazyThreadSafetyMode;
 
 /**
  * Settings screen for download data usage. The whole UI is a ComposeView built in code, not
@@ -32,22 +32,22 @@ public final class DataUsageSettingsFragment extends F_2 implements NavigableFra
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // SYNCHRONIZED makes each value get created exactly once, even when first read from more
         // than one thread.
-        this.viewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ProviderLambda(this, 7));
-        this.stateHolder = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ProviderLambda(this, 8));
+        this.viewModel = G6.d_2.t0(lazyThreadSafetyMode, new ProviderLambda(this, 7));
+        this.stateHolder = G6.d_2.t0(lazyThreadSafetyMode, new ProviderLambda(this, 8));
     }
 
     @Override
     public final TitleProvider getTitle() {
         String string2 = getString(2132082898);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.DATA_USAGE_ON_DOWNLOAD)");
+        T6.b_2.r(string2, "getString(R.string.DATA_USAGE_ON_DOWNLOAD)");
         return new TitleText(string2);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T6.b_2.s(layoutInflater, "inflater");
         Context contextRequireContext = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
+        T6.b_2.r(contextRequireContext, "requireContext()");
         // viewGroup and bundle are not used. The view is created fresh on every onCreateView.
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
         composeView.setViewCompositionStrategy(K0_2.e);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.Unit;
+import W9.w_2;
 
 import app.navigation3.NavigationState;
 import app.settings.item.SettingItem;
@@ -33,19 +33,19 @@ public final class NotificationSettingsClickListener implements View.OnClickList
     public final void onClick(View view) {
         int defaultFlag = DeviceSettingsFragment.DEFAULT_FLAG;
         SettingItem item = this.settingItem;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$settingItem");
+        T6.b_2.s(item, "$settingItem");
         RowBinding rowBinding = this.config;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
+        T6.b_2.s(rowBinding, "$this_apply");
         DeviceSettingsFragment settingsFragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        T6.b_2.s(settingsFragment, "this$0");
         String packageName = null;
         NavigationDestination destination = item.destination;
-        Unit navigated;
+        w_2 navigated;
         if (destination != null) {
             // navigated is set only here, so the fallback below runs exactly when destination is
             // null.
             NavigationState.navigate((NavigationState) settingsFragment.deviceSettingsViewModel.getValue(), destination);
-            navigated = Unit.INSTANCE;
+            navigated = w_2.a;
         } else {
             navigated = null;
         }

@@ -26,6 +26,7 @@ import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.LifecycleScopes;
 
+import coroutines.CoroutineLauncher;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
@@ -34,9 +35,6 @@ import screen.TitleProvider;
 import screen.TitleText;
 
 import widget.SettingRowBinding;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen with two rows, spoken language and subtitles. Each row opens its own destination
@@ -82,13 +80,13 @@ public final class LanguageSettingsFragment extends BindingFragment {
         Resources resources = getResources();
         AppUtils.requireNonNullConcat(resources, "resources");
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferredLanguageEmitter(viewModel, type, resources, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PreferredLanguageEmitter(viewModel, type, resources, null), 3);
         ToggleViewModel subtitlesViewModel = getLanguageViewModel();
         LanguageType subtitlesType = LanguageType.SUBTITLES;
         Resources subtitlesResources = getResources();
         AppUtils.requireNonNullConcat(subtitlesResources, "resources");
         subtitlesViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(subtitlesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferredLanguageEmitter(subtitlesViewModel, subtitlesType, subtitlesResources, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(subtitlesViewModel), null, 0, new PreferredLanguageEmitter(subtitlesViewModel, subtitlesType, subtitlesResources, null), 3);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.S_2;
 
 import app.config3.UserPreferencesStore;
-import kotlin.collections.CollectionsKt;
+import app.ui.dispatch.CollectionUtils;
 import app.util.AppUtils;
 
 import events.TrackingEvent;
@@ -76,7 +76,7 @@ public final class SportFilterClickAction implements View.OnClickListener {
                             selectedItems.add(element);
                         } else {
                             Iterable selectedIterable = (List) selectedItems;
-                            Collection genres = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIterable, 10));
+                            Collection genres = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedIterable, 10));
                             for (Object item : selectedIterable) {
                                 genres.add(((SportFilter) item).genre);
                             }

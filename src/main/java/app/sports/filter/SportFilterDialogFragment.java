@@ -8,10 +8,10 @@ import clicks.CheckedClickListener;
 
 import providers.ProviderLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import W9.e_2;
+import W9.f_2;
 
-import kotlin.collections.CollectionsKt;
+import G6.d_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.LazyKt;
+import com.google.android.material.internal.j_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.config3.UserPreferencesStore;
@@ -55,15 +55,15 @@ import helpers.ViewUtils;
 public final class SportFilterDialogFragment extends BindingDialogFragment implements CheckChangeListener {
     public static final TrackingEvent COMPANION_CONFIG = new TrackingEvent(22, 0);
     public static final String TAG = SportFilterDialogFragment.class.getSimpleName();
-    public final Lazy featureFlags$delegate;
+    public final e_2 featureFlags$delegate;
     public SportFilterAdapter sportFiltersAdapter;
-    public final Lazy userProvider$delegate;
+    public final e_2 userProvider$delegate;
 
     public SportFilterDialogFragment() {
         super(SportFiltersBindingInflater.INSTANCE);
-        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.featureFlags$delegate = LazyKt.lazy(threadSafetyMode, new ProviderLambda(this, 17));
-        this.userProvider$delegate = LazyKt.lazy(threadSafetyMode, new ProviderLambda(this, 18));
+        f_2 threadSafetyMode = f_2.SYNCHRONIZED;
+        this.featureFlags$delegate = d_2.t0(threadSafetyMode, new ProviderLambda(this, 17));
+        this.userProvider$delegate = d_2.t0(threadSafetyMode, new ProviderLambda(this, 18));
     }
 
     public final void updateShowButton(long userSelectedItemsCount) {
@@ -162,7 +162,7 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
                 for (Object element : currentList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        j_2.M();
                         throw null;
                     }
                     SportFilter filter = (SportFilter) element;

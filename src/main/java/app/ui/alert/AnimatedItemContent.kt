@@ -2,17 +2,14 @@ package app.ui.alert
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.o_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.unit.dp
 
 class AnimatedItemContent(
     @JvmField val content: ((Composer, Int) -> Unit)?,
@@ -30,10 +27,10 @@ class AnimatedItemContent(
                 // In mode 0 a null content emits no node at all.
                 if (content != null) {
                     // Column-like layout node: a spacer above the content
-                    val measurePolicy = B0_2.b(Arrangement.Start, e0.b_2.m, composer, 0)
+                    val measurePolicy = B0_2.b(o_2.a, e0.b_2.m, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(Modifier)
+                    val materialized = e0.a_2.d(composer, Modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier !is Applier<*>) {
                         Z5.a_2.Y()
@@ -54,7 +51,7 @@ class AnimatedItemContent(
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
-                    b_2.e(Modifier.width(12.dp), composer)
+                    b_2.e(G0_2.n(Modifier, 12), composer)
                     // (flags shr 3) and 0xe picks the bits passed on to content. For example,
                     // flags 0x70 gives 0xe.
                     content.invoke(composer, (flags shr 3) and 0xe)
@@ -69,7 +66,7 @@ class AnimatedItemContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                b_2.e(Modifier.size(16.dp), composer)
+                b_2.e(G0_2.j(Modifier, 16), composer)
                 // This branch requires a non-null content. It passes (flags shr 21) and 0xe.
                 content!!.invoke(composer, (flags shr 21) and 0xe)
             }

@@ -3,7 +3,7 @@ package app.ui.alert
 import O.n3_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -19,7 +19,6 @@ import app.ui.controls.LoadingSpinner
 import app.ui.locals.TypographyLocal
 import app.ui.preview.previewTypography
 import app.ui.typography.AppTypography
-import androidx.compose.ui.unit.dp
 
 internal class ButtonBodyLambda(
     private val modifier: Modifier,
@@ -70,7 +69,7 @@ internal class ButtonBodyLambda(
             Z5.a_2.g0(`$composer`, boxModifier, setModifier)
 
             // Inner row: hidden (alpha 0) while loading so the button keeps its size.
-            val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
+            val rowAlignment = e0.b_2.n
             // When `enabled` is true, the row is drawn at alpha 0 and the spinner below is shown
             // in its place.
             val alpha = if (enabled) 0.0f else 1.0f
@@ -106,11 +105,11 @@ internal class ButtonBodyLambda(
             val icon = badgeCount
             // A null `badgeCount` leaves out both the icon and its spacer.
             if (icon != null) {
-                val iconModifier = companion.size(ButtonIconSize.dp)
+                val iconModifier = G0_2.j(companion, ButtonIconSize)
                 val tint = `$composer`.consume(LocalContentColor)
                     .copy(alpha = `$composer`.consume(LocalContentAlpha))
                 renderIcon(icon, null, tint, iconModifier, `$composer`, flags shr 15 and 0xe or 0xc00, 2)
-                androidx.compose.foundation.layout.b_2.e(companion.size(ButtonIconSpacing.dp), `$composer`)
+                androidx.compose.foundation.layout.b_2.e(G0_2.j(companion, ButtonIconSpacing), `$composer`)
             }
             `$composer`.endReplaceableGroup()
 

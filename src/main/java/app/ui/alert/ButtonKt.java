@@ -1,10 +1,9 @@
 package app.ui.alert;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.p1_2;
 
 import app.dispatch.EnumStringMappers;
 import app.events.Analytics;
@@ -14,7 +13,7 @@ import buttons.ButtonValues;
 import composable.ComposableSingletons;
 import composition.EmptyComposerKey;
 import content.TextButtonContent;
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 import interaction.InteractionSource;
 import lambdas.ConditionalAction;
 import modifier.ComposeModifier;
@@ -47,11 +46,11 @@ public abstract class ButtonKt {
      * 14, modifier 112, isLoading 896, enabled 7168, text 57344, iconRes 458752, variant 3670016,
      * contentPadding 29360128.
      */
-    public static final void Button(Function0 action, ComposeModifier modifier, boolean isLoading, boolean enabled, String text, Integer iconRes, ButtonStyle variant, androidx.compose.foundation.layout.h_2 contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Button(Action action, ComposeModifier modifier, boolean isLoading, boolean enabled, String text, Integer iconRes, ButtonStyle variant, androidx.compose.foundation.layout.h_2 contentPadding, androidx.compose.runtime.n_2 composer, int changed, int defaults) {
         AppUtils.checkParameterNotNull(action, "onClick");
         AppUtils.checkParameterNotNull(text, "text");
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(785360009);
+        androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
+        composerImpl.Y(785360009);
         int dirty;
         // A set defaults bit writes 0b110 into that slot (6, 48, 384 and so on). A slot the caller
         // already filled is kept. Only an empty slot is filled from the check: the 4-style value
@@ -59,50 +58,50 @@ public abstract class ButtonKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
+            dirty |= composerImpl.h(isLoading) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.changed(text) ? 16384 : 8192;
+            dirty |= composerImpl.g(text) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changed(iconRes) ? 131072 : 65536;
+            dirty |= composerImpl.g(iconRes) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.changed(variant) ? 1048576 : 524288;
+            dirty |= composerImpl.g(variant) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 8388608 : 4194304;
+            dirty |= composerImpl.g(contentPadding) ? 8388608 : 4194304;
         }
         // The mask keeps bit 0 plus the lowest and highest bit of every slot. The body is skipped
         // only when each slot has its lowest bit set and its highest bit clear, and B() returns
         // true. For example, an action slot of 4 masks to 0 rather than 2, so the body runs; 2 or
         // 6 allows the skip.
-        if ((dirty & 23967451) != 4793490 || !composerImpl.getSkipping()) {
+        if ((dirty & 23967451) != 4793490 || !composerImpl.B()) {
             // Fallbacks are applied only when the body runs: Companion modifier, not loading,
             // enabled, no icon, PRIMARY, and the default padding.
             if ((defaults & 2) != 0) {
@@ -123,22 +122,22 @@ public abstract class ButtonKt {
             if ((defaults & 128) != 0) {
                 contentPadding = androidx.compose.foundation.layout.o_2.a;
             }
-            Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey empty = Composer.Companion.getEmpty();
+            Object remembered = composerImpl.L();
+            EmptyComposerKey empty = androidx.compose.runtime.m_2.d;
             if (remembered == empty) {
                 remembered = EnumStringMappers.createInteractionSource(composerImpl);
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
-            State interactionState = Analytics.collectInteractionState(interactionSource, composerImpl, 6);
+            p1_2 interactionState = Analytics.collectInteractionState(interactionSource, composerImpl, 6);
             // The non-short-circuit | makes both checks run every time. The handler is rebuilt and
             // stored with g0 when either check is true or when nothing is stored yet.
-            boolean invalid = composerImpl.changed(isLoading) | composerImpl.changed(action);
-            Object clickHandler = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.g(isLoading) | composerImpl.g(action);
+            Object clickHandler = composerImpl.L();
             if (invalid || clickHandler == empty) {
                 clickHandler = new ConditionalAction(isLoading, action, 1);
-                composerImpl.updateRememberedValue(clickHandler);
+                composerImpl.g0(clickHandler);
             }
-            Function0 guardedClick = (Function0) clickHandler;
+            Action guardedClick = (Action) clickHandler;
             ComposeModifier buttonModifier = ViewUtils.withInteractionState(G0_2.f(modifier, WideSpacing, 0.0f, 2), (Boolean) interactionState.getValue());
             x0_2 padding = ButtonValues.defaultContentPadding;
             // The enabled slot (bits 10-12) is shifted right by 3 into bits 7-9, the slot for
@@ -147,13 +146,13 @@ public abstract class ButtonKt {
             // insets alternate MediumSpacing (20) and SmallSpacing (12).
             Closeables.styledButton(guardedClick, buttonModifier, enabled, interactionSource, ButtonValues.elevation(SpacingNone, composerImpl, 6, 30), AppTheme.shapes(composerImpl).button, null, buttonColors(variant, composerImpl), new x0_2(MediumSpacing, SmallSpacing, MediumSpacing, SmallSpacing), ComposableSingletons.composableLambda(composerImpl, -932633959, new ButtonContent(modifier, isLoading, contentPadding, dirty, iconRes, text)), composerImpl, (dirty >> 3) & 896 | 905972736, 64);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Q();
         }
         // The update scope receives the original changed and defaults, not dirty, so a rerun
         // repeats the same checks and default substitutions.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        C0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ButtonUpdateScope(action, modifier, isLoading, enabled, text, iconRes, variant, contentPadding, changed, defaults));
+            scope.d = new ButtonUpdateScope(action, modifier, isLoading, enabled, text, iconRes, variant, contentPadding, changed, defaults);
         }
     }
 
@@ -162,47 +161,47 @@ public abstract class ButtonKt {
      * text, variant. Here action is passed through without a loading guard, and defaults bit 16
      * leaves text null.
      */
-    public static final void TextButton(Function0 action, ComposeModifier modifier, boolean enabled, int iconRes, String text, ButtonStyle variant, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void TextButton(Action action, ComposeModifier modifier, boolean enabled, int iconRes, String text, ButtonStyle variant, androidx.compose.runtime.n_2 composer, int changed, int defaults) {
         AppUtils.checkParameterNotNull(action, "onClick");
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(1444443856);
+        androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
+        composerImpl.Y(1444443856);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.changedInstance(action) ? 4 : 2);
+            dirty = changed | (composerImpl.i(action) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.h(enabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.e(iconRes) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changed(text) ? 16384 : 8192;
+            dirty |= composerImpl.g(text) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changed(variant) ? 131072 : 65536;
+            dirty |= composerImpl.g(variant) ? 131072 : 65536;
         }
         // 374491 and 74898 follow the same slot pattern as the masks in Button, shortened to six
         // slots.
-        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((374491 & dirty) == 74898 && composerImpl.B()) {
+            composerImpl.Q();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
@@ -216,13 +215,13 @@ public abstract class ButtonKt {
             if ((defaults & 32) != 0) {
                 variant = ButtonStyle.PRIMARY;
             }
-            Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey empty = Composer.Companion.getEmpty();
+            Object remembered = composerImpl.L();
+            EmptyComposerKey empty = androidx.compose.runtime.m_2.d;
             if (remembered == empty) {
                 remembered = EnumStringMappers.createInteractionSource(composerImpl);
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
-            State interactionState = Analytics.collectInteractionState(interactionSource, composerImpl, 6);
+            p1_2 interactionState = Analytics.collectInteractionState(interactionSource, composerImpl, 6);
             ComposeModifier buttonModifier = ViewUtils.withInteractionState(G0_2.f(modifier, WideSpacing, 0.0f, 2), (Boolean) interactionState.getValue());
             x0_2 padding = ButtonValues.defaultContentPadding;
             // Action and enabled already sit in slots 0 and 2, matching styledButton's first and
@@ -230,9 +229,9 @@ public abstract class ButtonKt {
             // four sides.
             Closeables.styledButton(action, buttonModifier, enabled, interactionSource, ButtonValues.elevation(SpacingNone, composerImpl, 6, 30), AppTheme.shapes(composerImpl).button, null, buttonColors(variant, composerImpl), new x0_2(SmallInset, SmallInset, SmallInset, SmallInset), ComposableSingletons.composableLambda(composerImpl, -1894475072, new TextButtonContent(iconRes, dirty, text)), composerImpl, (dirty & 14) | 905972736 | (dirty & 896), 64);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        C0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new TextButtonUpdateScope(action, modifier, enabled, iconRes, text, variant, changed, defaults));
+            scope.d = new TextButtonUpdateScope(action, modifier, enabled, iconRes, text, variant, changed, defaults);
         }
     }
 
@@ -242,37 +241,37 @@ public abstract class ButtonKt {
      * Each branch pairs its X call with r(false), and the final r(false) pairs with the X call at
      * the top.
      */
-    public static final ButtonColorSet buttonColors(ButtonStyle buttonStyle, androidx.compose.runtime.Composer composer) {
+    public static final ButtonColorSet buttonColors(ButtonStyle buttonStyle, androidx.compose.runtime.n_2 composer) {
         ButtonColorSet colors;
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-222169232);
+        androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
+        composerImpl.X(-222169232);
         int ordinal = buttonStyle.ordinal();
         if (ordinal == 0) {
-            composerImpl.startReplaceGroup(-89798810);
+            composerImpl.X(-89798810);
             x0_2 padding = ButtonValues.defaultContentPadding;
             colors = ButtonValues.colors(AppTheme.colors(composerImpl).primaryButtonBackground, AppTheme.colors(composerImpl).buttonContent, AppTheme.colors(composerImpl).primaryButtonDisabledBackground, AppTheme.colors(composerImpl).buttonDisabledContent, composerImpl, 0, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else if (ordinal == 1) {
-            composerImpl.startReplaceGroup(-89798461);
+            composerImpl.X(-89798461);
             x0_2 padding = ButtonValues.defaultContentPadding;
             colors = ButtonValues.colors(AppTheme.colors(composerImpl).secondaryButtonBackground, AppTheme.colors(composerImpl).buttonContent, AppTheme.colors(composerImpl).secondaryButtonDisabledBackground, AppTheme.colors(composerImpl).buttonDisabledContent, composerImpl, 0, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else if (ordinal == 2) {
-            composerImpl.startReplaceGroup(-89798112);
+            composerImpl.X(-89798112);
             x0_2 padding = ButtonValues.defaultContentPadding;
             colors = ButtonValues.colors(AppTheme.colors(composerImpl).ghostButtonBackground, AppTheme.colors(composerImpl).buttonContent, AppTheme.colors(composerImpl).ghostButtonDisabledBackground, AppTheme.colors(composerImpl).buttonDisabledContent, composerImpl, 0, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else if (ordinal != 3) {
-            composerImpl.startReplaceGroup(-89803431);
-            composerImpl.endReplaceGroup();
+            composerImpl.X(-89803431);
+            composerImpl.r(false);
             throw new NoWhenBranchMatchedException();
         } else {
-            composerImpl.startReplaceGroup(-89797773);
+            composerImpl.X(-89797773);
             x0_2 padding = ButtonValues.defaultContentPadding;
             colors = ButtonValues.colors(AppTheme.colors(composerImpl).payButtonBackground, AppTheme.colors(composerImpl).payButtonContent, AppTheme.colors(composerImpl).payButtonDisabledBackground, AppTheme.colors(composerImpl).payButtonDisabledContent, composerImpl, 0, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         return colors;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.alert
 
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -13,8 +12,6 @@ import app.screens.LoadingIndicator
 import app.ui.components.AppTheme
 import decoration.SearchFieldDecoration
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.ui.materializeModifier
 
 /**
  * Builds a column holding a box with the text field and an optional loading indicator, followed by
@@ -41,12 +38,12 @@ class ChannelSearchFieldLambda(
       val size = ChannelSearchConstants.size
       val spacing = ChannelSearchConstants.spacing
       // Room for four items and the gaps between them.
-      val columnModifier = modifier.heightIn(max = ((size + spacing) * 4 - spacing).dp)
-      val columnPolicy = androidx.compose.foundation.layout.C_2.a(Arrangement.spacedBy(8.dp), androidx.compose.ui.Alignment.Start, composer, 6)
+      val columnModifier = androidx.compose.foundation.layout.G0_2.o(modifier, 0.0f, (size + spacing) * 4 - spacing, 1)
+      val columnPolicy = androidx.compose.foundation.layout.C_2.a(Arrangement.spacedBy(8.dp), e0.b_2.o, composer, 6)
       val columnKeyHash = composer.compoundKeyHash
       val columnLocals = composer.currentCompositionLocalMap
-      val columnMaterialized = composer.materializeModifier(columnModifier)
-      val nodeFactory = ComposeUiNode.Constructor
+      val columnMaterialized = e0.a_2.d(composer, columnModifier)
+      val nodeFactory = C0.k_2.b
       val validApplier = composer.applier is Applier<*>
       if (!validApplier) {
         Z5.a_2.Y()
@@ -59,23 +56,23 @@ class ChannelSearchFieldLambda(
       } else {
         composer.useNode()
       }
-      val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+      val setMeasurePolicy = C0.k_2.g
       Z5.a_2.g0(composer, columnPolicy, setMeasurePolicy)
-      val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+      val setLocals = C0.k_2.f
       Z5.a_2.g0(composer, columnLocals, setLocals)
-      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+      val setKeyHash = C0.k_2.j
       // The key hash is written only on insertion or when it differs from the remembered one,
       // which avoids a redundant update.
       if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
         m8.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
       }
-      val setModifier = ComposeUiNode.SetModifier
+      val setModifier = C0.k_2.d
       Z5.a_2.g0(composer, columnMaterialized, setModifier)
 
       val boxPolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.h, false)
       val boxKeyHash = composer.compoundKeyHash
       val boxLocals = composer.currentCompositionLocalMap
-      val boxMaterialized = composer.materializeModifier(Modifier)
+      val boxMaterialized = e0.a_2.d(composer, Modifier)
       if (!validApplier) {
         Z5.a_2.Y()
       }

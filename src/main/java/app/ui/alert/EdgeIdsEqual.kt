@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function2 as Action2
+import actions.Action2
 import kotlin.jvm.internal.Lambda
 import lists.MeasuredItem
 

@@ -1,7 +1,7 @@
 package app.ui.alert
 
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
@@ -17,7 +17,6 @@ import app.ui.components.MetadataText
 import app.ui.showImdbRating
 import java.time.Instant
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.unit.dp
 
 class FlowRowContent(
     @JvmField val items: List<MetadataItem>,
@@ -64,7 +63,7 @@ class FlowRowContent(
                 }
                 is LabelMetadataItem -> {
                     composer.startReplaceableGroup(-346499800)
-                    MetadataLabel(item, VerticalAlignElement().size(12.dp), composer, 0, 0)
+                    MetadataLabel(item, G0_2.j(VerticalAlignElement(), 12), composer, 0, 0)
                     composer.endReplaceableGroup()
                 }
                 is TimedMetadataItem -> {
@@ -73,7 +72,7 @@ class FlowRowContent(
                     // nothing, but the group is still closed.
                     val success = item.labelAt(Instant.now().toEpochMilli())
                     if (success != null) {
-                        MetadataLabel(success, VerticalAlignElement().size(12.dp), composer, 0, 0)
+                        MetadataLabel(success, G0_2.j(VerticalAlignElement(), 12), composer, 0, 0)
                     }
                     composer.endReplaceableGroup()
                 }

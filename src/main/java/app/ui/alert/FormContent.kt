@@ -1,7 +1,7 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function1 as Action1
-import kotlin.jvm.functions.Function2 as Action2
+import actions.Action1
+import actions.Action2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.runtime.Composer

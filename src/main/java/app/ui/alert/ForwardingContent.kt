@@ -1,7 +1,7 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.jvm.functions.Function2 as Action2
+import actions.Action
+import actions.Action2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import core.ViewUtils

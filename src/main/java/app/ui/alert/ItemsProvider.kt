@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function0 as Action
+import actions.Action
 import kotlin.jvm.internal.Lambda
 import lists.ItemsHolder
 import lists.ItemsState

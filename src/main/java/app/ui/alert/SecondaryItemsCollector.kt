@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function1 as Action1
+import actions.Action1
 import app.network2.StateFactory
 import flows.distinctUntilChanged
 import lists.ItemsHolder

@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
@@ -15,8 +15,6 @@ import app.theme.LocalAppTypography
 import app.theme.preview.inspectionTypography
 import app.typography.OneAppTypography
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.unit.dp
 
 /**
  * kind selects the receiver and content. 0 takes a RowScope and shows button text. 1 to 4 take
@@ -78,11 +76,11 @@ class TextButtonContent(@JvmField val text: String?, @JvmField val kind: Int) :
                 val color = AppTheme.colors(composer).titleColor
                 val style = AppTheme.typography(composer).contentTitle
                 O.n3_2.b(
-                    t, Modifier.fillMaxWidth(1.0f), color, 0L, null, null, null, 0L, null, V0.j_2(5), 0L, 0, false, 0, 0,
+                    t, G0_2.c(Modifier, 1.0f), color, 0L, null, null, null, 0L, null, V0.j_2(5), 0L, 0, false, 0, 0,
                     null, style, composer, 48, 0, 65016,
                 )
                 // This is emitted after the title even when text is null.
-                b_2.e(Modifier.height(8.dp), composer)
+                b_2.e(G0_2.d(Modifier, 8), composer)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function3 as Action3
+import actions.Action3
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.dispatch.ComposeSlotHost

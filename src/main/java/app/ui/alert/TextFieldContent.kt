@@ -1,8 +1,8 @@
 package app.ui.alert
 
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.jvm.functions.Function2 as Action2
-import kotlin.jvm.functions.Function3 as Action3
+import actions.Action
+import actions.Action2
+import actions.Action3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import core.ViewUtils

@@ -2,12 +2,12 @@ package app.ui.channels;
 
 import D0.K0_2;
 
-import kotlin.LazyKt;
+import G6.d_2;
 
 import Ig.ProviderLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import W9.e_2;
+import W9.f_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,16 +29,16 @@ import tf.TitleText;
 public final class LocalTvChannelsFragment extends Fragment implements NavigableFragment {
     public static final int LOCAL_TV_ID = 0;
 
-    public final Lazy detailViewModel;
+    public final e_2 detailViewModel;
 
-    public final Lazy viewModel;
+    public final e_2 viewModel;
 
     public LocalTvChannelsFragment() {
         ProviderLambda providerLambda = new ProviderLambda(this, 10);
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, providerLambda);
+        f_2 lazyThreadSafetyMode = f_2.SYNCHRONIZED;
+        this.viewModel = d_2.t0(lazyThreadSafetyMode, providerLambda);
         ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(this, 9);
-        this.detailViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 9));
+        this.detailViewModel = d_2.t0(f_2.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 9));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui.components
 
 import android.content.Context
-import org.koin.core.definition.BeanDefinition as DefinitionSpec
-import org.koin.core.module.Module as DiModule
-import org.koin.core.qualifier.named
+import didefinition.DefinitionSpec
+import dimodule.DiModule
+import discope.RootScopes
 import focus.FocusController
 import focus.FocusInfo
 import focus.FocusInfoImpl
@@ -107,20 +107,20 @@ class ConfigurableAction(
                 // module is createdAtStart. Without flag, registers through factoryOf.
                 if (flag) {
                     val definition = CoreDefinitionLambda(0, captured)
-                    val rootQualifier = named("_root_")
+                    val rootQualifier = RootScopes.rootQualifier
                     val factory =
-                        HashCombiner.define(
-                            DefinitionSpec(rootQualifier, CoreComponent::class, null, definition, org.koin.core.definition.Kind.Singleton),
+                        Definitions.singleOf(
+                            DefinitionSpec(rootQualifier, CoreComponent::class, null, definition, 1),
                             module,
                         )
-                    if (HashCombiner.isCreatedAtStart(module)) {
+                    if (module.createdAtStart) {
                         module.eagerInstances.add(factory)
                     }
                 } else {
                     val definition = CoreDefinitionLambda(1, captured)
-                    val rootQualifier = named("_root_")
-                    HashCombiner.defineFactory(
-                        DefinitionSpec(rootQualifier, CoreComponent::class, null, definition, org.koin.core.definition.Kind.Factory),
+                    val rootQualifier = RootScopes.rootQualifier
+                    Definitions.factoryOf(
+                        DefinitionSpec(rootQualifier, CoreComponent::class, null, definition, 2),
                         module,
                     )
                 }

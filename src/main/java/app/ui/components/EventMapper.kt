@@ -4,6 +4,7 @@ import android.os.Parcelable
 import catalog.ContentDetails
 import catalog.ContentLink
 import catalog.PosterItem
+import com.google.android.material.internal.j_2
 import coordinates.Coords
 import destinations.DestinationMapper
 import guards.TypeGuards
@@ -162,7 +163,7 @@ class EventMapper(
 
             9 -> {
                 val details = p1 as ContentDetails
-                callback(listOf(details))
+                callback(j_2.y(details))
                 Unit
             }
 

@@ -2,9 +2,9 @@ package app.ui.components
 
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
+import androidx.compose.runtime.f_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.graphics.a_2
 import bytes.ByteSource
 import channels.ChannelSource
@@ -57,8 +57,8 @@ class SwitchLambda(
                 // calls Q() and returns, emitting nothing.
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -68,13 +68,13 @@ class SwitchLambda(
                 val converter = Converters.floatConverter
                 val currentState = transition.currentState()
                 val composerImpl = composer as r_2
-                composerImpl.startReplaceableGroup(-438678252)
+                composerImpl.W(-438678252)
                 val initialAlpha = if (currentState == captured3) 1.0f else 0.0f
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 val targetState = transition.targetStateHolder.value
-                composerImpl.startReplaceableGroup(-438678252)
+                composerImpl.W(-438678252)
                 val targetAlpha = if (targetState == captured3) 1.0f else 0.0f
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 // The alpha runs between 0 and 1. If the current state matches captured3 and the
                 // target does not, it animates 1 to 0; the reverse gives 0 to 1.
                 val alphaAnimation =
@@ -88,55 +88,55 @@ class SwitchLambda(
                         0,
                     )
                 val emptyModifier = EmptyModifier.instance
-                val animationChanged = composerImpl.changed(alphaAnimation)
-                var layerBlock = composerImpl.rememberedValue()
+                val animationChanged = composerImpl.g(alphaAnimation)
+                var layerBlock = composerImpl.L()
                 // The cached layer block is reused unless alphaAnimation changed or L() returned
                 // m_2.d, so an unchanged animation does not allocate a new lambda.
-                if (animationChanged || layerBlock == Composer.Empty) {
+                if (animationChanged || layerBlock == m_2.d) {
                     layerBlock = AlphaLayerLambda(alphaAnimation, 0)
-                    composerImpl.updateRememberedValue(layerBlock)
+                    composerImpl.g0(layerBlock)
                 }
                 val modifier = a_2.o(emptyModifier, layerBlock as Function1<Any?, Any?>)
                 val itemContent = captured4 as Function3<Any?, Any?, Any?, Any?>
                 val measureRule = t_2.e(Alignments.topStart, false)
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.n()
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                 val factory = NodeOps.nodeFactory
                 // This branch requires an applier of type f_2; any other applier calls
                 // invalidApplier and then throws.
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.a !is f_2) {
                     ComposeOps.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.a0()
                 // When O is set the node is created from factory; otherwise j0() is called instead
                 // of creating one.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
                 ComposeOps.update(composerImpl, measureRule, NodeOps.setMeasurePolicy)
                 ComposeOps.update(composerImpl, localMap, NodeOps.setLocalMap)
                 val keyHashSetter = NodeOps.setCompositeKeyHash
                 // The key hash is written only when O is set or the value read back differs from
                 // keyHash.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.O || composerImpl.L() != keyHash) {
                     KeyHashes.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
                 ComposeOps.update(composerImpl, materialized, NodeOps.setModifier)
                 // The child receives captured3 as its item, so the item content is drawn inside
                 // the fading node.
                 itemContent.invoke(captured3, composerImpl, 0)
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
 
             else -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }

@@ -1,8 +1,5 @@
 package app.ui.components
 
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Composer
 import D0.A0_2
 import J.C0_2
 import N.t0_2
@@ -10,11 +7,11 @@ import O.n3_2
 import O.s2_2
 import android.widget.Toast
 import androidx.compose.foundation.layout.E0_2
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.N0_2
 import androidx.compose.runtime.R0_2
-import androidx.compose.runtime.State
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.s1_2
 import callbacks.ClickLambda
 import com.google.android.gms.internal.measurement.m1_2
 import design.Components
@@ -43,61 +40,56 @@ import theme.AppTheme
 import app.ui2.s0_2
 import app.dispatch.O1_2
 import widgets.Widgets
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.unit.dp
 
 /**
  * Each instance acts as one of several three-argument lambdas chosen by caseInfo. capture is cast
  * to whatever the chosen case expects, so a capture of another type fails with ClassCastException
  * only when it is invoked.
  */
-class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : Lambda<Any?>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : Lambda<Any?>(3), ia.f_2 {
 
     /**
      * Any caseInfo other than 3, 5, 6 or 7 falls through to the relocation modifier. Every path
      * closes the group it opened with r(false) before returning.
      */
-    fun composeModifier(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
-        val empty: I7.e_2 = Composer.Empty
-        val policy = structuralEqualityPolicy()
+    fun composeModifier(modifier: e0.r_2, composer: androidx.compose.runtime.n_2): e0.r_2 {
+        val empty: I7.e_2 = androidx.compose.runtime.m_2.d
+        val policy = s1_2.a
         when (caseInfo) {
             3 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(-1415685722)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.W(-1415685722)
                 val paddingValues = capture as N0_2
-                val changed = composerImpl.changed(paddingValues)
-                var cached = composerImpl.rememberedValue()
+                val changed = composerImpl.g(paddingValues)
+                var cached = composerImpl.L()
                 // Reuses the stored modifier unless the padding changed or nothing has been stored
                 // yet.
                 if (changed || cached === empty) {
                     cached = androidx.compose.foundation.layout.j0_2(paddingValues)
-                    composerImpl.updateRememberedValue(cached)
+                    composerImpl.g0(cached)
                 }
                 val paddingModifier = cached as androidx.compose.foundation.layout.j0_2
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 return paddingModifier
             }
             5 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1582736677)
-                val density = composerImpl.consume(A0_2.f) as X0.b_2
-                val fontResolver = composerImpl.consume(A0_2.i) as P0.r_2
-                val layoutDirection = composerImpl.consume(A0_2.l) as X0.k_2
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.W(1582736677)
+                val density = composerImpl.l(A0_2.f) as X0.b_2
+                val fontResolver = composerImpl.l(A0_2.i) as P0.r_2
+                val layoutDirection = composerImpl.l(A0_2.l) as X0.k_2
                 val style = capture as K0.J_2
                 // The resolved style depends on both the captured style and the layout direction,
                 // so a change to either recomputes it.
-                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
-                var resolvedValue = composerImpl.rememberedValue()
+                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+                var resolvedValue = composerImpl.L()
                 if (styleChanged || resolvedValue === empty) {
                     resolvedValue = com.bumptech.glide.d_2.Q(style, layoutDirection)
-                    composerImpl.updateRememberedValue(resolvedValue)
+                    composerImpl.g0(resolvedValue)
                 }
                 val resolvedStyle = resolvedValue as K0.J_2
-                val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
-                var fontStateValue = composerImpl.rememberedValue()
+                val fontChanged = composerImpl.g(fontResolver) or composerImpl.g(resolvedStyle)
+                var fontStateValue = composerImpl.L()
                 if (fontChanged || fontStateValue === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
@@ -110,10 +102,10 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                     val synthesisValue = spanStyle.e
                     val fontSynthesis = if (synthesisValue != null) synthesisValue.a else 1
                     fontStateValue = (fontResolver as P0.t_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
-                    composerImpl.updateRememberedValue(fontStateValue)
+                    composerImpl.g0(fontStateValue)
                 }
-                val fontState = fontStateValue as State
-                var cacheValue = composerImpl.rememberedValue()
+                val fontState = fontStateValue as p1_2
+                var cacheValue = composerImpl.L()
                 // Created once per slot. Later passes update this same object instead of replacing
                 // it.
                 if (cacheValue === empty) {
@@ -126,7 +118,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                     newCache.d = style
                     newCache.e = initialTypeface
                     newCache.f = J.p0_2.b(style, density, fontResolver)
-                    composerImpl.updateRememberedValue(cacheValue)
+                    composerImpl.g0(cacheValue)
                 }
                 val cache = cacheValue as C0_2
                 val typeface = fontState.value
@@ -141,91 +133,91 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                     cache.e = typeface
                     cache.f = J.p0_2.b(resolvedStyle, density, fontResolver)
                 }
-                val companion = androidx.compose.ui.Modifier
+                val companion = e0.o_2.b
                 // The cache is mutated in place, so its identity usually stays the same and the
                 // measure lambda is reused. That lambda reads cache.f at measure time, so it still
                 // sees the refreshed size.
-                val cacheChanged = composerImpl.changedInstance(cache)
-                var measureLambda = composerImpl.rememberedValue()
+                val cacheChanged = composerImpl.i(cache)
+                var measureLambda = composerImpl.L()
                 if (cacheChanged || measureLambda === empty) {
                     measureLambda = SwitchLambda2(4, cache)
-                    composerImpl.updateRememberedValue(measureLambda)
+                    composerImpl.g0(measureLambda)
                 }
-                val layoutModifier = androidx.compose.ui.layout.a_2.g(companion, measureLambda as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
-                composerImpl.endReplaceGroup()
+                val layoutModifier = androidx.compose.ui.layout.a_2.g(companion, measureLambda as ia.f_2)
+                composerImpl.r(false)
                 return layoutModifier
             }
             6 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(-1914520728)
-                val density = composerImpl.consume(A0_2.f) as X0.b_2
-                var sizeValue = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.W(-1914520728)
+                val density = composerImpl.l(A0_2.f) as X0.b_2
+                var sizeValue = composerImpl.L()
                 // Size starts at zero and is only written later through the size-changed callback.
                 if (sizeValue === empty) {
                     sizeValue = zh.g_2.I(X0.j_2(0L), policy)
-                    composerImpl.updateRememberedValue(sizeValue)
+                    composerImpl.g0(sizeValue)
                 }
-                val sizeState = sizeValue as androidx.compose.runtime.MutableState
+                val sizeState = sizeValue as androidx.compose.runtime.l0_2
                 val manager = capture as N.e0_2
-                val managerChanged = composerImpl.changedInstance(manager)
-                var positionValue = composerImpl.rememberedValue()
+                val managerChanged = composerImpl.i(manager)
+                var positionValue = composerImpl.L()
                 // The size state is stored once, so only a new manager rebuilds the position
                 // lambda.
                 if (managerChanged || positionValue === empty) {
                     positionValue = w.l_2(7, manager, sizeState)
-                    composerImpl.updateRememberedValue(positionValue)
+                    composerImpl.g0(positionValue)
                 }
-                val position = positionValue as kotlin.jvm.functions.Function0<Any?>
-                val densityChanged = composerImpl.changed(density)
-                var sizeChangedValue = composerImpl.rememberedValue()
+                val position = positionValue as ia.a_2
+                val densityChanged = composerImpl.g(density)
+                var sizeChangedValue = composerImpl.L()
                 // Density is captured in the callback, so a density change rebuilds it.
                 if (densityChanged || sizeChangedValue === empty) {
                     sizeChangedValue = N.i0_2(density, sizeState, 1)
-                    composerImpl.updateRememberedValue(sizeChangedValue)
+                    composerImpl.g0(sizeChangedValue)
                 }
-                val onSizeChanged = sizeChangedValue as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onSizeChanged = sizeChangedValue as ia.c_2
                 val animationSpec: u.r_2 = N.W_2.a
                 val result = e0.a_2.b(modifier, y.e0_2(3, position, onSizeChanged))
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 return result
             }
             // Mirrors case 6 with a different manager type and different constants passed to w.l_2
             // and N.i0_2. Keep the two in step when changing either.
             7 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(1980580247)
-                val density = composerImpl.consume(A0_2.f) as X0.b_2
-                var sizeValue = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.W(1980580247)
+                val density = composerImpl.l(A0_2.f) as X0.b_2
+                var sizeValue = composerImpl.L()
                 if (sizeValue === empty) {
                     sizeValue = zh.g_2.I(X0.j_2(0L), policy)
-                    composerImpl.updateRememberedValue(sizeValue)
+                    composerImpl.g0(sizeValue)
                 }
-                val sizeState = sizeValue as androidx.compose.runtime.MutableState
+                val sizeState = sizeValue as androidx.compose.runtime.l0_2
                 val manager = capture as t0_2
-                val managerChanged = composerImpl.changedInstance(manager)
-                var positionValue = composerImpl.rememberedValue()
+                val managerChanged = composerImpl.i(manager)
+                var positionValue = composerImpl.L()
                 if (managerChanged || positionValue === empty) {
                     positionValue = w.l_2(8, manager, sizeState)
-                    composerImpl.updateRememberedValue(positionValue)
+                    composerImpl.g0(positionValue)
                 }
-                val position = positionValue as kotlin.jvm.functions.Function0<Any?>
-                val densityChanged = composerImpl.changed(density)
-                var sizeChangedValue = composerImpl.rememberedValue()
+                val position = positionValue as ia.a_2
+                val densityChanged = composerImpl.g(density)
+                var sizeChangedValue = composerImpl.L()
                 if (densityChanged || sizeChangedValue === empty) {
                     sizeChangedValue = N.i0_2(density, sizeState, 3)
-                    composerImpl.updateRememberedValue(sizeChangedValue)
+                    composerImpl.g0(sizeChangedValue)
                 }
-                val onSizeChanged = sizeChangedValue as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onSizeChanged = sizeChangedValue as ia.c_2
                 val animationSpec: u.r_2 = N.W_2.a
                 val result = e0.a_2.b(modifier, y.e0_2(3, position, onSizeChanged))
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 return result
             }
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceGroup(1345696046)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.X(1345696046)
                 val result = androidx.compose.foundation.relocation.a_2.a(modifier, capture as G.b_2)
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 return result
             }
         }
@@ -234,15 +226,15 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
     /**
      * Reached from invoke cases 14 and 20. Any caseInfo other than 14 renders the settings row.
      */
-    fun groupContent(scope: androidx.compose.foundation.layout.E_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun groupContent(scope: androidx.compose.foundation.layout.E_2, composer: androidx.compose.runtime.n_2, changed: Int) {
         when (caseInfo) {
             14 -> {
                 // Compose changed-flags convention: the body is skipped only when the flags report
                 // no change and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -251,9 +243,9 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -269,7 +261,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
      * packed size from a C0_2 capture.
      */
     fun measure(scope: A0.Q_2, measurable: A0.N_2, constraints: Long): A0.P_2 {
-        val emptyMap = emptyMap<Any?, Any?>()
+        val emptyMap = X9.x_2.d
         when (caseInfo) {
             0 -> {
                 val placeable = measurable.z(constraints)
@@ -303,64 +295,64 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
      * places.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val unit = Unit
-        val companion = androidx.compose.ui.Modifier
+        val unit = W9.w_2.a
+        val companion = e0.o_2.b
         when (caseInfo) {
             0 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
             1 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
             2 -> {
                 val scope = o1 as s0_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(438406499)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.W(438406499)
                 // The group is closed at once, and the captured spec is returned as is.
                 val spec = capture as app.ui2.G_2
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 return spec
             }
             3 -> {
-                val modifier = o1 as androidx.compose.ui.Modifier
-                val composer = o2 as androidx.compose.runtime.Composer
+                val modifier = o1 as e0.r_2
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             4 -> return measure(o1 as A0.Q_2, o2 as A0.N_2, (o3 as X0.a_2).a)
             5 -> {
-                val modifier = o1 as androidx.compose.ui.Modifier
-                val composer = o2 as androidx.compose.runtime.Composer
+                val modifier = o1 as e0.r_2
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             6 -> {
-                val modifier = o1 as androidx.compose.ui.Modifier
-                val composer = o2 as androidx.compose.runtime.Composer
+                val modifier = o1 as e0.r_2
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             7 -> {
-                val modifier = o1 as androidx.compose.ui.Modifier
-                val composer = o2 as androidx.compose.runtime.Composer
+                val modifier = o1 as e0.r_2
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
             8 -> {
                 val targetComposer = (o1 as R0_2).a
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
-                val keyHash = (composer as androidx.compose.runtime.Composer).compoundKeyHash
-                val modifier = composer.materializeModifier(capture as androidx.compose.ui.Modifier)
-                val target = targetComposer as androidx.compose.runtime.Composer
-                target.startReplaceGroup(509942095)
+                val keyHash = (composer as androidx.compose.runtime.r_2).P
+                val modifier = e0.a_2.d(composer, capture as e0.r_2)
+                val target = targetComposer as androidx.compose.runtime.r_2
+                target.X(509942095)
                 C0.l_2.a0
-                Z5.a_2.g0(target, modifier, ComposeUiNode.SetModifier)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Z5.a_2.g0(target, modifier, C0.k_2.d)
+                val setKeyHash = C0.k_2.j
                 // The key hash is written only when target.O is set or the stored value differs,
                 // so an unchanged hash costs no write.
-                if (target.inserting || target.rememberedValue() != keyHash) {
+                if (target.O || target.L() != keyHash) {
                     m8.c_2.t(keyHash, target, keyHash, setKeyHash)
                 }
-                target.endReplaceGroup()
+                target.r(false)
                 return unit
             }
             11 -> {
@@ -403,60 +395,60 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 return (capture as LazyGridConfig).columns.a(density, availableSize, spacing)
             }
             14 -> {
-                groupContent(o1 as androidx.compose.foundation.layout.E_2, o2 as androidx.compose.runtime.Composer,
+                groupContent(o1 as androidx.compose.foundation.layout.E_2, o2 as androidx.compose.runtime.n_2,
                         (o3 as Number).toInt())
                 return unit
             }
             15 -> {
                 val snackbarData = o1 as s2_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 var changed = (o3 as Number).toInt()
                 // If the caller left the argument bits unset, they are derived here: 4 when
                 // snackbarData changed since the last composition, 2 when not.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if (!(composer as androidx.compose.runtime.Composer).changed(snackbarData)) 2 else 4
+                    changed = changed or if (!(composer as androidx.compose.runtime.r_2).g(snackbarData)) 2 else 4
                 }
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return unit
                     }
                 }
                 // Only the argument bits (0xe) are forwarded to AppSnackbar.
-                Snackbars.AppSnackbar(snackbarData, null, (capture as SnackbarHostModel).snackbarContent.value as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
+                Snackbars.AppSnackbar(snackbarData, null, (capture as SnackbarHostModel).snackbarContent.value as ia.f_2,
                         composer, changed and 0xe, 2)
                 return unit
             }
             16 -> {
                 val scope = o1 as E0_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return unit
                     }
                 }
-                val selection = (capture as State).value as DropdownSelection?
+                val selection = (capture as p1_2).value as DropdownSelection?
                 val label = (selection?.label).toString()
                 val textStyle = AppTheme.typography(composer).buttonLabel
                 n3_2.b(label, null, AppTheme.colors(composer).buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composer, 0, 0, 65530)
-                androidx.compose.foundation.layout.b_2.e(companion.width(8f.dp), composer)
+                androidx.compose.foundation.layout.b_2.e(G0_2.n(companion, 8f), composer)
                 AppTheme.icons(composer)
                 Widgets.DrawableIcon(2131231452, null, 0L, null, composer, 0, 14)
                 return unit
             }
             17 -> {
                 val scope = o1 as D.c_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 val changed = (o3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return unit
                     }
                 }
@@ -470,15 +462,15 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
             }
             18 -> {
                 val scope = o1 as androidx.compose.foundation.layout.x_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 val changed = (o3 as Number).toInt()
                 // Argument bits are filled in from the scope when unset (4 changed, 2 unchanged)
                 // before the skip test.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.r_2).g(scope)) 4 else 2)
                         else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return unit
                     }
                 }
@@ -493,25 +485,25 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                         null, composer, 0, 376)
                 // progress is scaled from percent to a fraction, so 45 becomes 0.45.
                 Components.ProgressBar(poster.progress / 100.0f,
-                        I0.n_2.a(scope.a(companion.padding(top = 4f.dp),
-                        e0.b_2.j).fillMaxWidth(1.0f), AppShapes.progress), 0L, composer, 0, 4)
+                        I0.n_2.a(G0_2.c(scope.a(androidx.compose.foundation.layout.b_2.x(companion, 0.0f, 4f, 0.0f, 0.0f, 13),
+                        e0.b_2.j), 1.0f), AppShapes.progress), 0L, composer, 0, 4)
                 if (poster.showIcon) {
                     AppTheme.icons(composer)
                     Widgets.DrawableIcon(2131231505, null, AppTheme.colors(composer).iconTint,
-                            scope.a(companion.padding(8f.dp).size(24f.dp), androidx.compose.ui.Alignment.Center), composer, 0, 2)
+                            scope.a(G0_2.j(androidx.compose.foundation.layout.b_2.t(companion, 8f), 24f), e0.b_2.d), composer, 0, 2)
                 }
                 return unit
             }
             19 -> {
                 val scope = o1 as androidx.compose.foundation.layout.B_2
-                val composer = o2 as androidx.compose.runtime.Composer
+                val composer = o2 as androidx.compose.runtime.n_2
                 val changed = (o3 as Number).toInt()
                 // Same derivation as case 18, with the condition written the other way round.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as androidx.compose.runtime.Composer).changed(scope)) 2 else 4)
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as androidx.compose.runtime.r_2).g(scope)) 2 else 4)
                         else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return unit
                     }
                 }
@@ -521,23 +513,23 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 val width = Components.toDp(X0.a_2.h(constraints), composer)
                 // 16:9 height for the available width
                 val heightPx = X0.a_2.h(constraints) / 1.7777778f
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceGroup(-303338779)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.X(-303338779)
                 // A 1080 px width gives a 607.5 px height, passed through the density from A0_2.f.
-                val height = (composerImpl.consume(A0_2.f) as X0.b_2).Q(heightPx)
-                composerImpl.endReplaceGroup()
+                val height = (composerImpl.l(A0_2.f) as X0.b_2).Q(heightPx)
+                composerImpl.r(false)
                 Components.NetworkImage(imageUrl, X0.e_2(width), X0.e_2(height), null, null, null, contentScale, null, null,
                         composer, 1572864, 440)
                 return unit
             }
             20 -> {
-                groupContent(o1 as androidx.compose.foundation.layout.E_2, o2 as androidx.compose.runtime.Composer,
+                groupContent(o1 as androidx.compose.foundation.layout.E_2, o2 as androidx.compose.runtime.n_2,
                         (o3 as Number).toInt())
                 return unit
             }
             else -> {
-                val modifier = o1 as androidx.compose.ui.Modifier
-                val composer = o2 as androidx.compose.runtime.Composer
+                val modifier = o1 as e0.r_2
+                val composer = o2 as androidx.compose.runtime.n_2
                 (o3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }

@@ -18,6 +18,7 @@ import app.compose.ComposeActivity
 import app.config.RemoteConfigRepository
 import app.content.model.AddToMyListInput
 import app.content.model.RemoveFromMyListInput
+import app.coroutines.CoroutineLauncher
 import app.destinations.resolveDestination
 import app.details.ui2.ProgramListItem
 import app.downloads.ui.PanelPickerFragment
@@ -53,9 +54,10 @@ import app.serialization.tree.TreeEncoder
 import messagebar.EmitMessagesCoroutine
 import messagebar.MessageBarViewModel
 import app.util.EncoderHolder
-import timber.log.Timber
+import app.util.Logger
 import app.util.SerialDescriptorBuilder
 import app.util.SerialTable
+import app.util.StringSplitters
 import app.util.TableEncoder
 import app.util.VisibilityState
 import kotlin.jvm.internal.Lambda
@@ -70,7 +72,6 @@ import se.tv4.shared.businessrules.model.rental.Prepaid
 import se.tv4.shared.core.view.DigitInputView
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.navigation.LaunchType
-import kotlinx.coroutines.launch
 
 /**
  * Single-argument function shared by many call sites; [kind] selects the behaviour
@@ -103,7 +104,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
 
             3 -> {
                 val range = input as IntRange
-                return (captured as CharSequence).substring(range)
+                return StringSplitters.substring(captured as CharSequence, range)
             }
 
             4, 5 -> {
@@ -212,7 +213,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
                 val fragment = captured as PlayerOverlayFragment
                 // The coroutine runs in the fragment's lifecycleScope, so it is cancelled when
                 // that lifecycle is destroyed.
-                fragment.lifecycleScope.launch(block = PlayerEventCoroutine(fragment, event, null))
+                CoroutineLauncher.launch(fragment.lifecycleScope, null, 0, PlayerEventCoroutine(fragment, event, null), 3)
                 return unit
             }
 
@@ -228,7 +229,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
 
             19 -> {
                 val fetched = input as Boolean?
-                Timber.d("New remote configs fetched from Firebase")
+                Logger.instance.debug("New remote configs fetched from Firebase")
                 (captured as RemoteConfigRepository).configsFetched.publish(true)
                 return unit
             }
@@ -250,7 +251,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
                 val list = input as List<*>
                 val viewModel = captured as MessageBarViewModel
                 // Runs in viewModelScope, so emission stops when the view model is cleared.
-                viewModel.viewModelScope.launch(block = EmitMessagesCoroutine(viewModel, list, null))
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, EmitMessagesCoroutine(viewModel, list, null), 3)
                 return unit
             }
 

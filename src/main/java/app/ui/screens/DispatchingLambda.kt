@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.runtime.structuralEqualityPolicy
 import accountui.AccountFragment
 import accountui.ConfirmClickListener
 import alertdialog.DialogParams
@@ -9,14 +8,15 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.s1_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w0_2
 import appstate.AppStateRepository
 import capabilities.CapabilitiesFragment
 import capabilities.CapabilitiesLoadTask
 import capabilities.CapabilitiesViewModel
-import kotlin.jvm.internal.Intrinsics
+import checks.Checks
+import com.google.android.material.internal.j_2
 import datastore.PreferenceStore
 import details.DetailsState
 import dialogs.DialogBuilder
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import lists.ListLayout
 import lists.ListState
-import timber.log.Timber as Logger
+import logging.Logger
 import paneldetail.PanelFragment
 import panels.PanelCard
 import params.ParameterList
@@ -111,7 +111,7 @@ class DispatchingLambda(
             7 -> {
                 return StateFactory.create(
                     (payload as DetailsState).dataSource,
-                    structuralEqualityPolicy()
+                    s1_2.a
                 )
             }
 
@@ -334,7 +334,7 @@ class DispatchingLambda(
      */
     fun resolveViews(): List<*> {
         when (kind) {
-            11 -> return listOf(
+            11 -> return j_2.z(
                 (payload as DigitInputView).binding.firstDigit,
                 (payload as DigitInputView).binding.secondDigit,
                 (payload as DigitInputView).binding.thirdDigit,
@@ -360,7 +360,7 @@ class DispatchingLambda(
             6 -> {
                 val activity: ZendaVoActivity = payload as ZendaVoActivity
                 (activity.userSession.value as DefaultUserSession).logout(activity)
-                Intrinsics.checkNotNull(activity.navigator.value)
+                Checks.requireValue(activity.navigator.value)
                 throw NullPointerException()
             }
 

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 import app.ui.alert.ButtonStyle
@@ -54,7 +53,7 @@ class TitledContent private constructor(
                     title,
                     content,
                     n,
-                    updateChangedFlags(flags or 1)
+                    t_2.o(flags or 1)
                 )
             }
 

@@ -127,7 +127,7 @@ public final class SportScheduleAdapter extends ListAdapter {
 
         // Any other layout id fails fast rather than returning a holder that the bind casts would
         // reject.
-        String message = "Unsupported view type " + viewType;
+        String message = com.bumptech.glide.load.engine.l_2.m("Unsupported view type ", viewType);
         throw new IllegalStateException(message);
     }
 

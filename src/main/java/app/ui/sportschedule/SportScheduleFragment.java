@@ -4,19 +4,20 @@ import tabmediator.TabPageChangeCallback;
 import tabmediator.TabSelectedListener;
 import tabmediator.ValueWrapper;
 
-import kotlin.LazyKt;
+import lazyutil.LazyFactory;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
 
 import app.details.DispatchFunction1;
 import app.navigation.route.AnalyticsEvents;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 import app.ui.binding.ScreenBinding;
-import kotlin.collections.EmptyList;
+import app.ui.dispatch.EmptyList;
 import app.util.AppUtils;
 
+import launching.CoroutineLauncher;
 import observers.LambdaObserver;
 import schedule.ScheduleLoadBlock;
 import schedule.fetch.ScheduleViewModel;
@@ -31,12 +32,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pages schedule dates through DatePagerAdapter, and tabMediator keeps the tabs in step with the
@@ -64,7 +63,7 @@ public final class SportScheduleFragment extends BindingFragment {
 
         ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(this, 19);
         // NONE mode does no locking, so getViewModel must be called from only one thread.
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
+        viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
 
         // -1 means no position has been chosen yet; onCreate replaces it.
         initialPosition = -1;
@@ -136,10 +135,10 @@ public final class SportScheduleFragment extends BindingFragment {
 
         // Throws if viewModel is null.
         viewModel.getClass();
-        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CloseableScope scope = q0_2.f(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
         // The screen is tracked again on every resume, not once per creation.
         BindingFragment.trackScreen(this, AnalyticsEvents.SPORT_SCHEDULE);
     }
@@ -154,10 +153,10 @@ public final class SportScheduleFragment extends BindingFragment {
         String date = getViewModel().resolveTime();
 
         viewModel.getClass();
-        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CloseableScope scope = q0_2.f(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
 
         S_2 timeLiveData = getViewModel().time;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

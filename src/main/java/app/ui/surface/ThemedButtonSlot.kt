@@ -1,11 +1,10 @@
 package app.ui.surface
 
-import androidx.compose.runtime.updateChangedFlags
 import shapes.Shape
 import components.CardImageSection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
-import kotlin.jvm.functions.Function2 as Action2
+import functions.Action2
 import kotlin.jvm.internal.Lambda
 
 class ThemedButtonSlot(
@@ -29,7 +28,7 @@ class ThemedButtonSlot(
             enabled,
             selected,
             p1,
-            updateChangedFlags(changed or 1),
+            t_2.o(changed or 1),
             flags
         )
     }

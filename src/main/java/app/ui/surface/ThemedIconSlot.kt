@@ -1,12 +1,11 @@
 package app.ui.surface
 
-import androidx.compose.runtime.updateChangedFlags
 import shapes.Shape
 import components.AssetImage
 import modifiers.ComposeModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
-import kotlin.jvm.functions.Function2 as Action2
+import functions.Action2
 import kotlin.jvm.internal.Lambda
 
 class ThemedIconSlot(
@@ -32,7 +31,7 @@ class ThemedIconSlot(
             selected,
             content,
             p1,
-            updateChangedFlags(changed or 1),
+            t_2.o(changed or 1),
             flags
         )
     }

@@ -6,7 +6,7 @@ import graphics.ColorDefaults
 import graphics.ShapeDefaults
 import layout.PlacementDefaults
 import modifiers.ModifierCompanion
-import kotlin.jvm.functions.Function2 as Action2
+import functions.Action2
 import kotlin.jvm.internal.Lambda
 import common.ViewUtils
 

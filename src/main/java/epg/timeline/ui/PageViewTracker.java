@@ -2,35 +2,35 @@ package epg.timeline.ui;
 
 import app.analytics2.PageTracking;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.p1_2;
 
 import app.util.AppUtils;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.navigation.route.Route;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.DeepLinkScope;
 
 /**
  * Reports a page view for the route held in pageNameState. The value is read when the coroutine
  * runs, not when it was created.
  */
-public final class PageViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageViewTracker extends SuspendLambda implements Action2 {
     public final TvGuideViewModel this$0;
-    public final State $pageNameState;
+    public final p1_2 $pageNameState;
 
-    public PageViewTracker(TvGuideViewModel tvGuideViewModel, State $pageNameState, Continuation continuation) {
+    public PageViewTracker(TvGuideViewModel tvGuideViewModel, p1_2 $pageNameState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tvGuideViewModel;
         this.$pageNameState = $pageNameState;
@@ -43,7 +43,7 @@ public final class PageViewTracker extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageViewTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageViewTracker) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

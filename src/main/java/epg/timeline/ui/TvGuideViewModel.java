@@ -1,8 +1,9 @@
 package epg.timeline.ui;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
 
-import kotlin.collections.MapsKt;
+import app.ui.dispatch.EmptyMap;
 
 import common.TransformLatestFlow;
 
@@ -20,8 +21,6 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import util.EpgDataFlow;
 import util.ValueFlow;
 import util.ViewUtils;
-import java.util.Map;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the guide state and loads EPG data for the selected date. It starts with an empty map and
@@ -33,18 +32,18 @@ public final class TvGuideViewModel extends ViewModel {
     public final LinkedHashSet requestedDates = new LinkedHashSet();
 
     public TvGuideViewModel(EpgRepository epgRepository) {
-        Map emptyMap = MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         LocalDate now = LocalDate.now();
         ValueFlow cVarA = ViewUtils.stateFlowOf(new TvGuideUiState(emptyMap, now));
         this.uiState = cVarA;
         this.uiStateFlow = cVarA;
         // The initial load uses the date held at construction, which is the device's current date.
         EpgDataFlow epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toTimeRange(((TvGuideUiState) uiStateFlow.getValue()).selectedEpgDate));
-        FlowExtensions.launchIn(FlowExtensions.onEach(new LoadEpgData(this, null), epgDataInRangeInclusive), ViewModelKt.getViewModelScope(this));
+        FlowExtensions.launchIn(FlowExtensions.onEach(new LoadEpgData(this, null), epgDataInRangeInclusive), q0_2.f(this));
         // flatMapLatest cancels the inner flow from the previous state whenever a new state is
         // emitted.
         TransformLatestFlow flatMapLatest = FlowExtensions.flatMapLatest(uiStateFlow, new androidx.paging.q_2(2, epgRepository, this, null));
-        FlowExtensions.launchIn(FlowExtensions.onEach(new ObserveDates(this, null), flatMapLatest), ViewModelKt.getViewModelScope(this));
+        FlowExtensions.launchIn(FlowExtensions.onEach(new ObserveDates(this, null), flatMapLatest), q0_2.f(this));
     }
 
     /**

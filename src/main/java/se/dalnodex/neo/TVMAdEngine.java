@@ -41,7 +41,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import kotlin.collections.CollectionsKt;
+import com.google.android.material.internal.j_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,7 +165,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                               Object item = adBreakIterator.next();
                               int nextIndex = index + 1;
                               if (index < 0) {
-                                 CollectionsKt.throwIndexOverflow();
+                                 j_2.M();
                                  throw null;
                               }
                               AdBreak adBreak = (AdBreak) item;
@@ -182,7 +182,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                               Object item = infoIterator.next();
                               int nextIndex = infoIndex + 1;
                               if (infoIndex < 0) {
-                                 CollectionsKt.throwIndexOverflow();
+                                 j_2.M();
                                  throw null;
                               }
                               AdInfo info = (AdInfo) item;

@@ -30,15 +30,15 @@ class SettingsSelectorInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragme
         }
         // Required children are checked in order. The first one missing throws with its resource
         // name.
-        val toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427795)
+        val toolbarView = e_2.N(view, 2131427795)
             ?: return bindingFail(view, 2131427795)
         // Binds the included layout; the resulting binding is not kept
         H1.c_2.a.b(H1.f_2.I(H1.c_2.b), toolbarView, 2131624104)
-        val errorView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427811) as ErrorView?
+        val errorView = e_2.N(view, 2131427811) as ErrorView?
             ?: return bindingFail(view, 2131427811)
-        val progressIndicator = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131428572) as CircularProgressIndicator?
+        val progressIndicator = e_2.N(view, 2131428572) as CircularProgressIndicator?
             ?: return bindingFail(view, 2131428572)
-        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131428786) as RecyclerView?
+        val recyclerView = e_2.N(view, 2131428786) as RecyclerView?
             ?: return bindingFail(view, 2131428786)
         // The root must be a RelativeLayout. The error view and progress indicator are only
         // checked for presence and are not kept.

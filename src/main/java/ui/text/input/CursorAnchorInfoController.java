@@ -6,9 +6,9 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 import app.util.AppUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import kotlin.ranges.RangesKt;
+import config.PosterConfig;
 
 import editing.OffsetMapping;
 import editing.TextFieldValue;
@@ -36,7 +36,7 @@ public final class CursorAnchorInfoController {
     public final Matrix matrix;
     public final float[] matrixValues;
     public final Object lock = new Object();
-    public final Function1 matrixTransform;
+    public final Action1 matrixTransform;
     public OffsetMapping offsetMapping;
     public TextLayoutResult textLayoutResult;
     public TextFieldValue textFieldValue;
@@ -94,7 +94,7 @@ public final class CursorAnchorInfoController {
             // The upper 32 bits of the packed size hold the width. The caret x is clamped into [0,
             // width], so a caret at -2 with width 300 reports 0.
             float width = (int) (layoutResult.size >> 32);
-            float x = RangesKt.coerceIn(caret.left, 0.0F, width);
+            float x = PosterConfig.coerceIn(caret.left, 0.0F, width);
             boolean topVisible = androidx.compose.foundation.text.input.internal.a_2.d(clip, x, caret.top);
             boolean bottomVisible = androidx.compose.foundation.text.input.internal.a_2.d(clip, x, caret.bottom);
             int rtlFlag = layoutResult.getDirectionAt(transformedOffset) == rtl ? 1 : 0;

@@ -1,10 +1,10 @@
 package ui.text.input;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import node.LocalConsumerNode;
 import node.ParcelableValue;
 import node.PositionObserverNode;
 
+import app.network2.StateFactory;
 
 import fieldstate.PlaybackState;
 
@@ -13,7 +13,7 @@ import content.ButtonContent;
 import modifier.ModifierNode;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.s1_2;
 
 public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, PositionObserverNode, TextInputNode {
     public TextInputSession session;
@@ -48,6 +48,6 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
         this.session = textInputSession;
         this.textFieldState = playbackState;
         this.transformation = buttonContent;
-        this.coordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.coordinates = StateFactory.createState(null, s1_2.a);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.r_2;
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.internal.j_2;
 
 import media.FactoryLoader;
 import media.MediaSourceFactory;
@@ -62,7 +62,7 @@ public final class d_2 {
         this.g = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(1, 0));
         this.b = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
         this.c = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
-        ColorStateList colors = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
+        ColorStateList colors = j_2.p(context, obtainStyledAttributes, 6);
         this.d = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
         this.e = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(7, 0));
         this.f = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));

@@ -1,16 +1,15 @@
 package androidx.compose.foundation.layout
 
-import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.h1_2
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 /**
  * One class serves four composable calls; d picks which one, and a casts i and j differently for
  * each kind.
  */
-class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class A_2 : l_2, ia.e_2 {
     @JvmField val d: Int
-    @JvmField val f: androidx.compose.ui.Modifier
+    @JvmField val f: e0.r_2
     @JvmField val i: Any?
     @JvmField val e: Boolean
     @JvmField val j: Any?
@@ -18,10 +17,10 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val h: Int
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: e0.r_2,
         alignment: e0.e_2,
         enabled: Boolean,
-        content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
+        content: ia.f_2,
         changedFlags: Int,
         defaultFlags: Int,
     ) : super(2) {
@@ -42,7 +41,7 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     constructor(
         source: Any?,
         enabled: Boolean,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: e0.r_2,
         action: W9.c_2,
         changedFlags: Int,
         defaultFlags: Int,
@@ -59,9 +58,9 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     constructor(
         enabled: Boolean,
-        action: kotlin.jvm.functions.Function0<Any?>,
+        action: ia.a_2,
         value: Cf.v_2,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: e0.r_2,
         changedFlags: Int,
         defaultFlags: Int,
     ) : super(2) {
@@ -75,7 +74,7 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         h = defaultFlags
     }
 
-    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun a(composer: androidx.compose.runtime.n_2, changed: Int) {
         val kind = d
         val flags = g
         val second = j
@@ -83,31 +82,31 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val alignment = first as e0.e_2
-                val content = second as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+                val content = second as ia.f_2
                 // The low bit of the flags is always set before they are passed on; h goes through
                 // unchanged.
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
                 b_2.a(f, alignment, e, content, composer, updatedFlags, h)
                 return
             }
             1 -> {
-                val action = first as kotlin.jvm.functions.Function0<Any?>
-                val content = second as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val action = first as ia.a_2
+                val content = second as ia.e_2
+                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
                 h1_2.m(action, e, f, content, composer, updatedFlags, h)
                 return
             }
             2 -> {
-                val action = first as kotlin.jvm.functions.Function0<Any?>
+                val action = first as ia.a_2
                 val value = second as Cf.v_2
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
                 S6.b_2.h(e, action, value, f, composer, updatedFlags, h)
                 return
             }
             else -> {
                 val text = first as String
-                val action = second as kotlin.jvm.functions.Function0<Any?>
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val action = second as ia.a_2
+                val updatedFlags = androidx.compose.runtime.t_2.o(flags or 1)
                 com.bumptech.glide.c_2.n(text, e, f, action, composer, updatedFlags, h)
                 return
             }
@@ -118,22 +117,22 @@ class A_2 : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
      * Every kind takes the same path; p2 must be a Number or the cast throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = W9.w_2.a
         when (d) {
             0 -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return unit
             }
             1 -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return unit
             }
             2 -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return unit
             }
             else -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return unit
             }
         }

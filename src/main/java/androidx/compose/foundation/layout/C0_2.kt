@@ -3,12 +3,12 @@ package androidx.compose.foundation.layout
 import Dd.Z0_2
 import Dd.b1_2
 import Dd.g1_2
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 /**
  * d selects the role: 0 and 1 place children, 2 fills semantics, and 3 emits grid items.
  */
-class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
+class C0_2 : l_2, ia.c_2 {
     @JvmField val d: Int
     @JvmField val e: Int
     @JvmField val f: Int
@@ -21,7 +21,7 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
         columnCount: Int,
         item: b1_2,
         label: String,
-        onClick: kotlin.jvm.functions.Function0<Any?>,
+        onClick: ia.a_2,
     ) : super(1) {
         d = 2
         e = rowCount
@@ -49,8 +49,8 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
     constructor(
         items: n2.d_2,
         columns: Int,
-        itemContent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-        onItemClick: kotlin.jvm.functions.Function1<Any?, Any?>,
+        itemContent: ia.e_2,
+        onItemClick: ia.c_2,
         flags: Int,
     ) : super(1) {
         d = 3
@@ -101,7 +101,7 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
                             // cross-axis size minus placeable.e, e.g. 100 - 40 = 60.
                             crossAxisAlignment.f(e - placeable.e, X0.k_2.Ltr)
                         } else {
-                            (measurePolicy.b as androidx.compose.ui.Alignment.Vertical).a(0, e - placeable.e)
+                            (measurePolicy.b as e0.h_2).a(0, e - placeable.e)
                         }
                     A0.e0_2.d(scope, placeable, positions[index], crossPosition)
                     index = next
@@ -127,7 +127,7 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit
+        val unit = W9.w_2.a
         when (d) {
             0 -> {
                 a(p1 as A0.e0_2)
@@ -158,9 +158,9 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
                 // from the constructor.
                 if (entries != null && !entries.isEmpty()) {
                     val label = h as String
-                    val action = i as kotlin.jvm.functions.Function0<Any?>
+                    val action = i as ia.a_2
                     val handler = R.e0_2(action, 10)
-                    val actions = listOf(I0.e_2(label, handler))
+                    val actions = com.google.android.material.internal.j_2.y(I0.e_2(label, handler))
                     val key = I0.k_2.v
                     key.a(semantics, actions)
                 }
@@ -171,8 +171,8 @@ class C0_2 : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
                 val items = g as n2.d_2
                 val count = items.b()
                 val keyFactory = D0.m0_2(12, Jf.f_2.d, items)
-                val itemContent = h as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val onItemClick = i as kotlin.jvm.functions.Function1<Any?, Any?>
+                val itemContent = h as ia.e_2
+                val onItemClick = i as ia.c_2
                 val content = Jf.g_2(items, e, itemContent, onItemClick, f)
                 // The item count is read from items.b() each time this runs.
                 E.E_2.a(scope, count, keyFactory, a0.c_2(-271093451, content, true), 12)

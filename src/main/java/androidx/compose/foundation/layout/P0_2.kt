@@ -1,8 +1,8 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
-class P0_2(arity: Int) : Lambda<Any?>(arity), kotlin.jvm.functions.Function0<Any?> {
+class P0_2(arity: Int) : l_2(arity), ia.a_2 {
     /**
      * Each call builds a new N_2, so the shared instance d keeps no state.
      */

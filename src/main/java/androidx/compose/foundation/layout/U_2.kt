@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 /**
  * Every kind writes its result into e.d, so the holder keeps only the last write.
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 class U_2(
     @JvmField val d: Int,
     @JvmField val e: kotlin.jvm.internal.y_2,
-) : Lambda<Any?>(1),
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+) : l_2(1),
+    ia.c_2 {
     fun a(node: x0.k_2): Boolean {
         when (d) {
             3 -> {
@@ -35,7 +35,7 @@ class U_2(
 
     override fun invoke(p1: Any?): Any? {
         var result = C0.E0_2.SkipSubtreeAndContinueTraversal
-        val unit = Unit
+        val unit = W9.w_2.a
         when (d) {
             0 -> {
                 val placeable = p1 as A0.f0_2
@@ -62,7 +62,7 @@ class U_2(
                     states.add(state)
                     e.d = states
                 } else {
-                    e.d = arrayListOf(*arrayOf(state))
+                    e.d = com.google.android.material.internal.j_2.C(arrayOf(state))
                 }
                 // The subtree below each t0_2 is skipped.
                 return result

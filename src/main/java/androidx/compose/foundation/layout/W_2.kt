@@ -1,12 +1,12 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 class W_2(
     @JvmField val d: Int,
     @JvmField val e: U.e_2,
-) : Lambda<Any?>(1),
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+) : l_2(1),
+    ia.c_2 {
     override fun invoke(p1: Any?): Any? {
         val vector = e
         when (d) {
@@ -21,7 +21,7 @@ class W_2(
                         (content[index] as A0.P_2).k()
                     } while (++index < size)
                 }
-                return Unit
+                return W9.w_2.a
             }
             else -> {
                 // Every other kind adds p1 and always returns true.

@@ -1,14 +1,14 @@
 package androidx.compose.foundation.layout
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 class Z_2(
     @JvmField val d: Int,
     @JvmField val e: Any?,
     @JvmField val f: Any?,
-) : Lambda<Any?>(1),
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+) : l_2(1),
+    ia.c_2 {
     /**
      * Kind 0 fills h and e of the holder, and any other kind fills i and g; the logic is otherwise
      * the same.
@@ -49,7 +49,7 @@ class Z_2(
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit
+        val unit = W9.w_2.a
         when (d) {
             0 -> {
                 a(p1 as A0.f0_2?)

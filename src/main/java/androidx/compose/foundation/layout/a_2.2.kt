@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout
 
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.l_2
 
 class a_2(
     @JvmField val d: A0.a_2,
@@ -10,8 +10,8 @@ class a_2(
     @JvmField val h: Int,
     @JvmField val i: A0.f0_2,
     @JvmField val j: Int,
-) : Lambda<Any?>(1),
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+) : l_2(1),
+    ia.c_2 {
     /**
      * When d is an A0.s_2, x is 0 and only the vertical offset varies; otherwise the vertical
      * offset is 0 and x varies.
@@ -39,6 +39,6 @@ class a_2(
             position = j - after - placeable.e
         }
         A0.e0_2.f(scope, placeable, x, position)
-        return Unit
+        return W9.w_2.a
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import devices.CastDevice;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import se.dalnodex.player.ui.databinding.ItemUnifiedSenderDialogItemBinding;
  * this; the plain setters do not notify.
  */
 public final class DevicesAdapter extends RecyclerView.Adapter {
-   private final Function1 clickListener;
+   private final Action1 clickListener;
    private List<CastDevice> devices;
    private DevicesAdapter.CASTSTATE currentState;
    private CastDevice currentDevice;
@@ -42,7 +42,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
     * clickListener must be non-null. The adapter starts with an empty mutable list and
     * DISCONNECTED state.
     */
-   public DevicesAdapter (Function1 clickListener) {
+   public DevicesAdapter (Action1 clickListener) {
       super();
       AppUtils.checkParameterNotNull(clickListener, "clickListener");
       this.clickListener = clickListener;

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import app.dispatch.FontLock;
 
-import kotlin.collections.EmptyList;
+import X9.w_2;
 
 import castsdk.CastEventListener;
 import castsdk.CastManager;
@@ -13,7 +13,7 @@ import sessions.CastSession;
 
 import registry.CastHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 import callbacks.CastCallbacks;
 
@@ -72,7 +72,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
    private final String identifier;
    private final String tag;
    private UnifiedSenderCastButton.State currentState;
-   private Function0 castDeviceSelected;
+   private Action castDeviceSelected;
 
    public UnifiedSenderCastButton(Context context) {
       this(context, (AttributeSet)null);
@@ -101,7 +101,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
 
    }
 
-   public final Function0 getCastDeviceSelected() {
+   public final Action getCastDeviceSelected() {
       return this.castDeviceSelected;
    }
 
@@ -278,7 +278,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
       AppUtils.checkParameterNotNull(event, "event");
    }
 
-   public final void setCastDeviceSelected(Function0 castDeviceSelected) {
+   public final void setCastDeviceSelected(Action castDeviceSelected) {
       this.castDeviceSelected = castDeviceSelected;
    }
 
@@ -301,7 +301,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
          }
 
          // a missing device list counts as empty
-         this.setVisibility(!(devices == null ? EmptyList.INSTANCE : devices).isEmpty() ? 0 : visibility);
+         this.setVisibility(!(devices == null ? w_2.d : devices).isEmpty() ? 0 : visibility);
          // Overrides the device-count visibility above.
          if (FontLock.isCastConnected()) {
             this.setVisibility(0);

@@ -1,6 +1,6 @@
 package se.tv4.shared.cast;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import cast.CastingStateChangedLambda;
 
@@ -8,11 +8,9 @@ import app.util.AppUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class CastUnifiedSenderMiniControllerFragment extends UnifiedSenderMiniControllerFragment {
 
@@ -23,6 +21,6 @@ public final class CastUnifiedSenderMiniControllerFragment extends UnifiedSender
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // The superclass handles the change first. The follow-up work is launched from the view
         // lifecycle owner, which Android only provides while the fragment has a view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastingStateChangedLambda(this, isCasting, null));
+        BuildersKt.launch(m1_2.z(viewLifecycleOwner), null, 0, new CastingStateChangedLambda(this, isCasting, null), 3);
     }
 }

@@ -1,8 +1,5 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Composer
 import D0.P0_2
 import O.b1_2
 import O.q2_2
@@ -12,7 +9,7 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.runtime.State
+import androidx.compose.runtime.p1_2
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.C0_2
@@ -24,11 +21,6 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import app.dispatch.O1_2
-import org.koin.androidx.viewmodel.ext.android.toExtras
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.unit.dp
 
 /**
  * Two-argument function whose behaviour is selected by [d]; [e] and [f] hold the captured values.
@@ -44,7 +36,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (d) {
             0 -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -58,7 +50,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
             }
 
             2 -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -102,7 +94,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
             }
 
             else -> {
-                a(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+                a(p1 as androidx.compose.runtime.n_2, (p2 as Number).toInt())
                 return Unit
             }
         }
@@ -112,17 +104,17 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
      * These are the composable bodies, selected by d. changed carries the caller's change bits,
      * which drive the skip check at the top of each case.
      */
-    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val empty = Composer.Empty
-        val modifierCompanion = androidx.compose.ui.Modifier
+    fun a(composer: androidx.compose.runtime.n_2, changed: Int) {
+        val empty = androidx.compose.runtime.m_2.d
+        val modifierCompanion = e0.o_2.b
         when (d) {
             0 -> {
                 // This is the skip check. When the low two bits of changed equal 2 and the
                 // composer allows skipping (B), Q skips the whole body and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -146,29 +138,29 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // When the key is gone, no item content is composed for this slot, but the
                 // disposable effect below is still registered for the key.
                 val isValid = index != -1
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReusableGroup(207, isValid)
-                val validChanged = composerImpl.changed(isValid)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.Z(isValid)
+                val validChanged = composerImpl.h(isValid)
                 // Every group opened with W or X must be closed with r(false) on every branch.
                 // Otherwise the groups in the slot table no longer match up.
-                composerImpl.startReplaceableGroup(-869707859)
+                composerImpl.W(-869707859)
                 if (isValid) {
-                    composerImpl.startReplaceableGroup(-2120139493)
+                    composerImpl.W(-2120139493)
                     r_2.g(itemProvider, contentFactory.a, index, cachedContent.a, composerImpl, 0)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 } else {
-                    composerImpl.deactivateToEndGroup(validChanged)
+                    composerImpl.o(validChanged)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endReusableGroup()
-                val contentChanged = composerImpl.changedInstance(cachedContent)
+                composerImpl.r(false)
+                composerImpl.u()
+                val contentChanged = composerImpl.i(cachedContent)
                 // This remember pattern is used throughout. L() reads the stored slot, and g0
                 // stores a new value. A new value is built only when a key changed, or when the
                 // slot still holds the empty marker on first composition.
-                var disposeEffect = composerImpl.rememberedValue()
+                var disposeEffect = composerImpl.L()
                 if (contentChanged || disposeEffect == empty) {
                     disposeEffect = androidx.collection.M_2(14, cachedContent)
-                    composerImpl.updateRememberedValue(disposeEffect)
+                    composerImpl.g0(disposeEffect)
                 }
                 // The effect is keyed by the item key, so it is disposed and run again when this
                 // slot ends up holding a different key.
@@ -178,9 +170,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -195,9 +187,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             4 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -209,48 +201,48 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 if (manager.g() && manager.d()) {
                     val selection = manager.e()
                     if (selection != null && selection.a != selection.b) {
-                        val composerImpl = composer as androidx.compose.runtime.Composer
-                        composerImpl.startReplaceableGroup(-882227523)
+                        val composerImpl = composer as androidx.compose.runtime.r_2
+                        composerImpl.W(-882227523)
                         // The selection is read a second time here. If it has become null, an
                         // empty group is still opened, so the two closing calls below match on
                         // both paths.
                         val current = manager.e()
                         if (current == null) {
-                            composerImpl.startReplaceableGroup(-882188681)
+                            composerImpl.W(-882188681)
                         } else {
-                            composerImpl.startReplaceableGroup(-882188680)
-                            composerImpl.startReplaceableGroup(1495564482)
+                            composerImpl.W(-882188680)
+                            composerImpl.W(1495564482)
                             // The start handle comes first, then the end handle. isStartHandle is
                             // the key for each remembered observer and position provider, so the
                             // two handles never share them.
-                            val handles: List<*> = listOf(*arrayOf(true, false))
+                            val handles: List<*> = com.google.android.material.internal.j_2.z(arrayOf(true, false))
                             val size = handles.size
                             for (index in 0 until size) {
                                 val isStartHandle = handles[index] as Boolean
-                                val observerChanged = composerImpl.changed(isStartHandle)
-                                var observer = composerImpl.rememberedValue()
+                                val observerChanged = composerImpl.h(isStartHandle)
+                                var observer = composerImpl.L()
                                 if (observerChanged || observer == empty) {
                                     observer = N.b0_2(isStartHandle, manager)
-                                    composerImpl.updateRememberedValue(observer)
+                                    composerImpl.g0(observer)
                                 }
                                 val dragObserver = observer as J.m0_2
-                                val providerChanged = composerImpl.changed(isStartHandle)
-                                var positionProvider = composerImpl.rememberedValue()
+                                val providerChanged = composerImpl.h(isStartHandle)
+                                var positionProvider = composerImpl.L()
                                 if (providerChanged || positionProvider == empty) {
                                     positionProvider = if (isStartHandle) N.C_2(manager, 0) else N.C_2(manager, 1)
-                                    composerImpl.updateRememberedValue(positionProvider)
+                                    composerImpl.g0(positionProvider)
                                 }
                                 val offsetProvider = positionProvider as () -> Any?
                                 val direction = if (isStartHandle) current.a.a else current.b.a
                                 val handleProvider = N.F_2(offsetProvider)
-                                val dragObserverChanged = composerImpl.changedInstance(dragObserver)
-                                var pointerInput = composerImpl.rememberedValue()
+                                val dragObserverChanged = composerImpl.i(dragObserver)
+                                var pointerInput = composerImpl.L()
                                 // Pointer input is rebuilt only when the drag observer instance
                                 // changes. That observer in turn is rebuilt only when
                                 // isStartHandle changes.
                                 if (dragObserverChanged || pointerInput == empty) {
                                     pointerInput = N.B_2(dragObserver, null)
-                                    composerImpl.updateRememberedValue(pointerInput)
+                                    composerImpl.g0(pointerInput)
                                 }
                                 val handleModifier = x0.E_2.a(
                                     modifierCompanion,
@@ -270,28 +262,28 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                                 )
                             }
                             // This closes the group opened for the handle loop.
-                            composerImpl.endReplaceGroup()
+                            composerImpl.r(false)
                         }
                         // These two closes match the group opened for the selection check and the
                         // group opened for current, on both the null and non-null path.
-                        composerImpl.endReplaceGroup()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.r(false)
+                        composerImpl.r(false)
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.r_2
                 // The no-handles case gets its own group, so its slots stay apart from the handle
                 // groups above.
-                composerImpl.startReplaceableGroup(-880741817)
-                composerImpl.endReplaceGroup()
+                composerImpl.W(-880741817)
+                composerImpl.r(false)
                 return
             }
 
             5 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -299,49 +291,49 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     G0_2.a(modifierCompanion, R.p_2.c, R.p_2.d),
                     e as w0_2
                 )
-                val arrangement = Arrangement.Center
-                val alignment = androidx.compose.ui.Alignment.CenterVertically
+                val arrangement = androidx.compose.foundation.layout.o_2.e
+                val alignment = e0.b_2.n
                 val content = f as (Any?, Any?, Any?) -> Any?
                 val measurePolicy: D0_2 = B0_2.b(arrangement, alignment, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = e0.a_2.d(composer, modifier)
+                val constructor = C0.k_2.b
                 // Emitting a layout node requires the expected applier type; any other applier
                 // throws here. The steps below must stay in this order: start the node, create it
                 // on insert (O) or reuse it otherwise, then set the measure policy, composition
                 // locals, key hash and modifier, and only then compose the children.
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
-                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
+                Z5.a_2.g0(composer, localMap, C0.k_2.f)
+                val setCompositeKeyHash = C0.k_2.j
                 // The composite key hash is written on insert or when it differs from the stored
                 // value, not on every recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
+                Z5.a_2.g0(composer, materialized, C0.k_2.d)
                 content.invoke(F0_2.a, composer, 6)
                 // r(true) closes the node opened by a0, after the children are composed.
-                composerImpl.endNode()
+                composerImpl.r(true)
                 return
             }
 
             6 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -351,9 +343,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             7 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -363,9 +355,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             8 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -373,25 +365,25 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // is true, inside a group keyed by that flag.
                 val visible = (e as A0.C_2).f.value as Boolean
                 val content = f as (Any?, Any?) -> Any?
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReusableGroup(207, visible)
-                val visibleChanged = composerImpl.changed(visible)
-                composerImpl.startReplaceableGroup(-869707859)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.Z(visible)
+                val visibleChanged = composerImpl.h(visible)
+                composerImpl.W(-869707859)
                 if (visible) {
                     content.invoke(composerImpl, 0)
                 } else {
-                    composerImpl.deactivateToEndGroup(visibleChanged)
+                    composerImpl.o(visibleChanged)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endReusableGroup()
+                composerImpl.r(false)
+                composerImpl.u()
                 return
             }
 
             9 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -401,23 +393,23 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             10 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
                 val icon = W0.b_2.a
                 val items = e as Array<Any?>
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val itemsChanged = composerImpl.changedInstance(items)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val itemsChanged = composerImpl.i(items)
                 val state = f as androidx.compose.runtime.i0_2
-                var onClick = composerImpl.rememberedValue()
+                var onClick = composerImpl.L()
                 // The click handler is remembered with items as its only key. A different state
                 // instance alone does not rebuild it.
                 if (itemsChanged || onClick == empty) {
                     onClick = w.l_2(23, state, items)
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.g0(onClick)
                 }
                 b1_2.a(icon, onClick as () -> Any?, null, null, null, null, 0L, 0L, null, composerImpl, 6, 508)
                 return
@@ -425,20 +417,20 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             11 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
                 val semanticsModifier = I0.n_2.b(modifierCompanion, false, a1.b_2.h)
                 val popupLayout = e as a1.s_2
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val popupChanged = composerImpl.changedInstance(popupLayout)
-                var onPositioned = composerImpl.rememberedValue()
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val popupChanged = composerImpl.i(popupLayout)
+                var onPositioned = composerImpl.L()
                 if (popupChanged || onPositioned == empty) {
                     onPositioned = a1.h_2(popupLayout, 1)
-                    composerImpl.updateRememberedValue(onPositioned)
+                    composerImpl.g0(onPositioned)
                 }
                 // The float is 1 only while popupLayout can calculate its position, and 0
                 // otherwise. onPositioned is remembered per popupLayout instance.
@@ -446,33 +438,33 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     androidx.compose.ui.layout.a_2.l(semanticsModifier, onPositioned as (Any?) -> Any?),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = a0.d_2.c(606497925, R.o0_2(f as State, 3), composerImpl)
+                val content = a0.d_2.c(606497925, R.o0_2(f as p1_2, 3), composerImpl)
                 val measurePolicy = a1.d_2.c
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = e0.a_2.d(composerImpl, modifier)
+                val constructor = C0.k_2.b
                 // This is the same node sequence as in case 5. The modifier, measure policy and
                 // content must be ready before a0.
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
-                Z5.a_2.g0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Z5.a_2.g0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                Z5.a_2.g0(composerImpl, measurePolicy, C0.k_2.g)
+                Z5.a_2.g0(composerImpl, localMap, C0.k_2.f)
+                val setCompositeKeyHash = C0.k_2.j
+                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composerImpl, materialized, ComposeUiNode.SetModifier)
+                Z5.a_2.g0(composerImpl, materialized, C0.k_2.d)
                 content.invoke(composerImpl, 6)
-                composerImpl.endNode()
+                composerImpl.r(true)
                 return
             }
 
@@ -480,9 +472,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 // This is the same skip check, but the mask also covers bit 3, so that bit must be
                 // clear as well for the body to be skipped.
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -492,9 +484,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             13 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -507,97 +499,97 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             15 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
                 val pressed = ed.h_2.a(e as C.l_2, composer, 6)
                 val iconColor: Long
                 if (pressed.value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as androidx.compose.runtime.r_2
                     // Each X here is closed by the r(false) at the end of its branch. The inner X
                     // around the color lookup has its own close.
-                    composerImpl.startReplaceGroup(1781526166)
-                    composerImpl.startReplaceGroup(-170418828)
+                    composerImpl.X(1781526166)
+                    composerImpl.X(-170418828)
                     // When the P0_2.a local is true, the fixed set R8.a_2.a is used instead of the
                     // one provided through Te.c_2.b.
-                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
-                    composerImpl.endReplaceGroup()
+                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
+                    composerImpl.r(false)
                     iconColor = colors.J0
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceGroup(1781526238)
-                    composerImpl.startReplaceGroup(-170418828)
-                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
-                    composerImpl.endReplaceGroup()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    composerImpl.X(1781526238)
+                    composerImpl.X(-170418828)
+                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
+                    composerImpl.r(false)
                     iconColor = colors.I0
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
                 val backgroundColor: Long
                 if (pressed.value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceGroup(1781526349)
-                    composerImpl.startReplaceGroup(-170418828)
-                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
-                    composerImpl.endReplaceGroup()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    composerImpl.X(1781526349)
+                    composerImpl.X(-170418828)
+                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
+                    composerImpl.r(false)
                     backgroundColor = colors.B0
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceGroup(1781526417)
-                    composerImpl.startReplaceGroup(-170418828)
-                    val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
-                    composerImpl.endReplaceGroup()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    composerImpl.X(1781526417)
+                    composerImpl.X(-170418828)
+                    val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
+                    composerImpl.r(false)
                     backgroundColor = colors.I
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
                 val alignment = e0.b_2.h
                 val modifier = androidx.compose.foundation.a_2.d(
-                    androidx.compose.ui.draw.a_2.b((f as androidx.compose.ui.Modifier).size(cd.a_2.a.dp), I.g_2.a),
+                    androidx.compose.ui.draw.a_2.b(G0_2.j(f as e0.r_2, cd.a_2.a), I.g_2.a),
                     backgroundColor,
                     l0.S_2.a
                 )
                 val measurePolicy = androidx.compose.foundation.layout.t_2.e(alignment, false)
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = e0.a_2.d(composer, modifier)
+                val constructor = C0.k_2.b
                 // This is the same node sequence as in case 5.
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
-                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
+                Z5.a_2.g0(composer, localMap, C0.k_2.f)
+                val setCompositeKeyHash = C0.k_2.j
+                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
-                val iconsComposer = composer as androidx.compose.runtime.Composer
-                iconsComposer.startReplaceGroup(907771312)
-                val icons = if (iconsComposer.consume(P0_2.a) as Boolean) R8.c_2.a else iconsComposer.consume(Te.c_2.c) as R8.b_2
-                iconsComposer.endReplaceGroup()
-                wa.C_2.j(2131231417, null, iconColor, modifierCompanion.size(32.dp), composer, 3072, 2)
-                composerImpl.endNode()
+                Z5.a_2.g0(composer, materialized, C0.k_2.d)
+                val iconsComposer = composer as androidx.compose.runtime.r_2
+                iconsComposer.X(907771312)
+                val icons = if (iconsComposer.l(P0_2.a) as Boolean) R8.c_2.a else iconsComposer.l(Te.c_2.c) as R8.b_2
+                iconsComposer.r(false)
+                wa.C_2.j(2131231417, null, iconColor, G0_2.j(modifierCompanion, 32), composer, 3072, 2)
+                composerImpl.r(true)
                 return
             }
 
             16 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -607,47 +599,47 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     y.u_2.f
                 ).j(FocusTargetNode.FocusTargetElement.b)
                 val content = f as (Any?, Any?) -> Any?
-                val measurePolicy = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.Alignment.Center, false)
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val measurePolicy = androidx.compose.foundation.layout.t_2.e(e0.b_2.d, false)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = e0.a_2.d(composer, modifier)
+                val constructor = C0.k_2.b
                 // This is the same node sequence as in case 5.
-                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
                     Z5.a_2.Y()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.j0()
                 }
-                Z5.a_2.g0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Z5.a_2.g0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                Z5.a_2.g0(composer, measurePolicy, C0.k_2.g)
+                Z5.a_2.g0(composer, localMap, C0.k_2.f)
+                val setCompositeKeyHash = C0.k_2.j
+                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                     m8.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Z5.a_2.g0(composer, materialized, ComposeUiNode.SetModifier)
+                Z5.a_2.g0(composer, materialized, C0.k_2.d)
                 content.invoke(composer, 0)
-                composerImpl.endNode()
+                composerImpl.r(true)
                 return
             }
 
             17 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceGroup(-170418828)
-                val colors = if (composerImpl.consume(P0_2.a) as Boolean) R8.a_2.a else composerImpl.consume(Te.c_2.b) as Q8.a_2
-                composerImpl.endReplaceGroup()
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.X(-170418828)
+                val colors = if (composerImpl.l(P0_2.a) as Boolean) R8.a_2.a else composerImpl.l(Te.c_2.b) as Q8.a_2
+                composerImpl.r(false)
                 val buttonColors = O.S_2.c(colors.J0, composer, 5)
                 e7.b_2.i(
                     Nb.a_2(13, e as q2_2),
@@ -663,9 +655,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             18 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -679,9 +671,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             19 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -693,9 +685,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             20 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -721,9 +713,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             21 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -745,30 +737,30 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             22 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceGroup(-1072256281)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.X(-1072256281)
                 // This throws when no ViewModelStoreOwner is provided to the composition.
                 val owner = b2.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val defaultExtras = ((owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty)
+                val defaultExtras = Ba.a_2.q0(owner, composerImpl)
                 // This throws when Koin has not been started. The view model is resolved from the
                 // scope held by the started application.
-                val koinApplication = org.koin.core.context.GlobalContext.getOrNull()
+                val koinApplication = cb.a_2.b
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val koinScope = koinApplication.scopeRegistry.rootScope
+                val koinScope = koinApplication.a.b
                 val entry = owner as? j2.n_2
                 val arguments: Bundle? = entry?.a()
                 // Extras are built from the navigation arguments only when the owner is a back
                 // stack entry with non-null arguments. Otherwise the default extras are used.
-                val extras: a2.b_2? = if (arguments != null) arguments.toExtras(owner) else null
+                val extras: a2.b_2? = if (arguments != null) za.r0_2.d3(arguments, owner) else null
                 val viewModelStore: C0_2 = owner.viewModelStore
-                val viewModel = org.koin.androidx.viewmodel.resolveViewModel(
+                val viewModel = wa.C_2.S(
                     oi.u_2::class,
                     viewModelStore,
                     null,
@@ -779,7 +771,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 )
                 // This closes the group opened with X before the owner lookup. Both throws above
                 // leave it open.
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 val settingsViewModel = viewModel as oi.u_2
                 val environment = (zh.g_2.t(settingsViewModel.m, composerImpl).value as oi.n_2).k
                 // A null environment always gives "Prod". "Pilot" is shown only when p0 matches
@@ -800,9 +792,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             23 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -815,9 +807,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             24 -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -828,7 +820,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                     profileId,
                     profileName,
                     Pf.i0_2(23, activity),
-                    ((f as State).value as Vh.j_2).d,
+                    ((f as p1_2).value as Vh.j_2).d,
                     Qh.c_2(activity, 0),
                     Qh.c_2(activity, 1),
                     composer,
@@ -839,9 +831,9 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
 
             else -> {
                 if ((changed and 0x0000000b) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
                         return
                     }
                 }
@@ -850,7 +842,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 val navController = S0.j_2.X(emptyArray<j2.U_2>(), composer)
                 za.r0_2.n3(
                     navController,
-                    listOf("/profiles"),
+                    com.google.android.material.internal.j_2.y("/profiles"),
                     Rh.o_2.d,
                     composer,
                     392,
@@ -858,7 +850,7 @@ class J_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val f: Any?) :
                 )
                 val activity = e as ProfileActivity
                 val viewModel = activity.viewModel()
-                val uiState = f as State
+                val uiState = f as p1_2
                 val profiles = (uiState.value as Vh.j_2).b
                 val profileSelection = (uiState.value as Vh.j_2).b()
                 val currentProfile = (uiState.value as Vh.j_2).a

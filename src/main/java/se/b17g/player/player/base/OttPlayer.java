@@ -533,8 +533,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                             for (v1.b_2 track : (List<v1.b_2>) tracks) {
                                 String key = (String) track.a;
                                 String value = (String) track.b;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "name");
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                                T6.b_2.s(key, "name");
+                                T6.b_2.s(value, "value");
                                 loggingCallback.requestHeaders.set(key, value);
                             }
                         }
@@ -546,7 +546,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     J4.d_2 upstreamDataSource2 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl2, upstreamDataSource2);
                     drmCallback = loggingCallback;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
+                    T6.b_2.s(null, "value");
                     loggingCallback.requestHeaders.set("x-dt-auth-token", null);
                 }
 
@@ -555,7 +555,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     J4.d_2 upstreamDataSource3 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl3, upstreamDataSource3);
                     drmCallback = loggingCallback;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
+                    T6.b_2.s(null, "value");
                     loggingCallback.requestHeaders.set("x-dt-auth-token", null);
                 }
 
@@ -2632,7 +2632,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         builder.c = config.maxVideoFrameRate;
         AudioLanguageCallback audioAccessibility = config.getAudioLanguageAccessibilityType();
         List languages = LanguageDefaults.languages;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioAccessibility, "audioLanguageAccessibilityType");
+        T6.b_2.s(audioAccessibility, "audioLanguageAccessibilityType");
         int audioOrdinal = audioAccessibility.ordinal();
         int audioRoleFlags;
         // Only ordinals 0 and 1 are mapped, to 0 and 512. A new constant in the enum throws
@@ -2650,7 +2650,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         builder.o = audioRoleFlags;
         final String textLanguage = config.getPreferredTextLanguage();
         SubtitleAccessibilityType subtitleAccessibility = config.getSubtitleLanguageAccessibilityType();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleAccessibility, "subtitleLanguageAccessibilityType");
+        T6.b_2.s(subtitleAccessibility, "subtitleLanguageAccessibilityType");
         int subtitleOrdinal = subtitleAccessibility.ordinal();
         int textRoleFlags;
         if (subtitleOrdinal != 0) {

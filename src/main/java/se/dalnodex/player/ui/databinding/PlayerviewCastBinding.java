@@ -125,85 +125,85 @@ public final class PlayerviewCastBinding implements a_2 {
     // lookups run in this order, so when several views are absent only the first one is named.
     missingId: {
       id = se.dalnodex.player.ui.AppResources.ViewIds.cast_info_view;
-      se.dalnodex.player.ui.views.CastInfoView castInfoView = (se.dalnodex.player.ui.views.CastInfoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.CastInfoView castInfoView = (se.dalnodex.player.ui.views.CastInfoView) e_2.N(rootView, id);
       if (castInfoView == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_adreadmorebutton;
-      se.dalnodex.player.ui.buttons.NGAdReadMoreButton nAdreadmorebutton = (se.dalnodex.player.ui.buttons.NGAdReadMoreButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.buttons.NGAdReadMoreButton nAdreadmorebutton = (se.dalnodex.player.ui.buttons.NGAdReadMoreButton) e_2.N(rootView, id);
       if (nAdreadmorebutton == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_backdrop;
-      se.dalnodex.player.nextgen.NGControllerBackdrop nBackdrop = (se.dalnodex.player.nextgen.NGControllerBackdrop) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.NGControllerBackdrop nBackdrop = (se.dalnodex.player.nextgen.NGControllerBackdrop) e_2.N(rootView, id);
       if (nBackdrop == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_bottomcontainer;
-      se.dalnodex.player.nextgen.BottomContainer nBottomcontainer = (se.dalnodex.player.nextgen.BottomContainer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.BottomContainer nBottomcontainer = (se.dalnodex.player.nextgen.BottomContainer) e_2.N(rootView, id);
       if (nBottomcontainer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_castminicontroller;
-      se.dalnodex.player.cast.CastMiniController nCastminicontroller = (se.dalnodex.player.cast.CastMiniController) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.cast.CastMiniController nCastminicontroller = (se.dalnodex.player.cast.CastMiniController) e_2.N(rootView, id);
       if (nCastminicontroller == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_languagetracksview;
-      se.dalnodex.player.ui.views.languagetracks.LanguageTracksViewMobile nLanguagetracksview = (se.dalnodex.player.ui.views.languagetracks.LanguageTracksViewMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.languagetracks.LanguageTracksViewMobile nLanguagetracksview = (se.dalnodex.player.ui.views.languagetracks.LanguageTracksViewMobile) e_2.N(rootView, id);
       if (nLanguagetracksview == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_topcontainer;
-      se.dalnodex.player.nextgen.TopContainerCastView nTopcontainer = (se.dalnodex.player.nextgen.TopContainerCastView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.TopContainerCastView nTopcontainer = (se.dalnodex.player.nextgen.TopContainerCastView) e_2.N(rootView, id);
       if (nTopcontainer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.neo_centercontainer;
-      se.dalnodex.player.nextgen.CenterContainer neoCentercontainer = (se.dalnodex.player.nextgen.CenterContainer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.CenterContainer neoCentercontainer = (se.dalnodex.player.nextgen.CenterContainer) e_2.N(rootView, id);
       if (neoCentercontainer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.neo_centercontainer_feedback;
-      se.dalnodex.player.nextgen.CenterContainerFeedback neoCentercontainerFeedback = (se.dalnodex.player.nextgen.CenterContainerFeedback) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.CenterContainerFeedback neoCentercontainerFeedback = (se.dalnodex.player.nextgen.CenterContainerFeedback) e_2.N(rootView, id);
       if (neoCentercontainerFeedback == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.neo_metadata;
-      se.dalnodex.player.ui.views.metadata.MetadataViewMobile neoMetadata = (se.dalnodex.player.ui.views.metadata.MetadataViewMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.metadata.MetadataViewMobile neoMetadata = (se.dalnodex.player.ui.views.metadata.MetadataViewMobile) e_2.N(rootView, id);
       if (neoMetadata == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_bufferingview_player;
-      se.dalnodex.player.ui.views.NGBufferingView ngBufferingviewPlayer = (se.dalnodex.player.ui.views.NGBufferingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.NGBufferingView ngBufferingviewPlayer = (se.dalnodex.player.ui.views.NGBufferingView) e_2.N(rootView, id);
       if (ngBufferingviewPlayer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_errorview_player;
-      se.dalnodex.player.ui.views.NGErrorView ngErrorviewPlayer = (se.dalnodex.player.ui.views.NGErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.NGErrorView ngErrorviewPlayer = (se.dalnodex.player.ui.views.NGErrorView) e_2.N(rootView, id);
       if (ngErrorviewPlayer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_timeline_follow_seek;
-      se.dalnodex.player.nextgen.TimelineFollowView ngTimelineFollowSeek = (se.dalnodex.player.nextgen.TimelineFollowView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.TimelineFollowView ngTimelineFollowSeek = (se.dalnodex.player.nextgen.TimelineFollowView) e_2.N(rootView, id);
       if (ngTimelineFollowSeek == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.player_cast_background_view;
-      android.widget.FrameLayout playerCastBackgroundView = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout playerCastBackgroundView = (android.widget.FrameLayout) e_2.N(rootView, id);
       if (playerCastBackgroundView == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class PlayerviewCastBinding implements a_2 {
       se.dalnodex.player.cast.PlayScreenMotionLayout playerMotionlayout = (se.dalnodex.player.cast.PlayScreenMotionLayout) rootView;
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.video_empty_space;
-      se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout videoEmptySpace = (se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout videoEmptySpace = (se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout) e_2.N(rootView, id);
       if (videoEmptySpace == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class PlayerviewCastDialogBinding implements a_2 {
     // missing.
     missingId: {
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_castminicontroller;
-      se.dalnodex.player.cast.CastMiniControllerForDialog nCastminicontroller = (se.dalnodex.player.cast.CastMiniControllerForDialog) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.cast.CastMiniControllerForDialog nCastminicontroller = (se.dalnodex.player.cast.CastMiniControllerForDialog) e_2.N(rootView, id);
       if (nCastminicontroller == null) {
         break missingId;
       }

@@ -106,37 +106,37 @@ public final class PlayerviewElementsPortraitBinding implements a_2 {
     // in this order is named in the error.
     missingId: {
       id = se.dalnodex.player.ui.AppResources.ViewIds.cast_info_view;
-      se.dalnodex.player.ui.views.CastInfoView castInfoView = (se.dalnodex.player.ui.views.CastInfoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.CastInfoView castInfoView = (se.dalnodex.player.ui.views.CastInfoView) e_2.N(rootView, id);
       if (castInfoView == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_relatedassets;
-      se.dalnodex.player.ui.views.NGRelatedAssetsMobile nRelatedassets = (se.dalnodex.player.ui.views.NGRelatedAssetsMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.NGRelatedAssetsMobile nRelatedassets = (se.dalnodex.player.ui.views.NGRelatedAssetsMobile) e_2.N(rootView, id);
       if (nRelatedassets == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.n_videocontainer;
-      se.dalnodex.player.nextgen.VideoContainer nVideocontainer = (se.dalnodex.player.nextgen.VideoContainer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.VideoContainer nVideocontainer = (se.dalnodex.player.nextgen.VideoContainer) e_2.N(rootView, id);
       if (nVideocontainer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_bufferingview_player;
-      se.dalnodex.player.ui.views.NGBufferingView ngBufferingviewPlayer = (se.dalnodex.player.ui.views.NGBufferingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.NGBufferingView ngBufferingviewPlayer = (se.dalnodex.player.ui.views.NGBufferingView) e_2.N(rootView, id);
       if (ngBufferingviewPlayer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_errorview_player;
-      se.dalnodex.player.ui.views.NGErrorView ngErrorviewPlayer = (se.dalnodex.player.ui.views.NGErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.NGErrorView ngErrorviewPlayer = (se.dalnodex.player.ui.views.NGErrorView) e_2.N(rootView, id);
       if (ngErrorviewPlayer == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.ng_subtitleview_player_subtitles;
-      se.dalnodex.player.nextgen.NGSubtitleView ngSubtitleviewPlayerSubtitles = (se.dalnodex.player.nextgen.NGSubtitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.nextgen.NGSubtitleView ngSubtitleviewPlayerSubtitles = (se.dalnodex.player.nextgen.NGSubtitleView) e_2.N(rootView, id);
       if (ngSubtitleviewPlayerSubtitles == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class PlayerviewElementsPortraitBinding implements a_2 {
       androidx.constraintlayout.widget.ConstraintLayout playerConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.record_watch_view;
-      se.dalnodex.player.ui.views.RecordAndWatchView recordWatchView = (se.dalnodex.player.ui.views.RecordAndWatchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.RecordAndWatchView recordWatchView = (se.dalnodex.player.ui.views.RecordAndWatchView) e_2.N(rootView, id);
       if (recordWatchView == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.still_watching_view;
-      se.dalnodex.player.ui.views.stillwatching.StillWatchingViewMobile stillWatchingView = (se.dalnodex.player.ui.views.stillwatching.StillWatchingViewMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.stillwatching.StillWatchingViewMobile stillWatchingView = (se.dalnodex.player.ui.views.stillwatching.StillWatchingViewMobile) e_2.N(rootView, id);
       if (stillWatchingView == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.tooltip_popup_view;
-      se.dalnodex.player.ui.views.tooltip.TooltipPopupViewMobile tooltipPopupView = (se.dalnodex.player.ui.views.tooltip.TooltipPopupViewMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.tooltip.TooltipPopupViewMobile tooltipPopupView = (se.dalnodex.player.ui.views.tooltip.TooltipPopupViewMobile) e_2.N(rootView, id);
       if (tooltipPopupView == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.video_empty_space;
-      se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout videoEmptySpace = (se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout videoEmptySpace = (se.dalnodex.player.ui.views.FixedAspectRatioFrameLayout) e_2.N(rootView, id);
       if (videoEmptySpace == null) {
         break missingId;
       }
 
       id = se.dalnodex.player.ui.AppResources.ViewIds.zap_confirmation_view;
-      se.dalnodex.player.ui.views.zapconfirmation.ZapConfirmationViewMobile zapConfirmationView = (se.dalnodex.player.ui.views.zapconfirmation.ZapConfirmationViewMobile) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      se.dalnodex.player.ui.views.zapconfirmation.ZapConfirmationViewMobile zapConfirmationView = (se.dalnodex.player.ui.views.zapconfirmation.ZapConfirmationViewMobile) e_2.N(rootView, id);
       if (zapConfirmationView == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ import source.MediaLoadData
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 
-import app.compose.ComposeNodeUtils
+import util.ComposeNodeUtils
 
 import org.json.JSONObject
 

@@ -1,12 +1,12 @@
 package se.fennerel.languageselector.mobile.ui;
 
-import kotlin.LazyKt;
+import common.FlowKt;
 
 import app.ui.screens.LanguageSelectorContent;
 import app.ui.screens.LazyServiceResolver;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import compose.ComposableLambda;
 import compose.ComposableSingletons;
@@ -30,8 +30,8 @@ public final class LanguageSelectorActivity extends FragmentActivity {
      */
     public LanguageSelectorActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        primaryViewModel$delegate = LazyKt.lazy(mode, new LazyServiceResolver(this, null, 0));
-        secondaryViewModel$delegate = LazyKt.lazy(mode, new LazyServiceResolver(this, null, 1));
+        primaryViewModel$delegate = FlowKt.lazy(mode, new LazyServiceResolver(this, null, 0));
+        secondaryViewModel$delegate = FlowKt.lazy(mode, new LazyServiceResolver(this, null, 1));
     }
 
     @Override

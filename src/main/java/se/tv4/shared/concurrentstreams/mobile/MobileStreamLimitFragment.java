@@ -2,8 +2,8 @@ package se.tv4.shared.concurrentstreams.mobile;
 
 import app.util.AppUtils;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +11,13 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.q0_2;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import flow.FlowKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import app.streamlimit.MobileStreamLimitClickListener;
 import streamlimit.MobileStreamLimitLayout;
@@ -36,10 +38,6 @@ import support.Flow2;
 import support.ViewUtils;
 
 import base.StreamLimitHost;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds its UI from the NAV_ARG_CONCURRENT_STREAMS argument combined with the pages emitted by
@@ -58,8 +56,8 @@ public final class MobileStreamLimitFragment extends ReattachingFragment impleme
         // With NONE, both view models are created on first use without locking, so they must be
         // accessed from one thread only.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.pageViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, new OwnerProducer(this, 12), null, 12));
-        this.streamLimitViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, new OwnerProducer(this, 11), null, 11));
+        this.pageViewModel = FlowKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, new OwnerProducer(this, 12), null, 12));
+        this.streamLimitViewModel = FlowKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, new OwnerProducer(this, 11), null, 11));
     }
 
     @Override
@@ -82,7 +80,7 @@ public final class MobileStreamLimitFragment extends ReattachingFragment impleme
         Flow2 uiFlow = FlowKt.combine(new StreamLimitUiUpdater(this, navConcurrentStreamsInfo, null), ((PageViewModel) this.pageViewModel.getValue()).pageFlow);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
-        FlowKt.launchIn(uiFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(uiFlow, m1_2.z(viewLifecycleOwner));
         PageViewModel pageViewModel = (PageViewModel) this.pageViewModel.getValue();
         Context contextRequireContext = requireContext();
         AppUtils.requireNonNullConcat(contextRequireContext, "requireContext()");
@@ -91,7 +89,7 @@ public final class MobileStreamLimitFragment extends ReattachingFragment impleme
         if (pageViewModel.loadJob == null) {
             // A recreated view reuses this view model. When loadJob is already set, no new load
             // starts and the UI relies on what pageFlow emits.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(pageViewModel, navConcurrentStreamsInfo, contextRequireContext, null));
+            BuildersKt.launch(q0_2.f(pageViewModel), null, 0, new PageLoadLambda(pageViewModel, navConcurrentStreamsInfo, contextRequireContext, null), 3);
         }
     }
 }

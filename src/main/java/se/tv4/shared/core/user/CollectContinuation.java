@@ -1,15 +1,12 @@
 package se.tv4.shared.core.user;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends ca.c_2 {
     Object L$0;
     int label;
     Object result;
     final TransformingCollector this$0;
 
-    public CollectContinuation(TransformingCollector transformingCollector, Continuation continuation) {
+    public CollectContinuation(TransformingCollector transformingCollector, aa.e_2 continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

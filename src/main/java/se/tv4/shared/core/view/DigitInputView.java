@@ -1,6 +1,6 @@
 package se.tv4.shared.core.view;
 
-import kotlin.collections.CollectionsKt;
+import G6.d_2;
 
 import app.ui.screens.DispatchingLambda;
 
@@ -22,7 +22,7 @@ import androidx.annotation.Keep;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.I_2;
 
-import kotlin.LazyKt;
+import com.google.android.material.internal.j_2;
 
 import focus.FocusChangeDispatcher;
 
@@ -63,7 +63,7 @@ public final class DigitInputView extends LinearLayout {
     /**
      * Entries may be null, so every loop over this list skips them.
      */
-    private final kotlin.Lazy digitViewsDelegate = LazyKt.lazy(new DispatchingLambda(11, this));
+    private final W9.e_2 digitViewsDelegate = d_2.u0(new DispatchingLambda(11, this));
     public boolean sixDigitView;
 
     public DigitInputView(Context context, AttributeSet attributeSet) {
@@ -72,30 +72,30 @@ public final class DigitInputView extends LinearLayout {
         addView(inflate);
         // id reported when a required child view is missing
         int i = 2131427745;
-        TextView assistiveText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427745);
+        TextView assistiveText = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427745);
         if (assistiveText != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = 2131427747;
-            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427747);
+            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.N(inflate, 2131427747);
             if (progressBar != null) {
                 i = 2131427748;
-                EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427748);
+                EditText editText = (EditText) com.bumptech.glide.e_2.N(inflate, 2131427748);
                 if (editText != null) {
                     // The fifth and sixth digits are optional. A null here does not fail, and i is
                     // not moved to their ids.
-                    TextView digitFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427749);
+                    TextView digitFive = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427749);
                     i = 2131427750;
-                    TextView digitFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427750);
+                    TextView digitFour = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427750);
                     if (digitFour != null) {
                         i = 2131427751;
-                        TextView digitOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427751);
+                        TextView digitOne = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427751);
                         if (digitOne != null) {
-                            TextView digitSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427752);
+                            TextView digitSix = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427752);
                             i = 2131427753;
-                            TextView digitThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427753);
+                            TextView digitThree = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427753);
                             if (digitThree != null) {
                                 i = 2131427754;
-                                TextView digitTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131427754);
+                                TextView digitTwo = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427754);
                                 if (digitTwo != null) {
                                     this.binding = new DigitInputBinding(constraintLayout, assistiveText, progressBar, editText, digitFive, digitFour, digitOne, digitSix, digitThree, digitTwo);
                                     Resources.Theme theme = context.getTheme();
@@ -214,7 +214,7 @@ public final class DigitInputView extends LinearLayout {
         for (Object obj : getDigitViews()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                j_2.M();
                 throw null;
             }
             View view = (View) ((TextView) obj);
@@ -245,7 +245,7 @@ public final class DigitInputView extends LinearLayout {
         for (Object obj : getDigitViews()) {
             nextIndex = i + 1;
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                j_2.M();
                 throw null;
             }
 

@@ -3,15 +3,15 @@ package se.tv4.shared.core.view;
 import app.model.ViewData;
 import app.model.Label;
 
-import androidx.core.content.ContextCompat;
+import G6.d_2;
 
 import app.media.util.Clock2;
 
 import app.countdown.UiActionHandler;
 import app.countdown.LabelViewCompanion;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import W9.e_2;
+import W9.f_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,7 +36,6 @@ import wa.C_2;
 import za.r0_2;
 
 import se.tv4.shared.core.StyleableAttributes;
-import kotlin.LazyKt;
 
 /**
  * Displays a Label resolved against the current time. Text color and background tint both follow
@@ -49,15 +48,15 @@ public final class LabelView extends AppCompatTextView implements a_2 {
     private static final int LOCATION_TOP_LEFT = 1;
     private static final int LOCATION_TOP_RIGHT = 2;
     public static final LabelViewCompanion Companion = new LabelViewCompanion();
-    private final Lazy appConfigurationDelegate;
-    private final Lazy timeProviderDelegate;
+    private final e_2 appConfigurationDelegate;
+    private final e_2 timeProviderDelegate;
 
     public LabelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Both delegates share one thread-safety mode and are created once, in the constructor.
-        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.appConfigurationDelegate = LazyKt.lazy(threadSafetyMode, new KoinInjection(this, 9));
-        this.timeProviderDelegate = LazyKt.lazy(threadSafetyMode, new KoinInjection(this, 10));
+        f_2 threadSafetyMode = f_2.SYNCHRONIZED;
+        this.appConfigurationDelegate = d_2.t0(threadSafetyMode, new KoinInjection(this, 9));
+        this.timeProviderDelegate = d_2.t0(threadSafetyMode, new KoinInjection(this, 10));
         r0_2.k2(this);
         Resources.Theme theme = context.getTheme();
         Ba.a_2.B0(theme, attributeSet, StyleableAttributes.labelAttributes, new UiActionHandler(0, this, context));
@@ -107,7 +106,7 @@ public final class LabelView extends AppCompatTextView implements a_2 {
                     {
                         Context context = getContext();
                         Context context_2 = getContext();
-                        foregroundColor = ContextCompat.getColor(context, C_2.M(context_2, 2130969071));
+                        foregroundColor = C_2.I(context, C_2.M(context_2, 2130969071));
                         break;
                     }
                     case 1:
@@ -118,7 +117,7 @@ public final class LabelView extends AppCompatTextView implements a_2 {
                     {
                         Context context = getContext();
                         Context context_2 = getContext();
-                        foregroundColor = ContextCompat.getColor(context, C_2.M(context_2, 2130969070));
+                        foregroundColor = C_2.I(context, C_2.M(context_2, 2130969070));
                         break;
                     }
                     default:
@@ -188,7 +187,7 @@ public final class LabelView extends AppCompatTextView implements a_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context_5, C_2.M(context_6, backgroundAttr))));
+                setBackgroundTintList(ColorStateList.valueOf(C_2.I(context_5, C_2.M(context_6, backgroundAttr))));
                 // T2 is called only when getText is non-null.
                 if (getText() != null) {
                     r0_2.T2(this);

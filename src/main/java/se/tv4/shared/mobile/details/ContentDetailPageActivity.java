@@ -11,7 +11,7 @@ import helpers.KotlinHelpers;
 
 import flows.SwitchingFlow;
 
-import base.BaseActivity;
+import baseactivity.BaseActivity;
 
 import app.details.ui.DetailsResultListener;
 import app.details.ui.DetailPageAction;
@@ -25,19 +25,19 @@ import app.details.ui.DetailConfigProvider;
 import app.details.ui.DetailStringProvider;
 import app.details.ui.ContentDetailLifecycleCoroutine;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazyinit.Lazy;
+import lazyinit.LazyThreadSafetyMode;
+import lazyinit.SynchronizedLazy;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.sequences.SequencesKt;
+import listutils.IterableSequence;
+import app.ui.dispatch.ListUtils;
+import app.ui.dispatch.EmptyList;
 import app.ui.dispatch.SwitchLambda;
 
 import android.os.Bundle;
 
 import androidx.compose.foundation.lazy.layout.J_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.Fragment;
@@ -46,6 +46,7 @@ import composelambdas.ContentLambda;
 
 import activitycompose.ActivityContent;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import viewmodels.ViewModelLazyInitializer;
 
@@ -84,14 +85,11 @@ import config.ConfigSource;
 import activities.BasePlayer;
 import results.ResultCallback;
 import contentmodel.ContentDetails;
+import launching.CoroutineLauncher;
 import sequences.FilteringSequence;
 import sequences.FilteringIterator;
-import kotlin.sequences.Sequence;
+import sequences.SequenceUtils;
 import sequences.SequenceWrapper;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail page for one content item. Navigation, view models, download control and fragment result
@@ -104,22 +102,22 @@ public final class ContentDetailPageActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that uses them.
      */
-    public final Lazy navViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
-    public final Lazy contentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
-    public final Lazy offlineDataSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
-    public final Lazy connectivityService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 6));
-    public final Lazy userViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 7));
-    public final Lazy pageViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 8));
-    public final Lazy downloadViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
-    public final Lazy rentalViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
-    public final Lazy seriesInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
+    public final Lazy navViewModelLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
+    public final Lazy contentViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
+    public final Lazy offlineDataSource = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
+    public final Lazy connectivityService = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 6));
+    public final Lazy userViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 7));
+    public final Lazy pageViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 8));
+    public final Lazy downloadViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
+    public final Lazy rentalViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
+    public final Lazy seriesInfoLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
     /**
      * Supplies the asset id that onResume reports with page tracking.
      */
-    public final Lazy detailViewModelLazy = kotlin.LazyKt.lazy(new DetailConfigProvider(this, 0));
-    public final Lazy configServiceLazy = kotlin.LazyKt.lazy(new DetailConfigProvider(this, 3));
-    public final Lazy playbackControllerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
-    public final Lazy seriesInfoSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
+    public final SynchronizedLazy detailViewModelLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 0));
+    public final SynchronizedLazy configServiceLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 3));
+    public final Lazy playbackControllerLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
+    public final Lazy seriesInfoSource = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
     /**
      * Registered in onCreate under CAPABILITIES_REQUEST and REQUEST_KEY_RENTAL_SELECTION.
      */
@@ -140,7 +138,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         composer.Y(1333175943);
         ClientAction deleteSeriesOption = ClientAction.NPVR_DELETE_SERIES;
         // An item with no matching capabilities gives an empty option list.
-        List listItems = CollectionsKt.toList(activity.collectFilteredSet(item, deleteSeriesOption));
+        List listItems = ListUtils.toList(activity.collectFilteredSet(item, deleteSeriesOption));
         String contentTitle = activity.getString(2132082912);
 
         GroupCapability matchingItem = UiHelpers.findMatchingItem(item, deleteSeriesOption);
@@ -168,15 +166,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // When a restart scope exists, it gets a lambda holding the same arguments so
         // recomposition can re-run this sheet.
-        ScopeUpdateScope scopeUpdate = composer.t();
+        C0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DetailContentComposable(
+            scopeUpdate.d = new DetailContentComposable(
                 activity,
                 item,
                     expandableUiState,
                 changed,
                 0
-                ));
+                );
         }
     }
 
@@ -188,7 +186,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         ComposerImpl composer = (ComposerImpl)parentComposer;
         composer.Y(-625579475);
         // Duplicate mapped options collapse, because collectFilteredSet returns a set.
-        List listOptions = CollectionsKt.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
+        List listOptions = ListUtils.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
         String dialogTitle = activity.getString(2132083406);
 
         composer.X(-170418828);
@@ -211,15 +209,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // Re-runs with the same arguments when the scope recomposes. The final 1 differs from the
         // delete sheet's 0.
-        ScopeUpdateScope scopeUpdate = composer.t();
+        C0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DetailContentComposable(
+            scopeUpdate.d = new DetailContentComposable(
             activity,
             item,
             expandableUiState,
             changed,
             1
-            ));
+            );
         }
     }
 
@@ -268,7 +266,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         // Collected in the activity's scope, so it stops with that scope.
         KotlinHelpers.launchIn(
             KotlinHelpers.onEach(new StatusBarColorLambda(this, null), statusBarColorFlow),
-            LifecycleOwnerKt.getLifecycleScope(this)
+            m1_2.z(this)
         );
 
         ErrorSink playbackController2 =getPlaybackController();
@@ -299,11 +297,12 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // Navigation is bound after setContent here, with no result callback.
         launchNavigation(this,0, (NavigationState)navViewModelLazy.getValue(), null);
-        BuildersKt.launch(
-            LifecycleOwnerKt.getLifecycleScope(this),
-             EmptyCoroutineContext.INSTANCE,
-             CoroutineStart.DEFAULT,
-            new ContentDetailLifecycleCoroutine(this, null)
+        CoroutineLauncher.launch(
+            m1_2.z(this),
+             null,
+             0,
+            new ContentDetailLifecycleCoroutine(this, null),
+             3
         );
 
         NavigationState navigationViewModel = (NavigationState)navViewModelLazy.getValue();
@@ -355,7 +354,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         List episodes = detailItem.groupCapabilities;
 
         // Filter the capability groups by the given action and collect the mapped entries.
-        Sequence episodeSequence = CollectionsKt.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
+        IterableSequence episodeSequence = ListUtils.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
 
         // First pass keeps only the entries this provider accepts.
         DetailStringProvider providerFilter = DetailStringProvider.INSTANCE;
@@ -366,7 +365,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         FilteringSequence matching = new FilteringSequence(seq, true,  predicate);
 
         // Entries that map to null are dropped.
-        FilteringSequence mapped = SequencesKt.mapNotNull(new SequenceWrapper(matching), new DetailSideEffectHandler(this, 0));
+        FilteringSequence mapped = SequenceUtils.mapNotNull(new SequenceWrapper(matching), new DetailSideEffectHandler(this, 0));
 
         final LinkedHashSet set = new LinkedHashSet<>();
 

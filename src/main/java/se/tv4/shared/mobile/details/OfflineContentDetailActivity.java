@@ -1,16 +1,16 @@
 package se.tv4.shared.mobile.details;
 
-import kotlin.LazyKt;
+import helpers.KotlinHelpers;
 
-import base.BaseActivity;
+import baseactivity.BaseActivity;
 
 import app.details.ui.OfflineDetailLambda;
 import app.details.ui.OfflineLifecycleCoroutine;
 import app.details.ui.OfflineDetailContent;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazyinit.Lazy;
+import lazyinit.LazyThreadSafetyMode;
+import lazyinit.SynchronizedLazy;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -19,6 +19,7 @@ import composelambdas.ContentLambda;
 
 import activitycompose.ActivityContent;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import viewmodels.ViewModelLazyInitializer;
 
@@ -35,11 +36,8 @@ import app.navigation3.NavigationHolder;
 import app.navigation3.NavigationState;
 
 import app.network2.NetworkMonitor;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
+import launching.CoroutineLauncher;
 
 /**
  * Detail screen for downloaded content, using its own theme and navigation binding.
@@ -51,13 +49,13 @@ public final class OfflineContentDetailActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that reads them.
      */
-    public final Lazy navViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 16));
-    public final Lazy contentViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 9));
-    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 10));
-    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 11));
-    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 17));
-    public final Lazy lazyState = LazyKt.lazy(new OfflineDetailLambda(this, 0));
-    public final Lazy playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new OfflineDetailLambda(this, 1), 18));
+    public final Lazy navViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 16));
+    public final Lazy contentViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 9));
+    public final Lazy offlineDataSource = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 10));
+    public final Lazy connectivityService = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 11));
+    public final Lazy downloadViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 17));
+    public final SynchronizedLazy lazyState = KotlinHelpers.synchronizedLazy(new OfflineDetailLambda(this, 0));
+    public final Lazy playbackViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new OfflineDetailLambda(this, 1), 18));
     /**
      * Returned by getThemeResId in place of the base activity's theme.
      */
@@ -78,11 +76,12 @@ public final class OfflineContentDetailActivity extends BaseActivity {
         // Navigation is bound before the content is set, unlike the online detail page.
         launchNavigation(this, 0, (NavigationState)navViewModel.getValue(), null);
 
-        BuildersKt.launch(
-            LifecycleOwnerKt.getLifecycleScope(this),
-            EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT,
-            new OfflineLifecycleCoroutine(this, null)
+        CoroutineLauncher.launch(
+            m1_2.z(this),
+            null,
+            0,
+            new OfflineLifecycleCoroutine(this, null),
+            3
         );
 
         OfflineDetailContent offlineDetailContentLambda = new OfflineDetailContent(this, 1);

@@ -50,6 +50,7 @@ import destinations.ProgramListItem;
 
 import resources.StringResources;
 
+import text.StringSplitters;
 
 import streams.ValueStream;
 import streams.ViewUtils;
@@ -62,12 +63,13 @@ import app.theme.ThemeKt;
 
 import app.analytics2.PageTracking;
 
+import concurrency.CoroutineHelpers;
 
 import app.network2.NetworkMonitor;
 
 import messagebar.KoinDependencyProvider;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -83,14 +85,10 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.exoplayer2.t_2;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Offline assets screen. It hosts one ComposeView and wires navigation, the capabilities fragment
@@ -174,9 +172,9 @@ public final class OfflineAssetsActivity extends BaseActivity {
             // example, i = 6 gives 48 and i = 16 gives 0.
             ButtonKt.Button(new ShowFindMoreDownloadsAction(activity), composeModifier2, false, false, stringResource, 2131231470, ButtonStyle.SECONDARY, null, composerImpl, ((i << 3) & 112) | 0x180000, 140);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.t();
+        C0_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda(activity, composeModifier2, z, i, i2, 2));
+            endRestartGroup.d = new ScreenContentLambda(activity, composeModifier2, z, i, i2, 2);
         }
     }
 
@@ -188,7 +186,7 @@ public final class OfflineAssetsActivity extends BaseActivity {
     public static final void handleAssetClick(OfflineAssetsActivity activity, String str, String str2, List list, String str3, MediaType mediaType) {
         DownloadState downloadState = (DownloadState) activity.getDownloadController().downloads.get(str);
         if (downloadState instanceof Cancelled) {
-            if (!(str == null || str.length() == 0)) {
+            if (!StringSplitters.isNullOrEmpty(str)) {
                 OfflineContentType offlineContentType = CapabilityComponentsKt.toOfflineContentType(mediaType);
                 if (offlineContentType != null) {
                     activity.getDownloadController().requestDownload(str, str2, offlineContentType);
@@ -226,7 +224,7 @@ public final class OfflineAssetsActivity extends BaseActivity {
         // This resolves the navigation, tracker, offline view model and network lazies here, on
         // the main thread, after navigation is attached.
         this.assetsController = new AssetsController(getNavigationViewModel(), getOfflineViewModel(), getDownloadController(), (NetworkMonitor) this.sharedStorage.getValue());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOnStarted(this, null));
+        CoroutineHelpers.launch(m1_2.z(this), null, 0, new CollectOnStarted(this, null), 3);
         // binding was assigned above. Reordering these steps would read null.
         AudioLanguageItemBinding audioLanguageItemBinding = this.binding;
         ComposeView contentView = (ComposeView) audioLanguageItemBinding.root;
@@ -235,7 +233,7 @@ public final class OfflineAssetsActivity extends BaseActivity {
         contentView.setContent(new RestartableLambda(879992873, offlineAssetsContent, true));
         ValueStream licenseState = ((LicenseStore) this.assetsViewModel.getValue()).state;
         // Started in onCreate, so each activity instance has a single license state collector.
-        LazyFlowKt.launchIn(LazyFlowKt.onEach(new LicenseStateCollector(this, null), licenseState), LifecycleOwnerKt.getLifecycleScope(this));
+        LazyFlowKt.launchIn(LazyFlowKt.onEach(new LicenseStateCollector(this, null), licenseState), m1_2.z(this));
     }
 
     @Override
@@ -246,13 +244,13 @@ public final class OfflineAssetsActivity extends BaseActivity {
         LicenseStore licenseStore = (LicenseStore) this.assetsViewModel.getValue();
         // The scope is built from the store's own coroutine context, so this removal follows the
         // store's lifetime rather than the activity's. It runs on every resume.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(licenseStore.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveOfflineAssetsLauncher(licenseStore, true, null));
+        CoroutineHelpers.launch(CoroutineHelpers.createScope(licenseStore.coroutineContext), null, 0, new RemoveOfflineAssetsLauncher(licenseStore, true, null), 3);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // Launched on each onStart, so every start adds a new ObserveOfflineContent coroutine.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOfflineContent(this, null));
+        CoroutineHelpers.launch(m1_2.z(this), null, 0, new ObserveOfflineContent(this, null), 3);
     }
 }

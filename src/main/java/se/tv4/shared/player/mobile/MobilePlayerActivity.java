@@ -1,19 +1,20 @@
 package se.tv4.shared.player.mobile;
 
-import kotlin.LazyKt;
+import helpers.LazyHelpers;
 
 import app.player2.MobilePlayerFragment;
 import player.StartupBlock;
 
+import coroutines.CoroutineBuilders;
 
-import locale.LocaleHelper;
+import locale.LocaleWrapper;
 
 import app.util.AppUtils;
 
 import app.player.CommonPlayerConfiguration;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -21,10 +22,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import activityviewmodel.ActivityViewModelLazy;
 
@@ -37,10 +39,6 @@ import toggles.FeatureToggles;
 import se.dalnodex.common.FeatureFlags;
 import se.dalnodex.player.logic.pip.PictureInPictureManager;
 import se.dalnodex.player.ui.presenter.MultiPresenter;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the online player fragment. The intent must carry a CommonPlayerConfiguration under
@@ -49,15 +47,15 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MobilePlayerActivity extends FragmentActivity {
     public static final int DEFAULT_FLAGS = 0;
     public MobilePlayerFragment playerFragment;
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, null, 25));
-    public final Lazy featureHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
+    public final Lazy viewModel = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, null, 25));
+    public final Lazy featureHolder = LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
 
     @Override
     public final void attachBaseContext(Context context) {
         AppUtils.checkParameterNotNull(context, "newBase");
         // Resources are resolved through the wrapped context, so the wrapper's locale applies to
         // everything this activity loads.
-        super.attachBaseContext(LocaleHelper.wrap(context));
+        super.attachBaseContext(LocaleWrapper.wrap(context));
     }
 
     @Override
@@ -110,17 +108,17 @@ public final class MobilePlayerActivity extends FragmentActivity {
             this.playerFragment = fragment;
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             // playerFragment was assigned a few lines above, so this branch cannot be reached
             // here.
             if (this.playerFragment == null) {
                 AppUtils.throwUninitialized("playerFragment");
                 throw null;
             }
-            transaction.replace(2131427632, this.playerFragment, this.playerFragment.getTag());
-            transaction.commit();
+            transaction.l(2131427632, this.playerFragment, this.playerFragment.getTag());
+            transaction.e(false);
             // Startup work is launched only after the fragment has been placed in the container.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null));
+            CoroutineBuilders.launch(m1_2.z(this), null, 0, new StartupBlock(this, null), 3);
             return;
         }
         throw new IllegalStateException("No configuration in intent".toString());

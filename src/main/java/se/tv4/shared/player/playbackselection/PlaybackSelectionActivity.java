@@ -1,20 +1,20 @@
 package se.tv4.shared.player.playbackselection;
 
-import kotlin.LazyKt;
+import helpers.LazyHelpers;
 
 import player.AdapterInitializer;
 
 import app.audio.languages.AudioLanguageAdapter;
 import app.audio.languages.AudioLanguageSelectionListener;
 
-import locale.LocaleHelper;
+import locale.LocaleWrapper;
 
 import companions.PlaybackSelectionCompanion;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 
 import comparators.OptionComparator;
 
@@ -51,13 +51,13 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
     public BackgroundImageLoader backgroundHelper;
     public DigitInputBinding binding;
     public final Lazy backgroundConfig = ViewUtils.lazyBackgroundConfig(this);
-    public final Lazy lazyAdapter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdapterInitializer(this, 6));
+    public final Lazy lazyAdapter = LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdapterInitializer(this, 6));
     public final BitmapLoadListener backgroundListener = new BitmapLoadListener(2, this);
 
     @Override
     public final void attachBaseContext(Context context) {
         AppUtils.checkParameterNotNull(context, "newBase");
-        super.attachBaseContext(LocaleHelper.wrap(context));
+        super.attachBaseContext(LocaleWrapper.wrap(context));
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
         int i = 2131428491;
         // Only the RecyclerView must exist. A missing one throws below with its resource name, and
         // the other lookups are not checked.
-        RecyclerView decorView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428491);
+        RecyclerView decorView = (RecyclerView) com.bumptech.glide.e_2.N(inflate, 2131428491);
         if (decorView != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428493);
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428734);
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428860);
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428990);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428493);
+            TextView textView = (TextView) com.bumptech.glide.e_2.N(inflate, 2131428734);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428860);
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428990);
             ConstraintLayout layout = (ConstraintLayout) inflate;
             this.binding = new DigitInputBinding(layout, decorView, textView, appCompatTextView2);
             setContentView(layout);
@@ -105,7 +105,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
             if (parcelableArrayListExtra != null) {
                 // Lists with zero or one entry are submitted unsorted.
                 if (parcelableArrayListExtra.size() > 1) {
-                    CollectionsKt.sortWith(parcelableArrayListExtra, new OptionComparator(21));
+                    ListUtils.sort(parcelableArrayListExtra, new OptionComparator(21));
                 }
                 audioLanguageAdapter.submitList(parcelableArrayListExtra);
                 recyclerView.setAdapter(audioLanguageAdapter);

@@ -42,7 +42,6 @@ import playback.RequestPlayOptions
 import playback.TooltipInfo
 
 import tasks.CancellableTask
-import kotlinx.coroutines.launch
 
 /**
  * Base class for "Are you still watching" related views.
@@ -216,7 +215,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
         // removes it.
         basePresenter?.dispatcher?.dispatchHideTooltipPopup(TooltipInfo.STILL_WATCHING)
 
-        inactivityJob = coroutineScope.launch {
+        inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
             G_2.e(linearViewDelayMs)
             // The tooltip timeout is the same linearWarningPopupDelayMs value that the next call
             // receives.
@@ -233,7 +232,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
     }
 
     private fun startInactivityTimerForVod() {
-        inactivityJob = coroutineScope.launch {
+        inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
             // Unlike the linear path, the VOD path only sets the limit flag and never shows this
             // view itself.
             G_2.e(vodViewDelayMs)

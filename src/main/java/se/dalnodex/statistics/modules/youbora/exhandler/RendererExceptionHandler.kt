@@ -3,8 +3,8 @@ package se.dalnodex.statistics.modules.youbora.exhandler
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaCodec.CryptoException
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
+import callbacks.Action1
+import callbacks.ThreeArgFunction
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.audio.AudioSink.InitializationException
@@ -24,9 +24,9 @@ import util.ViewUtils
  * null when no branch recognises the exception.
  */
 class RendererExceptionHandler(
-    fatalErrorReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    customEventReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    ignoredEventReporter: Function1<Any?, Any?>,
+    fatalErrorReporter: ThreeArgFunction,
+    customEventReporter: ThreeArgFunction,
+    ignoredEventReporter: Action1,
     private val context: Context,
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
     /**

@@ -1,7 +1,7 @@
 package se.dalnodex.statistics.modules.youbora.exhandler
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
+import callbacks.Action1
+import callbacks.ThreeArgFunction
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.drm.DrmSession
@@ -23,9 +23,9 @@ import util.ViewUtils
  * For ExoPlaybackExceptions whose type property equals TYPE_SOURCE.
  */
 class SourceExceptionHandler(
-    fatalErrorReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    customEventReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    ignoredEventReporter: Function1<Any?, Any?>,
+    fatalErrorReporter: ThreeArgFunction,
+    customEventReporter: ThreeArgFunction,
+    ignoredEventReporter: Action1,
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
     override val typeOfInterest: Int = ExoPlaybackException.TYPE_SOURCE
 

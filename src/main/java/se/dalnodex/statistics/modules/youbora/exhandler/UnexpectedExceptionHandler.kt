@@ -4,8 +4,8 @@ import com.google.android.exoplayer2.ExoPlaybackException
 
 import android.media.MediaCodec
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
+import ia.c_2
+import ia.g_2
 
 import utils.ViewUtils
 
@@ -14,9 +14,9 @@ import utils.ViewUtils
  * exception to a fatal error report.
  */
 class UnexpectedExceptionHandler(
-    fatalErrorReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    customEventReporter: Function4<Any?, Any?, Any?, Any?, Any?>,
-    ignoredEventReporter: Function1<Any?, Any?>
+    fatalErrorReporter: g_2,
+    customEventReporter: g_2,
+    ignoredEventReporter: c_2
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
 
     override val typeOfInterest: Int = ExoPlaybackException.TYPE_UNEXPECTED

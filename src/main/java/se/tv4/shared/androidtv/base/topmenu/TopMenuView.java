@@ -21,7 +21,7 @@ import com.bumptech.glide.e_2;
 
 import handlers.ItemClickHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import types.TypeChecks;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class TopMenuView extends FrameLayout implements V_2 {
         View inflate = LayoutInflater.from(context).inflate(2131624420, this, false);
         addView(inflate);
         int i = 2131428183;
-        RecyclerView recyclerView = (HorizontalGridView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
+        RecyclerView recyclerView = (HorizontalGridView) e_2.N(inflate, i);
         // Without the grid the constructor throws with the resource name, so binding and adapter
         // are always set once construction finishes.
         if (recyclerView != null) {
@@ -83,7 +83,7 @@ public final class TopMenuView extends FrameLayout implements V_2 {
 
     @Override
     public final void a(Object obj) {
-        Intrinsics.checkNotNull(obj);
+        TypeChecks.checkNotNull(obj);
         AppUtils.checkParameterNotNull(null, "state");
         throw null;
     }

@@ -3,8 +3,8 @@ package se.tv4.shared.androidtv.base.view;
 import app.util.AppUtils;
 
 import app.ui.CapabilityComponentsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
+import app.ui.dispatch.ArrayUtils;
+import app.ui.dispatch.ListUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -148,7 +148,7 @@ public final class FadeEdgeLayout extends FrameLayout {
                 final int n9 = height - this.getPaddingBottom();
                 rightRect.set(left, paddingTop3, n8, n9);
                 // The colors are reversed so the opaque end lies on the right content edge.
-                rightPaint.setShader((Shader)new LinearGradient((float)left, (float)paddingTop3, (float)n8, (float)paddingTop3, ArraysKt.reversedArray(fadeColors), (float[])null, Shader.TileMode.CLAMP));
+                rightPaint.setShader((Shader)new LinearGradient((float)left, (float)paddingTop3, (float)n8, (float)paddingTop3, ArrayUtils.reversed(fadeColors), (float[])null, Shader.TileMode.CLAMP));
             }
             final int pendingUpdateFlags4 = this.pendingUpdateFlags;
             final Paint bottomPaint = this.bottomPaint;
@@ -168,7 +168,7 @@ public final class FadeEdgeLayout extends FrameLayout {
                 final int n13 = n11 + bottomFadeSize;
                 bottomRect.set(paddingLeft3, n11, n12, n13);
                 // Reversed so the opaque end lies on the bottom content edge.
-                bottomPaint.setShader((Shader)new LinearGradient((float)paddingLeft3, (float)n11, (float)paddingLeft3, (float)n13, ArraysKt.reversedArray(fadeColors), (float[])null, Shader.TileMode.CLAMP));
+                bottomPaint.setShader((Shader)new LinearGradient((float)paddingLeft3, (float)n11, (float)paddingLeft3, (float)n13, ArrayUtils.reversed(fadeColors), (float[])null, Shader.TileMode.CLAMP));
             }
             // The offscreen layer makes DST_OUT erase only the children's pixels, not whatever
             // lies behind this view. Flag 31 is Canvas.ALL_SAVE_FLAG.
@@ -219,7 +219,7 @@ public final class FadeEdgeLayout extends FrameLayout {
             for (final int backgroundColor : fadeColors) {
                 list.add(ColorUtil.setAlphaComponent(backgroundColor, this.fadeEdgeAlpha));
             }
-            this.fadeColors = CollectionsKt.toIntArray(list);
+            this.fadeColors = ListUtils.toIntArray(list);
         }
         // Only the top gradient is marked here. The other edges take the new colors when their own
         // flag is next set.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import styleable.Styleable;
 
 import app.ui.CapabilityComponentsKt;
-import kotlin.collections.ArraysKt;
+import app.ui.dispatch.ArrayUtils;
 import app.ui.dispatch.SwitchLambda;
 import app.view.DrawableSpan;
 
@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.engine.l_2;
 
 import compat.ContextDrawables;
 import compat.ContextResources;
@@ -100,7 +101,7 @@ public class TvButton extends Button
         spaceDrawable.setBounds(0, 0, getCompoundDrawablePadding(), originalDrawable.getIntrinsicHeight());
         final DrawableSpan spaceSpan = new DrawableSpan(spaceDrawable);
         // The first two characters are covered by the icon span and the spacing span.
-        final SpannableString spannableString = new SpannableString("12" + buttonText);
+        final SpannableString spannableString = new SpannableString(l_2.o("12", buttonText));
         spannableString.setSpan(drawableSpan, 0, 1, 0);
         spannableString.setSpan(spaceSpan, 1, 2, 0);
         setText(spannableString, TextView.BufferType.SPANNABLE);
@@ -117,7 +118,7 @@ public class TvButton extends Button
                 final Drawable[] compoundDrawablesRelative = getCompoundDrawablesRelative();
                 // Throws if the array is null.
                 AppUtils.requireNonNullConcat(compoundDrawablesRelative, "compoundDrawablesRelative");
-                for (final Drawable drawable : ArraysKt.toList(compoundDrawablesRelative)) {
+                for (final Drawable drawable : ArrayUtils.toList(compoundDrawablesRelative)) {
                     drawable.mutate();
                     drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
                 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import compat.ContextDrawables;
 import compat.ContextResources;
 
-import kotlin.text.StringsKt;
+import strings.StringSplitters;
 
 import views.ViewUtils;
 
@@ -49,7 +49,7 @@ public final class TvHint extends AppCompatTextView
         getAttributes();
         final CharSequence text = getText();
         // Blank text is left unchanged, and targetString is then not required.
-        if (text != null && !StringsKt.isBlank(text)) {
+        if (text != null && !StringSplitters.isBlank(text)) {
             final Drawable compoundDrawable = iconDrawable;
             final DrawableSpan iconSpan;
             if (compoundDrawable != null) {
@@ -65,7 +65,7 @@ public final class TvHint extends AppCompatTextView
             // Non-blank text requires targetString, otherwise throwUninitialized is called.
             if (target != null) {
                 final String target2 = target;
-                final int index = StringsKt.indexOf(requireNonNullConcat, target2, 0, false);
+                final int index = StringSplitters.indexOf(requireNonNullConcat, target2, 0, false, 6);
                 final String target3 = targetString;
                 if (target3 != null) {
                     final String target4 = target3;

@@ -5,14 +5,14 @@ import callbacks.ContextSwitchLambda;
 import app.model.ViewData;
 import app.model.Label;
 
-import kotlin.LazyKt;
+import lazyinit.FlowKt;
 
 import app.media.util.Clock2;
 
 import app.util.AppUtils;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -56,8 +56,8 @@ public final class TvLabel extends AppCompatTextView implements KoinHolder {
         super(context, attrs, 2130970709);
         // SYNCHRONIZED initializes each dependency once, on first use, even if several threads
         // access it.
-        this.appConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInitializer(this, 3));
-        this.timeProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInitializer(this, 4));
+        this.appConfigLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInitializer(this, 3));
+        this.timeProviderLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInitializer(this, 4));
         this.attrs = attrs;
         AppUtils.checkParameterNotNull(context, "context");
         ViewUtils.initialize(this);

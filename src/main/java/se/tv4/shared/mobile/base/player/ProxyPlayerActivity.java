@@ -1,19 +1,20 @@
 package se.tv4.shared.mobile.base.player;
 
-import kotlin.LazyKt;
+import helpers.KotlinHelpers;
 
 import app.ui.screens.DispatchingLambda;
 
 import companions.SharedCompanion;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazyinit.Lazy;
+import lazyinit.LazyThreadSafetyMode;
+import lazyinit.SynchronizedLazy;
 
 import android.os.Bundle;
 
 import activitycompose.ActivityContent;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import viewmodels.ViewModelLazyInitializer;
 
@@ -30,13 +31,10 @@ import app.navigation3.NavigationState;
 
 import composelambdas.ContentLambda;
 
+import launching.CoroutineLauncher;
 
 import proxyplayer.ProxyPlayerCollector;
 import proxyplayer.ProxyPlayerObserver;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the player screen and binds navigation to its navigation view model.
@@ -48,13 +46,13 @@ public final class ProxyPlayerActivity extends BasePlayer {
     /**
      * NONE lazies are unsynchronized, so they must only be read on one thread.
      */
-    public final Lazy navViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 8));
-    public final Lazy sessionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 9));
+    public final Lazy navViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 8));
+    public final Lazy sessionViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 9));
     /**
      * SYNCHRONIZED lazy: safe to resolve first from any thread.
      */
-    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
-    public final Lazy playerState = LazyKt.lazy(new DispatchingLambda(12, this));
+    public final Lazy presenter = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
+    public final SynchronizedLazy playerState = KotlinHelpers.synchronizedLazy(new DispatchingLambda(12, this));
 
     public final void launchContent(BasePlayer activity, int requestCode, NavigationState navigationViewModel, ResultCallback recordExecutor) {
         navigationHelper.bind(activity, requestCode, navigationViewModel, recordExecutor);
@@ -71,8 +69,8 @@ public final class ProxyPlayerActivity extends BasePlayer {
         launchContent(this, 0, (NavigationState)navViewModel.getValue(), null);
 
         // Two separate launches, so each coroutine runs independently of the other.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyPlayerCollector(this, null));
+        CoroutineLauncher.launch(m1_2.z(this), null, 0, new ProxyPlayerCollector(this, null), 3);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyPlayerObserver(this, null));
+        CoroutineLauncher.launch(m1_2.z(this), null, 0, new ProxyPlayerObserver(this, null), 3);
     }
 }

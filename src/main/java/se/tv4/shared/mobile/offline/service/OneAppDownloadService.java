@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import downloader.BaseService;
 import downloader.DownloadRegistry;
@@ -28,7 +29,6 @@ import streams.MutableValueStream;
 import lazyflow.LazyFlowKt;
 
 import app.ui.screens.DispatchingLambda;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Download service that is also a LifecycleOwner, so lifecycle-bound collectors can run inside it.
@@ -73,7 +73,7 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         MutableValueStream downloadOverWifi = ((UserPreferencesStore) (DownloadSettings) this.connectivityRepository.getValue()).downloadOverWifi;
         // Every change of the downloadOverWifi preference runs DownloadModeLambda for as long as
         // this collection lives.
-        LazyFlowKt.launchIn(LazyFlowKt.onEach(new DownloadModeLambda(2, null), downloadOverWifi), LifecycleOwnerKt.getLifecycleScope(this));
+        LazyFlowKt.launchIn(LazyFlowKt.onEach(new DownloadModeLambda(2, null), downloadOverWifi), m1_2.z(this));
         DownloadRegistry downloadRegistry = (DownloadRegistry) this.listenerRegistry.getValue();
         DownloadNotificationListener listener = (DownloadNotificationListener) this.downloadListener.getValue();
         // Both calls throw NullPointerException if either lazy yields null, before the listener is

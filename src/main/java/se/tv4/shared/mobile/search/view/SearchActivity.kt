@@ -23,6 +23,7 @@ import callbacks.SearchStateCallback
 import clicks.NavigationClickListener
 import composables.ComposableLambda
 import content.ContentFormatter
+import coroutines.CoroutineLauncher
 import dependencies.ActivityDependencyInitializer
 import flows.FlowHelpers
 import kotlin.math.pow
@@ -48,7 +49,6 @@ import search.SearchViewModel
 import themes.ThemeAttributes
 import ui.UiHelpers
 import viewmodels.ActivityViewModelInitializer
-import kotlinx.coroutines.launch
 
 class SearchActivity : AppCompatActivity() {
 
@@ -153,7 +153,7 @@ class SearchActivity : AppCompatActivity() {
         val viewModel = searchViewModel
         // Runs in the view model's scope, so the load is tied to the view model's lifetime, not
         // the activity's.
-        viewModel.viewModelScope.launch(block = SearchLoadTask(viewModel, null))
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, SearchLoadTask(viewModel, null), 3)
 
         searchView.clearFocus()
         // Set after clearFocus, so clearing focus does not fire this listener. onResume later
@@ -308,7 +308,7 @@ class SearchActivity : AppCompatActivity() {
 
         searchView.setOnQueryTextFocusChangeListener(QueryFocusListener(this, 0))
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = ResumeTask(this, null))
+        CoroutineLauncher.launch(lifecycleScope, null, 0, ResumeTask(this, null), 3)
     }
 
     fun setUpNavigation(

@@ -1,9 +1,9 @@
 package se.tv4.shared.mobile.settings.accessibility;
 
-import kotlin.LazyKt;
+import lazyinit.LazyHelper;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +13,7 @@ import app.settings.accessibility.AccessibilitySettingsItemsLoader;
 
 import app.util.AppUtils;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import title.TitleFragment;
 import title.TitleProvider;
@@ -20,7 +21,6 @@ import title.TitleProviders;
 
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Settings screen whose items are loaded each time its view is created. The title comes from a
@@ -30,8 +30,8 @@ public final class AccessibilitySettingsFragment extends TitleFragment {
     /**
      * NONE means the lazy has no locking, so these view models must only be read from one thread.
      */
-    public final Lazy settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 28), null, 28));
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 27), null, 27));
+    public final Lazy settingsViewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 28), null, 28));
+    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 27), null, 27));
 
     public AccessibilitySettingsFragment() {
         super(AccessibilitySettingsBindingInflater.INITIALIZER);
@@ -43,7 +43,7 @@ public final class AccessibilitySettingsFragment extends TitleFragment {
         super.onViewCreated(view, bundle);
         // Runs on every view creation and gets the view lifecycle owner, so a recreated view
         // starts its loader again.
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).a(new AccessibilitySettingsItemsLoader(this, null));
+        m1_2.z(getViewLifecycleOwner()).a(new AccessibilitySettingsItemsLoader(this, null));
     }
 
     @Override

@@ -4,10 +4,10 @@ import injection.ProviderLambda;
 
 import parentalcontrolbinding.ParentalControlBinding;
 
-import kotlin.LazyKt;
+import lazyinit.LazyHelper;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import app.details.DispatchFunction1;
 
@@ -43,13 +43,13 @@ public final class SettingsParentalControlFragment extends TitleFragment {
     public final ParentalControlClickListener clickListener;
     public final LockStateListener lockStateListener;
     public final Uri siteUri;
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 8), null, 8));
+    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 8), null, 8));
 
     public SettingsParentalControlFragment() {
         super(ParentalControlBindingInflater.INITIALIZER);
         // SYNCHRONIZED, unlike the NONE view model lazy, makes this safe to resolve from any
         // thread. It is resolved eagerly here.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 9));
+        Lazy lazy = LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 9));
         // the locale dependency is still resolved although the host is fixed
         lazy.getValue();
         // The host is fixed, so siteUri is identical for every instance and holds only a scheme

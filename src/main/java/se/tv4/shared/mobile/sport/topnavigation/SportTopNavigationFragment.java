@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.sport.topnavigation;
 
-import kotlin.LazyKt;
+import lazyinit.LazyHelper;
 
 import app.analytics.ContentEventTracker;
 
@@ -9,12 +9,13 @@ import app.settings.device.ViewModelProviderLambda;
 
 import app.util.AppUtils;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.load.engine.l_2;
 
 import drawables.ThemeDrawables;
 
@@ -35,7 +36,7 @@ import basefragment.BaseFragment;
  * schedule container.
  */
 public final class SportTopNavigationFragment extends BaseFragment implements View.OnClickListener {
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 15), null, 15));
+    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 15), null, 15));
 
     public SportTopNavigationFragment() {
         super(SportTopNavigationBindingInflater.INITIALIZER);
@@ -48,7 +49,7 @@ public final class SportTopNavigationFragment extends BaseFragment implements Vi
             // Only one view registers this listener in onViewCreated, so its id is the only one
             // accepted and any other source throws.
             if (view.getId() != 2131429032) {
-                throw new IllegalArgumentException("Click originated from unknown view: " + view.getId());
+                throw new IllegalArgumentException(l_2.m("Click originated from unknown view: ", view.getId()));
             }
             String string = getString(2132083595);
             AppUtils.requireNonNullConcat(string, "getString(R.string.TABLEAU)");

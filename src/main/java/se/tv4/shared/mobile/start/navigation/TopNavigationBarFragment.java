@@ -3,10 +3,10 @@ package se.tv4.shared.mobile.start.navigation;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 
-import kotlin.LazyKt;
+import helpers.LazyHelpers;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,9 +39,9 @@ public final class TopNavigationBarFragment extends BindingFragment {
         Lazy viewModelLazy;
         // Both view models are created on first getValue only. NONE mode takes no lock, so they
         // must be read from a single thread.
-        sharedLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 24), null, 23));
+        sharedLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 24), null, 23));
         this.sharedViewModel = sharedLazy;
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 25), null, 24));
+        viewModelLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 25), null, 24));
         this.viewModel = viewModelLazy;
     }
 

@@ -1,14 +1,14 @@
 package se.tv4.shared.profiles.mobile.childlock;
 
-import kotlin.LazyKt;
+import flows.FlowKt;
 
 import wrappers.ValueWrapper;
 
 import app.childlock.ChildLockArguments;
 import app.childlock.ChildLockActivityHolder;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
 
 import composables.ComposableLambda;
 import composables.ComposableSingletons;
@@ -38,10 +38,10 @@ public final class ChildLockActivity extends BaseActivity {
     /**
      * NONE does no locking, so this lazy must only be read from one thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 26));
-    public final Lazy pinViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 7));
-    public final Lazy profileViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 8));
-    public final Lazy settingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 9));
+    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 26));
+    public final Lazy pinViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 7));
+    public final Lazy profileViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 8));
+    public final Lazy settingsViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 9));
     /**
      * Listens only for the local "user_is_logout_message" broadcast.
      */

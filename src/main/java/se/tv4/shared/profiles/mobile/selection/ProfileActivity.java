@@ -1,10 +1,10 @@
 package se.tv4.shared.profiles.mobile.selection;
 
-import kotlin.LazyKt;
+import flows.FlowKt;
 
 import wrappers.ValueWrapper;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.CoroutineScopeKt;
 
 import receivers.LocaleWrapper;
 
@@ -12,14 +12,15 @@ import profiles.ProfileData;
 
 import profiles.ui.ProfilesViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.C_2;
 
+import com.google.android.gms.internal.measurement.m1_2;
 
 import app.navigation2.ActivityResultHandler;
 import navigation.ActivityInitializer;
@@ -34,20 +35,16 @@ import app.util.AppUtils;
 
 import app.profiles.ProfileEventCollector;
 import app.profiles.ProfileStateCollector;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileActivity extends BaseActivity {
     public static final int flags = 0;
-    public final Lazy settingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 10));
-    public final Lazy editorViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 11));
-    public final Lazy pinViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 12));
+    public final Lazy settingsViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 10));
+    public final Lazy editorViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 11));
+    public final Lazy pinViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 12));
     /**
      * NONE does no locking, so this lazy must only be read from one thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 27));
+    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 27));
     public ProfileData arguments;
     public final ActivityResultLauncher profileResultLauncher;
 
@@ -79,10 +76,10 @@ public final class ProfileActivity extends BaseActivity {
 
         // Events and state run as two separate coroutines, so neither collector waits on the
         // other.
-        BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileEventCollector(this, null));
-        BuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStateCollector(this, null));
+        CoroutineScopeKt.launch(
+                m1_2.z(this), null, 0, new ProfileEventCollector(this, null), 3);
+        CoroutineScopeKt.launch(
+                m1_2.z(this), null, 0, new ProfileStateCollector(this, null), 3);
         // Tied to this activity's lifecycle, the callback is active only while it is started and
         // is removed on destroy.
         this.getOnBackPressedDispatcher().addCallback(this, new C_2(7, this));

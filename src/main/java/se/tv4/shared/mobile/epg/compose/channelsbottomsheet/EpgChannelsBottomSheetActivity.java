@@ -12,6 +12,7 @@ import datastore.FlowTransform;
 
 import corruption.ChannelStoreFactory;
 
+import launch.CoroutineBuilders;
 
 import prefstore.PreferenceDelegate;
 
@@ -24,11 +25,11 @@ import channelsheet.ChannelsSheetCallbacks;
 import channelsheet.ChannelsSheetCompanion;
 import channelsheet.ChannelsSheetState;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import lazy.SynchronizedLazy;
 
-import kotlin.LazyKt;
+import lazyinit.Lazies;
 
 import prefkeys.PreferenceKeys;
 
@@ -36,10 +37,11 @@ import prefs.PreferenceKey;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.r_2;
+import androidx.lifecycle.q0_2;
 
 import lifecyclescope.CloseableScope;
 
@@ -60,16 +62,13 @@ import common.DataFlow;
 import common.StateFlowHolder;
 import common.ViewUtils;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import app.network2.StateFactory;
 
 import app.util.AppUtils;
 
 import reflect.PropertyRef;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Channel picker shown as a bottom sheet. It opens fully expanded and skips the half-expanded
@@ -88,8 +87,8 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
      * Resolved on first use. Synchronized lazies build one instance even if two threads touch them
      * first at the same time.
      */
-    public final Lazy config = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 13));
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 14));
+    public final Lazy config = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 13));
+    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 14));
     public final VisibilityState initialSheetValue = VisibilityState.Expanded;
 
     public final boolean skipHalfExpanded = true;
@@ -97,7 +96,7 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
      * Computed once per activity instance. Content reads it as a String and passes it on as the
      * selected channel.
      */
-    public final Lazy selectedChannel = LazyKt.lazy(new ChannelsSheetCallback(this, 0));
+    public final SynchronizedLazy selectedChannel = Lazies.synchronizedLazy(new ChannelsSheetCallback(this, 0));
 
     @Override
     public final VisibilityState getInitialSheetValue() {
@@ -110,11 +109,11 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
         // Load the channels only on the first creation, not after a restore.
         if (bundle == null) {
             ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.viewModel.getValue();
-            CloseableScope scope = ViewModelKt.getViewModelScope(channelsViewModel);
+            CloseableScope scope = q0_2.f(channelsViewModel);
             LoadChannelsAction loadAction = new LoadChannelsAction(channelsViewModel, null);
             // The job is kept on the view model, so whoever owns the view model can reach the load
             // that is running.
-            channelsViewModel.loadJob = BuildersKt.launch(scope, channelsViewModel.dispatcher, CoroutineStart.DEFAULT, loadAction);
+            channelsViewModel.loadJob = CoroutineBuilders.launch(scope, channelsViewModel.dispatcher, 0, loadAction, 2);
         }
     }
 
@@ -124,9 +123,9 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
     }
 
     @Override
-    public final void Content(Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-1570154559);
+    public final void Content(n_2 composer, int changed) {
+        r_2 composer2 = (r_2) composer;
+        composer2.Y(-1570154559);
         WindowSizeRange windowSize = ViewUtils.currentWindowSize(composer2);
         // Number of columns in the channel grid, depending on the window size.
         int columnCount;
@@ -146,24 +145,24 @@ public final class EpgChannelsBottomSheetActivity extends ComposeActivity {
         ChannelsSheetState channelsSheetState = new ChannelsSheetState(transform, this, 1);
         // The filter shows ALL until the store emits its first value, so the grid never starts
         // without a filter.
-        State stateOf = SnapshotStateKt.collectAsState(new ChannelsSheetState(channelsSheetState, this, 0), ChannelSheetFilter.ALL, null, composer2, 56, 2);
+        p1_2 stateOf = StateFactory.collectState(new ChannelsSheetState(channelsSheetState, this, 0), ChannelSheetFilter.ALL, null, composer2, 56, 2);
         StateFlowHolder channels = ((ChannelsViewModel) this.viewModel.getValue()).channels;
         EmptyPrograms emptyPrograms = EmptyPrograms.INSTANCE;
         // Both the full and the filtered lists start as EmptyPrograms until the view model emits.
         // The grid renders empty rather than waiting.
-        State stateOf2 = SnapshotStateKt.collectAsState(channels, emptyPrograms, null, composer2, 56, 2);
-        State stateOf3 = SnapshotStateKt.collectAsState(((ChannelsViewModel) this.viewModel.getValue()).filteredChannels, emptyPrograms, null, composer2, 56, 2);
+        p1_2 stateOf2 = StateFactory.collectState(channels, emptyPrograms, null, composer2, 56, 2);
+        p1_2 stateOf3 = StateFactory.collectState(((ChannelsViewModel) this.viewModel.getValue()).filteredChannels, emptyPrograms, null, composer2, 56, 2);
         ChannelPrograms channelPrograms = (ChannelPrograms) stateOf2.getValue();
         ChannelPrograms channelPrograms2 = (ChannelPrograms) stateOf3.getValue();
         boolean zIsTablet = ((ConfigSource) this.config.getValue()).isTablet();
         String str = (String) this.selectedChannel.getValue();
         ViewUtils.renderChannelsSheet(channelPrograms, channelPrograms2, zIsTablet, (ChannelSheetFilter) stateOf.getValue(), str, null, columnCount, new ChannelsSheetCallbacks(this, 0), new ChannelsSheetCallback(this, 1),
                 new ChannelsSheetCallbacks(this, 1), new ChannelsSheetCallbacks(this, 2), composer2, 0, 0, 32);
-        ScopeUpdateScope updateScope = composer2.endRestartGroup();
+        C0_2 updateScope = composer2.t();
         // Without a restart scope nothing re-invokes this function. If there is one, it reruns
         // Content with the same changed flags.
         if (updateScope != null) {
-            updateScope.updateScope(new RestartBlock(this, changed, 17));
+            updateScope.d = new RestartBlock(this, changed, 17);
         }
     }
 }

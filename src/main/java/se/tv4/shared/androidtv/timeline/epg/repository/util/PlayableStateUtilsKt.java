@@ -18,7 +18,7 @@ import app.media.util.VodPlayableState;
 
 import app.util.AppUtils;
 
-import kotlin.collections.EmptyList;
+import app.ui.dispatch.EmptyList;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
