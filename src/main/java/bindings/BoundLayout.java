@@ -5,12 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Base of the app's generated layout bindings (the data-binding base class): holds the root view
  * and the binding component, maps the layout's views into slots and runs executeBindings when a
  * rebind is scheduled.
  */
-public abstract class BoundLayout {
+public abstract class BoundLayout implements ViewBinding {
     public static final int sdkInt = Build.VERSION.SDK_INT;
 
     public final View root;
@@ -20,6 +22,12 @@ public abstract class BoundLayout {
     public BoundLayout(View root, Object bindingComponent) {
         this.root = root;
         this.bindingComponent = bindingComponent;
+    }
+
+    /** The layout's root view (a generated binding is also the layout's view binding). */
+    @Override
+    public View getRoot() {
+        return root;
     }
 
     public abstract void executeBindings();

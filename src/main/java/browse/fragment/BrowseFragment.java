@@ -5,68 +5,70 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
-import app.base.ui.fragment.BaseFragment;
-import app.base.ui.fragment.DefaultTitle;
-import app.base.ui.fragment.TitleProvider;
-import app.base.ui.fragment.TitleText;
-import app.details.DispatchFunction1;
+import base.BindingFragment;
+import base.DefaultTitleProvider;
+import base.TitleProvider;
+import base.TitleText;
+import app.details.DispatchFunction1Browse;
 import app.metadata.MetadataRefreshable;
 import app.navigation.route.Route;
-import app.task.AppHelper;
+import browse.PageViewModel;
+import browse.PanelCapabilityHandler;
 import app.ui.binding.ScreenBindingBase;
 import ui.content.ContentViewModel;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
-import core.Lazy;
-import core.LazyImpl;
-import core.LazyThreadSafetyMode;
-import flow.StateFlow;
-import functions.Action;
-import functions.Action1;
-import launch.BuildersKt;
-import lazies.LazyFactory;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.navigation3.NavigationState;
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 import app.media.EmptyState;
 import se.tv4.shared.mobile.base.view.ErrorView;
-import viewmodel.OwnerProducer;
-import viewmodel.ViewModelLazyInit;
+import app.settings.device.ViewModelProviderLambda;
+import app.settings.device.ViewModelFactoryLambda;
 
 /**
  * Shows a browse page identified by BROWSE_PAGE_ID in its arguments. Panels, loading and error
  * views are drawn through renderer.
  */
-public final class BrowseFragment extends BaseFragment implements MetadataRefreshable {
-    public static final AppHelper Companion = new AppHelper(11, 0);
+public final class BrowseFragment extends BindingFragment implements MetadataRefreshable {
+    public static final BrowseFragmentCompanion Companion = new BrowseFragmentCompanion(11, 0);
     public static final String TAG = BrowseFragment.class.getName();
     public final PanelRenderer renderer = new PanelRenderer();
     public final Lazy pageViewModel$delegate;
     public final Lazy bookmarkViewModel$delegate;
     public final Lazy navigationViewModel$delegate;
-    public final LazyImpl pageTitle$delegate;
-    public final LazyImpl trackingRoute$delegate;
+    public final Lazy pageTitle$delegate;
+    public final Lazy trackingRoute$delegate;
     public final ResultListener capabilitiesListener;
     public final ResultListener rentalSelectionListener;
 
     public BrowseFragment() {
         super(BrowseBinding.INSTANCE);
-        OwnerProducer pageOwnerProducer = new OwnerProducer(this, 23);
+        ViewModelProviderLambda pageOwnerProducer = new ViewModelProviderLambda(this, 22);
         // NONE skips locking, so these delegates must only be read from one thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.pageViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, pageOwnerProducer, null, 23));
-        OwnerProducer bookmarkOwnerProducer = new OwnerProducer(this, 24);
-        this.bookmarkViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, bookmarkOwnerProducer, null, 24));
-        OwnerProducer navigationOwnerProducer = new OwnerProducer(this, 22);
-        this.navigationViewModel$delegate = LazyFactory.lazy(lazyThreadSafetyMode, new ViewModelLazyInit(this, navigationOwnerProducer, null, 22));
-        this.pageTitle$delegate = LazyFactory.lazyDefault(new BrowseFragmentAction(this, 1));
-        this.trackingRoute$delegate = LazyFactory.lazyDefault(new BrowseFragmentAction(this, 2));
+        this.pageViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, pageOwnerProducer, null, 21));
+        ViewModelProviderLambda bookmarkOwnerProducer = new ViewModelProviderLambda(this, 23);
+        this.bookmarkViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, bookmarkOwnerProducer, null, 22));
+        ViewModelProviderLambda navigationOwnerProducer = new ViewModelProviderLambda(this, 21);
+        this.navigationViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, navigationOwnerProducer, null, 20));
+        this.pageTitle$delegate = LazyKt.lazy(new BrowseFragmentAction(this, 1));
+        this.trackingRoute$delegate = LazyKt.lazy(new BrowseFragmentAction(this, 2));
         this.capabilitiesListener = new ResultListener(this, 0);
         this.rentalSelectionListener = new ResultListener(this, 1);
     }
@@ -81,14 +83,14 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
         if (arguments == null || (string = arguments.getString("BROWSE_PAGE_ID")) == null) {
             return;
         }
-        ((BrowseViewModel) browseFragment.pageViewModel$delegate.getValue()).openPage(string, false, false);
+        ((PageViewModel) browseFragment.pageViewModel$delegate.getValue()).load(string, false, false);
     }
 
     @Override
-    public final TitleProvider getPageSpec() {
+    public final TitleProvider getScreenConfig() {
         String string;
         Bundle arguments = getArguments();
-        TitleProvider pageTitle = DefaultTitle.INSTANCE;
+        TitleProvider pageTitle = DefaultTitleProvider.INSTANCE;
         if (arguments != null) {
             // A string resource id takes priority over a literal BROWSE_PAGE_STRING. If neither
             // gives text, DefaultTitle is kept.
@@ -117,7 +119,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
     @Override
     public final void onResume() {
         super.onResume();
-        BaseFragment.trackScreen(this, (Route) this.trackingRoute$delegate.getValue());
+        BindingFragment.trackPage(this, (Route) this.trackingRoute$delegate.getValue());
     }
 
     @Override
@@ -132,7 +134,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CircularProgressIndicator progressBar = ((ScreenBindingBase) getBinding()).progressBar;
+        CircularProgressIndicator progressBar = ((ScreenBindingBase) getBinding()).progressIndicator;
         AppUtils.requireNonNullConcat(progressBar, "binding.progressBar");
         ComposeView composeView = ((ScreenBindingBase) getBinding()).composeView;
         AppUtils.requireNonNullConcat(composeView, "binding.composeView");
@@ -142,7 +144,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
         ContentViewModel bookmarkViewModel = (ContentViewModel) bookmarkLazy.getValue();
         NavigationState navigationViewModel = (NavigationState) this.navigationViewModel$delegate.getValue();
         Route trackingRoute = (Route) this.trackingRoute$delegate.getValue();
-        StateFlow stateFlow = ((BrowseViewModel) this.pageViewModel$delegate.getValue()).isRefreshing;
+        StateFlow stateFlow = ((PageViewModel) this.pageViewModel$delegate.getValue()).isRefreshing;
         BrowseFragmentAction swipeRefreshAction = new BrowseFragmentAction(this, 0);
         // This must run before the collector launches, because renderer methods throw while their
         // view fields are unset.
@@ -151,12 +153,12 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
         // Missing arguments or a missing key give a top padding of 0.
         int i11 = arguments != null ? arguments.getInt("BROWSE_PAGE_RECYCLER_ROOT_TOP_PADDING") : 0;
         // The collector passes this padding on to showPanels for every data result.
-        BuildersKt.launch(m1_2.z(this), null, 0, new LoadPanelsCoroutine(this, i11, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPanelsCoroutine(this, i11, null));
         ((ScreenBindingBase) getBinding()).errorView.setErrorRetryListener(this);
-        S_2 liveData = ((ContentViewModel) bookmarkLazy.getValue()).liveData;
+        LiveData liveData = ((ContentViewModel) bookmarkLazy.getValue()).liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DispatchFunction1 dispatchFunction1 = new DispatchFunction1(6, this);
-        liveData.d(viewLifecycleOwner, new ObserverAdapter(4, dispatchFunction1));
+        DispatchFunction1Browse dispatchFunction1 = new DispatchFunction1Browse(6, this);
+        liveData.observe(viewLifecycleOwner, new ObserverLambda(4, dispatchFunction1));
         // This fragment is the lifecycle owner, so results arrive only while it is started and the
         // listener is removed when it is destroyed.
         getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
@@ -167,7 +169,7 @@ public final class BrowseFragment extends BaseFragment implements MetadataRefres
      * Forwards everything to the renderer. Null views are not rejected here, but later renderer
      * calls throw on them.
      */
-    public final void bindViews(CircularProgressIndicator progressBar, ComposeView composeView, ErrorView errorView, ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName, StateFlow isRefreshingFlow, Action1 onPanelCapabilityPressed, Action onSwipeRefresh) {
+    public final void bindViews(CircularProgressIndicator progressBar, ComposeView composeView, ErrorView errorView, ContentViewModel bookmarkViewModel, NavigationState navigationViewModel, Route trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
         AppUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         AppUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import app.task.AppHelper;
+import se.fennerel.teliaplay.mobile.R;
 import app.util.AppUtils;
 
 public final class ResultListener implements FragmentResultListener {
@@ -19,8 +19,8 @@ public final class ResultListener implements FragmentResultListener {
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        AppHelper appHelper;
-        AppHelper appHelper2;
+        BrowseFragmentCompanion appHelper;
+        BrowseFragmentCompanion appHelper2;
         // type 0 handles capabilities results. Any other value handles rental selection results.
         switch (this.type) {
             case 0:

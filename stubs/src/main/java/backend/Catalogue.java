@@ -95,8 +95,11 @@ final class Catalogue {
     final List<Profile> profiles = new ArrayList<>();
     /** The main menu: entry name -> the id of the page it links to. */
     final Map<String, String> menu = new LinkedHashMap<>();
-    /** Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"). */
-    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner");
+    /**
+     * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner") and a page that
+     * a page link opens in the browse screen ("movies").
+     */
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */

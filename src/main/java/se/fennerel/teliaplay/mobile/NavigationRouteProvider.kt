@@ -3,6 +3,7 @@ package se.fennerel.teliaplay.mobile
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import browse.fragment.BrowseFragment
 import navigation.LaunchType
 import navigation.NavigationAction
 import navigation.NoContent
@@ -12,7 +13,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 /**
  * The routes of the phone app: which fragment or activity shows a destination. Tabs (Page.*)
  * replace the navigation container and clear its back stack; the start tab is the welcome page
- * ("welcome-page", WelcomeFragment). Screens are built by class name through the fragment
+ * ("welcome-page", WelcomeFragment); a dynamic page (a menu entry's or a panel's page link) opens in a
+ * BrowseFragment on top of the current screen. Screens are built by class name through the fragment
  * factory, as the FragmentManager does when it restores them.
  */
 class NavigationRouteProvider {
@@ -24,6 +26,8 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, RECORDINGS_FRAGMENT) }, true)
         NavigationDestination.Page.Sport ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_FRAGMENT) }, true)
+        is NavigationDestination.DynamicPage -> NavigationAction(
+            LaunchType.FragmentUi { BrowseFragment.Companion.newBrowseFragment(destination.pageId, destination.title) }, false)
         NavigationDestination.Settings.Page ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
         NavigationDestination.Page.Tv, NavigationDestination.Page.Profile ->
