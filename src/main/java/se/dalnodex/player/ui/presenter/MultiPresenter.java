@@ -4,22 +4,19 @@ import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
-import app.dispatch.FontLock;
 import app.util.AppUtils;
 
-import assets.AssetConfigBuilder;
+import se.dalnodex.player.configuration.AssetConfigBuilder;
 
 import cast.CastEventListener;
 import cast.CastManager;
 
 import casting.CastManagerHolder;
 
-import com.google.android.material.internal.CastEventDefaults;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
-import config.AssetConfig;
-import config.PlayerConfiguration;
-
-import dispatching.Dispatcher;
+import se.dalnodex.player.dispatch.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -102,12 +99,12 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
         if (this.player != null) {
             long pos = this.player.getCurrentPosition();
             PlayerConfiguration config = this.player.getPlayerConfiguration();
-            if (config != null && config.asset != null) {
+            if (config != null && config.assetConfig != null) {
                 this.setCast();
                 if (this.player != null) {
                     this.player.onViewPause();
                 }
-                AssetConfigBuilder builder = config.asset.newBuilder();
+                AssetConfigBuilder builder = config.assetConfig.newBuilder();
                 builder.startPositionMs(pos);
                 builder.build();
                 this.prepare();
@@ -174,7 +171,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
 
     public final boolean checkIfShouldPrepareRemote() {
         CastManager manager = CastManagerHolder.manager;
-        return FontLock.isConnected();
+        return manager.isConnected();
     }
 
     @Override
@@ -332,7 +329,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
 
     @Override
     public void onInitialized(@NotNull Initialized event) {
-        CastEventDefaults.onInitialized(this, event);
+        CastEventListener.super.onInitialized(event);
     }
 
     /**
@@ -372,7 +369,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
      */
     public final void prepare() {
         CastManager manager = CastManagerHolder.manager;
-        FontLock.addListener(this.identifier, this);
+        manager.addListener(this.identifier, this);
         PlayableItem item = null;
         if (this.useBase) {
             this.currentlyCastedPlayableItem = null;
@@ -380,7 +377,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
             if (this.player != null) {
                 PlayerConfiguration config = this.player.getPlayerConfiguration();
                 if (config != null) {
-                    AssetConfig asset = config.asset;
+                    AssetConfig asset = config.assetConfig;
                     if (asset != null) {
                         item = asset.playableItem;
                     }
@@ -414,7 +411,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
         }
 
         CastManager manager = CastManagerHolder.manager;
-        FontLock.removeListener(this.identifier);
+        manager.removeListener(this.identifier);
     }
 
     @Override

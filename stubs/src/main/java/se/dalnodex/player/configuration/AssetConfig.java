@@ -32,4 +32,33 @@ public class AssetConfig {
     public int quality;
     /** Largest video height to play or download; Integer.MAX_VALUE = no limit. */
     public int maxVideoHeight = Integer.MAX_VALUE;
+    /** Where playback starts, in ms; 0 = the beginning (or the live edge). */
+    public long startPositionMs;
+
+    /** A builder that starts from a copy of this configuration. */
+    public AssetConfigBuilder newBuilder() {
+        return new AssetConfigBuilder(this);
+    }
+
+    AssetConfig copy() {
+        AssetConfig c = new AssetConfig();
+        c.oneConfiguration = oneConfiguration;
+        c.defaultToken = defaultToken;
+        c.playableItem = playableItem;
+        c.audioLanguages = audioLanguages;
+        c.subtitleLanguages = subtitleLanguages;
+        c.audioCallback = audioCallback;
+        c.audioFallbackCallback = audioFallbackCallback;
+        c.subtitleType = subtitleType;
+        c.subtitleFallbackType = subtitleFallbackType;
+        c.touch = touch;
+        c.muted = muted;
+        c.autoplay = autoplay;
+        c.hevc = hevc;
+        c.maxWaitMs = maxWaitMs;
+        c.quality = quality;
+        c.maxVideoHeight = maxVideoHeight;
+        c.startPositionMs = startPositionMs;
+        return c;
+    }
 }

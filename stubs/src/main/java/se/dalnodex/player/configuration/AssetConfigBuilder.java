@@ -9,7 +9,22 @@ public class AssetConfigBuilder {
     /** Largest video height for quality levels 1 to 4 (4 is capped only by the screen). */
     private static final int[] MAX_HEIGHT = {360, 540, 720, Integer.MAX_VALUE};
 
-    public final AssetConfig config = new AssetConfig();
+    public final AssetConfig config;
+
+    public AssetConfigBuilder() {
+        this.config = new AssetConfig();
+    }
+
+    /** Starts from a copy of an existing configuration (AssetConfig.newBuilder). */
+    AssetConfigBuilder(AssetConfig from) {
+        this.config = from.copy();
+    }
+
+    /** Where playback starts, in ms. */
+    public AssetConfigBuilder startPositionMs(long positionMs) {
+        config.startPositionMs = positionMs;
+        return this;
+    }
 
     /** The session to play with; its item becomes the asset's playable item. */
     public AssetConfigBuilder setSpec(OneConfiguration spec) {

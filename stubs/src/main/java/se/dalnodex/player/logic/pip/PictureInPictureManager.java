@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import se.b17g.player.drm.ContentPlayer;
 import se.dalnodex.player.nextgen.NGPlayerViewMobile;
 import se.dalnodex.player.offline.TVMOfflinePlayer;
 import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter;
+import se.dalnodex.player.ui.presenter.PlayerViewContract;
 
 /**
  * Picture-in-picture for a player screen: leaving the app while playing shrinks the player into a
@@ -28,14 +31,26 @@ public final class PictureInPictureManager {
     private static final List<WeakReference<PictureInPictureManager>> ACTIVE = new ArrayList<>();
 
     private final Fragment fragment;
-    private final TVMOfflinePlayer player;
-    private final NGPlayerViewPresenter presenter;
+    private final Runnable releasePlayer;
+    private final BooleanSupplier playing;
+    private final PlayerViewContract.Presenter presenter;
     private final NGPlayerViewMobile playerView;
     private boolean inPictureInPicture;
 
+    /** The offline player's screen. */
     public PictureInPictureManager(Fragment fragment, TVMOfflinePlayer player, NGPlayerViewPresenter presenter, NGPlayerViewMobile playerView) {
+        this(fragment, player::release, () -> presenter.getModel().playing, presenter, playerView);
+    }
+
+    /** The online player's screen: its content player and presenter. */
+    public PictureInPictureManager(Fragment fragment, ContentPlayer player, PlayerViewContract.Presenter presenter, NGPlayerViewMobile playerView) {
+        this(fragment, player::release, player::isPlaying, presenter, playerView);
+    }
+
+    private PictureInPictureManager(Fragment fragment, Runnable releasePlayer, BooleanSupplier playing, PlayerViewContract.Presenter presenter, NGPlayerViewMobile playerView) {
         this.fragment = fragment;
-        this.player = player;
+        this.releasePlayer = releasePlayer;
+        this.playing = playing;
         this.presenter = presenter;
         this.playerView = playerView;
         synchronized (ACTIVE) { ACTIVE.add(new WeakReference<>(this)); }
@@ -44,7 +59,7 @@ public final class PictureInPictureManager {
     /** Enters PiP when the content is playing; a paused player just goes to the background. */
     public void onApplicationEnterBackground() {
         Activity activity = fragment.getActivity();
-        if (activity == null || !presenter.getModel().playing) return;
+        if (activity == null || !playing.getAsBoolean()) return;
         int w = playerView.getWidth(), h = playerView.getHeight();
         PictureInPictureParams.Builder params = new PictureInPictureParams.Builder();
         if (w > 0 && h > 0) {
@@ -79,7 +94,7 @@ public final class PictureInPictureManager {
                 }
             }
             for (PictureInPictureManager m : others) {
-                m.player.release();
+                m.releasePlayer.run();
                 m.fragment.requireActivity().finishAndRemoveTask();
             }
         }

@@ -1,21 +1,45 @@
 // Stand-in for the player SDK (se.dalnodex.player), which no registry serves: only the members the app calls.
 package se.dalnodex.player.ui.presenter;
 
+import android.view.KeyEvent;
+import android.view.SurfaceView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import com.google.android.exoplayer2.Player;
 
+import se.b17g.player.drm.ContentPlayer;
+import se.dalnodex.common.PlayerMediaItem;
+import se.dalnodex.common.npvr.NpvrControl;
+import se.dalnodex.common.providers.ImageScale;
+import se.dalnodex.common.providers.MediaViewModel;
+import se.dalnodex.common.providers.PlayableItem;
+import se.dalnodex.common.providers.PlaybackSpec;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 import se.dalnodex.player.dispatch.Dispatcher;
+import se.dalnodex.player.logic.PresenterCallback;
+import se.dalnodex.player.logic.PresenterProperties;
+import se.dalnodex.player.ui.components.ImageLoader;
 
 /**
  * Presenter between the player view and the player. UI events go through {@link #getDispatcher()},
- * which updates the model and passes each event on to every attached dispatcher.
+ * which updates the model and passes each event on to every attached dispatcher. The online player
+ * (TVMPlayer) attaches its content player; the offline stand-in player attaches its ExoPlayer.
  */
-public final class NGPlayerViewPresenter {
+public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback {
     private final PresenterModel model;
+    private final MediaViewModel mediaViewModel;
     private final CopyOnWriteArraySet<Dispatcher> dispatchers = new CopyOnWriteArraySet<>();
+    private final CopyOnWriteArraySet<PlayerViewContract.View> views = new CopyOnWriteArraySet<>();
     private Runnable modelListener;
     private Player player;
+    private ContentPlayer contentPlayer;
+    private boolean playNextContentAvailable;
+    private boolean stillWatchingLimitReached;
     private se.dalnodex.common.VideoOutputReposition videoOutputReposition;
 
     private final Dispatcher dispatcher = new Dispatcher() {
@@ -43,40 +67,164 @@ public final class NGPlayerViewPresenter {
         @Override public void dispatchUserInteraction() {
             for (Dispatcher d : dispatchers) d.dispatchUserInteraction();
         }
+
+        @Override public void dispatchRequestPlay(PlayableItem item) {
+            for (Dispatcher d : dispatchers) d.dispatchRequestPlay(item);
+        }
+
+        @Override public void dispatchCast() {
+            for (Dispatcher d : dispatchers) d.dispatchCast();
+        }
+
+        @Override public void dispatchClose() {
+            for (Dispatcher d : dispatchers) d.dispatchClose();
+        }
+
+        @Override public void dispatchRetryPlayback() {
+            for (Dispatcher d : dispatchers) d.dispatchRetryPlayback();
+        }
     };
 
     /** uiDispatcher is attached from the start; others come and go with attachDispatcher. */
     public NGPlayerViewPresenter(PresenterModel model, Dispatcher uiDispatcher) {
+        this(model, null, uiDispatcher);
+    }
+
+    /** The online player's presenter: the media view model tells it about the media and the video area. */
+    public NGPlayerViewPresenter(MediaViewModel mediaViewModel, Dispatcher uiDispatcher) {
+        this(new PresenterModel(), mediaViewModel, uiDispatcher);
+    }
+
+    private NGPlayerViewPresenter(PresenterModel model, MediaViewModel mediaViewModel, Dispatcher uiDispatcher) {
         this.model = model;
+        this.mediaViewModel = mediaViewModel;
         if (uiDispatcher != null) dispatchers.add(uiDispatcher);
     }
 
     public PresenterModel getModel() { return model; }
 
-    /** The player whose video and progress the view shows. */
+    /** The ExoPlayer whose video and progress the view shows (the offline player). */
     public void attachPlayer(Player player) { this.player = player; }
 
-    public Player getPlayer() { return player; }
+    public Player getExoPlayer() { return player; }
 
-    public Dispatcher getDispatcher() { return dispatcher; }
+    @Override public void attachPlayer(ContentPlayer player) { this.contentPlayer = player; }
 
-    public void attachDispatcher(Dispatcher d) { dispatchers.add(d); }
+    @Override public ContentPlayer getPlayer() { return contentPlayer; }
 
-    public void detachDispatcher(Dispatcher d) { dispatchers.remove(d); }
+    @Override public PlayerConfiguration getPlayerConfig() {
+        return contentPlayer != null ? contentPlayer.getPlayerConfiguration() : null;
+    }
+
+    @Override public Dispatcher getDispatcher() { return dispatcher; }
+
+    @Override public void attachDispatcher(Dispatcher d) { dispatchers.add(d); }
+
+    @Override public void detachDispatcher(Dispatcher d) { dispatchers.remove(d); }
+
+    @Override public void attach(PlayerViewContract.View view) {
+        views.add(view);
+        requestState(view);
+    }
+
+    @Override public void detach(PlayerViewContract.View view) { views.remove(view); }
+
+    /** The content player renders to the view's surfaces. */
+    @Override public void attachSurface(SurfaceView videoSurfaceView, SurfaceView subtitleSurfaceView) {
+        if (contentPlayer == null) return;
+        contentPlayer.setVideoSurfaceView(videoSurfaceView);
+        if (subtitleSurfaceView != null) contentPlayer.setSubtitleSurfaceView(subtitleSurfaceView);
+    }
+
+    @Override public void detachSurface(SurfaceView videoSurfaceView, SurfaceView subtitleSurfaceView) {
+        if (contentPlayer == null) return;
+        contentPlayer.clearVideoSurfaceView(videoSurfaceView);
+        if (subtitleSurfaceView != null) contentPlayer.clearSubtitleSurfaceView(subtitleSurfaceView);
+    }
 
     /** Enables the UI features in the bit set (e.g. seek buttons, language tracks, full screen). */
-    public void featureFlags(int flags) {
+    @Override public void featureFlags(int flags) {
         model.featureFlags = flags;
+        for (PlayerViewContract.View view : views) view.onFeatureFlags(flags);
         changed();
     }
 
+    @Override public int getFeatureFlags() { return model.featureFlags; }
+
+    /** No network-recording control: the stand-in views show no record-and-watch button. */
+    @Override public NpvrControl buildNpvrControl() { return null; }
+
+    /** Image URLs are used as given. */
+    @Override public String formatImageUrl(ImageScale scale, String url) { return url; }
+
+    @Override public String formatTime(long timeSinceEpoch, String pattern) {
+        return new SimpleDateFormat(pattern != null ? pattern : "HH:mm", Locale.getDefault()).format(new Date(timeSinceEpoch));
+    }
+
+    /** The media of the content player's current asset (its playback spec's id), or null when none plays. */
+    @Override public PlayerMediaItem getCurrentPlayerMediaItem() {
+        PlayerConfiguration configuration = getPlayerConfig();
+        AssetConfig asset = configuration != null ? configuration.assetConfig : null;
+        if (asset == null || !(asset.playableItem instanceof PlaybackSpec)) return null;
+        return new PlayerMediaItem(((PlaybackSpec) asset.playableItem).getVideoId(), null, null, null, null, null, null);
+    }
+
+    @Override public long getDuration() {
+        return contentPlayer != null ? contentPlayer.getDuration() : model.duration;
+    }
+
+    @Override public long getPosition() {
+        return contentPlayer != null ? contentPlayer.getCurrentPosition() : model.position;
+    }
+
+    /** The stand-in views load no images. */
+    @Override public ImageLoader getImageLoader() { return null; }
+
+    @Override public MediaViewModel getMediaViewModel() { return mediaViewModel; }
+
     /** Back while in a user-requested landscape first returns to portrait; then it is not consumed. */
-    public boolean handleOnBackPressed() {
+    @Override public boolean handleOnBackPressed() {
         if (model.landscape && model.landscapeRequested) {
             dispatcher.dispatchRequestOrientation(false);
             return true;
         }
         return false;
+    }
+
+    @Override public boolean onKeyEvent(android.view.View view, KeyEvent event) {
+        dispatcher.dispatchUserInteraction();
+        return false;
+    }
+
+    @Override public boolean isPlayNextContentAvailable() { return playNextContentAvailable; }
+
+    @Override public void setPlayNextContentAvailable(boolean available) { playNextContentAvailable = available; }
+
+    @Override public boolean isStillWatchingTimeLimitReached() { return stillWatchingLimitReached; }
+
+    @Override public void setIsStillWatchingLimitReached(boolean reached) { stillWatchingLimitReached = reached; }
+
+    @Override public boolean isZapConfirmationNeededWhenChangingChannel() { return false; }
+
+    @Override public void onPictureInPictureModeChanged(boolean inPictureInPictureMode) {
+        if (inPictureInPictureMode) maybeHideController(PresenterProperties.TIMEOUT.DIRECT);
+    }
+
+    @Override public void onPictureInPictureSupportUpdated(boolean supported) {}
+
+    @Override public void requestState(PlayerViewContract.View targetView) {
+        targetView.onFeatureFlags(model.featureFlags);
+        if (contentPlayer != null) {
+            targetView.onPlayStateChanged(contentPlayer.getPlaybackState(), contentPlayer.getPlayWhenReady(), contentPlayer.isPlayingAd());
+        }
+    }
+
+    @Override public void maybeShowController(boolean keepVisible) {
+        for (PlayerViewContract.View view : views) view.showController();
+    }
+
+    @Override public void maybeHideController(PresenterProperties.TIMEOUT timeout) {
+        for (PlayerViewContract.View view : views) view.hideController(timeout != PresenterProperties.TIMEOUT.DIRECT);
     }
 
     public void setModelListener(Runnable listener) { this.modelListener = listener; }
