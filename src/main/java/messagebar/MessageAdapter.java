@@ -72,17 +72,17 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder
             // Types 0 and 2 use the same background attribute and icon; only type 1 differs.
             case 0:
                 AppUtils.requireNonNullConcat(context, "bind$lambda$2$lambda$1");
-                typeColor = UiHelpers.resolveThemeResourceId(context, 2130969000);
+                typeColor = UiHelpers.resolveThemeResourceId(context, se.fennerel.teliaplay.mobile.R.attr.messageBarInfoBackground);
                 typeIcon = 2131231707;
                 break;
             case 1:
                 AppUtils.requireNonNullConcat(context, "bind$lambda$2$lambda$1");
-                typeColor = UiHelpers.resolveThemeResourceId(context, 2130969002);
+                typeColor = UiHelpers.resolveThemeResourceId(context, se.fennerel.teliaplay.mobile.R.attr.messageBarWarningBackground);
                 typeIcon = 2131231514;
                 break;
             case 2:
                 AppUtils.requireNonNullConcat(context, "bind$lambda$2$lambda$1");
-                typeColor = UiHelpers.resolveThemeResourceId(context, 2130969000);
+                typeColor = UiHelpers.resolveThemeResourceId(context, se.fennerel.teliaplay.mobile.R.attr.messageBarInfoBackground);
                 typeIcon = 2131231707;
                 break;
             // A new message type fails here at bind time until it gets its own branch.

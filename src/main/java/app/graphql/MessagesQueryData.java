@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
-public final class MessagesQueryData implements Operation.Data {
+public final class MessagesQueryData implements Query.Data {
     public final MessageList messages;
 
     public MessagesQueryData(MessageList messages) {

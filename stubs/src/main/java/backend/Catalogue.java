@@ -103,6 +103,8 @@ final class Catalogue {
     final java.util.Set<String> favouriteChannels = new java.util.LinkedHashSet<>();
     /** The user's list (AddToMyList2 / RemoveFromMyList2): content ids. */
     final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
+    /** Service messages (the message bar's): {id, severity (INFO or ALERT), text, the page ids it is shown on or null for every page}. */
+    final List<String[]> messages = new ArrayList<>();
 
     Catalogue(String username, String password) {
         this.username = username;
@@ -136,6 +138,7 @@ final class Catalogue {
         }
         profiles.add(new Profile("profile-1", "Vera", "avatar-1", "ADULT"));
         profiles.add(new Profile("profile-2", "Kid", "avatar-2", "CHILD"));
+        messages.add(new String[] {"message-1", "ALERT", "Some channels are off the air tonight for maintenance.", null});
     }
 
     private void add(Item item) {

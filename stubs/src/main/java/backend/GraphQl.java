@@ -278,6 +278,25 @@ final class GraphQl {
                 data.add("search2", search2);
                 break;
             }
+            case "Messages": {
+                // MessagesAdapter -> ItemListAdapter2 -> MessageItemAdapter: {messages: {items: [{content, id, url, filterPageIds, severity}]}}.
+                JsonArray items = new JsonArray();
+                for (String[] message : catalogue.messages) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("content", message[2]);
+                    item.addProperty("id", message[0]);
+                    item.add("url", com.google.gson.JsonNull.INSTANCE);
+                    JsonArray pages = new JsonArray();
+                    if (message[3] != null) for (String page : message[3].split(",")) pages.add(page);
+                    item.add("filterPageIds", pages);
+                    item.addProperty("severity", message[1]);
+                    items.add(item);
+                }
+                JsonObject messages = new JsonObject();
+                messages.add("items", items);
+                data.add("messages", messages);
+                break;
+            }
             default:
                 return error("Unknown operation " + name, "GRAPHQL_VALIDATION_FAILED");
         }

@@ -19,6 +19,7 @@ import messagebar.MessageAdapter
 import messagebar.MessageBarListener
 import messagebar.MessageBarViewModel
 import messagebar.dismissMessage
+import messagebar.fetchMessages
 import model.Message
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,7 +49,7 @@ class MessageBarFragment :
     private var isMessageBarFocused: Boolean = false
 
     fun fetchAndUpdate() {
-        lifecycleScope.launch { handleMessages() }
+        lifecycleScope.launch { fetchMessages() }
     }
 
     /**
