@@ -50,5 +50,7 @@ public abstract class AppModules {
                 watchlist.WatchlistApiModule.module, app.di5.StoreHolder.store, app.di5.OfflineBindingsKt.getOfflineBindings(),
                 dispatchers.DispatcherHolder.defaultDispatcher, browse.BrowseModuleKt.getBrowseModule()}), withDefault),
                 (Collection) CollectionsKt.listOf(rootModule)));
+        // The search screen's module (search.SearchModule), which no holder of the list names.
+        modules.add(search.SearchModuleKt.getSearchModule());
     }
 }

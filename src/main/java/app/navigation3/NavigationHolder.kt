@@ -6,26 +6,31 @@ import navigation.NavigationAction
 import section.NavigationSection
 
 /**
- * Shows navigation actions for a single-destination host (ShellActivity): fragments go into
- * the attached container, on the back stack, so Back returns through them; other launch types
- * start their activity or run their action.
+ * Shows navigation actions for a single-destination host (ShellActivity; SearchActivity, which has no
+ * container and only starts activities): fragments go into the attached container, on the back stack, so
+ * Back returns through them; other launch types start their activity or run their action.
  */
 class NavigationHolder {
     private var containerId: Int = 0
+    private var activity: AppCompatActivity? = null
     private var viewModel: NavigationState? = null
     var section: NavigationSection? = null
         private set
 
     fun attach(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, section: NavigationSection?) {
         this.containerId = containerId
+        this.activity = activity
         this.viewModel = viewModel
         this.section = section
     }
 
+    /** Shows [action] in the activity the holder was attached to. */
+    fun navigate(action: NavigationAction) = navigate(checkNotNull(activity) { "NavigationHolder.navigate before attach" }, action)
+
     fun navigate(activity: AppCompatActivity, action: NavigationAction) {
-        check(containerId != 0) { "NavigationHolder.navigate before attach" }
         when (val launchType = action.launchType) {
             is LaunchType.FragmentUi -> {
+                check(containerId != 0) { "NavigationHolder.navigate: no fragment container attached" }
                 val fragment = launchType.fragmentFactory(activity)
                 val tag = fragment.javaClass.name
                 activity.supportFragmentManager.beginTransaction()

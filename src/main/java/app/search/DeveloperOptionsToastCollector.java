@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Shows a toast stating whether developer options are now enabled or disabled, once per emitted
  * Boolean.
  */
-public final class DeveloperOptionsToastCollector extends SuspendLambda implements Function2 {
+public final class DeveloperOptionsToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SearchActivity searchActivity;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that passes each emitted UiWithFlag to the activity's navigation helper.
  */
-public final class NavigationActionCollector extends SuspendLambda implements Function2 {
+public final class NavigationActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object navigationAction;
     public final SearchActivity searchActivity;
 

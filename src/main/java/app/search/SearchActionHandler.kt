@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.update
+import search.SearchUiState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.search.view.SearchActivity
 
@@ -17,9 +18,9 @@ class SearchActionHandler(val activity: SearchActivity, val kind: Int) : Lambda<
                 val showRentals = p1 as Boolean
                 // The state is updated before the search so the search reads the new
                 // searchForState value.
-                activity.getSearchViewModel().searchForState.update { it.copy(showRentals = showRentals) }
+                activity.getSearchViewModel().stateHolder.state.update { SearchUiState.copy(it, null, null, showRentals, null, null, null, 59) }
                 val searchViewModel = activity.getSearchViewModel()
-                searchViewModel.search(searchViewModel.searchForState.value.searchInput.searchParams)
+                searchViewModel.search(searchViewModel.stateHolder.state.value.searchParams.query)
             }
 
             else -> {
@@ -39,7 +40,7 @@ class SearchActionHandler(val activity: SearchActivity, val kind: Int) : Lambda<
                     activity.finish()
                 } else {
                     val navigationViewModel = activity.navigationViewModel
-                    navigationViewModel.navigateTo(destination, activity.navigationOptionsFactory.create())
+                    navigationViewModel.navigateTo(destination)
                 }
             }
         }

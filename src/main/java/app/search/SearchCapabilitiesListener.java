@@ -1,6 +1,6 @@
 package app.search;
 
-import app.model.ContentType;
+import app.model.ClientCapabilityType;
 
 import app.companion.SearchActivityCompanion;
 
@@ -8,11 +8,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.widget.ResultHandler;
+import androidx.appcompat.widget.SearchView;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles fragment results for SearchActivity. Only the CAPABILITIES_REQUEST key is acted on.
  */
-public final class SearchCapabilitiesListener implements FragmentResultListener, ResultHandler {
+public final class SearchCapabilitiesListener implements FragmentResultListener, SearchView.OnCloseListener {
     public final SearchActivity searchActivity;
 
     public SearchCapabilitiesListener(SearchActivity searchActivity) {
@@ -38,7 +40,7 @@ public final class SearchCapabilitiesListener implements FragmentResultListener,
         // The hash check is followed by equals, so a colliding key is still rejected. Other keys
         // do nothing.
         if (str.hashCode() == 1994262246 && str.equals("CAPABILITIES_REQUEST")) {
-            ContentType contentType = (ContentType) bundle.getParcelable("SELECTED_CLIENT_CAPABILITY_RESULT");
+            ClientCapabilityType contentType = (ClientCapabilityType) bundle.getParcelable("SELECTED_CLIENT_CAPABILITY_RESULT");
             // A missing content type becomes -1, so neither case below runs.
             if (contentType == null) {
                 i = -1;
@@ -49,7 +51,7 @@ public final class SearchCapabilitiesListener implements FragmentResultListener,
             // returns without action.
             if (i != 1) {
                 if (i == 2) {
-                    CoroutineLauncher.launch(m1_2.z(searchActivity), null, 0, new ClearSearchCoroutine(searchActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchCoroutine(searchActivity, null));
                     return;
                 }
                 return;
@@ -57,8 +59,17 @@ public final class SearchCapabilitiesListener implements FragmentResultListener,
             // Case 1 needs the poster id. Without it nothing is launched.
             String string = bundle.getString("CLIENT_CAPABILITY_POSTER_ID");
             if (string != null) {
-                CoroutineLauncher.launch(m1_2.z(searchActivity), null, 0, new RemovePosterCoroutine(searchActivity, string, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemovePosterCoroutine(searchActivity, string, null));
             }
         }
+    }
+
+    /**
+     * The search view's close button with an empty query: the view's own handling (it clears its focus and
+     * collapses) goes ahead.
+     */
+    @Override
+    public final boolean onClose() {
+        return false;
     }
 }

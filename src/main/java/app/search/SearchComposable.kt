@@ -1,8 +1,13 @@
 package app.search
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import theme.AppTheme
 import se.tv4.shared.mobile.search.view.SearchActivity
 
 /**
@@ -23,18 +28,16 @@ class SearchComposable(val activity: SearchActivity, val kind: Int) : Lambda<Any
                 // If the flags masked with 11 equal 2 and the composer is skipping, recomposition
                 // of this group is skipped.
                 if ((i and 11) != 2 || !composer.skipping) {
-                    val uiState = zh.g_2.t(activity.getSearchViewModel().panelState, composer)
-                    t_2.c(
+                    val page: @Composable () -> Unit = { val uiState = activity.getSearchViewModel().stateHolder.state.collectAsState()
+                    LaunchedEffect(
                         uiState.value.searchResponse,
-                        SearchSubmitCollector(uiState, activity, null),
-                        composer
+                        SearchSubmitCollector(uiState, activity, null) as suspend CoroutineScope.() -> Unit
                     )
-                    SearchActivity.SearchContent(
+                    SearchActivity.SearchPage(
                         activity = activity,
-                        uiState = uiState.value,
-                        composer = composer,
-                        changed = 72
-                    )
+                        state = uiState.value
+                    ) }
+                    (page as (Composer, Int) -> Unit)(composer, 0)
                     // Returns early so skipToGroupEnd runs only on the skipping path.
                     return
                 }
@@ -43,10 +46,11 @@ class SearchComposable(val activity: SearchActivity, val kind: Int) : Lambda<Any
 
             else -> {
                 if ((i and 11) != 2 || !composer.skipping) {
-                    val layoutState = activity.layoutContainer
+                    val layoutState = AppTheme
                     // A nested instance with kind 2 draws the search content inside the container.
-                    val itemAction = a0.d_2.b(composer, -47618065, SearchComposable(activity, 2))
-                    layoutState.BaseContainer(itemAction, composer, 70)
+                    val itemAction = composableLambda(composer, -47618065, true, SearchComposable(activity, 2))
+                    val container: @Composable () -> Unit = { layoutState.Provide(content = itemAction as @Composable () -> Unit) }
+                    (container as (Composer, Int) -> Unit)(composer, 0)
                     return
                 }
                 composer.skipToGroupEnd()

@@ -1,6 +1,6 @@
 package app.search
 
-import com.google.android.gms.internal.measurement.m1_2
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import se.tv4.shared.mobile.search.view.SearchActivity
@@ -17,11 +17,11 @@ class SearchResetHandler(val activity: SearchActivity, val kind: Int) : Lambda<U
     fun reset() {
         when (kind) {
             0 -> {
-                EventTracker.trackEvent("/clear-search-history")
+                EventTracker.`trackEvent$default`("/clear-search-history", null, 2)
             }
 
             else -> {
-                m1_2.z(activity).launch {
+                activity.lifecycleScope.launch {
                     clearSearchCoroutine(activity)
                 }
             }

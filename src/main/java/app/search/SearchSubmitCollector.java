@@ -4,13 +4,13 @@ import app.companion.SearchActivityCompanion;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import app.scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import search.EmptySearchPage;
 import search.SearchUiState;
@@ -38,11 +38,11 @@ import kotlin.ResultKt;
 /**
  * Tracks a SearchResultEvent for the current query when its body runs.
  */
-public final class SearchSubmitCollector extends SuspendLambda implements Function2 {
-    public final p1_2 queryState;
+public final class SearchSubmitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State queryState;
     public final SearchActivity searchActivity;
 
-    public SearchSubmitCollector(p1_2 queryState, SearchActivity searchActivity, Continuation continuation) {
+    public SearchSubmitCollector(State queryState, SearchActivity searchActivity, Continuation continuation) {
         super(2, continuation);
         this.queryState = queryState;
         this.searchActivity = searchActivity;
@@ -55,7 +55,7 @@ public final class SearchSubmitCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchSubmitCollector searchSubmitCollector = (SearchSubmitCollector) create((DeepLinkScope) obj, (Continuation) obj2);
+        SearchSubmitCollector searchSubmitCollector = (SearchSubmitCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         searchSubmitCollector.invokeSuspend(unit);
         return unit;
@@ -65,7 +65,7 @@ public final class SearchSubmitCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        p1_2 queryState = this.queryState;
+        State queryState = this.queryState;
         // Tracking happens only while the page is EmptySearchPage and the query is non-empty.
         if (((SearchUiState) queryState.getValue()).searchPage instanceof EmptySearchPage) {
             String str = ((SearchUiState) queryState.getValue()).searchParams.query;
@@ -82,14 +82,14 @@ public final class SearchSubmitCollector extends SuspendLambda implements Functi
                 // An Idle response reports 0 results and a SuccessResult reports its data size.
                 // Any other response state sends nothing.
                 if (resultState instanceof Idle) {
-                    List list = searchActivity.getCapabilities();
+                    List list = searchActivity.searchFilters();
                     TrackerHolder trackerHolder = AnalyticsTracker.tracker;
-                    AnalyticsTracker.track(new SearchResultEvent(str, list, 0));
+                    AnalyticsTracker.trackEvent(new SearchResultEvent(str, list, 0));
                 } else if (resultState instanceof SuccessResult) {
-                    int size = ((SuccessResult) resultState).data.size();
-                    List list2 = searchActivity.getCapabilities();
+                    int size = ((SuccessResult) resultState).results.size();
+                    List list2 = searchActivity.searchFilters();
                     TrackerHolder trackerHolder2 = AnalyticsTracker.tracker;
-                    AnalyticsTracker.track(new SearchResultEvent(str, list2, size));
+                    AnalyticsTracker.trackEvent(new SearchResultEvent(str, list2, size));
                 }
             }
         }

@@ -21,33 +21,36 @@ import androidx.lifecycle.viewModelScope
 import animators.DismissAnimatorListener
 import callbacks.SearchStateCallback
 import clicks.NavigationClickListener
-import composables.ComposableLambda
-import content.ContentFormatter
-import coroutines.CoroutineLauncher
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.companion.SearchActivityCompanion
+import kotlinx.coroutines.flow.onEach
+import ui.content.ContentViewModel
+import app.config.ConfigSource as ContentFormatter
+import kotlinx.coroutines.launch
 import dependencies.ActivityDependencyInitializer
-import flows.FlowHelpers
+import kotlinx.coroutines.flow.launchIn
 import kotlin.math.pow
 import kotlin.math.sqrt
-import launchers.NavigationLauncher
-import localization.LocaleContext
-import navigation.NavigationHelper
+import section.NavigationSection as NavigationLauncher
+import locale.LocaleHelper
+import app.navigation3.NavigationHolder as NavigationHelper
 import navigation.NavigationViewModel
-import app.playback.AppEnvironment
-import searchcallbacks.NavigationEventCollector
-import searchcallbacks.QueryFocusListener
-import searchcallbacks.QueryTextListener
-import searchcallbacks.ResumeTask
-import searchcallbacks.RevealPreDrawListener
-import searchcallbacks.SearchActionCallback
-import searchcallbacks.SearchActivityListener
-import searchcallbacks.SearchEventCollector
-import searchcallbacks.SearchItemCallback
-import searchcallbacks.SearchScreenCallback
+import app.playback.AppConfig as AppEnvironment
+import app.search.NavigationActionCollector as NavigationEventCollector
+import app.search.SearchFocusListener as QueryFocusListener
+import app.search.SearchViewBinding as QueryTextListener
+import app.search.LoadSearchCoroutine as ResumeTask
+import app.search.CircularRevealOnPreDraw as RevealPreDrawListener
+import app.search.SearchActionHandler as SearchActionCallback
+import app.search.SearchCapabilitiesListener as SearchActivityListener
+import app.search.DeveloperOptionsToastCollector as SearchEventCollector
+import app.search.SearchResetHandler as SearchItemCallback
+import app.search.SearchComposable as SearchScreenCallback
 import searchmodel.SearchLoadTask
 import search.SearchUiState
 import search.SearchViewModel
-import themes.ThemeAttributes
-import ui.UiHelpers
+import themes.UiHelpers
+import app.ui.searchScreen
 import viewmodels.ActivityViewModelInitializer
 
 class SearchActivity : AppCompatActivity() {
@@ -60,7 +63,7 @@ class SearchActivity : AppCompatActivity() {
 
     var otherMenuItem: MenuItem? = null
 
-    val navigationHelper: NavigationHelper = NavigationHelper()
+    @JvmField val navigationHelper: NavigationHelper = NavigationHelper()
 
     private val environment: AppEnvironment by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityDependencyInitializer(this, 25))
 
@@ -74,18 +77,22 @@ class SearchActivity : AppCompatActivity() {
 
     val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, null, 22))
 
-    private val secondaryViewModel: Any by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, null, 23))
+    val contentViewModel: ContentViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, null, 23))
 
-    private val navigationViewModel: NavigationViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, null, 24))
+    val navigationViewModel: NavigationViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, null, 24))
 
     private val activityListener: SearchActivityListener = SearchActivityListener(this)
 
-    companion object {
+    /** The search view model, as the screen's Kotlin listeners and coroutines call it (Java calls the property's getter). */
+    @JvmName("searchViewModelOf")
+    fun getSearchViewModel(): SearchViewModel = searchViewModel
+
+    companion object : SearchActivityCompanion() {
         // Reading contentFormatter and environment here is what first initialises those lazy
         // properties.
         @Composable
         fun SearchPage(activity: SearchActivity, state: SearchUiState) {
-            UiHelpers.SearchScreen(
+            searchScreen(
                 activity.contentFormatter,
                 state,
                 activity.environment,
@@ -105,7 +112,7 @@ class SearchActivity : AppCompatActivity() {
      * LocaleContext.wrap, because it replaces the base context before any of them are loaded.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleContext.wrap(newBase))
+        super.attachBaseContext(LocaleHelper.wrap(newBase))
     }
 
     /**
@@ -138,22 +145,22 @@ class SearchActivity : AppCompatActivity() {
         searchView.isIconified = false
         val searchText = searchView.findViewById<View>(2131428758) as TextView?
         if (searchText != null) {
-            searchText.setTextAppearance(ThemeAttributes.resolveResourceId(this, 2130970747))
+            searchText.setTextAppearance(UiHelpers.resolveThemeResourceId(this, 2130970747))
         }
         searchView.setOnQueryTextListener(QueryTextListener(searchView, this))
         searchView.setOnCloseListener(SearchActivityListener(this))
         // A query held in the view model's state is put back into the view. An empty query leaves
         // the view as it is.
-        val savedQuery = searchViewModel.stateHolder.state.value.query.text
+        val savedQuery = searchViewModel.stateHolder.state.value.searchParams.query
 
         if (savedQuery.length > 0) {
-            searchView.t(savedQuery)
+            searchView.setQuery(savedQuery, false)
         }
 
         val viewModel = searchViewModel
         // Runs in the view model's scope, so the load is tied to the view model's lifetime, not
         // the activity's.
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, SearchLoadTask(viewModel, null), 3)
+        viewModel.viewModelScope.launch(block = SearchLoadTask(viewModel, null))
 
         searchView.clearFocus()
         // Set after clearFocus, so clearing focus does not fire this listener. onResume later
@@ -161,8 +168,7 @@ class SearchActivity : AppCompatActivity() {
         searchView.setOnQueryTextFocusChangeListener(QueryFocusListener(this, 1))
         this.searchView = searchView
         val navigationEvents = navigationViewModel.navigationEvents
-        FlowHelpers.launchIn(
-            FlowHelpers.onEach(NavigationEventCollector(this, null), navigationEvents),
+        navigationEvents.onEach(NavigationEventCollector(this, null) as suspend (Any?) -> Unit).launchIn(
             lifecycleScope
         )
         // The launch intent is passed through onNewIntent so a query extra on first launch is
@@ -193,13 +199,12 @@ class SearchActivity : AppCompatActivity() {
         supportFragmentManager.setFragmentResultListener("CAPABILITIES_REQUEST", this, this.activityListener)
 
         val searchEvents = searchViewModel.events
-        FlowHelpers.launchIn(
-            FlowHelpers.onEach(SearchEventCollector(this, null), searchEvents),
+        searchEvents.onEach(SearchEventCollector(this, null) as suspend (Any?) -> Unit).launchIn(
             lifecycleScope
         )
 
         // Content is set last, once the search view, flows and listeners above are in place.
-        searchPageComposeView.setContent(ComposableLambda(47429329, SearchScreenCallback(this, 3), true))
+        searchPageComposeView.setContent(composableLambdaInstance(47429329, true, SearchScreenCallback(this, 3)) as @Composable () -> Unit)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -271,7 +276,7 @@ class SearchActivity : AppCompatActivity() {
             // the same text.
             if (stringExtra != null && stringExtra.length != 0) {
                 searchViewModel.search(stringExtra)
-                searchView.t(stringExtra)
+                searchView.setQuery(stringExtra, false)
             }
         }
     }
@@ -308,7 +313,7 @@ class SearchActivity : AppCompatActivity() {
 
         searchView.setOnQueryTextFocusChangeListener(QueryFocusListener(this, 0))
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, 0, ResumeTask(this, null), 3)
+        lifecycleScope.launch(block = ResumeTask(this, null))
     }
 
     fun setUpNavigation(

@@ -19,14 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import config.ConfigurationFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.ConfigurationBuilder;
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import callbacks.DaoCallback;
 
@@ -76,16 +73,21 @@ public final class SearchDatabase_Impl extends SearchDatabase {
     return impl.mCallbacks;
   }
 
+  /** For the open helper's delegate: starts tracking the tables of the database just opened. */
+  public static void initInvalidationTracker(SearchDatabase_Impl impl, SupportSQLiteDatabase db) {
+    impl.internalInitInvalidationTracker(db);
+  }
+
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Room checks these two schema hashes against the ones stored in the database file on open.
     // Changing the schema means changing them too.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 4, 3), "c8ff15a5e3a8c6dc2603ff3b2a197cef", "5beea8a9def7046420e324f81f8b442e");
-    final ConfigurationBuilder _builder = ConfigurationFactory.builder(configuration.context);
-    _builder.name = configuration.name;
-    _builder.callback = _openCallback;
-    final OpenHelperConfiguration _sqliteConfig = _builder.build();
-    final OpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -102,7 +104,7 @@ public final class SearchDatabase_Impl extends SearchDatabase {
   public final void clearAllTables() {
     // Clearing does blocking disk I/O, so calls from the main thread are refused.
     super.assertNotMainThread();
-    final SupportDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `recent_searches`");
