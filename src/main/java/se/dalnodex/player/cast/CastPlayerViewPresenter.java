@@ -4,7 +4,22 @@ import android.view.KeyEvent;
 import android.view.SurfaceView;
 
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import app.streaming.types.ConnectionState;
+import app.streaming.types.PlaybackState;
+import callbacks.CastCallbacks;
+import cast.CastEventListener;
+import casting.CastManagerHolder;
+import player.session.events.ContentStopped;
+import player.session.events.PlaybackStateChanged;
+import player.session.events.TimeUpdated;
+import sender.events.ConnectionStateChanged;
+import sender.events.DevicesChanged;
+import sender.events.SenderEvent;
+import sender.events.SessionEnded;
+import sender.events.SessionStarted;
 
 import se.b17g.player.drm.ContentPlayer;
 import se.dalnodex.common.PlayerMediaItem;
@@ -22,11 +37,23 @@ import se.dalnodex.player.ui.presenter.PlayerViewContract;
 
 /**
  * The presenter of playback on a cast device (MultiPresenter switches to it while a cast session is
- * connected). It keeps the item and configuration it was prepared with and the views and
- * dispatchers attached to it; its dispatcher passes every UI event on to the attached dispatchers.
- * No local player is drawn: the position is where the cast item started.
+ * connected; the expanded cast controls hold one of their own). Once initialized it follows the cast
+ * session and the receiver's player; prepare sends the configuration's asset to the receiver. It
+ * keeps the views and dispatchers attached to it; its dispatcher passes every UI event on to the
+ * attached dispatchers, and play, pause and seek go to the receiver. No local player is drawn: the
+ * position is the one the receiver reports.
  */
-public final class CastPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback {
+public final class CastPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback, CastCallbacks, CastEventListener {
+    /** Told when casting starts or stops, and while a session connects. */
+    public interface CastListener {
+        void onCastingStateChanged(boolean casting);
+
+        void onConnectingEvent(boolean connecting, boolean reconnecting);
+    }
+
+    private final String identifier = "CastPlayerViewPresenter" + UUID.randomUUID();
+    private CastListener castListener;
+    private PlaybackState playbackState = PlaybackState.Idle;
     private final Set<Dispatcher> dispatchers = new CopyOnWriteArraySet<>();
     private final Set<PlayerViewContract.View> views = new CopyOnWriteArraySet<>();
     private String name = "";
@@ -56,6 +83,21 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         @Override public void dispatchClose() { for (Dispatcher d : dispatchers) d.dispatchClose(); }
 
         @Override public void dispatchRetryPlayback() { for (Dispatcher d : dispatchers) d.dispatchRetryPlayback(); }
+
+        @Override public void dispatchPlay() {
+            CastManagerHolder.manager.play();
+            for (Dispatcher d : dispatchers) d.dispatchPlay();
+        }
+
+        @Override public void dispatchPause() {
+            CastManagerHolder.manager.pause();
+            for (Dispatcher d : dispatchers) d.dispatchPause();
+        }
+
+        @Override public void dispatchSeekTo(long position) {
+            CastManagerHolder.manager.seekTo(position);
+            for (Dispatcher d : dispatchers) d.dispatchSeekTo(position);
+        }
     };
 
     /** A name for the presenter's log lines (the MultiPresenter names its cast presenter "Multi"). */
@@ -67,10 +109,21 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         return name;
     }
 
-    /** Starts a cast session for the item (again). */
+    /** Who hears casting start and stop; null for none. */
+    public void setCastListener(CastListener castListener) {
+        this.castListener = castListener;
+    }
+
+    /**
+     * Follows the cast session and the receiver's player (again): the receiver's current media,
+     * state and position arrive at once, and the cast listener hears whether a session is connected.
+     */
     public void initialize() {
         initialized = true;
         currentPositionMs = 0L;
+        CastManagerHolder.manager.addListener(identifier, this);
+        CastManagerHolder.manager.registerCastListener(identifier, this);
+        if (castListener != null) castListener.onCastingStateChanged(CastManagerHolder.manager.isConnected());
     }
 
     /** Keeps the running cast session of the same item. */
@@ -78,19 +131,57 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         if (!initialized) initialize();
     }
 
-    /** Sends the configuration's asset to the cast device. */
+    /** Sends the configuration's asset to the cast device, to play from its start position. */
     public void prepare(PlayerConfiguration configuration) {
         playerConfiguration = configuration;
         AssetConfig asset = configuration.assetConfig;
         currentPlayableItem = asset != null ? asset.playableItem : null;
-        if (asset != null) currentPositionMs = asset.startPositionMs;
+        if (asset != null) {
+            currentPositionMs = asset.startPositionMs;
+            CastManagerHolder.manager.load(currentPlayableItem, asset.startPositionMs);
+        }
     }
 
-    /** Ends the cast session. */
+    /** Stops following the cast session; the session itself goes on. */
     public void teardown() {
         initialized = false;
         currentPlayableItem = null;
         playerConfiguration = null;
+        CastManagerHolder.manager.removeListener(identifier);
+        CastManagerHolder.manager.unregisterCastListener(identifier);
+    }
+
+    public PlaybackState getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override public void onPlaybackStateChanged(PlaybackStateChanged event) {
+        playbackState = event.playbackState;
+        for (PlayerViewContract.View view : views) view.onPlayStateChanged(3, playbackState == PlaybackState.Playing, false);
+    }
+
+    @Override public void onTimeUpdate(TimeUpdated event) {
+        currentPositionMs = (long) (event.currentTime * 1000.0);
+    }
+
+    @Override public void onContentStopped(ContentStopped event) {
+        playbackState = PlaybackState.Idle;
+    }
+
+    @Override public void onConnectionStateChanged(ConnectionStateChanged event) {
+        if (castListener != null) castListener.onConnectingEvent(event.connectionState == ConnectionState.Connecting, false);
+    }
+
+    @Override public void onDestroyed(SenderEvent event) {}
+
+    @Override public void onDevicesChanged(DevicesChanged event) {}
+
+    @Override public void onSessionStarted(SessionStarted event) {
+        if (castListener != null) castListener.onCastingStateChanged(true);
+    }
+
+    @Override public void onSessionEnded(SessionEnded event) {
+        if (castListener != null) castListener.onCastingStateChanged(false);
     }
 
     public PlayableItem getCurrentPlayableItem() {

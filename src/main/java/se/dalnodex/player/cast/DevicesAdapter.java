@@ -1,7 +1,5 @@
 package se.dalnodex.player.cast;
 
-import listeners.CheckedClickListener;
-
 import app.util.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -15,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import devices.CastDevice;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import compat.ColorLoader;
+import androidx.core.content.ContextCompat;
 import compat.ResourceHelper;
 
 import se.dalnodex.player.ui.AppResources;
@@ -33,7 +31,7 @@ import se.dalnodex.player.ui.databinding.ItemUnifiedSenderDialogItemBinding;
  * this; the plain setters do not notify.
  */
 public final class DevicesAdapter extends RecyclerView.Adapter {
-   private final Action1 clickListener;
+   private final Function1 clickListener;
    private List<CastDevice> devices;
    private DevicesAdapter.CASTSTATE currentState;
    private CastDevice currentDevice;
@@ -42,7 +40,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
     * clickListener must be non-null. The adapter starts with an empty mutable list and
     * DISCONNECTED state.
     */
-   public DevicesAdapter (Action1 clickListener) {
+   public DevicesAdapter (Function1 clickListener) {
       super();
       AppUtils.checkParameterNotNull(clickListener, "clickListener");
       this.clickListener = clickListener;
@@ -169,20 +167,20 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
                Context context = this.binding.getRoot().getContext();
                int normalColor = AppResources.color.cast_device_selection_normal;
                Object helper = ResourceHelper.INSTANCE;
-               deviceName.setTextColor(ColorLoader.load(context, normalColor));
+               deviceName.setTextColor(ContextCompat.getColor(context, normalColor));
             }
          } else if (active != 0 && DevicesAdapter.this.getCurrentDevice() != null) {
             TextView deviceName = this.binding.deviceName;
             Context context = this.binding.getRoot().getContext();
             int unselectedColor = AppResources.color.cast_device_selection_unselected;
             Object helper = ResourceHelper.INSTANCE;
-            deviceName.setTextColor(ColorLoader.load(context, unselectedColor));
+            deviceName.setTextColor(ContextCompat.getColor(context, unselectedColor));
          }
 
          this.binding.deviceName.setText((CharSequence)item.name);
          // A new listener is built on each bind, so a click reports the item this row currently
          // shows.
-         this.binding.getRoot().setOnClickListener(new CheckedClickListener(11, DevicesAdapter.this, item));
+         this.binding.getRoot().setOnClickListener(new DeviceClickListener(DevicesAdapter.this, item));
          String name = item.name;
          CastDevice selectedDevice = getCurrentDevice();
          DevicesAdapter.CASTSTATE state = getCurrentState();

@@ -2,18 +2,16 @@ package se.dalnodex.player.cast;
 
 import app.util.AppUtils;
 
-import app.dispatch.FontLock;
+import java.util.Collections;
 
-import X9.w_2;
-
-import castsdk.CastEventListener;
-import castsdk.CastManager;
+import cast.CastEventListener;
+import cast.CastManager;
 
 import sessions.CastSession;
 
-import registry.CastHolder;
+import casting.CastManagerHolder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import callbacks.CastCallbacks;
 
@@ -24,8 +22,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-
-import com.google.android.material.internal.j_2;
 
 import player.session.events.AdvertisementBreakEnded;
 import player.session.events.AdvertisementBreakStarted;
@@ -57,7 +53,7 @@ import sender.events.SessionStarted;
 import java.util.List;
 import java.util.UUID;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import compat.ResourceHelper;
 
 import se.dalnodex.common.ext.ClassExtensionsKt;
@@ -72,7 +68,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
    private final String identifier;
    private final String tag;
    private UnifiedSenderCastButton.State currentState;
-   private Action castDeviceSelected;
+   private Function0 castDeviceSelected;
 
    public UnifiedSenderCastButton(Context context) {
       this(context, (AttributeSet)null);
@@ -89,19 +85,19 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
             Context onContext = this.getContext();
             int iconOn = AppResources.drawable.oneui_icon_chromecast_on;
             Object onHelper = ResourceHelper.INSTANCE;
-            onButton.setImageDrawable(DrawableLoader.load(onContext, iconOn));
+            onButton.setImageDrawable(ContextCompat.getDrawable(onContext, iconOn));
             break;
          default:
             ImageView offButton = this.imageButton;
             Context offContext = this.getContext();
             int iconOff = AppResources.drawable.oneui_icon_chromecast_off;
             Object offHelper = ResourceHelper.INSTANCE;
-            offButton.setImageDrawable(DrawableLoader.load(offContext, iconOff));
+            offButton.setImageDrawable(ContextCompat.getDrawable(offContext, iconOff));
       }
 
    }
 
-   public final Action getCastDeviceSelected() {
+   public final Function0 getCastDeviceSelected() {
       return this.castDeviceSelected;
    }
 
@@ -131,11 +127,11 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
 
    public void onAttachedToWindow() {
       super.onAttachedToWindow();
-      CastManager manager = CastHolder.manager;
+      CastManager manager = CastManagerHolder.manager;
       // Both registrations use this instance's identifier, the same key onDetachedFromWindow
       // passes to remove them.
-      FontLock.registerCastListener(this.identifier, this);
-      FontLock.registerSenderListener(this.identifier, this);
+      manager.registerCastListener(this.identifier, this);
+      manager.addListener(this.identifier, this);
       // Runs after registering so the button reflects any state that changed while it was detached
       // and receiving no events.
       this.updateState();
@@ -209,9 +205,9 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
 
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      CastManager manager = CastHolder.manager;
-      FontLock.unregisterCastListener(this.identifier);
-      FontLock.unregisterSenderListener(this.identifier);
+      CastManager manager = CastManagerHolder.manager;
+      manager.unregisterCastListener(this.identifier);
+      manager.removeListener(this.identifier);
    }
 
    /**
@@ -227,7 +223,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
    }
 
    public void onInitialized(Initialized event) {
-      j_2.F(this, event);
+      CastEventListener.super.onInitialized(event);
    }
 
    public void onNextCountdownStarted(NextCountdownStarted event) {
@@ -278,7 +274,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
       AppUtils.checkParameterNotNull(event, "event");
    }
 
-   public final void setCastDeviceSelected(Action castDeviceSelected) {
+   public final void setCastDeviceSelected(Function0 castDeviceSelected) {
       this.castDeviceSelected = castDeviceSelected;
    }
 
@@ -288,8 +284,8 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
     * connected, currentState is left unchanged, so this only ever moves the state to CONNECTED.
     */
    public final void updateState() {
-      CastManager manager = CastHolder.manager;
-      CastManager currentManager = CastHolder.manager;
+      CastManager manager = CastManagerHolder.manager;
+      CastManager currentManager = CastManagerHolder.manager;
       int visibility = 8;
       if (currentManager != null) {
          CastSession session = currentManager.session;
@@ -301,9 +297,9 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
          }
 
          // a missing device list counts as empty
-         this.setVisibility(!(devices == null ? w_2.d : devices).isEmpty() ? 0 : visibility);
+         this.setVisibility(!(devices == null ? Collections.emptyList() : devices).isEmpty() ? 0 : visibility);
          // Overrides the device-count visibility above.
-         if (FontLock.isCastConnected()) {
+         if (currentManager.isConnected()) {
             this.setVisibility(0);
             this.currentState = UnifiedSenderCastButton.State.CONNECTED;
             this.changeDrawable();
@@ -336,7 +332,7 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
       this.imageButton = button;
       int iconOff = AppResources.drawable.oneui_icon_chromecast_off;
       Object helper = ResourceHelper.INSTANCE;
-      button.setImageDrawable(DrawableLoader.load(context, iconOff));
+      button.setImageDrawable(ContextCompat.getDrawable(context, iconOff));
       button.setOnClickListener(this);
    }
 

@@ -32,4 +32,13 @@ public interface Dispatcher {
 
     /** Retry the playback that failed. */
     default void dispatchRetryPlayback() {}
+
+    /** Play (resume) the current item. */
+    default void dispatchPlay() {}
+
+    /** Pause the current item. */
+    default void dispatchPause() {}
+
+    /** Seek the current item to the position (ms). */
+    default void dispatchSeekTo(long position) {}
 }

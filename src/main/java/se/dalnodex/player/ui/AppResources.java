@@ -1,0 +1,35 @@
+package se.dalnodex.player.ui;
+
+import se.fennerel.teliaplay.mobile.R;
+
+/**
+ * The resources of the player's UI module, as its classes name them: the module's resources are
+ * linked into the app, so each id is the app's id of the same name.
+ */
+public final class AppResources {
+    private AppResources() {
+    }
+
+    public static final class drawable {
+        public static final int oneui_icon_chromecast_on = R.drawable.oneui_icon_chromecast_on;
+        public static final int oneui_icon_chromecast_off = R.drawable.oneui_icon_chromecast_off;
+    }
+
+    public static final class color {
+        public static final int cast_device_selection_normal = R.color.cast_device_selection_normal;
+        public static final int cast_device_selection_unselected = R.color.cast_device_selection_unselected;
+    }
+
+    public static final class layout {
+        public static final int layout_unified_sender_cast_button = R.layout.layout_unified_sender_cast_button;
+        public static final int item_unified_sender_dialog_item = R.layout.item_unified_sender_dialog_item;
+        public static final int dialog_unified_sender_devices = R.layout.dialog_unified_sender_devices;
+    }
+
+    public static final class ViewIds {
+        public static final int cast_imagebutton = R.id.cast_imagebutton;
+        public static final int device_name = R.id.device_name;
+        public static final int cast_devices_list = R.id.cast_devices_list;
+        public static final int cast_stop_casting = R.id.cast_stop_casting;
+    }
+}
