@@ -69,6 +69,11 @@ public abstract class BoundLayout implements ViewBinding {
         }
     }
 
+    /** The binding component a view is bound with (DataBindingUtil's default component is one, or null). */
+    public static BindingComponent toComponent(Object component) {
+        return (BindingComponent) component;
+    }
+
     /** Marks the view as bound by this binding. */
     public final void attachRoot(View view) {
         view.setTag(this);

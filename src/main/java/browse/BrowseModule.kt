@@ -5,6 +5,8 @@ import data.ContentRepository
 import data.GraphQlContentRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import schedule.fetch.ScheduleRepository
+import schedule.fetch.ScheduleViewModel
 import ui.content.ContentViewModel
 
 /**
@@ -12,7 +14,8 @@ import ui.content.ContentViewModel
  * by id from the backend), the my-list view model (on data.ContentRepository) and the analytics settings the screen
  * resolves before it loads or tracks its page. Both repositories run over the app's GraphQL client (ApiClient).
  * The page repository's panel mapper ([mapPagePanel]) turns the page's poster-list panels into poster rows; the other
- * panel kinds are not shown yet.
+ * panel kinds are not shown yet. The sport schedule's repository (the SportEventList query over the same client, with the
+ * app's clock) and its view model (one for the schedule's days, one for each day) are bound here too.
  */
 val browseModule = module {
     single { AnalyticsConfig() }
@@ -20,4 +23,6 @@ val browseModule = module {
     single<ContentRepository> { GraphQlContentRepository(get()) }
     viewModel { PageViewModel(get()) }
     viewModel { ContentViewModel(get()) }
+    single { ScheduleRepository(get(), get(), get()) }
+    viewModel { ScheduleViewModel(get()) }
 }

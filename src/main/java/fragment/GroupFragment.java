@@ -9,22 +9,22 @@ import java.util.List;
 import helper.JsonFields;
 
 /**
- * Reads and writes {@link Group}, the Group fragment of a sport event list's date entry, from the object its caller has rewound: no field of it is read, so its fields
- * are skipped ({@code __typename} is the caller's to read and write).
+ * Reads and writes {@link Group}, the Group fragment of a sport event list's date entry, from the object its caller has
+ * rewound: its fields are kept as read ({@code __typename} is the caller's to read and write).
  */
 public final class GroupFragment {
-    /** The names this fragment selects from the object: none is read. */
+    /** The names this fragment selects from the object: it keeps whatever fields the object holds. */
     public static final List responseNames = Collections.emptyList();
 
     private GroupFragment() {
     }
 
     public static Group read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        JsonFields.skipFields(reader);
-        return new Group();
+        return new Group(JsonFields.readFields(reader, customScalarAdapters));
     }
 
-    /** Writes nothing: the fragment has no field of its own. */
+    /** Writes the fragment's fields; {@code __typename} is the caller's to write, so it is not written twice. */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Group value) {
+        JsonFields.writeFields(writer, customScalarAdapters, value.fields, "__typename");
     }
 }

@@ -3,6 +3,7 @@ package inject
 import android.content.ComponentCallbacks
 import analytics.AnalyticsConfig
 import app.config.ConfigSource
+import app.config3.UserPreferencesStore
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.reflect.KClass
@@ -10,7 +11,9 @@ import kotlin.reflect.KClass
 /**
  * R8-merged bodies of Koin `inject()` lazies: gives the single of [kind]'s type from [owner]'s Koin scope. Kinds
  * written from their callers: 19 the session state source ConfigSource (WelcomeFragment's rentalSelectionLazy: its
- * result handlers cast it to ConfigSource and gate the reload on isEnabled), 20 AnalyticsConfig (WelcomeFragment).
+ * result handlers cast it to ConfigSource and gate the reload on isEnabled), 20 AnalyticsConfig (WelcomeFragment);
+ * SportFilterDialogFragment's 17 ConfigSource (it shows the sport-package switch while a user is logged in) and 18 the
+ * user's preferences, UserPreferencesStore (its sport filter choices).
  * WelcomeFragment's kind 21 (its session lazy, never read) and LiveSportsFragment's kind 14 have no type the code
  * names; reading them fails with IllegalStateException.
  */
@@ -19,7 +22,8 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
     override fun invoke(): Any = owner.getKoinScope().get(type(), null, null)
 
     private fun type(): KClass<*> = when (kind) {
-        19 -> ConfigSource::class
+        17, 19 -> ConfigSource::class
+        18 -> UserPreferencesStore::class
         13, 20 -> AnalyticsConfig::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }

@@ -1,11 +1,12 @@
 package model;
 
 import app.graphql.DatesContent;
+import com.apollographql.apollo3.api.Query;
 
 /**
- * A generated GraphQL response type (written from its adapter and callers).
+ * A generated GraphQL response type (written from its adapter and callers): the data of app.graphql.SportEventListQuery.
  */
-public final class SportEventList {
+public final class SportEventList implements Query.Data {
     public final DatesContent datesContent;
 
     public SportEventList(DatesContent datesContent) {

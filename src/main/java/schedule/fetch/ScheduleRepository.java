@@ -4,7 +4,7 @@ import app.api.ApiClient;
 
 import app.media.util.Clock2;
 
-import app.graphql.input.PresentValue;
+import com.apollographql.apollo3.api.Optional;
 
 import app.transport.MappedStream;
 
@@ -13,8 +13,6 @@ import app.graphql.SportEventListQuery;
 import app.content.model.SportEventListInput;
 
 import app.query.ProfileScreens;
-
-import app.time.TimeProvider;
 
 import app.util.AppUtils;
 
@@ -28,9 +26,9 @@ import app.flow.ResultStream;
 public final class ScheduleRepository {
     public final ApiClient api;
     public final Clock2 cache;
-    public final TimeProvider clock;
+    public final Clock2 clock;
 
-    public ScheduleRepository(ApiClient api, TimeProvider clock, Clock2 cache) {
+    public ScheduleRepository(ApiClient api, Clock2 clock, Clock2 cache) {
         this.api = api;
         this.cache = cache;
         this.clock = clock;
@@ -47,9 +45,9 @@ public final class ScheduleRepository {
         Object defaultValue = SportEventListQuery.DEFAULT;
         // Both filters are always sent as present values, even when genres is empty or
         // onlyInSubscription is false.
-        PresentValue genresInput = new PresentValue(genres);
+        Optional.Present genresInput = new Optional.Present(genres);
         Boolean onlyInSubscriptionValue = Boolean.valueOf(onlyInSubscription);
-        PresentValue onlyInSubscriptionInput = new PresentValue(onlyInSubscriptionValue);
+        Optional.Present onlyInSubscriptionInput = new Optional.Present(onlyInSubscriptionValue);
         // The date is passed on unvalidated, so callers must already supply yyyy-MM-dd.
         SportEventListInput input = new SportEventListInput(date, genresInput, onlyInSubscriptionInput);
         SportEventListQuery query = new SportEventListQuery(input);

@@ -9,13 +9,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.logging.LogTree;
-import app.logging.Logger;
+import timber.log.Timber;
 
-import app.coroutines.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.coroutines.DispatcherRegistry;
-import app.coroutines.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScheduleViewModel extends ViewModel {
   public final MutableLiveData error = new MutableLiveData();
@@ -23,13 +21,13 @@ public final class ScheduleViewModel extends ViewModel {
   public String graphTime;
   public Integer selectedIndex;
   public final ScheduleRepository repository;
-  public final TaskDispatcher dispatcher;
+  public final CoroutineDispatcher dispatcher;
   public final MutableLiveData time;
   public final MutableLiveData mutableTime;
 
   public ScheduleViewModel(ScheduleRepository repository) {
     super();
-    BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     AppUtils.checkParameterNotNull(dispatcher, "defaultDispatcher");
     this.repository = repository;
     this.dispatcher = dispatcher;
@@ -44,7 +42,7 @@ public final class ScheduleViewModel extends ViewModel {
     String deviceTime = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     Object[] graphArgs = {new Exception(this.graphTime)};
     Exception deviceException = new Exception(this.graphTime);
-    LogTree logger = Logger.tree;
+    Timber.Forest logger = Timber.Forest;
     logger.d("The time received from the graph", graphArgs);
     logger.d("The time received from the device", deviceException);
     // A date received from the graph takes precedence, and the device date is used only when

@@ -62,6 +62,14 @@ final class Catalogue {
         }
     }
 
+    /**
+     * The sport channel's matches and competitions by programme title: the sport's genre key, its title and the
+     * league (the sport schedule's events; the channel's studio shows are none).
+     */
+    static final Map<String, String[]> SPORTS = Map.of(
+            "Harbour City vs. Forest Rovers", new String[]{"football", "Football", "League football"},
+            "Ski Jumping", new String[]{"skijumping", "Ski jumping", "World Cup"});
+
     /** A viewer profile of the account; the account allows MAX_PROFILES of them. */
     static final class Profile {
         final String id;

@@ -219,6 +219,75 @@ final class GraphQl {
                 data.add("page", page);
                 break;
             }
+            case "SportEventList": {
+                // SportEventListAdapter -> DatesContentAdapter: {sportEventList: {dates: [{__typename, title, date}],
+                // content: {genres: [{__typename, key, genre, title, count}], sections: [{__typename, id, title,
+                // events: [{id, title, league, type, promoLabel, startTime, start, end}]}]}}}, variables {input: {date,
+                // genres?, onlyInSubscription?}}. The schedule pages from two days before the date to four after it; a
+                // day's events are the sport channel's matches and competitions of that day, one section per sport,
+                // narrowed to the genres asked for (every genre keeps its count); the account's subscription holds them all.
+                JsonObject input = vars.has("input") && vars.get("input").isJsonObject() ? vars.getAsJsonObject("input") : new JsonObject();
+                String date = string(input, "date");
+                if (date == null) return error("input.date is missing", "BAD_REQUEST");
+                java.time.LocalDate day = java.time.LocalDate.parse(date);
+                java.util.Set<String> wanted = new java.util.HashSet<>();
+                if (input.has("genres") && input.get("genres").isJsonArray()) {
+                    for (JsonElement genre : input.getAsJsonArray("genres")) wanted.add(genre.getAsString());
+                }
+                JsonArray dates = new JsonArray();
+                for (int offset = -2; offset <= 4; offset++) {
+                    java.time.LocalDate d = day.plusDays(offset);
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("__typename", "SportEventListDate");
+                    entry.addProperty("title", d.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH)));
+                    entry.addProperty("date", d.toString());
+                    dates.add(entry);
+                }
+                long from = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                long to = from + 24L * 3600_000L;
+                java.util.Map<String, JsonArray> eventsByGenre = new java.util.LinkedHashMap<>();
+                for (Catalogue.Programme programme : catalogue.programmes) {
+                    String[] sport = Catalogue.SPORTS.get(programme.title);
+                    if (sport == null || programme.start < from || programme.start >= to) continue;
+                    JsonObject event = new JsonObject();
+                    event.addProperty("id", programme.id);
+                    event.addProperty("title", programme.title);
+                    event.addProperty("league", sport[2]);
+                    event.addProperty("type", sport[1]);
+                    event.addProperty("promoLabel", "");
+                    event.addProperty("startTime", java.time.Instant.ofEpochMilli(programme.start).toString());
+                    event.addProperty("start", programme.start);
+                    event.addProperty("end", programme.end);
+                    eventsByGenre.computeIfAbsent(sport[0], k -> new JsonArray()).add(event);
+                }
+                JsonArray genres = new JsonArray();
+                JsonArray sections = new JsonArray();
+                for (java.util.Map.Entry<String, JsonArray> entry : eventsByGenre.entrySet()) {
+                    String title = entry.getValue().get(0).getAsJsonObject().get("type").getAsString();
+                    JsonObject genre = new JsonObject();
+                    genre.addProperty("__typename", "SportGenre");
+                    genre.addProperty("key", entry.getKey());
+                    genre.addProperty("genre", entry.getKey());
+                    genre.addProperty("title", title);
+                    genre.addProperty("count", entry.getValue().size());
+                    genres.add(genre);
+                    if (!wanted.isEmpty() && !wanted.contains(entry.getKey())) continue;
+                    JsonObject section = new JsonObject();
+                    section.addProperty("__typename", "SportEventListSection");
+                    section.addProperty("id", date + "-" + entry.getKey());
+                    section.addProperty("title", title);
+                    section.add("events", entry.getValue());
+                    sections.add(section);
+                }
+                JsonObject content = new JsonObject();
+                content.add("genres", genres);
+                content.add("sections", sections);
+                JsonObject list = new JsonObject();
+                list.add("dates", dates);
+                list.add("content", content);
+                data.add("sportEventList", list);
+                break;
+            }
             case "AddToMyList2":
             case "RemoveFromMyList2": {
                 // TypedObjectAdapter / RemoveFromMyListDataAdapter: {addToMyList2|removeFromMyList2: {__typename[, code]}},

@@ -10,6 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import schedule.fetch.ScheduleViewModel
 import ui.content.ContentViewModel
 import kotlin.reflect.KClass
 
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass
  * R8-merged bodies of the fragments' Koin `viewModel()` lazies: resolves the view model of [kind] in the store of
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
- * DeviceSettingsViewModel (DeviceSettingsFragment). A kind whose view model is not known
+ * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment). A kind whose view model is not known
  * fails with IllegalStateException.
  *
  * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
@@ -48,6 +49,7 @@ class ViewModelFactoryLambda<T : ViewModel>(
         1 -> DeviceSettingsViewModel::class
         13, 21 -> PageViewModel::class
         14, 22 -> ContentViewModel::class
+        19 -> ScheduleViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 

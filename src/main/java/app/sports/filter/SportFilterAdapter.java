@@ -9,21 +9,20 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.S_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
 import app.listener.CheckChangeListener;
 import app.util.AppUtils;
-import compat.TypedValueCache;
 import list.adapters.ItemDiffCallback;
 import model.SportFilter;
-import n1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class SportFilterAdapter extends S_2 {
+public final class SportFilterAdapter extends ListAdapter {
     public static final ItemDiffCallback ITEM_DIFF_CALLBACK = new ItemDiffCallback(2);
     public final CheckChangeListener checkboxListener;
     public final Resources resources;
@@ -46,7 +45,7 @@ public final class SportFilterAdapter extends S_2 {
     }
 
     @Override
-    public final void onBindViewHolder(z0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppUtils.checkParameterNotNull(holder, "holder");
         SportFilter filter = (SportFilter) getItem(position);
         SportFilterViewHolder sportFilterViewHolder = (SportFilterViewHolder) holder;
@@ -63,16 +62,14 @@ public final class SportFilterAdapter extends S_2 {
         checkBox.setTag(filter.genre);
         // Entries without events are shown disabled, except the "all sports" entry.
         if (count <= 0 && !AppUtils.objectsEqual(filter.key, "all_sports_type")) {
-            ThreadLocal typedValueCache = TypedValueCache.TEMP_VALUE;
-            titleView.setTextColor(i_2.a(sportFilterViewHolder.itemView.getResources(), 2131099703, null));
+            titleView.setTextColor(ResourcesCompat.getColor(sportFilterViewHolder.itemView.getResources(), 2131099703, null));
             checkBox.setChecked(false);
             checkBox.setEnabled(false);
             checkBox.setOnCheckedChangeListener(null);
             sportFilterViewHolder.itemView.setOnClickListener(null);
             return;
         }
-        ThreadLocal typedValueCache = TypedValueCache.TEMP_VALUE;
-        titleView.setTextColor(i_2.a(sportFilterViewHolder.itemView.getResources(), 2131100988, null));
+        titleView.setTextColor(ResourcesCompat.getColor(sportFilterViewHolder.itemView.getResources(), 2131100988, null));
         checkBox.setChecked(filter.selected);
         checkBox.setEnabled(true);
         checkBox.setOnCheckedChangeListener(onCheckboxClickListener);
@@ -80,7 +77,7 @@ public final class SportFilterAdapter extends S_2 {
     }
 
     @Override
-    public final z0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         AppUtils.checkParameterNotNull(parent, "parent");
         View filterView = LayoutInflater.from(parent.getContext()).inflate(2131624090, parent, false);
         AppUtils.requireNonNullConcat(filterView, "filterView");

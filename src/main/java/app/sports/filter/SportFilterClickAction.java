@@ -3,10 +3,12 @@ package app.sports.filter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.S_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.config3.UserPreferencesStore;
-import app.ui.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 
 import events.TrackingEvent;
@@ -35,7 +37,7 @@ public final class SportFilterClickAction implements View.OnClickListener {
             case 0:
                 TrackingEvent companionOnClose = SportFilterDialogFragment.COMPANION_CONFIG;
                 AppUtils.checkParameterNotNull(sportFilterDialogFragment, "");
-                sportFilterDialogFragment.o(false, false, false);
+                sportFilterDialogFragment.dismiss();
                 return;
             case 1:
                 TrackingEvent companionOnClear = SportFilterDialogFragment.COMPANION_CONFIG;
@@ -57,9 +59,9 @@ public final class SportFilterClickAction implements View.OnClickListener {
                 TrackingEvent companionOnApply = SportFilterDialogFragment.COMPANION_CONFIG;
                 AppUtils.checkParameterNotNull(sportFilterDialogFragment, "");
                 Intent intent = new Intent("on_refresh_data");
-                e2.c_2.b(sportFilterDialogFragment.requireActivity()).d(intent);
+                LocalBroadcastManager.getInstance(sportFilterDialogFragment.requireActivity()).sendBroadcast(intent);
                 ((UserPreferencesStore) sportFilterDialogFragment.getUser()).clearAllSportGenreFilters();
-                S_2 adapter2 = sportFilterDialogFragment.sportFiltersAdapter;
+                ListAdapter adapter2 = sportFilterDialogFragment.sportFiltersAdapter;
                 if (adapter2 != null) {
                     List<Object> list = adapter2.getCurrentList();
                     AppUtils.requireNonNullConcat(list, "sportFiltersAdapter.currentList");
@@ -76,12 +78,12 @@ public final class SportFilterClickAction implements View.OnClickListener {
                             selectedItems.add(element);
                         } else {
                             Iterable selectedIterable = (List) selectedItems;
-                            Collection genres = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedIterable, 10));
+                            Collection genres = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIterable, 10));
                             for (Object item : selectedIterable) {
                                 genres.add(((SportFilter) item).genre);
                             }
                             ((UserPreferencesStore) sportFilterDialogFragment.getUser()).setSelectedSportGenreFilters((List) genres);
-                            sportFilterDialogFragment.o(false, false, false);
+                            sportFilterDialogFragment.dismiss();
                             return;
                         }
                     }

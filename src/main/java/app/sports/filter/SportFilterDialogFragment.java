@@ -1,17 +1,17 @@
 package app.sports.filter;
 
-import app.task.AppHelper;
+import app.task.DeviceForms;
 
 import app.listener.CheckChangeListener;
 
 import clicks.CheckedClickListener;
 
-import providers.ProviderLambda;
+import inject.ProviderLambda;
 
-import W9.e_2;
-import W9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import G6.d_2;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.config3.UserPreferencesStore;
@@ -40,30 +40,30 @@ import java.util.Locale;
 
 import dialogviews.SportFilterFragmentBinding;
 
-import featureflags.ConfigSource;
+import app.config.ConfigSource;
 
 import events.TrackingEvent;
 
 import model.SportFilter;
 
-import se.tv4.shared.core.user.UserSession;
+import se.tv4.shared.core.user.SportFilterSettings;
 
 import app.util.AppUtils;
 
-import helpers.ViewUtils;
+import extensions.ViewExtensions;
 
 public final class SportFilterDialogFragment extends BindingDialogFragment implements CheckChangeListener {
     public static final TrackingEvent COMPANION_CONFIG = new TrackingEvent(22, 0);
     public static final String TAG = SportFilterDialogFragment.class.getSimpleName();
-    public final e_2 featureFlags$delegate;
+    public final Lazy featureFlags$delegate;
     public SportFilterAdapter sportFiltersAdapter;
-    public final e_2 userProvider$delegate;
+    public final Lazy userProvider$delegate;
 
     public SportFilterDialogFragment() {
         super(SportFiltersBindingInflater.INSTANCE);
-        f_2 threadSafetyMode = f_2.SYNCHRONIZED;
-        this.featureFlags$delegate = d_2.t0(threadSafetyMode, new ProviderLambda(this, 17));
-        this.userProvider$delegate = d_2.t0(threadSafetyMode, new ProviderLambda(this, 18));
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.featureFlags$delegate = LazyKt.lazy(threadSafetyMode, new ProviderLambda(this, 17));
+        this.userProvider$delegate = LazyKt.lazy(threadSafetyMode, new ProviderLambda(this, 18));
     }
 
     public final void updateShowButton(long userSelectedItemsCount) {
@@ -93,7 +93,7 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (((SportFilterFragmentBinding) getBinding()).filterList.O()) {
+        if (((SportFilterFragmentBinding) getBinding()).filterList.isComputingLayout()) {
             return;
         }
 
@@ -162,7 +162,7 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
                 for (Object element : currentList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        j_2.M();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SportFilter filter = (SportFilter) element;
@@ -190,13 +190,13 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.o;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 Context context = this.requireContext();
                 AppUtils.requireNonNullConcat(context, "requireContext()");
-                boolean isTablet = AppHelper.isModernTablet(context);
+                boolean isTablet = DeviceForms.isModernTablet(context);
                 int width = -1;
                 if (isTablet) {
                     width = (int) this.getResources().getDimension(2131165431);
@@ -211,13 +211,13 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ConfigSource featureFlags = (ConfigSource) this.featureFlags$delegate.getValue();
-        boolean packageFilterEnabled = featureFlags.isFeatureEnabled();
+        boolean packageFilterEnabled = featureFlags.isEnabled();
         Resources resources = this.getResources();
         AppUtils.requireNonNullConcat(resources, "resources");
         this.sportFiltersAdapter = new SportFilterAdapter(resources, this);
         SportFilterFragmentBinding binding = (SportFilterFragmentBinding) this.getBinding();
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         RecyclerView filterList = binding.filterList;
         filterList.setLayoutManager(layoutManager);
         SportFilterAdapter adapter = this.sportFiltersAdapter;
@@ -229,10 +229,10 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
         filterList.setAdapter(adapter);
         SwitchMaterial packageSwitch = binding.sportPackageSwitch;
         AppUtils.requireNonNullConcat(packageSwitch, "");
-        ViewUtils.setVisible(packageSwitch, packageFilterEnabled);
+        ViewExtensions.setVisible(packageSwitch, packageFilterEnabled);
         packageSwitch.setChecked(((UserPreferencesStore) this.getUser()).isSportPackageFilterSet());
         packageSwitch.setOnClickListener(new CheckedClickListener(9, this, packageSwitch));
-        ViewUtils.setVisible(packageSwitch, packageFilterEnabled);
+        ViewExtensions.setVisible(packageSwitch, packageFilterEnabled);
 
         SportFilterClickAction closeAction = new SportFilterClickAction(this, 0);
         binding.closeButton.setOnClickListener(closeAction);
@@ -275,11 +275,11 @@ public final class SportFilterDialogFragment extends BindingDialogFragment imple
     }
 
     @Override
-    public final int p() {
+    public final int getTheme() {
         return 2132148959;
     }
 
-    public final UserSession getUser() {
-        return (UserSession) this.userProvider$delegate.getValue();
+    public final SportFilterSettings getUser() {
+        return (SportFilterSettings) this.userProvider$delegate.getValue();
     }
 }

@@ -9,18 +9,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import se.tv4.shared.mobile.sports.tableau.databinding.DialogSportFiltersBinding
+import dialogviews.SportFilterFragmentBinding
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * Hand-written binding for dialog_sport_filters, shaped to fit wherever an (inflater, parent,
  * attach) factory is expected.
  */
-object SportFiltersBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogSportFiltersBinding> {
+object SportFiltersBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, SportFilterFragmentBinding> {
   override fun invoke(
     inflater: LayoutInflater,
     root: ViewGroup?,
     attachToRoot: Boolean,
-  ): DialogSportFiltersBinding {
+  ): SportFilterFragmentBinding {
     // Inflating with attach false returns the layout's own root rather than the parent. Attaching
     // is done by hand next, and root must then be non-null or the !! throws.
     val view = inflater.inflate(R.layout.dialog_sport_filters, root, false)
@@ -43,9 +44,11 @@ object SportFiltersBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolea
         R.id.filterPickerContentSwitchContainer)
     val filterPickerSurface = view.findViewById<RelativeLayout>(R.id.filterPickerSurface) ?: missingView(view,
         R.id.filterPickerSurface)
+    val closeButton = view.findViewById<Button>(R.id.filterCloseButton) ?: missingView(view, R.id.filterCloseButton)
     // The cast throws if the layout's root element is not a ConstraintLayout.
-    return DialogSportFiltersBinding(
+    return SportFilterFragmentBinding(
       view as ConstraintLayout,
+      closeButton,
       filterButton,
       filterButtonContainer,
       filterButtonResetter,

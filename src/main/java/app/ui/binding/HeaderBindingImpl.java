@@ -8,7 +8,6 @@ import android.widget.TextView;
 import bindings.BindingComponent;
 import bindings.BoundLayout;
 
-import com.google.android.gms.internal.measurement.m1_2;
 
 import handlers.HeaderClickHandler;
 
@@ -27,10 +26,12 @@ public final class HeaderBindingImpl extends HeaderBindingBase {
     public final TextView subtitleView;
 
     public HeaderBindingImpl(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, BoundLayout.mapViews(view, 4, VIEW_IDS));
+    }
+
+    private HeaderBindingImpl(BindingComponent bindingComponent, View view, Object[] items) {
         // The casts assume slot 0 is the root, 1 the title, 2 the subtitle, and 3 the id
         // registered in VIEW_IDS.
-        Object[] items = BoundLayout.mapViews(view, 4, VIEW_IDS);
-        RelativeLayout layout = (RelativeLayout) items[3];
         super(bindingComponent, view, (TextView) items[1]);
         dirtyFlags = -1L;
         rootLayout = (RelativeLayout) items[0];
@@ -100,8 +101,8 @@ public final class HeaderBindingImpl extends HeaderBindingBase {
         if ((flags & 3) != 0) {
             // With a null header this clears both click listeners and sets both texts to null.
             rootLayout.setOnClickListener(carouselHeaderHandler);
-            m1_2.Q(subtitleView, subtitleText);
-            m1_2.Q(headerTitle, titleText);
+            subtitleView.setText(subtitleText);
+            headerTitle.setText(titleText);
             headerTitle.setOnClickListener(carouselHeaderHandler);
             headerTitle.setVisibility(titleVisible ? View.GONE : 0);
 

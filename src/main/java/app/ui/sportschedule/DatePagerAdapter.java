@@ -3,17 +3,17 @@ package app.ui.sportschedule;
 import app.miravex.SportDay;
 import app.util.AppUtils;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import pager.FragmentPagerBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import stdlib.LanguagePair;
+import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class DatePagerAdapter extends FragmentPagerBase {
+public final class DatePagerAdapter extends FragmentStateAdapter {
     public final Fragment fragment;
 
     /**
@@ -23,8 +23,6 @@ public final class DatePagerAdapter extends FragmentPagerBase {
     public final ArrayList items;
 
     public DatePagerAdapter(Fragment fragment) {
-        AppUtils.checkParameterNotNull(fragment, "fragment");
-
         // Uses the child fragment manager and the view lifecycle, so pages live only as long as
         // the parent's view.
         super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
@@ -44,11 +42,11 @@ public final class DatePagerAdapter extends FragmentPagerBase {
         AppUtils.checkParameterNotNull(element.date, "dateString");
 
         SchedulePageFragment fragment = new SchedulePageFragment();
-        LanguagePair[] langpairArray = new LanguagePair[3];
-        langpairArray[0] = new LanguagePair("SPORT_SCHEDULE_DATE_NAME", element.title);
-        langpairArray[1] = new LanguagePair("SPORT_SCHEDULE_DATE", element.date);
-        langpairArray[2] = new LanguagePair("SPORT_PAGE_RECYCLER_ROOT_TOP_PADDING", dimensionPixelSize);
-        fragment.setArguments(BundleUtils.bundleOf(langpairArray));
+        Pair[] langpairArray = new Pair[3];
+        langpairArray[0] = new Pair("SPORT_SCHEDULE_DATE_NAME", element.title);
+        langpairArray[1] = new Pair("SPORT_SCHEDULE_DATE", element.date);
+        langpairArray[2] = new Pair("SPORT_PAGE_RECYCLER_ROOT_TOP_PADDING", dimensionPixelSize);
+        fragment.setArguments(BundleKt.bundleOf(langpairArray));
 
         return fragment;
     }

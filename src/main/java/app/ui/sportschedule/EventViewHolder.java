@@ -25,9 +25,6 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
     }
 
     public EventViewHolder(View view, LoggerSource contentNavigator) {
-        // A null navigator fails here, before the holder is built.
-        AppUtils.checkParameterNotNull(contentNavigator, "contentNavigator");
-
         super(view);
         this.contentNavigator = contentNavigator;
         int versionCode = SportEventItemBinding.DEFAULT_ID;

@@ -9,7 +9,7 @@ import app.ui.binding.HeaderBindingImpl;
 import list.adapters.ItemDiffCallback;
 import clicks.CheckedClickListener;
 import tracking.AssetTracker;
-import viewutil.ViewUtils;
+import extensions.ViewExtensions;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,6 @@ public final class SportScheduleAdapter extends ListAdapter {
     public final LoggerSource contentNavigator;
 
     public SportScheduleAdapter(LoggerSource contentNavigator) {
-        AppUtils.checkParameterNotNull(contentNavigator, "contentNavigator");
         super(DIFF_CALLBACK);
         this.contentNavigator = contentNavigator;
     }
@@ -42,7 +41,7 @@ public final class SportScheduleAdapter extends ListAdapter {
         ListItem item = (ListItem) getItem(position);
         // The layout id doubles as the view type; onCreateViewHolder and the span lookup compare
         // against these same ids.
-        int viewType = item.getLayoutId();
+        int viewType = item.getViewType();
         return viewType;
     }
 
@@ -66,19 +65,19 @@ public final class SportScheduleAdapter extends ListAdapter {
 
             TextView liveLabel = binding.liveLabel;
             AppUtils.requireNonNullConcat(liveLabel, "liveLabel");
-            ViewUtils.setVisible(liveLabel, event.isLive);
+            ViewExtensions.setVisible(liveLabel, event.isLive);
 
             TextView eventMetaTime = binding.eventMetaTime;
             AppUtils.requireNonNullConcat(eventMetaTime, "eventMetaTime");
-            ViewUtils.setTextOrHide(eventMetaTime, event.startTime);
+            ViewExtensions.setTextOrHide(eventMetaTime, event.startTime);
 
             TextView eventMetaType = binding.eventMetaType;
             AppUtils.requireNonNullConcat(eventMetaType, "eventMetaType");
-            ViewUtils.setTextOrHide(eventMetaType, event.type);
+            ViewExtensions.setTextOrHide(eventMetaType, event.type);
 
             TextView eventMetaLeague = binding.eventMetaLeague;
             AppUtils.requireNonNullConcat(eventMetaLeague, "eventMetaLeague");
-            ViewUtils.setTextOrHide(eventMetaLeague, event.league);
+            ViewExtensions.setTextOrHide(eventMetaLeague, event.league);
 
             // A new listener per bind captures the current event and holder.
             CheckedClickListener clickListener = new CheckedClickListener(8, event, (EventViewHolder) holder);
@@ -127,7 +126,7 @@ public final class SportScheduleAdapter extends ListAdapter {
 
         // Any other layout id fails fast rather than returning a holder that the bind casts would
         // reject.
-        String message = com.bumptech.glide.load.engine.l_2.m("Unsupported view type ", viewType);
+        String message = "Unsupported view type " + viewType;
         throw new IllegalStateException(message);
     }
 

@@ -1,38 +1,37 @@
 package app.ui.sportschedule;
 
-import tabmediator.TabPageChangeCallback;
-import tabmediator.TabSelectedListener;
-import tabmediator.ValueWrapper;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.details.DispatchFunction1;
-import app.navigation.route.AnalyticsEvents;
+import app.details.DispatchFunction1Schedule;
+import app.navigation.route.FixedRoute;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 import app.ui.binding.ScreenBinding;
-import app.ui.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.AppUtils;
 
-import launching.CoroutineLauncher;
-import observers.LambdaObserver;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import observers.ObserverLambda;
 import schedule.ScheduleLoadBlock;
 import schedule.fetch.ScheduleViewModel;
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import screens.BindingFragment;
-import screens.TitleProvider;
-import screens.TitleText;
+import base.BindingFragment;
+import base.TitleProvider;
+import base.TitleText;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public final class SportScheduleFragment extends BindingFragment {
 
     public int selectedTabPosition;
 
-    public ValueWrapper tabMediator;
+    public TabLayoutMediator tabMediator;
 
     public final Lazy viewModelLazy;
 
@@ -63,7 +62,7 @@ public final class SportScheduleFragment extends BindingFragment {
 
         ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(this, 19);
         // NONE mode does no locking, so getViewModel must be called from only one thread.
-        viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelProviderLambda, null, 19));
 
         // -1 means no position has been chosen yet; onCreate replaces it.
         initialPosition = -1;
@@ -74,7 +73,7 @@ public final class SportScheduleFragment extends BindingFragment {
     }
 
     @Override
-    public final TitleProvider createToolbar() {
+    public final TitleProvider getScreenConfig() {
         String title = getString(2132083595);
 
         AppUtils.requireNonNullConcat(title, "getString(R.string.TABLEAU)");
@@ -92,29 +91,12 @@ public final class SportScheduleFragment extends BindingFragment {
 
     @Override
     public final void onDestroyView() {
-        // Detaches the mediator by hand (adapter observer, page callback, tab listener), then
-        // nulls its fields so it keeps no reference to the old views.
-        ValueWrapper tabLayoutMediator = tabMediator;
+        // Detaches the mediator (adapter observer, page callback, tab listener), so it keeps no
+        // reference to the old views.
+        TabLayoutMediator tabLayoutMediator = tabMediator;
 
         if (tabLayoutMediator != null) {
-            RecyclerView.Adapter recyclerViewAdapter = tabLayoutMediator.adapter;
-
-            if (recyclerViewAdapter != null) {
-                recyclerViewAdapter.unregisterAdapterDataObserver(tabLayoutMediator.adapterObserver);
-                tabLayoutMediator.adapterObserver = null;
-            }
-
-            TabPageChangeCallback pageChangeCallback = tabLayoutMediator.pageChangeCallback;
-
-            tabLayoutMediator.viewPager.pageChangeCallbacks.remove(pageChangeCallback);
-            TabSelectedListener onTabSelectedListener = tabLayoutMediator.onTabSelectedListener;
-
-            List listeners = (List) tabLayoutMediator.tabLayout.listenerRegistry.listeners;
-            listeners.remove(onTabSelectedListener);
-            tabLayoutMediator.pageChangeCallback = null;
-            tabLayoutMediator.onTabSelectedListener = null;
-            tabLayoutMediator.adapter = null;
-            tabLayoutMediator.attached = false;
+            tabLayoutMediator.detach();
         }
 
         // Drops the mediator and the pager adapter so neither outlives this view.
@@ -135,12 +117,12 @@ public final class SportScheduleFragment extends BindingFragment {
 
         // Throws if viewModel is null.
         viewModel.getClass();
-        CloseableScope scope = q0_2.f(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
         // The screen is tracked again on every resume, not once per creation.
-        BindingFragment.trackScreen(this, AnalyticsEvents.SPORT_SCHEDULE);
+        BindingFragment.trackPage(this, FixedRoute.SPORT_LIST);
     }
 
     @Override
@@ -153,17 +135,17 @@ public final class SportScheduleFragment extends BindingFragment {
         String date = getViewModel().resolveTime();
 
         viewModel.getClass();
-        CloseableScope scope = q0_2.f(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ScheduleLoadBlock block = new ScheduleLoadBlock(viewModel, date, EmptyList.INSTANCE, false, null);
 
-        CoroutineLauncher.launchDefault(scope, viewModel.dispatcher, 0, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
 
-        S_2 timeLiveData = getViewModel().time;
+        LiveData timeLiveData = getViewModel().time;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DispatchFunction1 dispatchFunction1 = new DispatchFunction1(19, this);
+        DispatchFunction1Schedule dispatchFunction1 = new DispatchFunction1Schedule(19, this);
 
         // Observed with the view lifecycle owner, not the fragment, so updates stop when the view
         // is destroyed.
-        timeLiveData.d(viewLifecycleOwner, new LambdaObserver(9, dispatchFunction1));
+        timeLiveData.observe(viewLifecycleOwner, new ObserverLambda(9, dispatchFunction1));
     }
 }

@@ -14,7 +14,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * The routes of the phone app: which fragment or activity shows a destination. Tabs (Page.*)
  * replace the navigation container and clear its back stack; the start tab is the welcome page
  * ("welcome-page", WelcomeFragment); a dynamic page (a menu entry's or a panel's page link) opens in a
- * BrowseFragment on top of the current screen. Screens are built by class name through the fragment
+ * BrowseFragment on top of the current screen, and the sport schedule (SportTableau: the sport top navigation's
+ * schedule entry, a sport event list link) in SportScheduleFragment. Screens are built by class name through the fragment
  * factory, as the FragmentManager does when it restores them.
  */
 class NavigationRouteProvider {
@@ -28,6 +29,8 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_FRAGMENT) }, true)
         is NavigationDestination.DynamicPage -> NavigationAction(
             LaunchType.FragmentUi { BrowseFragment.Companion.newBrowseFragment(destination.pageId, destination.title) }, false)
+        NavigationDestination.SportTableau ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_SCHEDULE_FRAGMENT) }, false)
         NavigationDestination.Settings.Page ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
         NavigationDestination.Page.Tv, NavigationDestination.Page.Profile ->
@@ -50,6 +53,7 @@ class NavigationRouteProvider {
         const val WELCOME_FRAGMENT = "app.welcome.WelcomeFragment"
         const val RECORDINGS_FRAGMENT = "app.recordings.RecordingsFragment"
         const val SPORT_FRAGMENT = "app.sports.ui.SportsCornerFragment"
+        const val SPORT_SCHEDULE_FRAGMENT = "app.ui.sportschedule.SportScheduleFragment"
         const val SETTINGS_FRAGMENT = "se.tv4.shared.mobile.settings.device.DeviceSettingsFragment"
     }
 }

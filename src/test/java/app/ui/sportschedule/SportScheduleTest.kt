@@ -1,0 +1,91 @@
+package app.ui.sportschedule
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.miravex.SportEvent
+import app.model.SportEventListItem
+import app.navigation.content.NavigationDestinationMapper
+import app.sports.filter.SportFilterDialogFragment
+import backend.BackendStandInRule
+import dialogviews.SportFilterFragmentBinding
+import headers.CarouselHeader
+import model.SportFilter
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.fennerel.teliaplay.mobile.R
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import java.time.LocalDate
+
+/**
+ * The sport schedule (a sport event list link's destination, SportTableau): SportScheduleFragment loads the schedule
+ * (the SportEventList query) and pages through its days; today's page lists the day's events under their sports, and
+ * its filter dialog narrows them to the sports picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SportScheduleTest {
+
+    private fun titles(page: SchedulePageFragment): List<String> =
+        page.listAdapter!!.currentList.map { if (it is SportEvent) it.title!! else "# " + (it as CarouselHeader).title }
+
+    private fun openTodaysPage(looper: ShadowLooper): Pair<NavigationActivity, SchedulePageFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().get()
+        activity.getMainViewModel().navigate(NavigationDestinationMapper.toNavigationDestination(SportEventListItem("schedule")))
+        val schedule = waitFor(looper) { activity.supportFragmentManager.fragments.filterIsInstance<SportScheduleFragment>().singleOrNull() }
+        val today = LocalDate.now().toString()
+        val page = waitFor(looper) {
+            schedule.childFragmentManager.fragments.filterIsInstance<SchedulePageFragment>()
+                .singleOrNull { it.requireArguments().getString("SPORT_SCHEDULE_DATE") == today && it.listAdapter?.currentList?.isNotEmpty() == true }
+        }
+        assertEquals(7, schedule.pagerAdapter.itemCount)
+        return activity to page
+    }
+
+    @Test
+    fun theScheduleListsTodaysEventsByTheirSports() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val (_, page) = openTodaysPage(looper)
+        assertEquals(listOf("# Football", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers",
+            "# Ski jumping", "Ski Jumping", "Ski Jumping", "Ski Jumping"), titles(page))
+        // The rows are drawn: the event row shows its title, its sport and its league.
+        val list = page.binding.recyclerView
+        val row = waitFor(looper) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.event_title) != null } }
+        assertEquals("Harbour City vs. Forest Rovers", row.findViewById<TextView>(R.id.event_title).text.toString())
+        assertEquals("League football", row.findViewById<TextView>(R.id.event_meta_league).text.toString())
+        assertEquals(View.VISIBLE, page.binding.fabFilterButton.visibility)
+    }
+
+    @Test
+    fun theFilterDialogNarrowsTheDayToTheSportsPicked() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val (_, page) = openTodaysPage(looper)
+        page.binding.fabFilterButton.performClick()
+        val dialog = waitFor(looper) { page.childFragmentManager.findFragmentByTag(SportFilterDialogFragment.TAG) as SportFilterDialogFragment? }
+        val binding = waitFor(looper) { dialog.view?.let { dialog.binding as SportFilterFragmentBinding } }
+        val rows = waitFor(looper) { binding.filterList.takeIf { it.childCount == 3 } }
+        // The rows: all sports, then the day's sports with their counts; untick ski jumping and apply.
+        val skiRow = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.sport_filter_title).text == "Ski jumping (3)" }
+        skiRow.performClick()
+        looper.idle()
+        assertEquals(listOf(false, true, false), dialog.sportFiltersAdapter.currentList.map { (it as SportFilter).selected })
+        assertEquals("Show 3 events", binding.showButton.text.toString())
+        binding.showButton.performClick()
+        waitFor(looper) { titles(page).takeIf { "Ski Jumping" !in it } }
+        assertEquals(listOf("# Football", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers"), titles(page))
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+}
