@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 
+import se.tv4.shared.androidtv.timeline.epg.repository.di.EpgBindingsKt;
+import se.tv4.shared.androidtv.timeline.epg.repository.di.EpgRepositoryModule;
+
 import viewmodels.SplashModule;
 
 public abstract class AppModules {
@@ -34,10 +37,11 @@ public abstract class AppModules {
         // The array literal of holders is combined with the layered list, and rootModule is added
         // last.
         // Holders of the list whose module declarations do not compile yet, left out of the array
-        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule) and
-        // EpgRepositoryModule.INSTANCE.getModule().
+        // until they do (each holder is joined to its declaration): defaults.DefaultStore (EpgModule).
+        // EpgRepositoryModule comes with what its definitions get() and no other module binds (epgBindings).
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
+                EpgRepositoryModule.INSTANCE.getModule(), EpgBindingsKt.getEpgBindings(),
                 app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,
                 app.sports.config.SecondaryFlagHolder.secondaryFlag,

@@ -436,6 +436,96 @@ final class Catalogue {
         return o;
     }
 
+    /** The media a programme airs: the catalogue item of the same title, else the programme itself. */
+    String mediaIdOf(Programme p) {
+        for (Item item : items.values()) {
+            if (item.title.equals(p.title)) return item.id;
+        }
+        return p.id;
+    }
+
+    /** The EPG service's guide: channel id -> its programmes (id, mediaId, title, start, end, catchUp, npvr). */
+    JsonObject epgJson() {
+        JsonObject epg = new JsonObject();
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            JsonArray list = new JsonArray();
+            for (Programme p : programmes) {
+                if (!p.channelId.equals(channel.id)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", p.id);
+                o.addProperty("mediaId", mediaIdOf(p));
+                o.addProperty("title", p.title);
+                o.addProperty("start", p.start);
+                o.addProperty("end", p.end);
+                o.addProperty("catchUp", true);
+                o.addProperty("npvr", true);
+                list.add(o);
+            }
+            epg.add(channel.id, list);
+        }
+        return epg;
+    }
+
+    /** The EPG service's details of a programme's media (a catalogue item or a programme), or null. */
+    JsonObject epgMediaJson(String mediaId) {
+        Item item = items.get(mediaId);
+        Programme programme = item == null ? programme(mediaId) : null;
+        if (item == null && programme == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("mediaId", mediaId);
+        o.addProperty("description", item != null ? item.description : programme.title);
+        o.addProperty("genre", item != null && item.genre != null ? item.genre : "");
+        if (item != null && item.year > 0) o.addProperty("yearProduction", String.valueOf(item.year));
+        if (item != null && item.season > 0) o.addProperty("seasonEpisode", "S" + item.season + "E" + item.episode);
+        String seriesId = item == null ? null : "Series".equals(item.kind) ? item.id : item.parentId;
+        if (seriesId != null) o.addProperty("seriesId", seriesId);
+        o.addProperty("isSeriesRecordable", seriesId != null);
+        return o;
+    }
+
+    /** The user's channel line-up: each channel with its icons, order, playback keys and favourite flag. */
+    JsonArray userChannelsJson(String baseUrl) {
+        JsonArray out = new JsonArray();
+        int order = 0;
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            order++;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", channel.id);
+            o.addProperty("name", channel.title);
+            o.addProperty("iconUrl", baseUrl + "images/" + channel.id + ".png");
+            o.addProperty("iconUrlLarge", baseUrl + "images/" + channel.id + ".png");
+            o.addProperty("order", order);
+            o.addProperty("channelNumber", order);
+            o.addProperty("isRecordAndWatch", true);
+            o.addProperty("isInEngagement", true);
+            o.addProperty("accessControl", "SUBSCRIPTION");
+            o.addProperty("videoId", channel.id);
+            o.addProperty("videoIdType", "MEDIA_ID");
+            o.addProperty("watchMode", "LIVE");
+            o.addProperty("isFavorite", favouriteChannels.contains(channel.id));
+            o.add("upgradeSubscriptionIds", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Each channel's place in the line-up and favourite flag (channelId, order, isFavorite). */
+    JsonArray channelFavouritesJson() {
+        JsonArray out = new JsonArray();
+        int order = 0;
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("channelId", channel.id);
+            o.addProperty("order", ++order);
+            o.addProperty("isFavorite", favouriteChannels.contains(channel.id));
+            out.add(o);
+        }
+        return out;
+    }
+
     JsonArray programmesOf(String channelId) {
         JsonArray out = new JsonArray();
         for (Programme p : programmes) {

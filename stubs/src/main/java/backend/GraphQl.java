@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 final class GraphQl {
     private final Catalogue catalogue;
+    /** Run after a favourite channel was added or removed (the stand-in pushes FAVORITE_CHANNELS). */
+    Runnable favouritesChanged = () -> { };
 
     GraphQl(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -256,6 +258,7 @@ final class GraphQl {
                 } else {
                     result.addProperty("__typename", prefix + "Ok");
                     result.addProperty("channelId", id);
+                    favouritesChanged.run();
                 }
                 data.add(adding ? "addToFavoriteChannelList" : "removeFromFavoriteChannelList", result);
                 break;

@@ -25,8 +25,9 @@ sealed class PubSubMessage {
     @Keep
     data class ConcurrentStreams(val sessionId: String? = null, val messageEncoded: String? = null) : PubSubMessage()
 
+    /** A recording changed; mediaId and seriesId name the media (or series) whose recording state changed. */
     @Keep
-    data class NpvrMessage(val recordingId: String? = null) : PubSubMessage()
+    data class NpvrMessage(val recordingId: String? = null, val mediaId: String? = null, val seriesId: String? = null) : PubSubMessage()
 
     @Keep
     object FavoriteChannelsMessage : PubSubMessage()

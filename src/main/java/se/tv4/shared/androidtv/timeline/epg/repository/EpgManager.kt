@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import app.playback.NetworkSupplierProvider
 import se.tv4.shared.androidtv.timeline.epg.repository.task.EpgWorker
 import se.tv4.shared.core.config.NetworkSupplier
-import se.tv4.shared.core.user.UserInfoProvider
-import session.SessionHandler
-import wa.C_2
+import se.tv4.shared.core.user.UserInfo as UserInfoProvider
+import app.auth.ConfigSource as SessionHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 class EpgManager(
@@ -39,7 +39,7 @@ class EpgManager(
 	dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : CoroutineScope {
 	private val scope = CoroutineScope(
-		C_2.s() + dispatcher
+		SupervisorJob() + dispatcher
 	)
 
 	private var initialEpgFetchJob: Job? = null
@@ -54,15 +54,15 @@ class EpgManager(
 	fun setupEpg(shouldFetchEpgInLoggedOutState: Boolean) {
 		this.shouldFetchEpgInLoggedOutState = shouldFetchEpgInLoggedOutState
 
-		Xi.c_2.a.g("Initial EPG setup")
+		timber.log.Timber.i("Initial EPG setup")
 		userStateJob?.cancel()
 		userStateJob = scope.launch {
 			sessionHandler
-				.loggedInFlow()
+				.flow()
 				.distinctUntilChanged()
 				.drop(1)
 				.collect { isUserLoggedIn ->
-					Xi.c_2.a.b("Clearing current EPG data")
+					timber.log.Timber.d("Clearing current EPG data")
 					epgRepository.clearEpgData()
 					// The qualified name reads the field, which the setupEpg parameter shadows, so
 					// the value stored by the latest setupEpg call is used.
@@ -96,18 +96,18 @@ class EpgManager(
 			.cancelUniqueWork(EpgWorker.PERIODIC_WORKER_TAG)
 			.result
 			.await()
-		Xi.c_2.a.b("Cancelled any previously scheduled periodic request")
+		timber.log.Timber.d("Cancelled any previously scheduled periodic request")
 	}
 
 	private fun cancelSecondaryJobs() {
-		Xi.c_2.a.b("Canceling secondary EPG jobs...")
+		timber.log.Timber.d("Canceling secondary EPG jobs...")
 		networkSupplierJob?.cancel()
 		initialEpgFetchJob?.cancel()
 	}
 
 	private fun checkForNetworkSupplierChanges() {
 		networkSupplierJob?.cancel()
-		Xi.c_2.a.b("Monitoring network supplier changes for the EPG")
+		timber.log.Timber.d("Monitoring network supplier changes for the EPG")
 		networkSupplierJob = scope.launch {
 			networkSupplierProvider.networkSupplier.distinctUntilChanged().collect { supplier ->
 				handleNetworkSupplierChanges(supplier)
@@ -117,9 +117,9 @@ class EpgManager(
 
 	private fun checkForUserSubscriptionUpdate() {
 		subscriptionUpdateJob?.cancel()
-		Xi.c_2.a.b("Monitoring subscription changes for the EPG")
+		timber.log.Timber.d("Monitoring subscription changes for the EPG")
 		subscriptionUpdateJob = scope.launch {
-			userInfoProvider.subscriptionChanged
+			userInfoProvider.isSubscriptionChanged
 				.mapLatest {
 					handleSubscriptionChanges()
 				}
@@ -134,11 +134,11 @@ class EpgManager(
 		// 600 s each time. The loop plus the final attempt make Int.MAX_VALUE tries in total.
 		repeat(Int.MAX_VALUE - 1) {
 			try {
-				Xi.c_2.a.g("Refreshing EPG due to doFetchEpgAsyncWithRetry")
+				timber.log.Timber.i("Refreshing EPG due to doFetchEpgAsyncWithRetry")
 				val fetchSuccess = epgRepository.fetchEpg()
 
 				if (fetchSuccess) {
-					Xi.c_2.a.g("Successfully fetched initial EPG content")
+					timber.log.Timber.i("Successfully fetched initial EPG content")
 					return
 				} else {
 					throw InitialEpgFetchException()
@@ -147,7 +147,7 @@ class EpgManager(
 				// Only a failed fetch is retried. Other exceptions, including coroutine
 				// cancellation, propagate, so cancelling initialEpgFetchJob stops the loop.
 				if (e is InitialEpgFetchException) {
-					Xi.c_2.a.c(e)
+					timber.log.Timber.e(e)
 					delay(retryDelay)
 					// Exponential backoff, capped at 10 minutes.
 					retryDelay = (retryDelay * 2.0).toLong().coerceAtMost(MAX_RETRY_DELAY)
@@ -158,10 +158,10 @@ class EpgManager(
 		}
 
 		// Final attempt; a failure here is not retried
-		Xi.c_2.a.g("Refreshing EPG due to doFetchEpgAsyncWithRetry")
+		timber.log.Timber.i("Refreshing EPG due to doFetchEpgAsyncWithRetry")
 		val fetchSuccess = epgRepository.fetchEpg()
 		if (fetchSuccess) {
-			Xi.c_2.a.g("Successfully fetched initial EPG content")
+			timber.log.Timber.i("Successfully fetched initial EPG content")
 			return
 		} else {
 			throw InitialEpgFetchException()
@@ -181,7 +181,7 @@ class EpgManager(
 			// is rescheduled.
 			cancelPeriodicRequest()
 
-			Xi.c_2.a.g("Refreshing EPG due to doSetup")
+			timber.log.Timber.i("Refreshing EPG due to doSetup")
 			doFetchEpgAsyncWithRetry()
 
 			setUpPeriodicRequest()
@@ -192,7 +192,7 @@ class EpgManager(
 		// Starting from EXTERNAL, a first emission of EXTERNAL triggers no fetch. The supplier is
 		// recorded only after fetchEpg returns, whatever its result.
 		if (supplier != currentNetworkSupplier) {
-			Xi.c_2.a.g("Refreshing EPG due to network supplier changes: $currentNetworkSupplier -> $supplier")
+			timber.log.Timber.i("Refreshing EPG due to network supplier changes: $currentNetworkSupplier -> $supplier")
 
 			epgRepository.fetchEpg()
 			currentNetworkSupplier = supplier
@@ -200,13 +200,13 @@ class EpgManager(
 	}
 
 	private suspend fun handleSubscriptionChanges() {
-		Xi.c_2.a.g("Refreshing EPG due to subscriptionChange")
+		timber.log.Timber.i("Refreshing EPG due to subscriptionChange")
 		epgRepository.fetchEpg()
 	}
 
 	private suspend fun handleUserStateChanged(isLoggedIn: Boolean, shouldFetchEpgInLoggedOutState: Boolean) {
 		if (isLoggedIn || shouldFetchEpgInLoggedOutState) {
-			Xi.c_2.a.g("Setting up EPG: logged in? $isLoggedIn")
+			timber.log.Timber.i("Setting up EPG: logged in? $isLoggedIn")
 			doSetup()
 		} else {
 			// Logged out without the logged-out flag, periodic work and the supplier and
@@ -246,7 +246,7 @@ class EpgManager(
 			.result
 			.await()
 
-		Xi.c_2.a.b("Scheduled EPG periodic job with result: $operation")
+		timber.log.Timber.d("Scheduled EPG periodic job with result: $operation")
 	}
 
 	override val coroutineContext: CoroutineContext

@@ -73,12 +73,12 @@ object EpgRepositoryModule {
         singleOf(::EpgMediaRepositoryImpl) bind EpgMediaRepository::class
         single<EpgManager> {
             EpgManager(
-                repository = get(),
-                configSource = get(),
-                userInfo = get(),
-                clock = get(),
+                get(),
+                get(),
+                get(),
+                get(),
                 workManager = get(),
-                partnerEpgConfig = get(),
+                get(),
                 epgMediaRepository = get(),
             )
         }
