@@ -95,14 +95,19 @@ final class Catalogue {
     final List<Profile> profiles = new ArrayList<>();
     /** The main menu: entry name -> the id of the page it links to. */
     final Map<String, String> menu = new LinkedHashMap<>();
-    /** Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"). */
-    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner");
+    /**
+     * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner") and a page that
+     * a page link opens in the browse screen ("movies").
+     */
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */
     final java.util.Set<String> favouriteChannels = new java.util.LinkedHashSet<>();
     /** The user's list (AddToMyList2 / RemoveFromMyList2): content ids. */
     final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
+    /** Service messages (the message bar's): {id, severity (INFO or ALERT), text, the page ids it is shown on or null for every page}. */
+    final List<String[]> messages = new ArrayList<>();
 
     Catalogue(String username, String password) {
         this.username = username;
@@ -136,6 +141,7 @@ final class Catalogue {
         }
         profiles.add(new Profile("profile-1", "Vera", "avatar-1", "ADULT"));
         profiles.add(new Profile("profile-2", "Kid", "avatar-2", "CHILD"));
+        messages.add(new String[] {"message-1", "ALERT", "Some channels are off the air tonight for maintenance.", null});
     }
 
     private void add(Item item) {
