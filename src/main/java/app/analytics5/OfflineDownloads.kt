@@ -23,12 +23,19 @@ object OfflineDownloads {
     private var cache: Cache? = null
     private var upstream: DataSource.Factory? = null
 
-    /** Sets up the cache and manager once; later calls do nothing. */
+    /** The application the manager and cache belong to. */
+    private var owner: Context? = null
+
+    /**
+     * Sets up the cache and manager once per application; later calls with the same application do nothing (a new
+     * application, as each Robolectric test starts, gets its own: the old ones belong to a context that is gone).
+     */
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
-        if (manager != null) return
         val app = context.applicationContext
+        if (manager != null && owner === app) return
+        owner = app
         val database = StandaloneDatabaseProvider(app)
         val downloadCache = SimpleCache(File(app.filesDir, "cache"), NoOpCacheEvictor(), database)
         val httpFactory = DefaultHttpDataSource.Factory()

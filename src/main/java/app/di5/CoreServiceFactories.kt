@@ -109,7 +109,7 @@ class CoreServiceFactories(val factoryIndex: Int) : Lambda<Any>(2), (ScopeResolv
                 PlaybackRequestFactory(
                     scope.get(OfflineHandler::class, null, null) as OfflineHandler,
                     scope.get(ApiSession::class, null, null) as ApiSession,
-                    envConfig,
+                    envConfig.onBackend(scope.get(app.util.AppConfig::class, null, null) as app.util.AppConfig),
                     scope.get(ConfigSource::class, null, null) as ConfigSource
                 )
             }

@@ -1,21 +1,33 @@
 package app.offline2
 
+import app.analytics5.AssetRequest
 import app.analytics5.OfflineAsset
 import app.analytics5.OfflineDownloads
 import app.analytics5.OfflineHandler
 import app.media.util.FileSizeCalculator
 import app.offline.player.PlaybackRequestFactory
+import app.offline.player.toPlaybackSpec
 import app.offline3.DownloadTracker
 import app.playback.AppConfig
 import app.player.AccountRepository
+import app.player.PlaybackSpecConfiguration
 import app.preferences.DownloadPreferences
+import app.result.Success
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import offline.result.InsufficientStorage
 import offline.result.PrepareError
 import offline.result.PrepareResult
 import offline.result.PrepareSuccess
+import org.koin.core.context.GlobalContext
+import playback.PlayerSetup
+import profiles.ProfileStore
+import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.core.user.UserInfo
 
@@ -54,14 +66,46 @@ class OfflineDownloadManager(
     /**
      * Readies the download of [assetId] (AssetDownloadStarter, before it starts the download service):
      * [InsufficientStorage] when the download folder's volume has less than [MIN_FREE_BYTES] free,
-     * [PrepareSuccess] when the download manager holds a download of it that the service carries on,
-     * else [PrepareError]: a new download is queued with a playback request
-     * ([PlaybackRequestFactory.createStreamRequest], then [OfflineHandler.enqueue]), which needs the asset's
-     * access control, and no caller hands it in, so new downloads are not started here yet.
+     * [PrepareSuccess] when the download manager holds a download of it that the service carries on, or
+     * once a new one is handed to it, else [PrepareError]. A new download first stores the asset's offline
+     * data ([DownloadTracker.download], for the current profile), whose access control and audio language
+     * the playback request is made with ([PlaybackRequestFactory.createStreamRequest]); the player setup
+     * turns it into the player configuration (with the download quality setting), and the [handler] loads
+     * its ticket, prepares the stream and adds the download to the manager.
      */
     suspend fun prepareDownload(assetId: String, audioLanguageCode: String?, contentType: OfflineContentType?): PrepareResult {
         if (fileSizeCalculator.file.usableSpace < MIN_FREE_BYTES) return InsufficientStorage(assetId)
-        return if (hasDownload(assetId)) PrepareSuccess(assetId) else PrepareError(assetId)
+        if (hasDownload(assetId)) return PrepareSuccess(assetId)
+        val profileId = GlobalContext.getOrNull()?.getOrNull<ProfileStore>()?.getCurrentProfileId().orEmpty()
+        val stored = tracker.download(assetId, audioLanguageCode, profileId, contentType == OfflineContentType.MOVIE)
+        val data = (stored as? Success)?.data as? OfflineData ?: return PrepareError(assetId)
+        val request = playbackRequestFactory.createStreamRequest(assetId, data.accessControl, data.audioLanguageCode, "")
+        val setup = accountRepository as PlayerSetup
+        return withContext(Dispatchers.Main) {
+            setup.loadPlayerConfig(request.endpointConfiguration.streamingGatewayUrl)
+            val session = PlaybackSpecConfiguration(
+                request.toPlaybackSpec(), request.accessControl, request.authToken, request.contentType,
+                request.deviceId, request.refreshToken, request.videoId, request.endpointConfiguration, null,
+            ).apply {
+                bootId = request.tvClientBootId
+                profileHeader = request.profileToken
+            }
+            val configuration = setup.buildConfiguration(session)
+            val result = CompletableDeferred<PrepareResult>()
+            val added = object : DownloadManager.Listener {
+                override fun onDownloadChanged(manager: DownloadManager, download: Download, finalException: Exception?) {
+                    if (download.request.id == assetId) result.complete(PrepareSuccess(assetId))
+                }
+            }
+            val manager = OfflineDownloads.getDownloadManager()
+            manager.addListener(added)
+            try {
+                handler.enqueue(configuration, AssetRequest(assetId, assetId)) { result.complete(PrepareError(assetId)) }
+                result.await()
+            } finally {
+                manager.removeListener(added)
+            }
+        }
     }
 
     /**

@@ -14,6 +14,7 @@ import offline.result.InsufficientStorage
 import offline.result.PrepareError
 import offline.result.PrepareSuccess
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
+import se.tv4.shared.mobile.offline.service.OneAppDownloadService
 import utils.ViewUtils
 
 /**
@@ -44,12 +45,12 @@ internal class AssetDownloadStarter(
             // in the background; the retry then starts a foreground service.
             try {
                 ctx.startService(
-                    Intent().setClassName(ctx, DOWNLOAD_SERVICE).apply {
+                    Intent(ctx, OneAppDownloadService::class.java).apply {
                         action = "com.google.android.exoplayer.downloadService.action.INIT"
                     },
                 )
             } catch (e: IllegalStateException) {
-                Intent().setClassName(ctx, DOWNLOAD_SERVICE).run {
+                Intent(ctx, OneAppDownloadService::class.java).run {
                     action = "com.google.android.exoplayer.downloadService.action.INIT"
                     putExtra("foreground", true)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -105,9 +106,3 @@ internal class AssetDownloadStarter(
         }
     }
 }
-
-/**
- * The download service (se.tv4.shared.mobile.offline.service.OneAppDownloadService), named by class name
- * while its file is out of the build; starting it does nothing until it is registered in the manifest.
- */
-private const val DOWNLOAD_SERVICE = "se.tv4.shared.mobile.offline.service.OneAppDownloadService"

@@ -17,6 +17,13 @@ import app.util.AppUtils;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import android.app.Service;
 
+import app.offline3.DownloadTracker;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.offline.Download;
+import java.util.List;
+import se.tv4.shared.businessrules.model.offline.OfflineData;
+import se.tv4.shared.mobile.offline.service.CancelDownloadReceiver;
+
 public final class DownloadNotificationFactory {
     public final DownloadNotificationSettings channelConfig;
     public final LoggerSource sessionStore;
@@ -92,6 +99,29 @@ public final class DownloadNotificationFactory {
         PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, NavigationActivity.class), 67108864);
         AppUtils.requireNonNullConcat(activity, "getActivity(\n           \u2026urrentSupport()\n        )");
         return activity;
+    }
+
+    /**
+     * The download service's foreground notification: the first running download's title (its stored offline data's,
+     * else the offline notification title) with its progress (indeterminate while unknown), and a cancel action that
+     * hands its id to CancelDownloadReceiver; with no download running, the offline notification.
+     */
+    public final Notification buildProgressNotification(Service service, List<Download> downloads, DownloadTracker tracker) {
+        for (Download download : downloads) {
+            if (download.state != Download.STATE_DOWNLOADING) {
+                continue;
+            }
+            String assetId = download.request.id;
+            OfflineData data = tracker.find(assetId);
+            String title = data != null ? data.getTitle() : service.getString(2132083193);
+            float percent = download.getPercentDownloaded();
+            boolean unknown = percent == C.PERCENTAGE_UNSET;
+            Intent cancel = new Intent(service, CancelDownloadReceiver.class).putExtra("asset_id", assetId);
+            // One PendingIntent per asset (request code), FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+            PendingIntent cancelIntent = PendingIntent.getBroadcast(service, assetId.hashCode(), cancel, 67108864 | 134217728);
+            return buildNotification(this, service, buildContentIntent(service), null, title, 100, unknown ? 0 : (int) percent, unknown, true, DownloadNotificationDefaults.channel.channelId, null, cancelIntent, false, 0);
+        }
+        return buildOfflineNotification(service);
     }
 
     public final Notification buildOfflineNotification(Service oneAppDownloadService) {

@@ -9,26 +9,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import downloader.BaseService;
-import downloader.DownloadRegistry;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import offline.notification.DownloadNotificationDefaults;
 import offline.notification.DownloadNotificationListener;
 import offline.notification.DownloadModeLambda;
 
-import messagebar.KoinDependencyProvider;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.config3.UserPreferencesStore;
 
-import settings.DownloadSettings;
+import app.preferences.DownloadPreferences;
 
-import streams.MutableValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazyflow.LazyFlowKt;
+import kotlin.LazyKt;
 
-import app.ui.screens.DispatchingLambda;
 
 /**
  * Download service that is also a LifecycleOwner, so lifecycle-bound collectors can run inside it.
@@ -45,36 +44,36 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
     public final Lazy downloadListener;
 
     public final Lazy listenerRegistry;
-    public final Lazy lifecycleRegistry = LazyFlowKt.lazy(new DispatchingLambda(21, this));
+    public final Lazy lifecycleRegistry = LazyKt.lazy(new DispatchingLambdaDownloadService(21, this));
 
     public OneAppDownloadService() {
         // Notification id, channel id and channel name all come from the shared notification
         // defaults.
         super(DownloadNotificationDefaults.CONFIG.notificationId, DownloadNotificationDefaults.CONFIG.channelId, DownloadNotificationDefaults.CONFIG.channelNameResId);
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.assetRepository = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 20));
-        this.contentRepository = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 21));
-        this.downloadListener = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 22));
-        this.listenerRegistry = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 23));
-        this.connectivityRepository = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 24));
+        this.assetRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 20));
+        this.contentRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 21));
+        this.downloadListener = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 22));
+        this.listenerRegistry = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 23));
+        this.connectivityRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 24));
     }
 
     @Override
     public final Lifecycle getLifecycle() {
         // The dispatcher is created on first use, which may happen during the base class's
         // onCreate.
-        return ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).a;
+        return ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).getLifecycle();
     }
 
     @Override
     public final void onCreate() {
-        ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).a(Lifecycle.Event.ON_CREATE);
+        ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).onServicePreSuperOnCreate();
         super.onCreate();
-        MutableValueStream downloadOverWifi = ((UserPreferencesStore) (DownloadSettings) this.connectivityRepository.getValue()).downloadOverWifi;
+        MutableStateFlow downloadOverWifi = ((UserPreferencesStore) (DownloadPreferences) this.connectivityRepository.getValue()).downloadOverWifi;
         // Every change of the downloadOverWifi preference runs DownloadModeLambda for as long as
         // this collection lives.
-        LazyFlowKt.launchIn(LazyFlowKt.onEach(new DownloadModeLambda(2, null), downloadOverWifi), m1_2.z(this));
-        DownloadRegistry downloadRegistry = (DownloadRegistry) this.listenerRegistry.getValue();
+        FlowKt.launchIn(FlowKt.onEach(downloadOverWifi, new DownloadModeLambda(2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        DownloadManager downloadRegistry = (DownloadManager) this.listenerRegistry.getValue();
         DownloadNotificationListener listener = (DownloadNotificationListener) this.downloadListener.getValue();
         // Both calls throw NullPointerException if either lazy yields null, before the listener is
         // added.
@@ -82,7 +81,7 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         listener.getClass();
         // Added once per onCreate and removed in onDestroy. Keep these paired, or the registry
         // keeps the listener after the service is gone.
-        downloadRegistry.listeners.add(listener);
+        downloadRegistry.addListener(listener);
     }
 
     @Override
@@ -90,17 +89,16 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         ServiceLifecycleDispatcher lifecycleDispatcher = (ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue();
         // ON_STOP and then ON_DESTROY go out before super.onDestroy, so observers end before the
         // base service tears down.
-        lifecycleDispatcher.a(Lifecycle.Event.ON_STOP);
-        lifecycleDispatcher.a(Lifecycle.Event.ON_DESTROY);
+        lifecycleDispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
-        DownloadRegistry downloadRegistry = (DownloadRegistry) this.listenerRegistry.getValue();
+        DownloadManager downloadRegistry = (DownloadManager) this.listenerRegistry.getValue();
         DownloadNotificationListener listener = (DownloadNotificationListener) this.downloadListener.getValue();
-        downloadRegistry.listeners.remove(listener);
+        downloadRegistry.removeListener(listener);
     }
 
     @Override
     public final void onStart(Intent intent, int i) {
-        ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).a(Lifecycle.Event.ON_START);
+        ((ServiceLifecycleDispatcher) this.lifecycleRegistry.getValue()).onServicePreSuperOnStart();
         super.onStart(intent, i);
     }
 }
