@@ -1,6 +1,6 @@
 package account
 
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.result.ErrorResult
 import app.result.ThrowableResult
 import app.ui.loadWithFallback

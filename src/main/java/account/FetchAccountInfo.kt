@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun SubscriptionViewModel.fetchAccountInfo(): BaseResult {
     // Only IOException becomes ErrorResult, and any other exception propagates to the caller.
     try {
-        val dataSource = accountDataSource
+        val dataSource = this.dataSource
         return queryFlow(dataSource.client, AccountQuery())
             .map { response -> dataSource.toAccountInfo(response) }
             .flowOn(dataSource.dispatcher)

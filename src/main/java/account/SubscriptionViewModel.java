@@ -3,33 +3,33 @@ package account;
 import app.result.ContainsData;
 import app.util.AppUtils;
 
-import observable.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineStart;
 
 import flow.AccountDataSource;
 
-import shared.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.Dispatchers;
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import stateflow.MutableStateFlow;
-import stateflow.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import extensions.ViewUtils;
 
 /**
  * Exposes subscription state read-only as uiState. state starts as null.
  */
-public final class SubscriptionViewModel extends x0_2 {
+public final class SubscriptionViewModel extends ViewModel {
     public final AccountDataSource dataSource;
     public final ConfigSource connectivity;
     public final CoroutineDispatcher dispatcher;
@@ -37,7 +37,7 @@ public final class SubscriptionViewModel extends x0_2 {
     public final StateFlow uiState;
 
     public SubscriptionViewModel(AccountDataSource accountDataSource, ConfigSource connectivityMonitor) {
-        IoScheduler ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         AppUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.dataSource = accountDataSource;
         this.connectivity = connectivityMonitor;
@@ -50,11 +50,11 @@ public final class SubscriptionViewModel extends x0_2 {
     public final void refreshIfOnline() {
         // Loads only when connected and state does not already hold data, so calls after a
         // successful load do nothing.
-        if (this.connectivity.isAvailable() && !(this.state.getValue() instanceof ContainsData)) {
-            CoroutineScope scope = q0_2.f(this);
+        if (this.connectivity.isLoggedIn() && !(this.state.getValue() instanceof ContainsData)) {
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             LoadSubscriptionsTask task = new LoadSubscriptionsTask(this, null);
             // Runs on the IO dispatcher, off the main thread.
-            Builders.launch(scope, this.dispatcher, 0, task, 2);
+            BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, task);
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.account;
 
-import helpers.CoroutineHelpers;
+import kotlin.LazyKt;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import providers.ProviderLambda;
+import inject.ProviderLambda;
 
-import navigation.NavigableFragment;
-import navigation.TitleProvider;
-import navigation.TitleText;
+import base.NavigableFragment;
+import base.TitleProvider;
+import base.TitleText;
 
 import app.util.AppUtils;
 
-import composeui.ViewStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composables.ComposableSingletons;
 
 import android.content.Context;
@@ -32,11 +32,11 @@ public final class AccountFragment extends Fragment implements NavigableFragment
 
     public AccountFragment() {
         // Created on first access; SYNCHRONIZED makes concurrent first reads share one instance.
-        this.session$delegate = CoroutineHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 2));
+        this.session$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 2));
     }
 
     @Override
-    public final TitleProvider createTitleConfig() {
+    public final TitleProvider getTitleProvider() {
         String string = getString(2132082705);
         // Fails at once with this message if the title string is null.
         AppUtils.requireNonNullConcat(string, "getString(R.string.ACCOUNT)");
@@ -52,11 +52,11 @@ public final class AccountFragment extends Fragment implements NavigableFragment
         ComposeView viewCompositionStrategy = new ComposeView(context, null, 6);
         // The strategy decides when the composition is disposed relative to the view and fragment
         // lifecycle.
-        viewCompositionStrategy.setViewCompositionStrategy(ViewStrategies.DEFAULT_STRATEGY);
+        viewCompositionStrategy.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         AccountContentLambda accountContentLambda = new AccountContentLambda(this, 1);
         Object composableSingletons = ComposableSingletons.INSTANCE;
         // The content is the account screen lambda bound to this fragment.
-        viewCompositionStrategy.setContent(new ComposableLambda(1454714091, accountContentLambda, true));
+        viewCompositionStrategy.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1454714091, true, accountContentLambda));
         return viewCompositionStrategy;
     }
 }

@@ -1,25 +1,25 @@
 package app.account;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import account.SubscriptionViewModel;
 
 /**
  * Coroutine body that asks the subscription view model to refresh if online, once per run.
  */
-public final class ReleaseSessionLambda extends SuspendLambda implements Function2 {
+public final class ReleaseSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel session;
 
     public ReleaseSessionLambda(SubscriptionViewModel subscriptionViewModel, Continuation continuation) {

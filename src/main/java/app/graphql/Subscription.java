@@ -1,10 +1,30 @@
 package app.graphql;
 
-import helper.NoFields;
+import java.util.Objects;
 
 /**
- * The "subscription" object of a {@link SubscriptionWrapper}.
- * Nothing in the app reads a field of it, so it holds no field; {@link app.graphql.adapter.NamedEntityAdapter} reads it.
+ * The "subscription" object of a {@link SubscriptionWrapper}: its name, which the account page lists
+ * (flow.AccountDataSource); {@link app.graphql.adapter.NamedEntityAdapter} reads it.
  */
-public final class Subscription extends NoFields {
+public final class Subscription {
+    public final String name;
+
+    public Subscription(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Subscription && Objects.equals(name, ((Subscription) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
+    }
+
+    @Override
+    public String toString() {
+        return "Subscription(name=" + name + ")";
+    }
 }

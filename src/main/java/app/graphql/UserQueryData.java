@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.util.AppUtils;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * user may be null. hashCode returns 0 for it and equals compares the field as is.
  */
-public final class UserQueryData implements Operation.Data {
+public final class UserQueryData implements Query.Data {
     public final User user;
 
     public UserQueryData(User user) {

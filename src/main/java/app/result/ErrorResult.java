@@ -12,6 +12,11 @@ public final class ErrorResult extends BaseResult {
         this((mask & 1) != 0 ? null : error, null);
     }
 
+    /** The Kotlin form with errorInfo left at its default (null). */
+    public ErrorResult(Throwable error) {
+        this(error, (ErrorInfo) null);
+    }
+
     public ErrorResult(Throwable error, ErrorInfo errorInfo) {
         this.error = error;
         this.errorInfo = errorInfo;

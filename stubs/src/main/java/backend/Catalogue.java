@@ -87,6 +87,8 @@ final class Catalogue {
     final String lastName = "Viewer";
     /** The parental PIN per PIN index ("0" is the purchase PIN, "1" the child lock). */
     final Map<String, String> pins = new LinkedHashMap<>();
+    /** The names of the account's subscriptions (the account page's Account query). */
+    final List<String> subscriptions = List.of("Play Total", "Sport Plus");
     /** Whether the account holds the partner (C More) add-on; without it the partner token is refused. */
     final boolean partnerAccess = true;
 

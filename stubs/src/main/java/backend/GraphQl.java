@@ -278,6 +278,28 @@ final class GraphQl {
                 data.add("search2", search2);
                 break;
             }
+            case "Account": {
+                // UserAdapter -> UserProfileAdapter -> SubscriptionsAdapter: {user: {name, email, subscriptions2:
+                // {__typename: SubscriptionList, list: [{subscription: {name}}]}}}, the logged-in user's.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonArray list = new JsonArray();
+                for (String subscription : catalogue.subscriptions) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("name", subscription);
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("subscription", entry);
+                    list.add(wrapper);
+                }
+                JsonObject subscriptions = new JsonObject();
+                subscriptions.addProperty("__typename", "SubscriptionList");
+                subscriptions.add("list", list);
+                JsonObject user = new JsonObject();
+                user.addProperty("name", catalogue.firstName + " " + catalogue.lastName);
+                user.addProperty("email", catalogue.username);
+                user.add("subscriptions2", subscriptions);
+                data.add("user", user);
+                break;
+            }
             case "Messages": {
                 // MessagesAdapter -> ItemListAdapter2 -> MessageItemAdapter: {messages: {items: [{content, id, url, filterPageIds, severity}]}}.
                 JsonArray items = new JsonArray();
