@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 /**
  * R8-merged bodies of Koin `inject()` lazies: gives the single of [kind]'s type from [owner]'s Koin scope. Kinds
  * written from their callers: 19 the session state source ConfigSource (WelcomeFragment's rentalSelectionLazy: its
- * result handlers cast it to ConfigSource and gate the reload on isEnabled; 2, AccountFragment's session, is the same), 20 AnalyticsConfig (WelcomeFragment).
+ * result handlers cast it to ConfigSource and gate the reload on isEnabled; 2, AccountFragment's session, is the same), 20 AnalyticsConfig (WelcomeFragment), 3 the theme DataUsageFragment draws its content in (ThemeWrapper).
  * WelcomeFragment's kind 21 (its session lazy, never read) and LiveSportsFragment's kind 14 have no type the code
  * names; reading them fails with IllegalStateException.
  */
@@ -21,6 +21,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
     private fun type(): KClass<*> = when (kind) {
         2, 19 -> ConfigSource::class
         13, 20 -> AnalyticsConfig::class
+        3 -> app.ui.components.ThemeWrapper::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }
 }

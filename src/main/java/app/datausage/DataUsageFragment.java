@@ -1,13 +1,13 @@
 package app.datausage;
 
-import app.platform.CompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import app.providers.ProviderLambda;
+import inject.ProviderLambda;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.flow.FlowKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,27 +16,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 
-import app.ui.components.SwitchingLambda;
+import app.ui.components.SwitchingLambdaDataUsage;
 
 import app.util.AppUtils;
+import se.fennerel.teliaplay.mobile.R;
 
-import app.navigation.NavigableFragment;
-import app.navigation.TitleProvider;
-import app.navigation.TitleText;
+import base.NavigableFragment;
+import base.TitleProvider;
+import base.TitleText;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
-public final class DataUsageFragment extends F_2 implements NavigableFragment {
+public final class DataUsageFragment extends Fragment implements NavigableFragment {
   /**
    * Created on first access. SYNCHRONIZED mode lets only one thread run the initializer.
    */
-  public final Lazy lazyValue = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 3));
+  public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 3));
 
   @Override
-  public final TitleProvider getTitle() {
+  public final TitleProvider getTitleProvider() {
     String string = getString(R.string.DATA_USAGE_ON_VIDEO_PLAYBACK);
     // Throws if the resource lookup yields null, so TitleText always gets a string.
     AppUtils.requireNonNullConcat(string, "getString(R.string.DATA_USAGE_ON_VIDEO_PLAYBACK)");
@@ -52,12 +53,12 @@ public final class DataUsageFragment extends F_2 implements NavigableFragment {
     AppUtils.requireNonNullConcat(contextRequireContext, "requireContext()");
     ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
     // The composition strategy is set on the view before any content is supplied.
-    composeView.setViewCompositionStrategy(CompositionStrategies.compositionStrategy);
-    SwitchingLambda content = new SwitchingLambda(26, this);
-    Object empty = ComposableState.EMPTY;
+    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+    SwitchingLambdaDataUsage content = new SwitchingLambdaDataUsage(26, this);
+    Object empty = Composer.Companion.getEmpty();
     // A new content lambda is built on every onCreateView, so a recreated view never reuses the
     // previous one.
-    composeView.setContent(new ComposableLambda(-1012198859, content, true));
+    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1012198859, true, content));
     return composeView;
   }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 
 /**
- * The module declaration that app/settings/DefaultSettings builds its module from. No binding of it is in the tree
- * and nothing resolves one from it, so it declares none.
+ * The module declaration that app/settings/DefaultSettings builds its module from: the settings screens' bindings
+ * (app/settings/SettingsModule.kt).
  */
 public final class SettingsModuleDeclaration implements Function1<Module, Unit> {
     public static final SettingsModuleDeclaration INSTANCE = new SettingsModuleDeclaration();
@@ -17,6 +17,7 @@ public final class SettingsModuleDeclaration implements Function1<Module, Unit> 
 
     @Override
     public Unit invoke(Module module) {
+        module.includes(SettingsModuleKt.getSettingsModule());
         return Unit.INSTANCE;
     }
 }

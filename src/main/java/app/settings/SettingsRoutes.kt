@@ -1,0 +1,21 @@
+package app.settings
+
+import androidx.fragment.app.Fragment
+import navigation.LaunchType
+import navigation.NavigationAction
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * Routes of the settings page's sub-screens (the navigator asks them after the launcher's routes): Data usage
+ * opens DataUsageFragment in the host's container, on the back stack, as the settings page itself opens.
+ */
+object SettingsRoutes {
+    const val DATA_USAGE_FRAGMENT = "app.datausage.DataUsageFragment"
+
+    @JvmStatic
+    fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
+        NavigationDestination.Settings.DataUsage ->
+            NavigationAction(LaunchType.FragmentUi { Fragment.instantiate(it, DATA_USAGE_FRAGMENT) }, false)
+        else -> null
+    }
+}
