@@ -313,5 +313,6 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
     @Override public void requestState(PlayerViewContract.View targetView) {
         targetView.onFeatureFlags(featureFlags);
         if (controllerPinned) targetView.showController();
+        targetView.onPlayStateChanged(3, playbackState == PlaybackState.Playing, false);
     }
 }

@@ -1,8 +1,8 @@
 package se.dalnodex.player.cast;
 
-import dispatcher.DispatchEvent;
-import dispatcher.Dispatcher;
-import dispatcher.InteractionEvent;
+import se.dalnodex.player.dispatch.DispatchEvent;
+import se.dalnodex.player.dispatch.Dispatcher;
+import interaction.InteractionEvent;
 
 import app.util.AppUtils;
 
@@ -10,7 +10,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import app.receiver.BaseActivity;
+import base.BaseActivity;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;
@@ -20,11 +20,11 @@ import se.dalnodex.common.providers.PresentableItem;
 import se.dalnodex.player.nextgen.NGPlayerView;
 import se.dalnodex.player.ui.AppResources;
 
-import tracks.AudioLanguageCallback;
-import tracks.SubtitleAccessibilityType;
+import se.dalnodex.player.tracks.AudioLanguageCallback;
+import se.dalnodex.player.tracks.SubtitleAccessibilityType;
 
-import controls.RequestPlayOptions;
-import controls.TooltipInfo;
+import playback.RequestPlayOptions;
+import playback.TooltipInfo;
 
 /**
  * Full-screen cast controls. Most Dispatcher callbacks are no-ops here. Only close and orientation

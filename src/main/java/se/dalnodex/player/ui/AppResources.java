@@ -24,6 +24,14 @@ public final class AppResources {
         public static final int layout_unified_sender_cast_button = R.layout.layout_unified_sender_cast_button;
         public static final int item_unified_sender_dialog_item = R.layout.item_unified_sender_dialog_item;
         public static final int dialog_unified_sender_devices = R.layout.dialog_unified_sender_devices;
+        public static final int fragment_unified_sender_mini_controller = R.layout.fragment_unified_sender_mini_controller;
+        public static final int activity_layout_unifiedsender_expanded_controls = R.layout.activity_layout_unifiedsender_expanded_controls;
+    }
+
+    public static final class string {
+        public static final int cast_casting_to = R.string.p13_cast_casting_to;
+        public static final int cast_play = R.string.p13_cast_play;
+        public static final int cast_pause = R.string.p13_cast_pause;
     }
 
     public static final class ViewIds {
@@ -31,5 +39,9 @@ public final class AppResources {
         public static final int device_name = R.id.device_name;
         public static final int cast_devices_list = R.id.cast_devices_list;
         public static final int cast_stop_casting = R.id.cast_stop_casting;
+        public static final int cast_mini_controller_bar = R.id.cast_mini_controller_bar;
+        public static final int cast_mini_controller_title = R.id.cast_mini_controller_title;
+        public static final int cast_mini_controller_play_pause = R.id.cast_mini_controller_play_pause;
+        public static final int ng_player_view = R.id.ng_player_view;
     }
 }
