@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import se.tv4.shared.mobile.sport.R
-import se.tv4.shared.mobile.sport.databinding.FragmentSportTopNavigationBinding
+import se.fennerel.teliaplay.mobile.R
+import sportnavigationbinding.SportTopNavigationBinding
 
 fun inflate(
     inflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean,
-): FragmentSportTopNavigationBinding {
+): SportTopNavigationBinding {
     // Inflated with attachToParent false so the layout root is returned rather than the parent.
     // Attaching is done by hand below.
     val root = inflater.inflate(
@@ -44,7 +44,7 @@ fun inflate(
         throw NullPointerException("Missing required view with ID: ".plus(name))
     }
     // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-    return FragmentSportTopNavigationBinding(
+    return SportTopNavigationBinding(
         root as ConstraintLayout,
         toolbar,
     )

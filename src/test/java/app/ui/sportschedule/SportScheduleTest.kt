@@ -4,8 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.miravex.SportEvent
-import app.model.SportEventListItem
-import app.navigation.content.NavigationDestinationMapper
+import app.sports.ui.SportsCornerFragment
 import app.sports.filter.SportFilterDialogFragment
 import backend.BackendStandInRule
 import dialogviews.SportFilterFragmentBinding
@@ -22,11 +21,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.R
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.sport.topnavigation.SportTopNavigationFragment
+import sportnavigationbinding.SportTopNavigationBinding
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import java.time.LocalDate
 
 /**
- * The sport schedule (a sport event list link's destination, SportTableau): SportScheduleFragment loads the schedule
+ * The sport schedule (SportTableau, which the Sports tab's top navigation opens): SportScheduleFragment loads the schedule
  * (the SportEventList query) and pages through its days; today's page lists the day's events under their sports, and
  * its filter dialog narrows them to the sports picked.
  */
@@ -40,7 +42,13 @@ class SportScheduleTest {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().get()
-        activity.getMainViewModel().navigate(NavigationDestinationMapper.toNavigationDestination(SportEventListItem("schedule")))
+        // The Sports tab's top navigation: its schedule entry opens the schedule.
+        activity.getMainViewModel().navigate(NavigationDestination.Page.Sport)
+        val topNavigation = waitFor(looper) {
+            activity.supportFragmentManager.fragments.filterIsInstance<SportsCornerFragment>().singleOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<SportTopNavigationFragment>()?.singleOrNull()?.takeIf { it.view != null }
+        }
+        (topNavigation.binding as SportTopNavigationBinding).topNavScheduleContainer.performClick()
         val schedule = waitFor(looper) { activity.supportFragmentManager.fragments.filterIsInstance<SportScheduleFragment>().singleOrNull() }
         val today = LocalDate.now().toString()
         val page = waitFor(looper) {

@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.sport.topnavigation;
 
-import lazyinit.LazyHelper;
+import kotlin.LazyKt;
 
 import app.analytics.ContentEventTracker;
 
@@ -9,15 +9,14 @@ import app.settings.device.ViewModelProviderLambda;
 
 import app.util.AppUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.load.engine.l_2;
 
-import drawables.ThemeDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import sportnavigationbinding.SportTopNavigationBinding;
 
@@ -27,16 +26,16 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import app.navigation3.NavigationState;
 
-import viewutils.ViewUtils;
+import extensions.ViewExtensions;
 
-import basefragment.BaseFragment;
+import base.BindingFragment;
 
 /**
  * Top navigation bar for sport. This fragment is its own click listener, registered only on the
  * schedule container.
  */
-public final class SportTopNavigationFragment extends BaseFragment implements View.OnClickListener {
-    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 15), null, 15));
+public final class SportTopNavigationFragment extends BindingFragment implements View.OnClickListener {
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 21), null, 20));
 
     public SportTopNavigationFragment() {
         super(SportTopNavigationBindingInflater.INITIALIZER);
@@ -49,7 +48,7 @@ public final class SportTopNavigationFragment extends BaseFragment implements Vi
             // Only one view registers this listener in onViewCreated, so its id is the only one
             // accepted and any other source throws.
             if (view.getId() != 2131429032) {
-                throw new IllegalArgumentException(l_2.m("Click originated from unknown view: ", view.getId()));
+                throw new IllegalArgumentException("Click originated from unknown view: " + view.getId());
             }
             String string = getString(2132083595);
             AppUtils.requireNonNullConcat(string, "getString(R.string.TABLEAU)");
@@ -70,7 +69,7 @@ public final class SportTopNavigationFragment extends BaseFragment implements Vi
         AppUtils.requireNonNullConcat(scheduleContainer, "topNavScheduleContainer");
         // The container is shown and given its themed background on every view creation.
         // requireContext is valid here because the view exists.
-        ViewUtils.show(scheduleContainer);
-        scheduleContainer.setBackground(ThemeDrawables.getDrawable(requireContext(), 2131232068));
+        ViewExtensions.setVisible(scheduleContainer, true);
+        scheduleContainer.setBackground(AppCompatResources.getDrawable(requireContext(), 2131232068));
     }
 }
