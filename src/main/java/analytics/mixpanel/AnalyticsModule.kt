@@ -10,15 +10,15 @@ import timber.log.Timber
 /**
  * The analytics and crash-reporting side of the session: the Mixpanel instance, the TrackerHolder
  * app.analytics4.AnalyticsTracker sends every tracking event through (registered when it is built),
- * the user-identifying tracker (CompositeTracker over the trackers of the build) and the session's
- * AuthPair of both, which UserInfoStore tags the logged-in user with.
+ * the user-identifying tracker (CompositeTracker over the Mixpanel tracker, whose session manager
+ * keeps the analytics session id) and the session's AuthPair of both, which UserInfoStore tags the
+ * logged-in user with.
  */
 val analyticsModule = module {
     single { MixpanelInstance() }
     single(createdAtStart = true) { TrackerHolder(get()).also { app.analytics4.AnalyticsTracker.tracker = it } }
     single<app.playback.Tracker> { get<TrackerHolder>() }
-    // MixpanelTracker joins this list once it is in the build.
-    single<AnalyticsTracker> { CompositeTracker(listOf<AnalyticsTracker>()) }
+    single<AnalyticsTracker> { CompositeTracker(listOf<AnalyticsTracker>(MixpanelTracker(get()))) }
     single<CrashReporter> { LogCrashReporter }
     single { AuthPair(get(), CrashReportingService(get())) }
 }

@@ -2,22 +2,21 @@ package analytics.mixpanel;
 
 import android.os.Bundle;
 
-import app.ui.screens.DispatchingLambda;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import android.util.Log;
 
 import app.screens.ScreenComposablesKt;
 
 import events.PeopleEvent;
 import events.TrackEvent;
 
-import flow.FlowKt;
+import kotlin.LazyKt;
 
 import java.util.Set;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 import mixpanelsdk.BasePlayer;
 import mixpanelsdk.MixpanelInstance;
@@ -26,12 +25,12 @@ import mixpanelsdk.PersistentState;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import result.ResultKt;
+import timber.log.Timber;
 
 import viewutils.ViewUtils;
 
 public final class MixpanelTracker implements AnalyticsTracker {
-  public final Lazy2 session;
+  public final Lazy session;
   public final MixpanelInstance instance;
   public final LogTags tagHolder;
 
@@ -40,7 +39,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
     this.tagHolder = new LogTags();
     // The session manager starts a session in its constructor, so the first tracker call creates
     // the session id.
-    this.session = FlowKt.lazy(new DispatchingLambda(3, this));
+    this.session = LazyKt.lazy(new DispatchingLambdaMixpanel(3, this));
   }
 
   @Override
@@ -79,7 +78,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
       try {
         jSONObject.put(str, JSONObject.wrap(extras.get(str)));
       } catch (Throwable th) {
-        ResultKt.logError(th);
+        Timber.e(th);
       }
     }
 
@@ -109,7 +108,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
     // When opted out, nothing is stored or sent, though the session was already refreshed.
     if (!mixpanelAPI.isOptedOut()) {
       if (distinctId == null) {
-        h1_2.A("MixpanelAPI.API", "Can't identify with null distinct_id.");
+        Log.w("MixpanelAPI.API", "Can't identify with null distinct_id.");
       } else {
         // Holding this lock for the whole method keeps the read, compare and writes together. The
         // inner locks on the same object re-enter.
@@ -126,7 +125,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
           if (!distinctId.equals(oldDistinctId)) {
             // Rejected ids return here, before the id is stored in preferences.
             if (distinctId.startsWith("$device:")) {
-              h1_2.A("MixpanelAPI.API", "Can't identify with '$device:' distinct_id.");
+              Log.w("MixpanelAPI.API", "Can't identify with '$device:' distinct_id.");
               return;
             }
             PersistentState persistentState2 = mixpanelAPI.persistentState;
@@ -163,7 +162,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
               jSONObject.put("$anon_distinct_id", oldDistinctId);
               mixpanelAPI.sendEvent(jSONObject, "$identify");
             } catch (JSONException unused) {
-              h1_2.A("MixpanelAPI.API", "Could not track $identify event");
+              Log.w("MixpanelAPI.API", "Could not track $identify event");
             }
           }
           // Runs for both changed and unchanged ids.

@@ -1,8 +1,7 @@
 package analytics.mixpanel;
 
-import app.ui.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.dispatch.ListUtils;
 
 import app.util.AppUtils;
 
@@ -12,12 +11,11 @@ import java.util.ArrayList;
 
 import mixpanelsdk.MixpanelInstance;
 
-import random.HexRandom;
+import kotlin.random.Random;
 
-import ranges.CharRange;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 import viewutils.ViewUtils;
 
@@ -31,8 +29,8 @@ public final class SessionManager {
     AppUtils.checkParameterNotNull(mixpanelInstance, "mixpanelInstance");
     this.mixpanel = mixpanelInstance;
     // Character codes 48–57 and 97–102 are '0'–'9' and 'a'–'f', so ids use lowercase hex.
-    this.hexChars =
-        ListUtils.listOf(
+    this.hexChars = (ArrayList)
+        CollectionsKt.plus(
             new CharRange((char) 48, (char) 57),
             new CharRange((char) 97, (char) 102));
     this.lastActive = Instant.now();
@@ -44,17 +42,17 @@ public final class SessionManager {
   /** Stores a new random 16 character hex session id. */
   public void startNewSession() {
     // The range 1..16 is inclusive, giving 16 random hex characters, such as "3fa09c1e7b42d5a8".
-    IntProgression intProgression = new IntRange(1, 16, 1);
-    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(intProgression, 10));
-    IntProgressionIterator it = intProgression.iterator();
-    while (it.hasNext) {
+    IntProgression intProgression = IntProgression.Companion.fromClosedRange(1, 16, 1);
+    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
+    IntIterator it = intProgression.iterator();
+    while (it.hasNext()) {
       it.next();
-      Character character = (Character) ListUtils.randomElement(hexChars, HexRandom.INSTANCE);
+      Character character = (Character) CollectionsKt.random(hexChars, Random.Default);
       character.getClass();
       arrayList.add(character);
     }
     String joinToString =
-        ListUtils.joinToString(arrayList, "", null, null, HexCharTransform.INSTANCE, 30);
+        CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", HexCharTransform.INSTANCE);
     ViewUtils.setProperty(this.mixpanel, "session_id", joinToString);
   }
 

@@ -105,7 +105,7 @@ object AnalyticsTracker {
             )
             return
         } else {
-            (tracker.client.value as TrackerClient).engine.track(payload, event.eventName)
+            (tracker.client.value as TrackerClient).engine.sendEvent(payload, event.eventName)
         }
     }
 }
