@@ -13,14 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.config3.UserPreferencesStore
-import app.playback.PlayerSettings as PlaybackSettings
-import java.lang.reflect.Proxy
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import settings.PlayerSettings
-import streaming.StreamingAgent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import se.fennerel.teliaplay.mobile.R
@@ -44,25 +36,8 @@ class MobileOfflinePlayerActivityTest {
         }
     }
 
-    private fun <T> emptyAnswers(type: Class<T>): T = type.cast(
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Integer.TYPE -> 0
-                else -> null
-            }
-        },
-    )
-
     @Test
     fun configurationInIntentShowsOfflinePlayerFragment() {
-        // Not bound by the program yet: what the player setup takes beside the offline bindings. app.playback.PlayerSettings
-        // (PlayerPreferences) is out of the build: empty answers stand in for it here.
-        loadKoinModules(module {
-            single<PlaybackSettings> { emptyAnswers(PlaybackSettings::class.java) }
-            single<PlayerSettings> { get<UserPreferencesStore>() }
-            single { StreamingAgent(androidContext(), "test") }
-        })
         val env = EnvironmentConfig("https://login.test/", "https://streaming.test/", "https://tracking.test/",
             "play", "play-android", "https://graphql.test/graphql/", "test", "Test", "SE")
         val config = CommonPlayerConfiguration("access", "token", "MEDIA", "device", "refresh", null, "boot",
