@@ -5,7 +5,9 @@ import data.ContentRepository
 import data.GraphQlContentRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.playback.loader.PlaybackLoader
 import schedule.fetch.ScheduleRepository
+import ui.livesports.LiveSportsViewModel
 import schedule.fetch.ScheduleViewModel
 import ui.content.ContentViewModel
 
@@ -15,7 +17,8 @@ import ui.content.ContentViewModel
  * resolves before it loads or tracks its page. Both repositories run over the app's GraphQL client (ApiClient).
  * The page repository's panel mapper ([mapPagePanel]) turns the page's poster-list panels into poster rows; the other
  * panel kinds are not shown yet. The sport schedule's repository (the SportEventList query over the same client, with the
- * app's clock) and its view model (one for the schedule's days, one for each day) are bound here too.
+ * app's clock) and its view model (one for the schedule's days, one for each day), and the live sports view model
+ * (on the page repository) are bound here too.
  */
 val browseModule = module {
     single { AnalyticsConfig() }
@@ -25,4 +28,6 @@ val browseModule = module {
     viewModel { ContentViewModel(get()) }
     single { ScheduleRepository(get(), get(), get()) }
     viewModel { ScheduleViewModel(get()) }
+    single { PlaybackLoader() }
+    viewModel { LiveSportsViewModel(get(), get()) }
 }

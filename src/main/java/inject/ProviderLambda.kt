@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import analytics.AnalyticsConfig
 import app.config.ConfigSource
 import app.config3.UserPreferencesStore
+import browse.PageRepository
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.reflect.KClass
@@ -14,8 +15,9 @@ import kotlin.reflect.KClass
  * result handlers cast it to ConfigSource and gate the reload on isEnabled; 2, AccountFragment's session, is the same), 20 AnalyticsConfig (WelcomeFragment), 3 the theme DataUsageFragment draws its content in (ThemeWrapper);
  * SportFilterDialogFragment's 17 ConfigSource (it shows the sport-package switch while a user is logged in) and 18 the
  * user's preferences, UserPreferencesStore (its sport filter choices).
- * WelcomeFragment's kind 21 (its session lazy, never read) and LiveSportsFragment's kind 14 have no type the code
- * names; reading them fails with IllegalStateException.
+ * LiveSportsFragment's 14 its page repository (browse.PageRepository, which its view model loads the page with).
+ * WelcomeFragment's kind 21 (its session lazy, never read) has no type the code names; reading it fails with
+ * IllegalStateException.
  */
 class ProviderLambda(private val owner: ComponentCallbacks, private val kind: Int) : () -> Any {
     @OptIn(KoinInternalApi::class)
@@ -24,6 +26,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
     private fun type(): KClass<*> = when (kind) {
         2, 17, 19 -> ConfigSource::class
         18 -> UserPreferencesStore::class
+        14 -> PageRepository::class
         13, 20 -> AnalyticsConfig::class
         3 -> app.ui.components.ThemeWrapper::class
         else -> throw IllegalStateException("no type known for kind $kind")

@@ -1,6 +1,12 @@
 package browse.fragment
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -83,7 +89,7 @@ class EpisodesPageState(
 
 /**
  * One panel of the page, tagged with its id: a poster row's title (else the panel's tracking name) over its posters,
- * each shown by its title (the poster's primary label).
+ * each shown as its image's placeholder over its title (the poster's primary label).
  */
 @Composable
 private fun PanelRow(panel: ListItem, row: Int) {
@@ -98,10 +104,15 @@ private fun PanelRow(panel: ListItem, row: Int) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
                     val title = poster.labels.primaryLabel?.resolve(System.currentTimeMillis())?.text ?: poster.contentDescription
-                    Text(
-                        text = title ?: poster.id, style = AppTheme.typography().caption,
-                        color = AppTheme.colors().textSecondary, modifier = Modifier.testTag(poster.id),
-                    )
+                    Column(modifier = Modifier.width(160.dp).testTag(poster.id)) {
+                        // The poster's image: a placeholder of the swimlane's landscape shape (no image is fetched).
+                        Box(
+                            modifier = Modifier.size(160.dp, 90.dp)
+                                .background(AppTheme.colors().contentLabelQuality, RoundedCornerShape(4.dp))
+                                .semantics { contentDescription = poster.contentDescription ?: title ?: poster.id },
+                        )
+                        Text(text = title ?: poster.id, style = AppTheme.typography().caption, color = AppTheme.colors().textSecondary)
+                    }
                 }
             }
         }

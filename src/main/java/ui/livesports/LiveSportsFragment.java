@@ -1,8 +1,8 @@
 package ui.livesports;
 
-import app.fragment.BaseFragment;
-import app.fragment.TitleProvider;
-import app.fragment.TitleText;
+import base.BindingFragment;
+import base.TitleProvider;
+import base.TitleText;
 import app.media.EmptyState;
 import app.metadata.MetadataRefreshable;
 import app.navigation3.NavigationState;
@@ -10,19 +10,19 @@ import app.navigation.route.GraphPage;
 import app.navigation.route.Route;
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
-import app.ui.screens.DispatchingLambda;
+import app.ui.screens.DispatchingLambdaLiveSports;
 import app.util.AppUtils;
-import browse.fragment.PanelCapabilityAction;
+import browse.PanelCapabilityHandler;
 import browse.fragment.PanelRenderer;
 import ui.content.ContentViewModel;
-import data.Repository;
-import flow.ReadonlyStateFlow;
-import functions.Action;
-import functions.Action1;
+import browse.PageRepository;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import inject.ProviderLambda;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lazyutil.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import observers.ObserverLambda;
 
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import se.tv4.shared.mobile.base.view.ErrorView;
  * Live sports listing. The capabilities view model reloads on every resume, on refresh, and when
  * either fragment result below reports a change.
  */
-public final class LiveSportsFragment extends BaseFragment implements MetadataRefreshable {
+public final class LiveSportsFragment extends BindingFragment implements MetadataRefreshable {
     public static final int initialTab;
     public final Lazy bookmarkViewModel;
     public final Lazy capabilitiesViewModel;
@@ -69,7 +69,7 @@ public final class LiveSportsFragment extends BaseFragment implements MetadataRe
         ViewModelProviderLambda viewModelProviderLambda3 = new ViewModelProviderLambda(this, 16);
         this.navigationViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, viewModelProviderLambda3, null, 16));
 
-        ((Repository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 14)).getValue()).getClass();
+        ((PageRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 14)).getValue()).getClass();
         this.trackingPage = new GraphPage("livesports");
 
         // Kinds 0 and 1 pick the capabilities and rental branches of the listener. They are built
@@ -79,7 +79,7 @@ public final class LiveSportsFragment extends BaseFragment implements MetadataRe
     }
 
     @Override
-    public final TitleProvider getTitle() {
+    public final TitleProvider getScreenConfig() {
         String string = getString(2132083647);
         AppUtils.requireNonNullConcat(string, "getString(R.string.UPCOMING)");
         return new TitleText(string);
@@ -115,23 +115,23 @@ public final class LiveSportsFragment extends BaseFragment implements MetadataRe
         AppUtils.requireNonNullConcat(errorView, "binding.errorView");
 
         // The renderer gets its views before any observer is attached below.
-        bindView(progressBar, composeView, errorView, (ContentViewModel) this.bookmarkViewModel.getValue(), (NavigationState) this.navigationViewModel.getValue(), this.trackingPage, getCapabilitiesViewModel().isRefreshingFlow, PanelCapabilityAction.INSTANCE, new DispatchingLambda(28, this));
+        bindView(progressBar, composeView, errorView, (ContentViewModel) this.bookmarkViewModel.getValue(), (NavigationState) this.navigationViewModel.getValue(), this.trackingPage, getCapabilitiesViewModel().isRefreshingFlow, PanelCapabilityHandler.INSTANCE, new DispatchingLambdaLiveSports(28, this));
 
         ((LiveSportsBinding) getBinding()).errorView.setErrorRetryListener(this);
 
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and a recreated view does not collect duplicates.
-        getCapabilitiesViewModel().events.d(getViewLifecycleOwner(), new ObserverLambda(8, new LiveSportsObserver(this, 1)));
+        getCapabilitiesViewModel().events.observe(getViewLifecycleOwner(), new ObserverLambda(8, new LiveSportsObserver(this, 1)));
 
-        ((ContentViewModel) this.bookmarkViewModel.getValue()).liveData.d(getViewLifecycleOwner(), new ObserverLambda(8, new LiveSportsObserver(this, 0)));
+        ((ContentViewModel) this.bookmarkViewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new ObserverLambda(8, new LiveSportsObserver(this, 0)));
 
         // These keys must match the strings LiveSportsResultListener compares. Otherwise results
         // are ignored or, for kind 0, end in the error toast.
-        getParentFragmentManager().a0("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
-        getParentFragmentManager().a0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalListener);
     }
 
-    public final void bindView(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, ReadonlyStateFlow isRefreshingFlow, Action1 action1, Action action) {
+    public final void bindView(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, ContentViewModel contentViewModel, NavigationState navigationState, Route route, StateFlow isRefreshingFlow, Function1 action1, Function0 action) {
         AppUtils.checkParameterNotNull(contentViewModel, "bookmarkViewModel");
         AppUtils.checkParameterNotNull(navigationState, "navigationViewModel");
         AppUtils.checkParameterNotNull(route, "trackingPageName");

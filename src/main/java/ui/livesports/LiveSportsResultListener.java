@@ -3,11 +3,11 @@ package ui.livesports;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.util.AppUtils;
 
-public final class LiveSportsResultListener implements k0_2 {
+public final class LiveSportsResultListener implements FragmentResultListener {
     public final int kind;
     public final LiveSportsFragment fragment;
 
@@ -17,7 +17,7 @@ public final class LiveSportsResultListener implements k0_2 {
     }
 
     @Override
-    public final void c(String requestKey, Bundle data) {
+    public final void onFragmentResult(String requestKey, Bundle data) {
         // kind selects the handler: 0 for capability results, anything else for rental selection.
         switch (this.kind) {
             case 0:

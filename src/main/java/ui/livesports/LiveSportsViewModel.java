@@ -1,48 +1,49 @@
 package ui.livesports;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.playback.loader.PlaybackLoader;
 import app.util.AppUtils;
 
-import schedulers.DefaultScheduler;
 
-import dispatchers.CoroutineDispatcher;
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import data.Repository;
+import browse.PageRepository;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LiveSportsViewModel extends x0_2 {
-    public final Repository repository;
+public final class LiveSportsViewModel extends ViewModel {
+    public final PageRepository repository;
     public final PlaybackLoader interactor;
     public final CoroutineDispatcher defaultDispatcher;
     public final MutableStateFlow refreshingState;
-    public final ReadonlyStateFlow isRefreshingFlow;
-    public final U_2 mutableEvents;
-    public final U_2 events;
+    public final StateFlow isRefreshingFlow;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
 
-    public LiveSportsViewModel(Repository repository, PlaybackLoader interactor) {
+    public LiveSportsViewModel(PageRepository repository, PlaybackLoader interactor) {
         super();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         AppUtils.checkParameterNotNull(defaultScheduler, "defaultDispatcher");
         this.repository = repository;
         this.interactor = interactor;
         this.defaultDispatcher = defaultScheduler;
-        this.refreshingState = FlowUtils.mutableStateFlow(Boolean.FALSE);
+        this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The fragment's renderer receives this read-only view; refreshingState starts false.
-        this.isRefreshingFlow = new ReadonlyStateFlow(refreshingState);
+        this.isRefreshingFlow = FlowKt.asStateFlow(refreshingState);
         // Both event fields refer to the same instance.
-        U_2 liveData = new U_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableEvents = liveData;
         this.events = liveData;
     }
@@ -53,8 +54,8 @@ public final class LiveSportsViewModel extends x0_2 {
      */
     public static void refresh(LiveSportsViewModel viewModel) {
         viewModel.getClass();
-        CoroutineScope scope = q0_2.f(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         RefreshLambda refreshLambda = new RefreshLambda(viewModel, false, null);
-        BuildersKt.launch(scope, viewModel.defaultDispatcher, 0, refreshLambda, 2);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, refreshLambda);
     }
 }

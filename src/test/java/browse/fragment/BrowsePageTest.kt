@@ -2,6 +2,11 @@ package browse.fragment
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.carousel.Page
 import app.model.DynamicPageLink
 import app.navigation.content.NavigationDestinationMapper
@@ -51,6 +56,8 @@ class BrowsePageTest {
         assertEquals("movies", page.pageName)
         val texts = waitFor(looper) { ViewTree.composeTexts(browse.requireView()).takeIf { "The Long Harbour" in it } }
         assertTrue(texts.toString(), "Popular" in texts)
+        // Each poster shows its image's placeholder over its title.
+        assertTrue(contentDescriptions(browse.requireView()).toString(), "The Long Harbour" in contentDescriptions(browse.requireView()))
         assertEquals("Movies", (browse.getScreenConfig() as base.TitleText).text)
     }
 
@@ -63,6 +70,20 @@ class BrowsePageTest {
         val binding = browse.binding as ScreenBindingBase
         waitFor(looper) { binding.errorView.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, binding.composeView.visibility)
+    }
+
+    private fun contentDescriptions(v: View): List<String> {
+        if (v is ViewRootForTest) {
+            val out = ArrayList<String>()
+            fun walk(n: SemanticsNode) {
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out.addAll(it) }
+                n.children.forEach { walk(it) }
+            }
+            walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            return out
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) contentDescriptions(v.getChildAt(i)).let { if (it.isNotEmpty()) return it }
+        return emptyList()
     }
 
     companion object {

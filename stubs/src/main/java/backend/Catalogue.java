@@ -106,10 +106,10 @@ final class Catalogue {
     /** The main menu: entry name -> the id of the page it links to. */
     final Map<String, String> menu = new LinkedHashMap<>();
     /**
-     * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner") and a page that
-     * a page link opens in the browse screen ("movies").
+     * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"), a page that a
+     * page link opens in the browse screen ("movies") and the live sports page ("livesports").
      */
-    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies");
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies", "livesports");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */

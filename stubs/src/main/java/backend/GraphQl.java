@@ -192,18 +192,21 @@ final class GraphQl {
             case "Page": {
                 // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
                 // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the
-                // main menu's and the tab pages; an unknown id is page: null with an error.
+                // main menu's and the tab pages; an unknown id is page: null with an error. The live sports page's panel
+                // holds the sport events ("Live now"), the others' the movies and series ("Popular").
                 String pageId = string(vars, "pageId");
                 if (pageId == null || !(catalogue.menu.containsValue(pageId) || catalogue.tabPages.contains(pageId))) return notFound("page", pageId);
+                boolean liveSports = "livesports".equals(pageId);
                 JsonArray panels = new JsonArray();
                 JsonArray items = new JsonArray();
                 for (Catalogue.Item item : catalogue.items.values()) {
-                    if (item.parentId == null && ("Movie".equals(item.kind) || "Series".equals(item.kind))) items.add(catalogue.itemJson(item, baseUrl));
+                    boolean shown = liveSports ? "SportEvent".equals(item.kind) : "Movie".equals(item.kind) || "Series".equals(item.kind);
+                    if (item.parentId == null && shown) items.add(catalogue.itemJson(item, baseUrl));
                 }
                 JsonObject panel = new JsonObject();
                 panel.addProperty("__typename", "PosterListPanel");
                 panel.addProperty("id", pageId + "-posters");
-                panel.addProperty("title", "Popular");
+                panel.addProperty("title", liveSports ? "Live now" : "Popular");
                 panel.add("items", items);
                 panels.add(panel);
                 JsonObject pagePanels = new JsonObject();

@@ -12,13 +12,15 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import schedule.fetch.ScheduleViewModel
 import ui.content.ContentViewModel
+import ui.livesports.LiveSportsViewModel
 import kotlin.reflect.KClass
 
 /**
  * R8-merged bodies of the fragments' Koin `viewModel()` lazies: resolves the view model of [kind] in the store of
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
- * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment). A kind whose view model is not known
+ * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment); 16 NavigationState,
+ * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment). A kind whose view model is not known
  * fails with IllegalStateException.
  *
  * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
@@ -45,10 +47,11 @@ class ViewModelFactoryLambda<T : ViewModel>(
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
-        0, 12, 20 -> NavigationState::class
+        0, 12, 16, 20 -> NavigationState::class
         1 -> DeviceSettingsViewModel::class
         13, 21 -> PageViewModel::class
-        14, 22 -> ContentViewModel::class
+        14, 18, 22 -> ContentViewModel::class
+        17 -> LiveSportsViewModel::class
         19 -> ScheduleViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
