@@ -1,6 +1,6 @@
 package app.countdown;
 
-import adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -18,7 +18,7 @@ import java.util.Collection;
  */
 public final class ChildFragmentAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
-    public final ArrayList<Long> itemIds = new ArrayList<>();
+    public final ArrayList<String> itemIds = new ArrayList<>();
 
     public ChildFragmentAdapter(@NonNull final RecordingsFragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());

@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class DeleteRecordingWrapper {
+public final class DeleteRecordingWrapper implements com.apollographql.apollo3.api.Mutation.Data {
     public final DeleteRecordingData deleteRecording;
 
     public DeleteRecordingWrapper(DeleteRecordingData deleteRecording) {

@@ -1,17 +1,25 @@
 package app.graphql;
 
+import java.util.List;
+
 /**
  * The recordings list page's content, as getRecordingsListPageContent answers it (read by
- * adapter.RecordingsListPageAdapter): its GraphQL type name and how many recordings the page holds.
- * Nothing in the app reads the page's items yet, so they are not kept.
+ * adapter.RecordingsListPageAdapter): its GraphQL type name, how many recordings the page holds, and
+ * the recordings of this page of the list (adapter.RecordingAdapter's Recording).
  */
 public final class RecordingsListPageContent {
     public final String typename;
     public final int totalCount;
+    public final List<Recording> items;
 
-    public RecordingsListPageContent(String typename, int totalCount) {
+    public RecordingsListPageContent(String typename, int totalCount, List<Recording> items) {
         this.typename = typename;
         this.totalCount = totalCount;
+        this.items = items;
+    }
+
+    public RecordingsListPageContent(String typename, int totalCount) {
+        this(typename, totalCount, java.util.Collections.emptyList());
     }
 
     @Override
@@ -23,16 +31,16 @@ public final class RecordingsListPageContent {
             return false;
         }
         RecordingsListPageContent other = (RecordingsListPageContent) obj;
-        return this.typename.equals(other.typename) && this.totalCount == other.totalCount;
+        return this.typename.equals(other.typename) && this.totalCount == other.totalCount && this.items.equals(other.items);
     }
 
     @Override
     public int hashCode() {
-        return this.typename.hashCode() * 31 + this.totalCount;
+        return (this.typename.hashCode() * 31 + this.totalCount) * 31 + this.items.hashCode();
     }
 
     @Override
     public String toString() {
-        return "RecordingsListPageContent(__typename=" + this.typename + ", totalCount=" + this.totalCount + ')';
+        return "RecordingsListPageContent(__typename=" + this.typename + ", totalCount=" + this.totalCount + ", items=" + this.items + ')';
     }
 }

@@ -42,6 +42,7 @@ public abstract class AppModules {
         modules = new ArrayList<>(CollectionsKt.plus(CollectionsKt.plus((Iterable) CollectionsKt.listOf(new Module[]{app.inject.SharedStateHolder.state,
                 app.sports.config.PrimaryFlagHolder.primaryFlag, preferences.DebugPreferences.module,
                 EpgRepositoryModule.INSTANCE.getModule(), EpgBindingsKt.getEpgBindings(),
+                app.recordings.RecordingsModuleKt.getRecordingsModule(),
                 app.core.AppGlobals.locator, debug.DebugModule.module,
                 location.LocationHolder.location, meta.MetaViewModel.viewModule, usersettings.UserSettings.module,
                 app.sports.config.SecondaryFlagHolder.secondaryFlag,

@@ -532,6 +532,24 @@ final class Catalogue {
         return out;
     }
 
+    /**
+     * A recording of the programme as the recordings list reads it (RecordingAdapter): its header, recording
+     * time (the channel and the programme's hours, UTC), the programme as its link, no details, capabilities.
+     */
+    void addRecordingFields(JsonObject recording, Programme p) {
+        java.time.format.DateTimeFormatter hours = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC);
+        Item channel = items.get(p.channelId);
+        recording.addProperty("header", p.title);
+        recording.addProperty("recordingTime", (channel == null ? p.channelId : channel.title) + ", "
+                + hours.format(java.time.Instant.ofEpochMilli(p.start)) + "-" + hours.format(java.time.Instant.ofEpochMilli(p.end)));
+        JsonObject link = new JsonObject();
+        link.addProperty("__typename", "Program");
+        link.addProperty("id", p.id);
+        recording.add("link", link);
+        recording.add("details", new JsonObject());
+        recording.add("capabilities", new JsonArray());
+    }
+
     JsonArray programmesOf(String channelId) {
         JsonArray out = new JsonArray();
         for (Programme p : programmes) {

@@ -120,11 +120,49 @@ final class GraphQl {
                 for (String programmeId : catalogue.recordings.keySet()) {
                     JsonObject recording = catalogue.programmeJson(catalogue.programme(programmeId));
                     recording.addProperty("recordingType", catalogue.recordings.get(programmeId));
+                    catalogue.addRecordingFields(recording, catalogue.programme(programmeId));
                     list.add(recording);
                 }
-                page.add("items", list);
+                // The config's offset and limit pick the page of the list; totalCount counts them all.
+                JsonObject config = vars.has("config") && vars.get("config").isJsonObject() ? vars.getAsJsonObject("config") : new JsonObject();
+                int offset = config.has("offset") && !config.get("offset").isJsonNull() ? config.get("offset").getAsInt() : 0;
+                int limit = config.has("limit") ? config.get("limit").getAsInt() : list.size();
+                JsonArray pageItems = new JsonArray();
+                for (int i = offset; i < Math.min(list.size(), offset + limit); i++) pageItems.add(list.get(i));
+                page.add("items", pageItems);
                 page.addProperty("totalCount", list.size());
                 data.add("recordingsListPageContent", page);
+                break;
+            }
+            case "getRecordingsListPage": {
+                // RecordingsPageAdapter -> MenuSectionAdapter: {recordingsListPage: {subMenu: [{id, text}], slots}};
+                // one tab, the user's recordings (the page content id getRecordingsListPageContent lists).
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonObject tab = new JsonObject();
+                tab.addProperty("id", "recordings");
+                tab.addProperty("text", "All recordings");
+                JsonArray subMenu = new JsonArray();
+                subMenu.add(tab);
+                JsonObject page = new JsonObject();
+                page.add("subMenu", subMenu);
+                page.add("slots", com.google.gson.JsonNull.INSTANCE);
+                data.add("recordingsListPage", page);
+                break;
+            }
+            case "DeleteRecording": {
+                // DeleteRecordingWrapperAdapter -> DeleteRecordingResultAdapter: {deleteRecording2: {__typename,
+                // code and message (DeleteRecordingResultError)}}.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                String id = string(vars, "recordingId");
+                JsonObject result = new JsonObject();
+                if (id != null && catalogue.recordings.remove(id) != null) {
+                    result.addProperty("__typename", "DeleteRecordingResultOk");
+                } else {
+                    result.addProperty("__typename", "DeleteRecordingResultError");
+                    result.addProperty("code", "RECORDING_NOT_FOUND");
+                    result.addProperty("message", "No such recording: " + id);
+                }
+                data.add("deleteRecording2", result);
                 break;
             }
             case "ScheduleRecording": {

@@ -5,17 +5,18 @@ import app.util.AppUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps the recordingsListPageContent object to RecordingsListPageContent: "__typename" and
- * "totalCount", both required. Other fields (the items) are skipped by selectName.
+ * "totalCount", both required, and "items", the page's recordings (RecordingAdapter; none when absent).
  */
 public final class RecordingsListPageAdapter implements Adapter {
     public static final RecordingsListPageAdapter INSTANCE = new RecordingsListPageAdapter();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename", "totalCount");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename", "totalCount", "items");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,6 +24,7 @@ public final class RecordingsListPageAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         Integer totalCount = null;
+        List items = java.util.Collections.emptyList();
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -31,10 +33,13 @@ public final class RecordingsListPageAdapter implements Adapter {
                 case 1:
                     totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
+                case 2:
+                    items = (List) helper.EnumHelper.readList(new ObjectAdapter(RecordingAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    break;
                 default:
                     AppUtils.requireNonNull(typename);
                     AppUtils.requireNonNull(totalCount);
-                    return new RecordingsListPageContent(typename, totalCount);
+                    return new RecordingsListPageContent(typename, totalCount, items);
             }
         }
     }
@@ -49,5 +54,7 @@ public final class RecordingsListPageAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("totalCount");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
+        writer.name("items");
+        helper.EnumHelper.listAdapter(new ObjectAdapter(RecordingAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.items);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.E_2;
-import androidx.paging.O_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import kotlinx.coroutines.BuildersKt;
 
-import J6.h_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.player.PlayerFactory;
 
@@ -29,10 +29,10 @@ import app.recordings.adapter.RecordingListAdapter;
 import app.recordings.StoreOwnerProvider;
 import app.recordings.ViewModelInitializer;
 
-import app.ui.base.BindingFragment;
+import base.BindingFragment;
 
-import W9.Lazy;
-import W9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists recordings with paging. Its parameters come only from the arguments bundle under
@@ -46,10 +46,10 @@ public final class RecordingListFragment extends BindingFragment {
      * NONE lazies give no thread guarantee, so these view models should be read from the main
      * thread. bindingHolder uses SYNCHRONIZED instead.
      */
-    public final Lazy recordingViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 3));
-    public final Lazy playbackViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 1));
-    public final Lazy sortOptionsViewModel = G6.d_2.t0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 2));
-    public final Lazy bindingHolder = G6.d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 18));
+    public final Lazy recordingViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 3));
+    public final Lazy playbackViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 1));
+    public final Lazy sortOptionsViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 2));
+    public final Lazy bindingHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 18));
 
     // Read by the collectors so that this class is initialized first
     static {
@@ -58,7 +58,7 @@ public final class RecordingListFragment extends BindingFragment {
 
     public RecordingListFragment() {
         super(AppLifecycleObserver.INSTANCE);
-        G6.d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 19));
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 19));
     }
 
     public final RecordingListViewModel getRecordingViewModel() {
@@ -89,7 +89,7 @@ public final class RecordingListFragment extends BindingFragment {
         if (recordingParameters != null) {
             recordingListViewModel.updateParameters(recordingParameters);
         } else {
-            T6.b_2.W("parameters");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parameters");
             throw null;
         }
     }
@@ -97,34 +97,34 @@ public final class RecordingListFragment extends BindingFragment {
     public void onResume() {
         super.onResume();
         // invalidator may be null. When present, a() is called on every resume.
-        O_2 o_2 = ((PagingState) getRecordingViewModel().state).invalidator;
+        InvalidatingPagingSourceFactory o_2 = ((PagingState) getRecordingViewModel().state).invalidator;
         if (o_2 != null) {
-            o_2.a();
+            o_2.invalidate();
         }
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        T6.b_2.s(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((RecordingListBinding) getBinding()).recordingListView;
         // setHasFixedSize(true) relies on adapter changes never changing the RecyclerView's own
         // size.
-        recyclerView.g(new RecordingDividerDecoration());
+        recyclerView.addItemDecoration(new RecordingDividerDecoration());
         recyclerView.setHasFixedSize(true);
         RecordingListAdapter recordingListAdapter = this.recordingListAdapter;
         if (recordingListAdapter == null) {
-            T6.b_2.W("recordingListAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recordingListAdapter");
             throw null;
         }
         // The load-state collector is registered before the adapter is attached. Every collector
         // here is tied to getViewLifecycleOwner, so they follow the view, not the fragment.
-        m1_2.z(getViewLifecycleOwner()).a(new LoadStateCollector((Continuation) null, this, recordingListAdapter));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new LoadStateCollector((Continuation) null, this, recordingListAdapter));
         recyclerView.setAdapter(recordingListAdapter);
-        h_2.c0(m1_2.z(getViewLifecycleOwner()), null, 0, new RecordingsLaunchCollector(this, null), 3);
-        m1_2.z(getViewLifecycleOwner()).a(new RecordingsLifecycleCollector(this, null));
-        m1_2.z(getViewLifecycleOwner()).a(new RecordingsStateCollector(this, null));
-        E_2 e_2W = m1_2.z(getViewLifecycleOwner());
-        h_2.c0(e_2W, null, 0, new B_2(e_2W, new RecordingsSharedFlowCollector(this, null), null), 3);
-        m1_2.z(getViewLifecycleOwner()).a(new RecordingsEventCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsLaunchCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new RecordingsLifecycleCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new RecordingsStateCollector(this, null));
+        LifecycleCoroutineScope e_2W = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        e_2W.launchWhenResumed(new RecordingsSharedFlowCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new RecordingsEventCollector(this, null));
     }
 }

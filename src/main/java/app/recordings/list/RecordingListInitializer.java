@@ -1,20 +1,20 @@
 package app.recordings.list;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import W9.Unit;
+import kotlin.Unit;
 
 /**
- * Does no work of its own. The received value goes only to Z8.e_2.u, and the rest only makes sure
+ * Does no work of its own. The received value is not read, and the rest only makes sure
  * RecordingListFragment is initialized.
  */
-public final class RecordingListInitializer extends SuspendLambda implements Function2 {
+public final class RecordingListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 
@@ -32,19 +32,17 @@ public final class RecordingListInitializer extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z8.e_2.u(obj);
         // create gets null here, so L$0 is always null when invoke is the entry point.
-        return ((RecordingListInitializer) create(null, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RecordingListInitializer) create(null, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
-        Z8.e_2.u(this.L$0);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i4 = RecordingListFragment.$r8$clinit;
         RecordingListFragment recordingListFragment = this.$fragment;
         recordingListFragment.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

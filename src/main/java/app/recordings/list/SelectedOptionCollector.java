@@ -1,24 +1,24 @@
 package app.recordings.list;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import collection.options.CollectionSortingOption;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.recordings.params.RecordingParameters;
 
-import W9.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a newly selected sort option. It writes it into the fragment's parameters and passes the
  * updated parameters to the list view model.
  */
-public final class SelectedOptionCollector extends SuspendLambda implements Function2 {
+public final class SelectedOptionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 
@@ -36,20 +36,20 @@ public final class SelectedOptionCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectedOptionCollector) create((CollectionSortingOption) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SelectedOptionCollector) create((CollectionSortingOption) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CollectionSortingOption collectionSortingOption = (CollectionSortingOption) this.L$0;
         // A null option is ignored, leaving both parameters and the view model unchanged.
         if (collectionSortingOption != null) {
             RecordingListFragment recordingListFragment = this.$fragment;
             RecordingParameters recordingParameters = recordingListFragment.parameters;
             if (recordingParameters == null) {
-                T6.b_2.W("parameters");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parameters");
                 throw null;
             }
             recordingListFragment.parameters = RecordingParameters.withSelectedOption(recordingParameters, collectionSortingOption);
@@ -58,11 +58,11 @@ public final class SelectedOptionCollector extends SuspendLambda implements Func
             // above.
             RecordingParameters recordingParameters2 = recordingListFragment.parameters;
             if (recordingParameters2 == null) {
-                T6.b_2.W("parameters");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parameters");
                 throw null;
             }
             recordingListViewModel.updateParameters(recordingParameters2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,30 +3,30 @@ package app.recordings.list;
 import java.util.Iterator;
 import java.util.List;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import collection.options.CollectionSortingOption;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.recordings.params.RecordingParameters;
 
 import app.recordings.RecordingSortingState;
 import app.recordings.RecordingsViewModel;
 
-import za.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import W9.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a new sort option list. It stores the selected option in the fragment's parameters, then
  * replaces the sort view model's state with the full list.
  */
-public final class SortOptionsCollector extends SuspendLambda implements Function2 {
+public final class SortOptionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecordingListFragment $fragment;
 
@@ -44,19 +44,19 @@ public final class SortOptionsCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SortOptionsCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SortOptionsCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A8.d_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         RecordingListFragment recordingListFragment = this.$fragment;
         RecordingParameters recordingParameters = recordingListFragment.parameters;
         // parameters is first set in onCreate. Reaching here while it is null ends in a throw.
         if (recordingParameters == null) {
-            T6.b_2.W("parameters");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parameters");
             throw null;
         }
         // Takes the first option flagged selected. With an empty list, or none selected, obj ends
@@ -75,12 +75,12 @@ public final class SortOptionsCollector extends SuspendLambda implements Functio
         recordingListFragment.parameters = RecordingParameters.withSelectedOption(recordingParameters, (CollectionSortingOption) obj);
         RecordingsViewModel recordingsViewModel = (RecordingsViewModel) recordingListFragment.sortOptionsViewModel.getValue();
         recordingsViewModel.getClass();
-        T6.b_2.s(list, "sortOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sortOptions");
         // The current value is read only for its null check. A new RecordingSortingState then
         // replaces it instead of being edited.
-        E0_2 sortingOptionsState = recordingsViewModel.sortingOptionsState;
+        MutableStateFlow sortingOptionsState = recordingsViewModel.sortingOptionsState;
         ((RecordingSortingState) sortingOptionsState.getValue()).getClass();
-        sortingOptionsState.k(new RecordingSortingState(list));
-        return Unit.a;
+        sortingOptionsState.setValue(new RecordingSortingState(list));
+        return Unit.INSTANCE;
     }
 }

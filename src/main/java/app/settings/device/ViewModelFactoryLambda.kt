@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
  * R8-merged bodies of the fragments' Koin `viewModel()` lazies: resolves the view model of [kind] in the store of
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
- * DeviceSettingsViewModel (DeviceSettingsFragment). A kind whose view model is not known
+ * DeviceSettingsViewModel (DeviceSettingsFragment); 29 RecordingsViewModel (RecordingsFragment). A kind whose view model is not known
  * fails with IllegalStateException.
  *
  * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
@@ -48,6 +48,7 @@ class ViewModelFactoryLambda<T : ViewModel>(
         1 -> DeviceSettingsViewModel::class
         13, 21 -> PageViewModel::class
         14, 22 -> ContentViewModel::class
+        29 -> app.recordings.RecordingsViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 
