@@ -62,6 +62,14 @@ final class Catalogue {
         }
     }
 
+    /**
+     * The sport channel's matches and competitions by programme title: the sport's genre key, its title and the
+     * league (the sport schedule's events; the channel's studio shows are none).
+     */
+    static final Map<String, String[]> SPORTS = Map.of(
+            "Harbour City vs. Forest Rovers", new String[]{"football", "Football", "League football"},
+            "Ski Jumping", new String[]{"skijumping", "Ski jumping", "World Cup"});
+
     /** A viewer profile of the account; the account allows MAX_PROFILES of them. */
     static final class Profile {
         final String id;
@@ -87,6 +95,8 @@ final class Catalogue {
     final String lastName = "Viewer";
     /** The parental PIN per PIN index ("0" is the purchase PIN, "1" the child lock). */
     final Map<String, String> pins = new LinkedHashMap<>();
+    /** The names of the account's subscriptions (the account page's Account query). */
+    final List<String> subscriptions = List.of("Play Total", "Sport Plus");
     /** Whether the account holds the partner (C More) add-on; without it the partner token is refused. */
     final boolean partnerAccess = true;
 
