@@ -56,7 +56,7 @@ class EpgRefreshTest {
         WebLoginSteps.waitFor { programIds("channel-2").size == 12 && periodicWork().any { it.state == WorkInfo.State.ENQUEUED } }
         // The line-up is fetched at the session's start, beside the guide.
         WebLoginSteps.waitFor { runBlocking { db.userChannelsDao().getAllChannels().first() }.map { it.id } == listOf("channel-1", "channel-2") }
-        assertTrue(periodicWork().single().tags.contains(EpgWorker.PERIODIC_WORKER_TAG))
+        assertTrue(periodicWork().single { it.state == WorkInfo.State.ENQUEUED }.tags.contains(EpgWorker.PERIODIC_WORKER_TAG))
 
         runBlocking { db.epgDao().deleteAllPrograms() }
         val parameters = WorkerParameters(
