@@ -1,9 +1,9 @@
 package app.config;
 
 import app.screens.ScreenComposablesKt;
-import player.PlayerConfiguration;
-import playback.ContentPositionCallback;
-import requests.RequestConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import views.ViewUtils;
 
 /**
@@ -14,11 +14,11 @@ public final class ConfigurableRequestFactory implements RequestFactory {
 
       public ConfigurableRequestFactory(PlayerConfiguration playerConfiguration) {
             // A null configuration gives an empty name and version.
-            this.userAgent = ScreenComposablesKt.buildUserAgent(playerConfiguration != null ? playerConfiguration.name : "", playerConfiguration != null ? playerConfiguration.version : "");
+            this.userAgent = ScreenComposablesKt.buildUserAgent(playerConfiguration != null ? playerConfiguration.appName : "", playerConfiguration != null ? playerConfiguration.appVersion : "");
       }
 
-      public final RequestConfig create(ContentPositionCallback callback) {
-            return new RequestConfig(ViewUtils.DEFAULT, userAgent, callback);
+      public final DefaultHttpDataSource.Factory create(TransferListener callback) {
+            return new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setTransferListener(callback);
       }
 
       public ConfigurableRequestFactory() {

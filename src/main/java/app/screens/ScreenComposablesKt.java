@@ -150,4 +150,52 @@ public final class ScreenComposablesKt {
     public static app.model.Capability toCapability(app.graphql2.ActorDto actor) {
         return actor.image != null ? toVideoItem(actor.image) : null;
     }
+
+    // The player's helpers (ConfigurableRequestFactory, PlaybackApiPlayer, OttPlayer, TimelineClockListener).
+
+    /**
+     * The user agent of the player's HTTP requests, as ExoPlayer builds one: the app's name and
+     * version, the Android release and the ExoPlayer version.
+     */
+    public static String buildUserAgent(String name, String version) {
+        return name + "/" + version + " (Linux;Android " + android.os.Build.VERSION.RELEASE + ") "
+                + com.google.android.exoplayer2.ExoPlayerLibraryInfo.VERSION_SLASHY;
+    }
+
+    /**
+     * An id for the item the player plays, to tell whether a paused item is the same one later: the
+     * CRC32 of its video id (of its description for an item without one); 0 for no item.
+     */
+    public static long computeCrc32Id(se.dalnodex.common.providers.PlayableItem item) {
+        if (item == null) {
+            return 0L;
+        }
+        String key = item instanceof se.dalnodex.common.providers.PlaybackSpec
+                ? ((se.dalnodex.common.providers.PlaybackSpec) item).getVideoId() : item.toString();
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(String.valueOf(key).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return crc.getValue();
+    }
+
+    /**
+     * The server's clock minus this device's (ms), from the Date header of a response; 0 when the
+     * response has no readable Date header.
+     */
+    public static long parseServerDateOffset(java.util.Map<String, java.util.List<String>> headers) {
+        if (headers == null) {
+            return 0L;
+        }
+        for (java.util.Map.Entry<String, java.util.List<String>> header : headers.entrySet()) {
+            if ("date".equalsIgnoreCase(header.getKey()) && header.getValue() != null && !header.getValue().isEmpty()) {
+                try {
+                    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", java.util.Locale.US);
+                    java.util.Date date = format.parse(header.getValue().get(0));
+                    return date != null ? date.getTime() - System.currentTimeMillis() : 0L;
+                } catch (java.text.ParseException e) {
+                    return 0L;
+                }
+            }
+        }
+        return 0L;
+    }
 }

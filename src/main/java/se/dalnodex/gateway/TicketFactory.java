@@ -2,15 +2,26 @@ package se.dalnodex.gateway;
 
 import org.json.JSONObject;
 
-import se.dalnodex.common.drm.Drm;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import org.json.JSONArray;
+
 import se.dalnodex.common.drm.WidevineDrm;
+import se.dalnodex.common.stream.DashStream;
+import se.dalnodex.common.stream.Drm;
+import se.dalnodex.common.stream.HlsStream;
+import se.dalnodex.common.stream.Stream;
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.player.configuration.OneConfiguration;
 
 /**
- * Reads a playback ticket from a Streaming Gateway answer: the manifest URL, its format and its DRM
- * ("NONE" or missing = clear; "WIDEVINE" with the "licenseUrl" to ask). An answer without a
- * manifest (an error answer) gives no ticket.
+ * Reads a playback ticket from a Streaming Gateway answer: the manifest URL, its format ("DASH" or
+ * "HLS"), its ad type ("adType": "NONE" or missing, "YOSPACE", "YOSPACE_VOD"), its DRM ("NONE" or
+ * missing = clear; "WIDEVINE" with the "licenseUrl" to ask and the "licenseHeaders" to send) and
+ * what kind of playback it is ("isLive", "isStitched", "isBroadcast", "tunneling"). An answer
+ * without a manifest (an error answer) gives no ticket.
  */
 public final class TicketFactory {
     public static final TicketFactory INSTANCE = new TicketFactory();
@@ -33,10 +44,25 @@ public final class TicketFactory {
             return null;
         }
         String format = json.optString("format", "HLS").toLowerCase(java.util.Locale.ROOT);
-        Drm drm = null;
+        String adType = json.optString("adType", "NONE");
+        Drm drm = new Drm();
         if ("WIDEVINE".equalsIgnoreCase(json.optString("drm", "NONE"))) {
-            drm = new WidevineDrm(json.optString("licenseUrl", null));
+            List<Pair<String, String>> headers = new ArrayList<>();
+            JSONArray array = json.optJSONArray("licenseHeaders");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject header = array.optJSONObject(i);
+                if (header != null) {
+                    headers.add(new Pair<>(header.optString("name"), header.optString("value")));
+                }
+            }
+            drm = new WidevineDrm(json.optString("licenseUrl", null), headers);
         }
-        return new Ticket(new Ticket.Stream(manifestUrl, format, drm));
+        Stream stream = "dash".equals(format) ? new DashStream(manifestUrl, adType, drm)
+                : "hls".equals(format) ? new HlsStream(manifestUrl, adType, drm)
+                : new Stream(manifestUrl);
+        Ticket ticket = new Ticket(stream);
+        ticket.setPlaybackKind(json.optBoolean("isLive"), json.optBoolean("isStitched"), json.optBoolean("isBroadcast"),
+                json.optBoolean("tunneling"));
+        return ticket;
     }
 }

@@ -3,18 +3,18 @@ package se.dalnodex.player
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import configuration.AssetConfig
-import configuration.PlayerConfiguration
-import configuration.PlayerConfigurationBuilder
+import se.dalnodex.player.configuration.AssetConfig
+import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.player.configuration.PlayerConfigurationBuilder
 import app.config.ConfigurableRequestFactory
 import app.config.RequestFactory
-import dispatcher.Dispatcher
+import se.dalnodex.player.dispatch.Dispatcher
 import app.player.factory.PlayerBuilder
-import plugin.VideoSizeListener
+import se.dalnodex.player.plugin.VideoSizeListener
 import se.b17g.player.ads.engine.AdEngine
 import se.b17g.player.exceptions.ConfigurationException
 import se.b17g.player.drm.ContentPlayer
-import se.b17g.player.drm.HybridPlayer
+import se.b17g.player.drm.PlaybackApiPlayer
 import se.b17g.player.drm.HybridPlayerCallback
 import se.b17g.player.drm.PlayerCallbacks
 import se.b17g.player.drm.base.AbstractPlayer
@@ -40,7 +40,7 @@ class TVMPlayer private constructor(
     enableDvbPlayer: Boolean
 ) {
 
-    private val player: HybridPlayer
+    private val player: PlaybackApiPlayer
 
     /**
      * Declared before the init block, so it is already set when passed to HybridPlayer there.
@@ -70,7 +70,7 @@ class TVMPlayer private constructor(
         // then switched to cast, otherwise to local, and prepared either way. With no video
         // configuration or another presenter type, nothing is prepared and false is returned.
         override fun isCastingSessionConnected(): Boolean {
-            player.playerConfiguration.videoConfiguration?.let { assetConfig ->
+            player.playerConfiguration.assetConfig?.let { assetConfig ->
                 when (playerPresenter) {
                     is MultiPresenter -> {
                         return if (playerPresenter.checkIfShouldPrepareRemote()) {
@@ -133,7 +133,7 @@ class TVMPlayer private constructor(
             }
         }
 
-        player = HybridPlayer(
+        player = PlaybackApiPlayer(
             context,
             dataSourceFactoryProvider,
             playerConfiguration,
@@ -146,7 +146,7 @@ class TVMPlayer private constructor(
         // Attaches the same way as onPrepareWithVideoConfiguration, so the presenter works before
         // the first prepare.
         playerPresenter.attachPlayer(player)
-        playerPresenter.attachDispatcher(player.getPluginHost().uiDispatcher)
+        playerPresenter.attachDispatcher(player.getPluginHost().dispatcher)
         if (adEngine is Dispatcher) {
             playerPresenter.attachDispatcher(adEngine)
         }
@@ -175,7 +175,7 @@ class TVMPlayer private constructor(
      * there is no video configuration.
      */
     fun closeConcurrentMatching(sessionId: String): Boolean {
-        player.playerConfiguration.videoConfiguration?.let { content ->
+        player.playerConfiguration.assetConfig?.let { content ->
             if (content.sessionId == sessionId && !tvmPlayerCallbacks.isCasting()) {
                 // The error is reported before stopping.
                 player.reportError(StreamLimitException())
@@ -225,7 +225,7 @@ class TVMPlayer private constructor(
                     statisticsProvider.resumeStatistics()
                     currentPlayer.onResumeFromPausedState(wasPlayingWhenPaused)
                 } else {
-                    playerConfiguration.videoConfiguration?.let {
+                    playerConfiguration.assetConfig?.let {
                         playContentFromCurrentConfiguration(it)
                     }
                 }
@@ -269,10 +269,10 @@ class TVMPlayer private constructor(
         get() = playerPresenter.getCurrentPlayerMediaItem()
 
     val sessionId: String
-        get() = player.playerConfiguration.videoConfiguration.sessionId
+        get() = player.playerConfiguration.assetConfig.sessionId
 
     val videoIdType: String
-        get() = player.playerConfiguration.videoConfiguration.videoIdType
+        get() = player.playerConfiguration.assetConfig.videoIdType
 
     fun isPlayerStale() = player.isPauseTimeoutExpired()
 

@@ -1,9 +1,9 @@
 package se.b17g.player.drm;
 
-import I4.D_2;
-import I4.K_2;
-import I4.L_2;
-import I4.z_2;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 
@@ -15,17 +15,17 @@ import util.HexUtils;
  * Wraps a K_2 license callback and returns its key responses unchanged. Provisioning goes straight
  * to the same delegate.
  */
-public final class LoggingDrmCallback implements L_2 {
+public final class LoggingDrmCallback implements MediaDrmCallback {
 
-    public final K_2 delegate;
+    public final HttpMediaDrmCallback delegate;
 
-    public LoggingDrmCallback(String defaultLicenseUrl, J4.d_2 dataSourceFactory) {
-        K_2 realMeat = new K_2(defaultLicenseUrl, false, dataSourceFactory);
+    public LoggingDrmCallback(String defaultLicenseUrl, DataSource.Factory dataSourceFactory) {
+        HttpMediaDrmCallback realMeat = new HttpMediaDrmCallback(defaultLicenseUrl, false, dataSourceFactory);
         this.delegate = realMeat;
     }
 
     @Override
-    public final byte[] executeKeyRequest(UUID uuid, z_2 request) throws MediaDrmCallbackException {
+    public final byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
         try {
             byte[] resultData = this.delegate.executeKeyRequest(uuid, request);
             // Hex-encode the license response
@@ -48,7 +48,7 @@ public final class LoggingDrmCallback implements L_2 {
     }
 
     @Override
-    public final byte[] executeProvisionRequest(UUID uuid, D_2 provisionRequest) throws MediaDrmCallbackException {
+    public final byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest provisionRequest) throws MediaDrmCallbackException {
         return this.delegate.executeProvisionRequest(uuid, provisionRequest);
     }
 }

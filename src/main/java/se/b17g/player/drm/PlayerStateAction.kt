@@ -18,9 +18,9 @@ class PlayerStateAction(val kind: Int) : (AbstractPlayer) -> Unit {
     override fun invoke(player: AbstractPlayer) = dispatch(player)
 
     companion object {
-        val viewPauseAction: PlayerStateAction = PlayerStateAction(0)
-        val releaseAction: PlayerStateAction = PlayerStateAction(1)
-        val clearResourcesAction: PlayerStateAction = PlayerStateAction(2)
-        val stopAction: PlayerStateAction = PlayerStateAction(3)
+        @JvmField val viewPauseAction: PlayerStateAction = PlayerStateAction(0)
+        @JvmField val releaseAction: PlayerStateAction = PlayerStateAction(1)
+        @JvmField val clearResourcesAction: PlayerStateAction = PlayerStateAction(2)
+        @JvmField val stopAction: PlayerStateAction = PlayerStateAction(3)
     }
 }

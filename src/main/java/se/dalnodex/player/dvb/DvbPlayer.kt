@@ -1,17 +1,17 @@
 package se.dalnodex.player.dvb
 
-import accessibility.AudioLanguageCallback
-import accessibility.SubtitleAccessibilityType
-import ads.TimelineAds
-import analytics.AnalyticsListener
-import analytics.EventTime
-import config.PlayerConfiguration
-import config.VideoConfiguration
+import se.dalnodex.player.tracks.AudioLanguageCallback
+import se.dalnodex.player.tracks.SubtitleAccessibilityType
+import se.dalnodex.common.timeline.TimelineAds
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.player.configuration.AssetConfig as VideoConfiguration
 import events.MediaStartMetadata
 import events.PlayerEventMetadata
-import metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 import playback.RequestPlayOptions
-import plugin.VideoSizeListener
+import se.dalnodex.player.plugin.VideoSizeListener
 import thumbnail.ThumbnailData
 import player.tracks.LanguageTrack
 import com.google.android.exoplayer2.C
@@ -36,7 +36,7 @@ import se.dalnodex.player.dvb.surfaceinject.header.TvStreamConfigCompat
 import se.dalnodex.player.dvb.tif.DummyTvInputService
 import se.dalnodex.player.dvb.util.CmdFuture
 import se.dalnodex.player.dvb.util.SagemPlayerUtil
-import unnamed.PlayerEvent
+import com.sagemcom.stb.avplayer.PlayerEvent
 import android.content.ComponentName
 import android.content.Context
 import android.media.tv.TvInputInfo
@@ -135,7 +135,7 @@ class DvbPlayer(private val context: Context, private val playerAPICallbacks: Pl
             // Already initialized
             sagemPlayer?.let { return true }
 
-            val stbMgr = stbManagerBoss.stbMgr
+            val stbMgr = stbManagerBoss.getStbMgr()
             if (!stbMgr.isReady) {
                 return false // Still waiting for service connection
             }
@@ -420,10 +420,10 @@ class DvbPlayer(private val context: Context, private val playerAPICallbacks: Pl
             val isRequestedAudioDescription =
                 videoConfig.audioCallback == AudioLanguageCallback.AUDIO_DESCRIPTION
             val isSubtitlesForDeaf =
-                videoConfig.subtitleAccessibilityType == SubtitleAccessibilityType.HARD_OF_HEARING
+                videoConfig.subtitleType == SubtitleAccessibilityType.HARD_OF_HEARING
 
             val audioWinner = SagemPlayerUtil.audioTrackElection(
-                videoConfig.audioLanguage,
+                videoConfig.preferredAudioLanguage,
                 sysDefaultLocale,
                 isRequestedAudioDescription,
                 player.audioList
@@ -434,7 +434,7 @@ class DvbPlayer(private val context: Context, private val playerAPICallbacks: Pl
             }
 
             val subtitleWinner = SagemPlayerUtil.subtitleTrackElection(
-                videoConfig.subtitleLanguage,
+                videoConfig.preferredTextLanguage,
                 isSubtitlesForDeaf, player.subtitleList
             )
 
@@ -770,7 +770,7 @@ class DvbPlayer(private val context: Context, private val playerAPICallbacks: Pl
 
     override fun getDuration() = getCurrentDuration()
 
-    override fun getPlayerError(): ExoPlaybackException? = null
+    override fun getExoPlaybackError(): ExoPlaybackException? = null
 
     override fun getCurrentManifest() = null
 

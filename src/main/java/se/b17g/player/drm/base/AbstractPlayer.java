@@ -41,6 +41,10 @@ public abstract class AbstractPlayer implements ContentPlayer {
 
     public abstract void onVideoConfigurationChanged(AssetConfig videoData);
 
+    /** The view is shown again after onViewPause; a player that resumes by itself does nothing here. */
+    public void onViewResume() {
+    }
+
     public abstract void resumeAfterSuspend();
 
     public abstract void softRelease();

@@ -1,11 +1,20 @@
 package se.b17g.player.drm.base;
 
-import E4.y_2;
-
-import F5.u_2;
-import F5.v_2;
-
-import W4.x_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -13,12 +22,12 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.F0_2;
-import com.google.android.exoplayer2.J0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.V_2;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.d1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -26,18 +35,18 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import se.b17g.player.ads.engine.AdEngine;
 import se.b17g.player.drm.PlayerCore;
 
-import video.VideoSizeListener;
+import se.dalnodex.player.plugin.VideoSizeListener;
 
 /**
  * One object serves all renderer outputs, the surface callbacks and the player listener. Most
  * events are forwarded to player.listeners or to the analytics collector.
  */
-public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
-        SurfaceHolder.Callback, TextureView.SurfaceTextureListener, C5.d_2, J0_2 {
+public final class PlayerEventListener implements VideoRendererEventListener, AudioRendererEventListener, TextOutput, MetadataOutput,
+        SurfaceHolder.Callback, TextureView.SurfaceTextureListener, BandwidthMeter.EventListener, Player.Listener {
 
-    public final PlaybackApiPlayer player;
+    public final OttPlayer player;
 
-    public PlayerEventListener(PlaybackApiPlayer player) {
+    public PlayerEventListener(OttPlayer player) {
         this.player = player;
     }
 
@@ -46,23 +55,23 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     public ExoPlaybackException playbackException;
 
     @Override
-    public final void onVideoSizeChanged(v_2 size) {
+    public final void onVideoSizeChanged(VideoSize size) {
 
         // This is an identity check against the v_2.h instance. An equal-valued but different
         // instance still goes through.
-        if (size == v_2.h) {
+        if (size == VideoSize.UNKNOWN) {
             return;
         }
 
-        PlaybackApiPlayer api = this.player;
+        OttPlayer api = this.player;
 
         // The cast requires api.playerCore to be a PlayerCore, or this throws ClassCastException.
         CopyOnWriteArraySet<VideoSizeListener> video =
-                (CopyOnWriteArraySet<VideoSizeListener>) ((PlayerCore) api.playerCore).owner.getListeners().videoSizeListeners;
+                (CopyOnWriteArraySet<VideoSizeListener>) ((PlayerCore) api.playerHost).player.getPluginHost().plugins;
 
         // If size.e or size.d is zero, listeners get 1.0 rather than a zero ratio or a division by
         // zero.
-        float pixelWidthHeightRatio = size.e == 0 || size.d == 0 ? 1.0f : (size.d * size.g) / size.e;
+        float pixelWidthHeightRatio = size.height == 0 || size.width == 0 ? 1.0f : (size.width * size.pixelWidthHeightRatio) / size.height;
         for (VideoSizeListener videoSizeListener : video) {
             videoSizeListener.onVideoSizeChange(pixelWidthHeightRatio);
         }
@@ -71,31 +80,31 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     }
 
     @Override
-    public final void C(V_2 format) {
-        PlaybackApiPlayer api = this.player;
+    public final void onVideoInputFormatChanged(Format format) {
+        OttPlayer api = this.player;
 
         api.videoFormat = format;
     }
 
     @Override
-    public final void G(V_2 audioFormat) {
+    public final void onAudioInputFormatChanged(Format audioFormat) {
     }
 
 
     /////////////////////////////// Video Frame Rendered ///////////////////////////////
 
     @Override
-    public final void I(long timestampMs, Object output) {
-        PlaybackApiPlayer api = this.player;
+    public final void onRenderedFirstFrame(Object output, long timestampMs) {
+        OttPlayer api = this.player;
 
         // This is reference equality, so frames rendered to any other output never reach
         // listeners. Analytics sees every frame.
         if (api.videoSurface == output) {
-            for (J0_2 listener : api.listeners) {
+            for (Player.Listener listener : api.listeners) {
                 listener.onRenderedFirstFrame();
             }
         }
-        api.analyticsCollector.I(timestampMs, output);
+        api.analyticsCollector.onRenderedFirstFrame(output, timestampMs);
     }
 
     /////////////////////////////// Playback Error ///////////////////////////////
@@ -111,90 +120,90 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
             if (playbackException.type == 2
                     || playbackException.type == 1) {
                 // Reset the lookups cached in x_2
-                synchronized (x_2.class) {
-                    x_2.b.clear();
+                synchronized (MediaCodecUtil.class) {
+                    MediaCodecUtil.clearDecoderInfoCache();
                 }
             }
         }
 
         // Every error is forwarded, whatever its type.
-        for (J0_2 listener : this.player.listeners) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onPlayerError(error);
         }
     }
 
     @Override
-    public final void x(int reason, long newPosition) {
-        PlaybackApiPlayer api = this.player;
-        api.analyticsCollector.x(reason, newPosition);
+    public final void onDroppedFrames(int reason, long newPosition) {
+        OttPlayer api = this.player;
+        api.analyticsCollector.onDroppedFrames(reason, newPosition);
     }
 
     /////////////////////////////// Bandwidth Meter ///////////////////////////////
 
     @Override
-    public final void a(long totalBytesLoaded, long bitrate, int timeToFirstByteMs) {
+    public final void onBandwidthSample(int timeToFirstByteMs, long totalBytesLoaded, long bitrate) {
     }
 
     /////////////////////////////// Timeline ///////////////////////////////
 
     @Override
-    public final void onTimelineChanged(b1_2 timeline, int reason) {
-        PlaybackApiPlayer api = this.player;
+    public final void onTimelineChanged(Timeline timeline, int reason) {
+        OttPlayer api = this.player;
 
         // Reason 0 sets pendingPrepare, and nothing in this method clears it.
         if (reason == 0) {
             api.pendingPrepare = true;
         }
 
-        PlaybackApiPlayer api2 = this.player;
+        OttPlayer api2 = this.player;
 
         // Listeners hear about the change before any corrective seek below is issued.
-        for (J0_2 listener : api2.listeners) {
+        for (Player.Listener listener : api2.listeners) {
             listener.onTimelineChanged(timeline, reason);
         }
 
-        PlaybackApiPlayer api3 = this.player;
+        OttPlayer api3 = this.player;
 
         boolean sourceFlagB = api3.sourceFlagB;
         if (sourceFlagB) {
-            PlaybackApiPlayer api5 = this.player;
+            OttPlayer api5 = this.player;
 
             boolean currentWindowDynamic = api5.isCurrentWindowDynamic();
             if (currentWindowDynamic) {
-                PlaybackApiPlayer api6 = this.player;
+                OttPlayer api6 = this.player;
 
                 long contentPosition = api6.getContentPosition();
                 // A dynamic window can report a negative content position. When sourceFlagB is
                 // set, it is pulled back to 0.
                 if (contentPosition < 0) {
-                    PlaybackApiPlayer api7 = this.player;
+                    OttPlayer api7 = this.player;
 
                     api7.seekTo(0L);
                 }
             }
         }
 
-        PlaybackApiPlayer api2_2 = this.player;
+        OttPlayer api2_2 = this.player;
 
         Object currentManifest = api2_2.getCurrentManifest();
         // The manifest scan runs only for a DASH manifest, outside ads, and after settings are
         // applied.
-        if (!api2_2.playingAd && api2_2.settingsApplied && (currentManifest instanceof m5.c_2)) {
-            m5.c_2 dashManifest = (m5.c_2) currentManifest;
+        if (!api2_2.playingAd && api2_2.settingsApplied && (currentManifest instanceof DashManifest)) {
+            DashManifest dashManifest = (DashManifest) currentManifest;
 
             boolean h265Enabled = false;
             boolean isDynamic = false;
 
             if (dashManifest != null) {
-                for (int i = 0; i < dashManifest.m.size(); i++) {
-                    m5.h_2 period = dashManifest.b(i);
-                    for (int j = 0; j < period.c.size(); j++) {
-                        m5.a_2 adaptationSet = (m5.a_2) period.c.get(j);
-                        for (int k = 0; k < adaptationSet.c.size(); k++) {
-                            m5.m_2 representation = (m5.m_2) adaptationSet.c.get(k);
-                            V_2 format = representation.d;
+                for (int i = 0; i < dashManifest.getPeriodCount(); i++) {
+                    Period period = dashManifest.getPeriod(i);
+                    for (int j = 0; j < period.adaptationSets.size(); j++) {
+                        AdaptationSet adaptationSet = period.adaptationSets.get(j);
+                        for (int k = 0; k < adaptationSet.representations.size(); k++) {
+                            Representation representation = adaptationSet.representations.get(k);
+                            Format format = representation.format;
                             if (format != null) {
-                                String str = format.l;
+                                String str = format.codecs;
                                 // Any single representation whose format.l contains "avc3" turns
                                 // the flag on for the whole manifest.
                                 if (str != null && str.contains("avc3")) {
@@ -205,7 +214,7 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
                     }
                 }
 
-                isDynamic = dashManifest.d;
+                isDynamic = dashManifest.dynamic;
             }
 
             api2_2.minimumSeekEnabled = h265Enabled;
@@ -213,17 +222,17 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
                 // For a static manifest, the seek target is raised to at least 2000; a saved 500
                 // becomes 2000.
                 api2_2.savedPosition = Math.max(api2_2.savedPosition, 2000L);
-                PlaybackApiPlayer api8 = this.player;
+                OttPlayer api8 = this.player;
 
                 api8.seekTo(api8.savedPosition);
             }
 
             if (reason == 0) {
-                api2_2.trackSeekTiming = dashManifest.d;
+                api2_2.trackSeekTiming = dashManifest.dynamic;
             } else if (reason == 1) {
                 long currentPosition;
-                if (dashManifest.d) {
-                    PlaybackApiPlayer api9 = this.player;
+                if (dashManifest.dynamic) {
+                    OttPlayer api9 = this.player;
 
                     if (api9.pendingPrepare && !api2_2.trackSeekTiming) {
                         api2_2.trackSeekTiming = true;
@@ -252,8 +261,8 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     /////////////////////////////// Tracks ///////////////////////////////
 
     @Override
-    public final void onTracksChanged(d1_2 tracks) {
-        for (J0_2 listener : this.player.listeners) {
+    public final void onTracksChanged(Tracks tracks) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onTracksChanged(tracks);
         }
     }
@@ -262,7 +271,7 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
 
     @Override
     public final void onLoadingChanged(boolean isLoading) {
-        for (J0_2 player : this.player.listeners) {
+        for (Player.Listener player : this.player.listeners) {
             player.onLoadingChanged(isLoading);
         }
     }
@@ -272,9 +281,9 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
-        PlaybackApiPlayer api = this.player;
+        OttPlayer api = this.player;
 
-        for (J0_2 listener : api.listeners) {
+        for (Player.Listener listener : api.listeners) {
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
@@ -306,7 +315,7 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        for (J0_2 listener : this.player.listeners) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onRepeatModeChanged(repeatMode);
         }
     }
@@ -314,14 +323,14 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        for (J0_2 listener : this.player.listeners) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
     }
 
     @Override
-    public final void onPlaybackParametersChanged(F0_2 playbackParameters) {
-        for (J0_2 listener : this.player.listeners) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onPlaybackParametersChanged(playbackParameters);
         }
     }
@@ -329,9 +338,9 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
 
     @Override
     public final void onPositionDiscontinuity(int reason) {
-        PlaybackApiPlayer api = this.player;
+        OttPlayer api = this.player;
 
-        for (J0_2 listener : api.listeners) {
+        for (Player.Listener listener : api.listeners) {
             listener.onPositionDiscontinuity(reason);
         }
     }
@@ -373,18 +382,18 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     }
 
     @Override
-    public final void J(H4.f_2 decoderCounters) {
-        player.analyticsCollector.J(decoderCounters);
+    public final void onVideoEnabled(DecoderCounters decoderCounters) {
+        player.analyticsCollector.onVideoEnabled(decoderCounters);
     }
 
     @Override
-    public final void K(H4.f_2 decoderCounters) {
-        player.analyticsCollector.K(decoderCounters);
+    public final void onVideoDisabled(DecoderCounters decoderCounters) {
+        player.analyticsCollector.onVideoDisabled(decoderCounters);
     }
 
     @Override
-    public final void d(H4.f_2 decoderCounters) {
-        player.analyticsCollector.d(decoderCounters);
+    public final void onAudioEnabled(DecoderCounters decoderCounters) {
+        player.analyticsCollector.onAudioEnabled(decoderCounters);
     }
 
     @Override
@@ -403,38 +412,38 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     }
 
     @Override
-    public final void h(String audioCodec) {
-        player.analyticsCollector.h(audioCodec);
+    public final void onAudioDecoderReleased(String audioCodec) {
+        player.analyticsCollector.onAudioDecoderReleased(audioCodec);
     }
 
     @Override
-    public final void t(String videoCodec) {
-        player.analyticsCollector.t(videoCodec);
+    public final void onVideoDecoderReleased(String videoCodec) {
+        player.analyticsCollector.onVideoDecoderReleased(videoCodec);
     }
 
     @Override
-    public final void l(String audioCodec, long durationMs, long bytes) {
-        player.analyticsCollector.l(audioCodec, durationMs, bytes);
+    public final void onAudioDecoderInitialized(String audioCodec, long durationMs, long bytes) {
+        player.analyticsCollector.onAudioDecoderInitialized(audioCodec, durationMs, bytes);
     }
 
     @Override
-    public final void v(String videoCodec, long durationMs, long bytes) {
-        player.analyticsCollector.v(videoCodec, durationMs, bytes);
+    public final void onVideoDecoderInitialized(String videoCodec, long durationMs, long bytes) {
+        player.analyticsCollector.onVideoDecoderInitialized(videoCodec, durationMs, bytes);
     }
 
     @Override
-    public final void y(V_2 format, H4.i_2 decoderReuseEvaluation) {
-        PlaybackApiPlayer api = this.player;
-        api.analyticsCollector.y(format, decoderReuseEvaluation);
+    public final void onVideoInputFormatChanged(Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+        OttPlayer api = this.player;
+        api.analyticsCollector.onVideoInputFormatChanged(format, decoderReuseEvaluation);
     }
 
     /////////////////////////////// Meta data ///////////////////////////////
 
     @Override
-    public final void onMetadata(X4.b_2 metadata) {
+    public final void onMetadata(Metadata metadata) {
         // Null metadata is dropped rather than passed to listeners.
         if (metadata != null) {
-            for (J0_2 player : this.player.listeners) {
+            for (Player.Listener player : this.player.listeners) {
                 player.onMetadata(metadata);
             }
         }
@@ -443,8 +452,8 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     /////////////////////////////// Text Cues ///////////////////////////////
 
     @Override
-    public final void onCues(q5.c_2 cues) {
-        for (J0_2 listener : this.player.listeners) {
+    public final void onCues(CueGroup cues) {
+        for (Player.Listener listener : this.player.listeners) {
             listener.onCues(cues);
         }
     }
@@ -454,22 +463,22 @@ public final class PlayerEventListener implements u_2, y_2, q5.m_2, X4.e_2,
     }
 
     @Override
-    public final void q(long droppedFrames, long elapsedMs, int elapsedSinceLastRenderfulTierCounterMs) {
-        player.analyticsCollector.q(droppedFrames, elapsedMs, elapsedSinceLastRenderfulTierCounterMs);
+    public final void onAudioUnderrun(int elapsedSinceLastRenderfulTierCounterMs, long droppedFrames, long elapsedMs) {
+        player.analyticsCollector.onAudioUnderrun(elapsedSinceLastRenderfulTierCounterMs, droppedFrames, elapsedMs);
     }
 
     @Override
-    public final void B(Exception e) {
-        player.analyticsCollector.B(e);
+    public final void onVideoCodecError(Exception e) {
+        player.analyticsCollector.onVideoCodecError(e);
     }
 
     @Override
-    public final void E(Exception e) {
-        player.analyticsCollector.E(e);
+    public final void onAudioCodecError(Exception e) {
+        player.analyticsCollector.onAudioCodecError(e);
     }
 
     @Override
-    public final void i(H4.f_2 decoderCounters) {
-        player.analyticsCollector.i(decoderCounters);
+    public final void onAudioDisabled(DecoderCounters decoderCounters) {
+        player.analyticsCollector.onAudioDisabled(decoderCounters);
     }
 }

@@ -1,28 +1,29 @@
 package se.b17g.player.drm.base;
 
-import E4.y_2;
-
-import F5.u_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.R0_2;
-import com.google.android.exoplayer2.U0_2;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
 
 /**
  * Every call hands back the same renderers array from the player and ignores the handler and
  * outputs. The renderers must already exist and be wired to their listeners.
  */
-public final class PlayerRenderersFactory implements U0_2 {
+public final class PlayerRenderersFactory implements RenderersFactory {
 
-    public final PlaybackApiPlayer player;
+    public final OttPlayer player;
 
-    public PlayerRenderersFactory(PlaybackApiPlayer player) {
+    public PlayerRenderersFactory(OttPlayer player) {
         this.player = player;
     }
 
     @Override
-    public final R0_2[] a(Handler handler, u_2 videoRendererEventListener, y_2 audioRendererEventListener, q5.m_2 textRendererOutput, X4.e_2 metadataRendererOutput) {
+    public final Renderer[] createRenderers(Handler handler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput) {
         return this.player.renderers;
     }
 }

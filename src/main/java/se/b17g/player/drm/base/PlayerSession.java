@@ -1,39 +1,30 @@
 package se.b17g.player.drm.base;
 
-import analytics.BaseSessionPlayer;
-
-import video.VideoListener;
-
-import audio.AnalyticsPlayerListener;
-
-import metadata.MetadataOutputListener;
-
-import config.PlayerConfig;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
 
 import android.os.Looper;
 
-import com.google.android.exoplayer2.L0_2;
 
-public final class PlayerSession extends BaseSessionPlayer implements MetadataOutputListener, VideoListener, AnalyticsPlayerListener {
+public final class PlayerSession extends DefaultAnalyticsCollector {
 
-    public boolean released;
+    public boolean listenersDetached;
 
-    public PlayerSession(PlayerConfig config) {
+    public PlayerSession(Clock config) {
         super(config);
     }
 
     @Override
-    public void setPlayer(L0_2 player, Looper playbackThreadLooper) {
+    public void setPlayer(Player player, Looper playbackThreadLooper) {
         super.setPlayer(player, playbackThreadLooper);
-        // Turns off the listener set's thread check after base setup, so calls from another thread
-        // do not throw.
-        listeners.throwsWhenUsingWrongThread = false;
+
     }
 
     @Override
     public void release() {
         super.release();
         // Set only once the base release has returned. Nothing here resets it.
-        released = true;
+        listenersDetached = true;
     }
 }

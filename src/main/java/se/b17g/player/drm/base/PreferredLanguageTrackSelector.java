@@ -1,19 +1,21 @@
 package se.b17g.player.drm.base;
 
-import A5.r_2;
-import A5.s_2;
-import A5.w_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
-import X9.u_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.android.exoplayer2.V_2;
-import com.google.common.collect.N_2;
+import com.google.android.exoplayer2.Format;
+import com.google.common.collect.ImmutableList;
 
-import i5.j0_2;
-import i5.k0_2;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,24 +27,24 @@ import util.RoleFlags;
  * Runs the normal selection first. If the chosen track's role flags don't match the preference, it
  * retries with adjusted role flags, so a selection may be computed twice.
  */
-public final class PreferredLanguageTrackSelector extends r_2 {
-    public PreferredLanguageTrackSelector(Context context, J6.e_2 bandwidthMeter) {
+public final class PreferredLanguageTrackSelector extends DefaultTrackSelector {
+    public PreferredLanguageTrackSelector(Context context, ExoTrackSelection.Factory bandwidthMeter) {
         super(context, bandwidthMeter);
     }
 
     @Override
-    public final Pair l(
-            w_2 mappedTrackInfo,
+    public final Pair selectAudioTrack(
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
             int[][][] rendererFormatSupports,
             int[] rendererMixedMimeTypeAdaptationSupports,
-            A5.i_2 params) {
+            DefaultTrackSelector.Parameters params) throws ExoPlaybackException {
         List roleFlags = RoleFlags.textRoleFlags;
-        int preferredAudioRoleFlags = params.r;
+        int preferredAudioRoleFlags = params.preferredAudioRoleFlags;
         boolean hasRoleFlag = RoleFlags.hasAudioRoleFlag(preferredAudioRoleFlags);
 
-        Pair result = super.l(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, params);
+        Pair result = super.selectAudioTrack(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, params);
 
-        N_2 preferredAudioLanguages = params.q;
+        ImmutableList preferredAudioLanguages = params.preferredAudioLanguages;
         // The audio retry runs only if languages are preferred, a preferred role flag is set, and
         // the first pick lacks that role.
         if (!preferredAudioLanguages.isEmpty() && hasRoleFlag && !hasPreferredAudio(result)) {
@@ -64,35 +66,35 @@ public final class PreferredLanguageTrackSelector extends r_2 {
             for (Object item : candidates) {
                 int flags = ((Number) item).intValue();
                 if (hasTrackForLanguage(mappedTrackInfo, preferredAudioLanguages, flags, 1 /* audio */)) {
-                    A5.h_2 builder = new A5.h_2(params);
-                    builder.o = flags;
-                    A5.i_2 newParams = new A5.i_2(builder);
-                    return super.l(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, newParams);
+                    DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                    builder.setPreferredAudioRoleFlags(flags);
+                    DefaultTrackSelector.Parameters newParams = builder.build();
+                    return super.selectAudioTrack(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, newParams);
                 }
             }
         } else if (preferredAudioLanguages.isEmpty() && hasRoleFlag && hasPreferredAudio(result)) {
-            A5.h_2 builder = new A5.h_2(params);
-            builder.o = 0;
-            A5.i_2 newParams = new A5.i_2(builder);
-            return super.l(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, newParams);
+            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+            builder.setPreferredAudioRoleFlags(0);
+            DefaultTrackSelector.Parameters newParams = builder.build();
+            return super.selectAudioTrack(mappedTrackInfo, rendererFormatSupports, rendererMixedMimeTypeAdaptationSupports, newParams);
         }
 
         return result;
     }
 
     @Override
-    public final Pair m(
-            w_2 mappedTrackInfo,
+    public final Pair selectTextTrack(
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
             int[][][] rendererFormatSupports,
-            A5.i_2 params,
-            String tunnelingAudioSessionId) {
+            DefaultTrackSelector.Parameters params,
+            String tunnelingAudioSessionId) throws ExoPlaybackException {
         List roleFlags = RoleFlags.textRoleFlags;
-        int preferredTextRoleFlags = params.w;
+        int preferredTextRoleFlags = params.preferredTextRoleFlags;
         boolean hasRoleFlag = RoleFlags.hasTextRoleFlag(preferredTextRoleFlags);
 
-        Pair result = super.m(mappedTrackInfo, rendererFormatSupports, params, tunnelingAudioSessionId);
+        Pair result = super.selectTextTrack(mappedTrackInfo, rendererFormatSupports, params, tunnelingAudioSessionId);
 
-        N_2 preferredTextLanguages = params.v;
+        ImmutableList preferredTextLanguages = params.preferredTextLanguages;
 
         // Text follows the audio logic, with one extra branch: when languages are set but no role
         // flag is, a role-flagged pick is redone after builder.q(null).
@@ -111,23 +113,23 @@ public final class PreferredLanguageTrackSelector extends r_2 {
                 for (Object candidate : candidates) {
                     int flags = ((Number) candidate).intValue();
                     if (hasTrackForLanguage(mappedTrackInfo, preferredTextLanguages, flags, 3 /* text */)) {
-                        A5.h_2 builder = new A5.h_2(params);
-                        builder.t = flags;
-                        A5.i_2 newParams = new A5.i_2(builder);
-                        return super.m(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
+                        DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                        builder.setPreferredTextRoleFlags(flags);
+                        DefaultTrackSelector.Parameters newParams = builder.build();
+                        return super.selectTextTrack(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
                     }
                 }
             } else if (!hasRoleFlag && hasPreferredText(result)) {
-                A5.h_2 builder = new A5.h_2(params);
-                builder.q(null);
-                A5.i_2 newParams = new A5.i_2(builder);
-                return super.m(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
+                DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                builder.setPreferredTextLanguage(null);
+                DefaultTrackSelector.Parameters newParams = builder.build();
+                return super.selectTextTrack(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
             }
         } else if (preferredTextLanguages.isEmpty() && hasRoleFlag && hasPreferredText(result)) {
-            A5.h_2 builder = new A5.h_2(params);
-            builder.t = 0;
-            A5.i_2 newParams = new A5.i_2(builder);
-            return super.m(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
+            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+            builder.setPreferredTextRoleFlags(0);
+            DefaultTrackSelector.Parameters newParams = builder.build();
+            return super.selectTextTrack(mappedTrackInfo, rendererFormatSupports, newParams, tunnelingAudioSessionId);
         }
 
         return result;
@@ -139,12 +141,12 @@ public final class PreferredLanguageTrackSelector extends r_2 {
      */
     public static boolean hasPreferredAudio(Pair result) {
         if (result != null) {
-            s_2 first = (s_2) result.first;
+            ExoTrackSelection.Definition first = (ExoTrackSelection.Definition) result.first;
             if (first != null) {
-                j0_2 trackGroup = first.a;
-                if (trackGroup != null && trackGroup.d > 0) {
+                TrackGroup trackGroup = first.group;
+                if (trackGroup != null && trackGroup.length > 0) {
                     List roleFlags = RoleFlags.textRoleFlags;
-                    if (RoleFlags.hasAudioRoleFlag(trackGroup.g[0].h))
+                    if (RoleFlags.hasAudioRoleFlag(trackGroup.getFormat(0).roleFlags))
                         return true;
                 }
             }
@@ -154,12 +156,12 @@ public final class PreferredLanguageTrackSelector extends r_2 {
 
     public static boolean hasPreferredText(Pair pair) {
         if (pair != null) {
-            s_2 first = (s_2) pair.first;
+            ExoTrackSelection.Definition first = (ExoTrackSelection.Definition) pair.first;
             if (first != null) {
-                j0_2 trackGroup = first.a;
-                if (trackGroup != null && trackGroup.d > 0) {
+                TrackGroup trackGroup = first.group;
+                if (trackGroup != null && trackGroup.length > 0) {
                     List roleFlags = RoleFlags.textRoleFlags;
-                    if (RoleFlags.hasTextRoleFlag(trackGroup.g[0].h))
+                    if (RoleFlags.hasTextRoleFlag(trackGroup.getFormat(0).roleFlags))
                         return true;
                 }
             }
@@ -171,22 +173,22 @@ public final class PreferredLanguageTrackSelector extends r_2 {
      * Checks only renderers whose type equals type and formats with a non-null format.f. Any
      * exception during the scan counts as no match.
      */
-    public final boolean hasTrackForLanguage(w_2 info, N_2 languages, int flags, int type) {
+    public final boolean hasTrackForLanguage(MappingTrackSelector.MappedTrackInfo info, ImmutableList languages, int flags, int type) {
         try {
-            int rendererCount = info.a;
+            int rendererCount = info.getRendererCount();
             for (int i = 0; i < rendererCount; i++) {
-                if (info.b[i] == type) {
+                if (info.getRendererType(i) == type) {
 
-                    k0_2 trackGroups = info.c[i];
-                    for (int j = 0; j < trackGroups.d; j++) {
-                        j0_2 trackGroup = trackGroups.a(j);
+                    TrackGroupArray trackGroups = info.getTrackGroups(i);
+                    for (int j = 0; j < trackGroups.length; j++) {
+                        TrackGroup trackGroup = trackGroups.get(j);
 
-                        for (int k = 0; k < trackGroup.d; k++) {
-                            V_2 format = trackGroup.g[k];
-                            String str = format.f;
+                        for (int k = 0; k < trackGroup.length; k++) {
+                            Format format = trackGroup.getFormat(k);
+                            String str = format.language;
                             if (str != null) {
                                 List roleFlags = RoleFlags.textRoleFlags;
-                                if (RoleFlags.hasRoleFlag(format.h, flags) && u_2.d0(languages, str)) {
+                                if (RoleFlags.hasRoleFlag(format.roleFlags, flags) && CollectionsKt.contains(languages, str)) {
                                     return true;
                                 }
                             }

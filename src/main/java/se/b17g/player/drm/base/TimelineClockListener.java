@@ -1,6 +1,8 @@
 package se.b17g.player.drm.base;
 
-import C5.V_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import app.screens.ScreenComposablesKt;
 
@@ -8,26 +10,30 @@ import app.screens.ScreenComposablesKt;
  * Every completed load overwrites manifestTimeDifference with the offset parsed from that load's
  * info. The latest load always wins.
  */
-public final class TimelineClockListener implements V_2 {
-    public final PlaybackApiPlayer player;
+public final class TimelineClockListener implements TransferListener {
+    public final OttPlayer player;
 
-    public TimelineClockListener(PlaybackApiPlayer player) {
+    public TimelineClockListener(OttPlayer player) {
         this.player = player;
     }
 
     @Override
-    public final void g(C5.l_2 loadEventInfo, C5.o_2 mediaLoadData, boolean wasCanceled) {
-        PlaybackApiPlayer api = this.player;
+    public final void onTransferEnd(DataSource loadEventInfo, DataSpec mediaLoadData, boolean wasCanceled) {
+        OttPlayer api = this.player;
 
-        long date = ScreenComposablesKt.parseServerDateOffset(loadEventInfo.j());
+        long date = ScreenComposablesKt.parseServerDateOffset(loadEventInfo.getResponseHeaders());
         api.manifestTimeDifference = date;
     }
 
     @Override
-    public final void e(C5.o_2 dataSpec, boolean retryDelayMs) {
+    public final void onTransferStart(DataSource source, DataSpec dataSpec, boolean retryDelayMs) {
     }
 
     @Override
-    public final void a(C5.o_2 dataSpec, boolean retryDelayMs, int errorCount) {
+    public final void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean retryDelayMs, int errorCount) {
+    }
+
+    @Override
+    public final void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
     }
 }

@@ -11,8 +11,8 @@ import com.sagemcom.stb.cas.CasManager
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
-import T9.b_2
-import y9.Disposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Binds to the STB service on construction, so constructing throws RemoteException when binding is
@@ -20,7 +20,7 @@ import y9.Disposable
  */
 class StbManagerBoss(private val context: Context) : AutoCloseable {
 
-    private val stbMgr = b_2<StbManager>()
+    private val stbMgr = BehaviorSubject.create<StbManager>()
     private val serviceConnCallback = ServiceConnectionListener()
     private val listeners = CopyOnWriteArraySet<StbManagerListener>()
     private var bound = false

@@ -1,12 +1,12 @@
 package se.dalnodex.player.dvb.util
 
-import accessibility.AudioLanguageCallback
-import accessibility.SubtitleAccessibilityType
+import se.dalnodex.player.tracks.AudioLanguageCallback
+import se.dalnodex.player.tracks.SubtitleAccessibilityType
 import com.google.android.exoplayer2.Format
 import com.sagemcom.stb.avplayer.AvplayerAudio
 import com.sagemcom.stb.avplayer.AvplayerSubtitle
 import com.sagemcom.stb.avplayer.AvplayerVideo
-import i5.MediaLoadData
+import com.google.android.exoplayer2.source.MediaLoadData
 import language.LanguageAccessibilityUtil
 import player.tracks.LanguageTrack
 import java.util.Locale
@@ -60,7 +60,7 @@ object SagemPlayerUtil {
 
         if (input.ad) {
             // get() throws if audioDescriptionFlags() is empty.
-            format.i(LanguageAccessibilityUtil.audioDescriptionFlags().stream().findFirst().get())
+            format.setRoleFlags(LanguageAccessibilityUtil.audioDescriptionFlags().stream().findFirst().get())
         }
 
         // Modes 1 and 2 give 1 channel, 3 gives 2, 4 gives 6; any other mode leaves the channel
@@ -75,24 +75,24 @@ object SagemPlayerUtil {
             else -> null
         }
         channelsNumber?.let {
-            format.b(it)
+            format.setChannelCount(it)
         }
 
         // Encodings outside 1 to 7 leave the MIME type unset.
         when (input.encoding) {
-            1 -> format.c("audio/mpeg-L1")
-            2 -> format.c("audio/mpeg-L2")
-            3 -> format.c("audio/ac3")
+            1 -> format.setSampleMimeType("audio/mpeg-L1")
+            2 -> format.setSampleMimeType("audio/mpeg-L2")
+            3 -> format.setSampleMimeType("audio/ac3")
             4,
             5,
             6,
             -> {
-                format.c("audio/mp4a-latm")
+                format.setSampleMimeType("audio/mp4a-latm")
             }
-            7 -> format.c("audio/eac3")
+            7 -> format.setSampleMimeType("audio/eac3")
         }
 
-        format.g(language)
+        format.setLanguage(language)
 
         val callback = if (input.ad) {
             AudioLanguageCallback.AUDIO_DESCRIPTION
@@ -111,14 +111,9 @@ object SagemPlayerUtil {
 
     fun convertVideoTrackToExoPlayerFormat(avplayerVideo: AvplayerVideo): Format {
         val format = Format.Builder()
-        format.f(avplayerVideo.id)
-        format.c("avc")
+        format.setId(avplayerVideo.id)
+        format.setSampleMimeType("avc")
 
-        format.j()
-        format.e()
-
-        format.h()
-        format.d()
 
         return format.build()
     }
@@ -169,11 +164,11 @@ object SagemPlayerUtil {
     ): LanguageTrack {
         val language = Locale(input.lang).toLanguageTag()
         val format = Format.Builder()
-        format.g(language)
+        format.setLanguage(language)
 
         if (input.isHoh) {
             // get() throws if hardOfHearingFlags() is empty.
-            format.i(LanguageAccessibilityUtil.hardOfHearingFlags().stream().findFirst().get())
+            format.setRoleFlags(LanguageAccessibilityUtil.hardOfHearingFlags().stream().findFirst().get())
         }
 
         val callback = if (input.isHoh) {

@@ -1,8 +1,11 @@
 // Stand-in for the player SDK's common module (se.dalnodex.common), which no registry serves: only the members the app calls.
 package se.dalnodex.common.exceptions;
 
-/** Base of the SDK's errors; a fatal one ends playback or the request. */
-public class CoreException extends Exception {
+/**
+ * Base of the SDK's errors; a fatal one ends playback or the request. An I/O error, so the player
+ * reports it as a source error.
+ */
+public class CoreException extends java.io.IOException {
     public CoreException(String message) {
         super(message);
     }

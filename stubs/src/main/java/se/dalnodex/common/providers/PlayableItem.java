@@ -8,4 +8,9 @@ public interface PlayableItem {
      * the cast device's position). Items whose start is fixed by their player configuration ignore it.
      */
     default void setStartPositionMs(long positionMs) {}
+
+    /** Where playback of the item starts (ms); 0 = from the beginning, unless the item knows a position. */
+    default long getStartPositionMs() {
+        return 0L;
+    }
 }

@@ -1,13 +1,28 @@
 // Stand-in for the player SDK's common module (se.dalnodex.common), which no registry serves: only the members the app calls.
 package se.dalnodex.common.tickets;
 
-import se.dalnodex.common.drm.Drm;
+import java.util.ArrayList;
+import java.util.List;
+
+import se.dalnodex.common.stream.Stream;
+import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.common.tracking.TicketTracking;
 
-/** A playback ticket from the gateway: the stream to play (manifest, format, DRM) and its tracking settings. */
+/**
+ * A playback ticket from the gateway: the stream to play (manifest, format, DRM), what kind of
+ * playback it is (live, server-side stitched ads, broadcast), its timeline items (ad breaks, end
+ * credits) and its tracking settings.
+ */
 public class Ticket {
-    private final Stream stream;
+    private Stream stream;
+    private final List<Stream> streams = new ArrayList<>();
     private final TicketTracking tracking;
+    private final List<TimelineItem> timelineItems = new ArrayList<>();
+    private boolean live;
+    private boolean stitched;
+    private boolean broadcasting;
+    private boolean playbackRestrictions;
+    private boolean tunneling;
 
     /** A ticket without tracking settings: every statistics service stays off for it. */
     public Ticket(Stream stream) {
@@ -16,6 +31,7 @@ public class Ticket {
 
     public Ticket(Stream stream, TicketTracking tracking) {
         this.stream = stream;
+        this.streams.add(stream);
         this.tracking = tracking != null ? tracking : TicketTracking.NONE;
     }
 
@@ -27,28 +43,67 @@ public class Ticket {
         return stream;
     }
 
-    /** One playable stream: its manifest URL, format ("dash" or "hls") and DRM (null when clear). */
-    public static final class Stream {
-        private final String manifestUrl;
-        private final String format;
-        private final Drm drm;
+    /** The stream's timeline items in start order; empty when the stream has none. */
+    public List<TimelineItem> getTimelineItems() {
+        return timelineItems;
+    }
 
-        public Stream(String manifestUrl, String format, Drm drm) {
-            this.manifestUrl = manifestUrl;
-            this.format = format;
-            this.drm = drm;
-        }
+    public boolean isLive() {
+        return live;
+    }
 
-        public String getManifestUrl() {
-            return manifestUrl;
-        }
+    /** Ads are stitched into the stream on the server (the stream's timeline carries them). */
+    public boolean isStitched() {
+        return stitched;
+    }
 
-        public String getFormat() {
-            return format;
-        }
+    /** A channel that is also broadcast (a set-top box can tune it). */
+    public boolean hasBroadcasting() {
+        return broadcasting;
+    }
 
-        public Drm drm() {
-            return drm;
-        }
+    /** The ticket carries a stream to play over the network. */
+    public boolean hasStreaming() {
+        return stream != null;
+    }
+
+    /** Seeking and pausing are restricted (e.g. a live channel without timeshift). */
+    public boolean hasPlaybackRestrictions() {
+        return playbackRestrictions;
+    }
+
+    public void enablePlaybackRestrictions() {
+        playbackRestrictions = true;
+    }
+
+    public void disablePlaybackRestrictions() {
+        playbackRestrictions = false;
+    }
+
+    /** Whether tunneled video playback is to be used for this stream. */
+    public boolean enableTunneling() {
+        return tunneling;
+    }
+
+    /** Sets what kind of playback the ticket is for (read from the gateway's answer). */
+    public void setPlaybackKind(boolean live, boolean stitched, boolean broadcasting, boolean tunneling) {
+        this.live = live;
+        this.stitched = stitched;
+        this.broadcasting = broadcasting;
+        this.tunneling = tunneling;
+    }
+
+    /**
+     * Adds a stream (e.g. the ad session's stream with its ads inserted) and makes it the one the
+     * ticket plays.
+     */
+    public void addAndEnableStream(Stream stream) {
+        streams.add(stream);
+        this.stream = stream;
+    }
+
+    /** Makes the ticket play the stream it was issued with again (the one without inserted ads). */
+    public void selectAdTypeNoneStream() {
+        this.stream = streams.get(0);
     }
 }

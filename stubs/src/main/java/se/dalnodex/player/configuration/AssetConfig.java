@@ -3,7 +3,9 @@ package se.dalnodex.player.configuration;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import playback.RequestPlayOptions;
 import se.dalnodex.common.providers.PlayableItem;
 import se.dalnodex.player.tracks.AudioLanguageCallback;
 import se.dalnodex.player.tracks.SubtitleAccessibilityType;
@@ -18,6 +20,7 @@ public class AssetConfig {
     public List<String> audioLanguages = Collections.emptyList();
     public List<String> subtitleLanguages = Collections.emptyList();
     public AudioLanguageCallback audioCallback = AudioLanguageCallback.NONE;
+    /** The audio choice of the item played before, kept when the next item starts. */
     public AudioLanguageCallback audioFallbackCallback = AudioLanguageCallback.NONE;
     public SubtitleAccessibilityType subtitleType = SubtitleAccessibilityType.NONE;
     public SubtitleAccessibilityType subtitleFallbackType = SubtitleAccessibilityType.NONE;
@@ -32,33 +35,79 @@ public class AssetConfig {
     public int quality;
     /** Largest video height to play or download; Integer.MAX_VALUE = no limit. */
     public int maxVideoHeight = Integer.MAX_VALUE;
-    /** Where playback starts, in ms; 0 = the beginning (or the live edge). */
+    /** Largest video width, frame rate and bitrates to select; Integer.MAX_VALUE = no limit. */
+    public int maxVideoWidth = Integer.MAX_VALUE;
+    public int maxVideoFrameRate = Integer.MAX_VALUE;
+    public int maxVideoBitrate = Integer.MAX_VALUE;
+    public int maxAudioBitrate = Integer.MAX_VALUE;
+    /** Where playback of the item starts (ms); 0 = from the beginning. */
     public long startPositionMs;
+    /** How long a renderer may take to join playback (ms); Long.MIN_VALUE + 1 (C.TIME_UNSET) keeps the player's default. */
+    public long joiningTimeMs = Long.MIN_VALUE + 1;
+    /** An end break is scheduled this long (ms) before the end of the content; 0 = none. */
+    public long endBreakOffsetMs;
+    /** A paused player is released after this long (ms) in the background. */
+    public long pauseDelayMs = TimeUnit.SECONDS.toMillis(10);
+    /** An item paused for longer than this (ms) is closed instead of resumed. */
+    public long pauseTimeoutMs = TimeUnit.HOURS.toMillis(4);
+    /** Forces the Widevine L3 security level (software DRM). */
+    public boolean forceL3Security;
+    public TunnelingMode tunnelingMode = TunnelingMode.FROM_TICKET;
+    /** The playback session (set by the player each time the item starts). */
+    public String sessionId;
+    /** What kind of id the item's video id is (e.g. "MEDIA", "CHANNEL"). */
+    public String videoIdType;
+    /** How the current item was started (by the user or by autoplay). */
+    public RequestPlayOptions autoPlayType = RequestPlayOptions.NO_AUTOPLAY;
+    /** Keeps the position to resume from when the player is released while paused; set by the player. */
+    public PositionTracker positionTask;
 
-    /** A builder that starts from a copy of this configuration. */
-    public AssetConfigBuilder newBuilder() {
+    /** Whether tunneled video playback is used: as the ticket says, always, or never. */
+    public enum TunnelingMode {
+        FROM_TICKET,
+        ENABLED,
+        DISABLED
+    }
+
+    /** Hears the position (ms) the paused content is to resume from. */
+    public interface PositionTracker {
+        void update(long positionMs);
+    }
+
+    public PositionTracker positionTracker() {
+        return positionTask;
+    }
+
+    /** The accessibility variant of audio to prefer. */
+    public AudioLanguageCallback getAudioLanguageAccessibilityType() {
+        return audioCallback;
+    }
+
+    /** The accessibility variant of subtitles to prefer. */
+    public SubtitleAccessibilityType getSubtitleLanguageAccessibilityType() {
+        return subtitleType;
+    }
+
+    /** The most preferred audio language, or null for none. */
+    public String getPreferredAudioLanguage() {
+        return audioLanguages.isEmpty() ? null : audioLanguages.get(0);
+    }
+
+    /** The most preferred subtitle language, or null for no subtitles. */
+    public String getPreferredTextLanguage() {
+        return subtitleLanguages.isEmpty() ? null : subtitleLanguages.get(0);
+    }
+
+    /**
+     * A builder that changes this configuration in place: its readers change the configuration the
+     * player holds and build no new one (PlaybackApiPlayer.playNewContent, MultiPresenter).
+     */
+    public AssetConfigBuilder toBuilder() {
         return new AssetConfigBuilder(this);
     }
 
-    AssetConfig copy() {
-        AssetConfig c = new AssetConfig();
-        c.oneConfiguration = oneConfiguration;
-        c.defaultToken = defaultToken;
-        c.playableItem = playableItem;
-        c.audioLanguages = audioLanguages;
-        c.subtitleLanguages = subtitleLanguages;
-        c.audioCallback = audioCallback;
-        c.audioFallbackCallback = audioFallbackCallback;
-        c.subtitleType = subtitleType;
-        c.subtitleFallbackType = subtitleFallbackType;
-        c.touch = touch;
-        c.muted = muted;
-        c.autoplay = autoplay;
-        c.hevc = hevc;
-        c.maxWaitMs = maxWaitMs;
-        c.quality = quality;
-        c.maxVideoHeight = maxVideoHeight;
-        c.startPositionMs = startPositionMs;
-        return c;
+    /** The same builder as toBuilder(), under the name the presenter uses. */
+    public AssetConfigBuilder newBuilder() {
+        return toBuilder();
     }
 }

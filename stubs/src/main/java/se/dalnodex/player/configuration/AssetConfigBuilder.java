@@ -4,7 +4,9 @@ package se.dalnodex.player.configuration;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-/** Fills an {@link AssetConfig}. */
+import se.dalnodex.common.providers.PlayableItem;
+
+/** Fills an {@link AssetConfig}: a new one, or (toBuilder) an existing one in place. */
 public class AssetConfigBuilder {
     /** Largest video height for quality levels 1 to 4 (4 is capped only by the screen). */
     private static final int[] MAX_HEIGHT = {360, 540, 720, Integer.MAX_VALUE};
@@ -12,18 +14,11 @@ public class AssetConfigBuilder {
     public final AssetConfig config;
 
     public AssetConfigBuilder() {
-        this.config = new AssetConfig();
+        this(new AssetConfig());
     }
 
-    /** Starts from a copy of an existing configuration (AssetConfig.newBuilder). */
-    AssetConfigBuilder(AssetConfig from) {
-        this.config = from.copy();
-    }
-
-    /** Where playback starts, in ms. */
-    public AssetConfigBuilder startPositionMs(long positionMs) {
-        config.startPositionMs = positionMs;
-        return this;
+    public AssetConfigBuilder(AssetConfig config) {
+        this.config = config;
     }
 
     /** The session to play with; its item becomes the asset's playable item. */
@@ -31,6 +26,21 @@ public class AssetConfigBuilder {
         config.oneConfiguration = spec;
         config.playableItem = spec != null ? spec.getPlayableItem() : null;
         return this;
+    }
+
+    public AssetConfigBuilder setPlayableItem(PlayableItem playableItem) {
+        config.playableItem = playableItem;
+        return this;
+    }
+
+    public AssetConfigBuilder setStartPositionMs(long startPositionMs) {
+        config.startPositionMs = startPositionMs;
+        return this;
+    }
+
+    /** Where playback starts, in ms (the presenter's name for setStartPositionMs). */
+    public AssetConfigBuilder startPositionMs(long positionMs) {
+        return setStartPositionMs(positionMs);
     }
 
     /** Quality 1 to 4; the height limit is never above the screen's longer side. */

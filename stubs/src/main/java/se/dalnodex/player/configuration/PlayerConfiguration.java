@@ -23,6 +23,11 @@ public class PlayerConfiguration {
     /** The gateway tickets are loaded from. */
     public PlaybackGateway apiLoader;
     public AssetConfig assetConfig;
+    /** The authorization (token) the content is played with; null when none. */
+    public String authorization;
+    /** The license server and token of DRM protected content; null when none. */
+    public String drmLicenseUrl;
+    public String drmToken;
 
     public PlayerConfiguration() {}
 
@@ -36,5 +41,10 @@ public class PlayerConfiguration {
 
     public AssetConfig getAssetConfig() {
         return assetConfig;
+    }
+
+    /** Replaces the asset to play (the player's name for setAssetConfig). */
+    public void updateVideoConfiguration(AssetConfig assetConfig) {
+        setAssetConfig(assetConfig);
     }
 }

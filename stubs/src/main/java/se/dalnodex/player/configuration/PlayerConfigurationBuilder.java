@@ -3,9 +3,22 @@ package se.dalnodex.player.configuration;
 
 import se.b17g.player.exceptions.ConfigurationException;
 
-/** Fills a {@link PlayerConfiguration}; build() checks that the required values are set. */
+/**
+ * Fills a {@link PlayerConfiguration} (a new one, or an existing one in place); build() checks that
+ * the required values are set.
+ */
 public class PlayerConfigurationBuilder {
-    public final PlayerConfiguration config = new PlayerConfiguration();
+    public final PlayerConfiguration config;
+    /** Which optional values the configuration carries, one bit each (set by the caller). */
+    public int flags;
+
+    public PlayerConfigurationBuilder() {
+        this(new PlayerConfiguration());
+    }
+
+    public PlayerConfigurationBuilder(PlayerConfiguration config) {
+        this.config = config;
+    }
 
     public PlayerConfigurationBuilder setDomain(String domain, String configUrl) {
         config.domain = domain;

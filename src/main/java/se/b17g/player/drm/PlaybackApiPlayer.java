@@ -1,23 +1,21 @@
-package se.b17g.player.player;
+package se.b17g.player.drm;
 
 import app.analytics5.SessionIds;
 import app.config.RequestFactory;
 import app.playback.statistics.StatisticsCallbacks;
 import app.screens.ScreenComposablesKt;
-import app.installations.token.DispatchRunnable;
-import app.task.DispatchingLambda;
 import thumbnail.ThumbnailData;
-import timeline.TimelineAds;
-import configuration.AssetConfig;
-import configuration.PlayerConfiguration;
-import plugin.PluginDispatcher;
-import plugin.PluginHost;
-import plugin.VideoSizeListener;
-import gateway.PlaybackGateway;
-import builder.ConfigBuilder;
-import tracks.AudioLanguageCallback;
-import tracks.SubtitleAccessibilityType;
-import autoplay.RequestPlayOptions;
+import se.dalnodex.common.timeline.TimelineAds;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
+import se.dalnodex.player.plugin.PluginDispatcher;
+import se.dalnodex.player.plugin.PluginHost;
+import se.dalnodex.player.plugin.VideoSizeListener;
+import se.dalnodex.player.api.PlaybackGateway;
+import se.dalnodex.player.configuration.AssetConfigBuilder;
+import se.dalnodex.player.tracks.AudioLanguageCallback;
+import se.dalnodex.player.tracks.SubtitleAccessibilityType;
+import playback.RequestPlayOptions;
 import metadata.StringMetadataEntry;
 
 import kotlin.Lazy;
@@ -26,14 +24,13 @@ import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.w_2;
+import android.os.Message;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.t_2;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -51,8 +48,7 @@ import se.dalnodex.common.exceptions.CoreException;
 import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.providers.PlayableItem;
 import se.dalnodex.common.tickets.Ticket;
-import se.dalnodex.player.TVMPlayer$dvbPlayerFactory$1;
-import se.dalnodex.player.TVMPlayer$tvmPlayerCallbacks$1;
+import app.player.factory.PlayerBuilder;
 
 public final class PlaybackApiPlayer implements ContentPlayer {
     /**
@@ -77,11 +73,11 @@ public final class PlaybackApiPlayer implements ContentPlayer {
      */
     public boolean playbackEnded = true;
     public final SdkListener baseListener;
-    public final w_2 mainHandler;
+    public final Handler mainHandler;
     public final OttPlayer ottPlayer;
     public final CopyOnWriteArraySet<Player.Listener> playerListeners;
     public final CopyOnWriteArraySet<AnalyticsListener> analyticsListeners;
-    public final t_2 positionTask;
+    public final AssetConfig.PositionTracker positionTask;
     public final PlayerCore basePlayerListener;
     public final Lazy pluginHost;
     public boolean released = true;
@@ -97,26 +93,26 @@ public final class PlaybackApiPlayer implements ContentPlayer {
             Context context,
             RequestFactory dataSourceFactoryProvider, PlayerConfiguration playerConfiguration,
             AdEngine adEngine, StatisticsCallbacks statisticsProvider,
-            TVMPlayer$tvmPlayerCallbacks$1 castingController,
-            TVMPlayer$dvbPlayerFactory$1 dvbPlayerFactory) {
+            PlayerCallbacks castingController,
+            PlayerBuilder dvbPlayerFactory) {
 
         this.playerConfiguration = playerConfiguration;
         this.adEngine = adEngine;
         this.statisticsProvider = statisticsProvider;
         this.castingController = castingController;
-        playbackReporter = playerConfiguration.playbackGateway;
+        playbackReporter = playerConfiguration.getGateway();
 
         tag = ClassExtensionsKt.getClassName(this);
         // The plugin host is created on the first getPluginHost call.
-        pluginHost = LazyKt.lazy(new DispatchingLambda(29, this));
-        mainHandler = new w_2(this, Looper.getMainLooper(), 10);
+        pluginHost = LazyKt.lazy(() -> new PluginHost(this));
+        mainHandler = new Handler(Looper.getMainLooper(), this::handleMainMessage);
 
         // Two separate PlayerCore instances are created: one registered with the reporter, one
         // handed to both players.
         PlayerCore reporterListener = new PlayerCore(this);
         basePlayerListener = new PlayerCore(this);
 
-        positionTask = new t_2(16, this);
+        positionTask = this::updateResumePosition;
 
         playerListeners = new CopyOnWriteArraySet();
         analyticsListeners = new CopyOnWriteArraySet();
@@ -254,7 +250,7 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         for (AnalyticsListener listener : analyticsListeners) {
             // Each listener gets its own Metadata holding one StringMetadataEntry, stamped with
             // System.currentTimeMillis().
-            EventTime time = new EventTime(System.currentTimeMillis(), b1_2.d, 0, null, 0, b1_2.d, 0, null, 0, 0);
+            EventTime time = new EventTime(System.currentTimeMillis(), Timeline.EMPTY, 0, null, 0, Timeline.EMPTY, 0, null, 0, 0);
             listener.onMetadata(time, new Metadata(new Metadata.Entry[]{new StringMetadataEntry(message)}));
         }
     }
@@ -268,7 +264,7 @@ public final class PlaybackApiPlayer implements ContentPlayer {
             listener.onPlayerError(error);
         }
         for (AnalyticsListener listener : this.analyticsListeners) {
-            listener.onPlayerError(new EventTime(System.currentTimeMillis(), b1_2.d, 0, null, 0, b1_2.d, 0, null, 0, 0), error);
+            listener.onPlayerError(new EventTime(System.currentTimeMillis(), Timeline.EMPTY, 0, null, 0, Timeline.EMPTY, 0, null, 0, 0), error);
         }
     }
 
@@ -432,9 +428,9 @@ public final class PlaybackApiPlayer implements ContentPlayer {
     }
 
     @Override
-    public ExoPlaybackException getPlayerError() {
+    public ExoPlaybackException getExoPlaybackError() {
         ContentPlayer contentPlayer = currentPlayer;
-        return contentPlayer.getPlayerError();
+        return contentPlayer.getExoPlaybackError();
     }
 
     @Override
@@ -571,20 +567,20 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         AssetConfig assetConfig = playerConfiguration.assetConfig;
         // assetConfig must not be null here. The previous audio and subtitle choices carry over,
         // defaulting to NONE.
-        AudioLanguageCallback audioLanguageCallback = assetConfig.audioLanguageCallback;
+        AudioLanguageCallback audioLanguageCallback = assetConfig.audioCallback;
         if (audioLanguageCallback == null) {
             audioLanguageCallback = AudioLanguageCallback.NONE;
         }
 
-        SubtitleAccessibilityType subtitleAccessibilityType = assetConfig.subtitleAccessibilityType;
+        SubtitleAccessibilityType subtitleAccessibilityType = assetConfig.subtitleType;
         if (subtitleAccessibilityType == null) {
             subtitleAccessibilityType = SubtitleAccessibilityType.NONE;
         }
 
-        ConfigBuilder builder = assetConfig.toBuilder();
+        AssetConfigBuilder builder = assetConfig.toBuilder();
 
-        ((AssetConfig) builder.config).previousAudioLanguageCallback = audioLanguageCallback;
-        ((AssetConfig) builder.config).previousSubtitleAccessibilityType = subtitleAccessibilityType;
+        ((AssetConfig) builder.config).audioFallbackCallback = audioLanguageCallback;
+        ((AssetConfig) builder.config).subtitleFallbackType = subtitleAccessibilityType;
         builder.setPlayableItem(playableItem);
         builder.setStartPositionMs(playItemStartPositionMs);
         ((AssetConfig) builder.config).autoPlayType = autoPlayType;
@@ -599,7 +595,7 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         statisticsProvider.endStatistics(this, 1);
         castingController.onRelease();
         recordPlaybackPosition();
-        PlaybackApiPlayer playerListener = basePlayerListener.owner;
+        PlaybackApiPlayer playerListener = basePlayerListener.player;
         playerListener.released = true;
         playerListener.playbackReporter.abort();
         playerListener.pausedAtMillis = System.currentTimeMillis();
@@ -614,7 +610,7 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         // notified, queued host messages are removed and the plugin set is cleared.
         boolean flag = pluginHost.released;
         Handler handler = pluginHost.handler;
-        DispatchRunnable dispatchRunnable = pluginHost.dispatchRunnable;
+        Runnable dispatchRunnable = pluginHost.dispatchRunnable;
         if (flag) {
             handler.removeCallbacks(dispatchRunnable);
         } else {
@@ -825,5 +821,24 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         return contentPlayer.isTunnelingEnabled();
     }
 
+    /**
+     * Messages on mainHandler: the delayed pause ends in the current player's pause timeout; the
+     * rest are the OTT player's own timeline and metadata messages.
+     */
+    private boolean handleMainMessage(Message message) {
+        if (message.what == delayedPauseMessage) {
+            currentPlayer.onPauseTimeout();
+        } else {
+            ottPlayer.handleMessage(message);
+        }
+        return true;
+    }
 
+    /** The position task: a paused item that is released resumes from positionMs when played again. */
+    private void updateResumePosition(long positionMs) {
+        AssetConfig assetConfig = playerConfiguration.assetConfig;
+        if (assetConfig != null) {
+            assetConfig.startPositionMs = positionMs;
+        }
+    }
 }

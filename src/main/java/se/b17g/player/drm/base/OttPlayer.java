@@ -1,45 +1,26 @@
-package se.b17g.player.player.base;
+package se.b17g.player.drm.base;
 
-import A5.B_2;
-import A5.D_2;
 
-import C5.r_2;
-import C5.s_2;
-import C5.t_2;
-
-import E4.P_2;
-import E4.r0_2;
-
-import E5.A_2;
-import E5.I_2;
-
-import I4.C_2;
-import I4.J_2;
-
-import X9.u_2;
-
-import accessibility.AudioLanguageCallback;
-import accessibility.SubtitleAccessibilityType;
+import se.dalnodex.player.tracks.AudioLanguageCallback;
+import se.dalnodex.player.tracks.SubtitleAccessibilityType;
 import adapters.AdEnginePlayerAdapter;
 import ads.CoreAd;
 import breaks.AdBreakScheduler;
 import breaks.EndBreak;
 import breaks.EndBreakItem;
-import breaks.LanguageDefaults;
 import callbacks.UnstableApiDrmSessionManagerProvider;
-import config.AssetConfig;
-import config.PlayerConfiguration;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 import drmcallbacks.PlayerDrmCallback;
 import metadata.TimelineMetadataEntry;
 import app.network.retry.PreferredDecoderSelector;
 import app.network.retry.ReconnectPolicy;
-import plugin.VideoSizeListener;
+import se.dalnodex.player.plugin.VideoSizeListener;
 import app.config.ConfigurableRequestFactory;
 import app.config.RequestFactory;
 import thumbnail.DashThumbnailParser;
 import thumbnail.ThumbnailData;
-import timeline.TimelineAds;
-import tracks.TrackSelectionFactory;
+import se.dalnodex.common.timeline.TimelineAds;
 import tracks.TrackUtils;
 import app.ui2.IntHashCombiner;
 
@@ -61,41 +42,79 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.F0_2;
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.J0_2;
-import com.google.android.exoplayer2.K_2;
-import com.google.android.exoplayer2.M0_2;
-import com.google.android.exoplayer2.N0_2;
-import com.google.android.exoplayer2.R0_2;
-import com.google.android.exoplayer2.V0_2;
-import com.google.android.exoplayer2.V_2;
-import com.google.android.exoplayer2.a1_2;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.d1_2;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.h0_2;
-import com.google.android.exoplayer2.i0_2;
-import com.google.android.exoplayer2.k0_2;
-import com.google.android.exoplayer2.o0_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q0_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import com.google.android.exoplayer2.v_2;
-import com.google.android.exoplayer2.w_2;
-import com.google.android.exoplayer2.x_2;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
-import com.google.common.collect.L_2;
-import com.google.common.collect.N_2;
-import com.google.common.collect.j0_2;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import android.view.TextureView;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataRenderer;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.TextRenderer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.util.Size;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
-import i5.S_2;
+import app.screens.ScreenComposablesKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import util.RoleFlags;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -123,39 +142,39 @@ import se.dalnodex.common.timeline.TimelineItem;
  * after release. Positions and durations pass through adPlayback to convert between net and gross
  * values.
  */
-public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_2, w_2 {
+public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPlayer.AudioComponent, ExoPlayer.VideoComponent, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
     public final Handler handler;
     public final PlayerEventListener eventListener;
     public final Context context;
-    public final CopyOnWriteArraySet<D4.d_2> analyticsListeners;
-    public K_2 exoPlayer;
+    public final CopyOnWriteArraySet<AnalyticsListener> analyticsListeners;
+    public ExoPlayer exoPlayer;
     public boolean released;
-    public i5.z_2 currentMediaSource;
+    public MediaSource currentMediaSource;
     public long savedPosition;
     public boolean seekOnPrepare;
     public boolean autoPlay;
-    public final s_2 bandwidthMeter;
-    public final PlayerTrackSelector trackSelector;
+    public final DefaultBandwidthMeter bandwidthMeter;
+    public final PreferredLanguageTrackSelector trackSelector;
     public boolean minimumSeekEnabled;
     public long manifestTimeDifference;
     public volatile Ticket ticket;
-    public com.google.android.exoplayer2.k_2 loadControl;
+    public DefaultLoadControl loadControl;
     public boolean sourceFlagB;
     public boolean settingsApplied;
     public boolean pendingPrepare;
     public PlaybackRequest mediaSourceSettings;
-    public i5.z_2 pendingMediaSource;
+    public MediaSource pendingMediaSource;
     public final RequestFactory dataSourceProvider;
     public boolean playingAd;
     public AdBreakScheduler adBreakScheduler;
     public boolean pausedByView;
     public final PlayerSession analyticsCollector;
-    public final CopyOnWriteArraySet listeners;
+    public final CopyOnWriteArraySet<Player.Listener> listeners;
     public Surface videoSurface;
     public SurfaceHolder surfaceHolder;
     public boolean ownsSurface;
-    public V_2 videoFormat;
-    public R0_2[] renderers;
+    public Format videoFormat;
+    public Renderer[] renderers;
     public TimelineItem.ItemType currentItemType;
     public final AdEngine adPlayback;
     public final PlayerHost playerHost;
@@ -164,12 +183,13 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     public long pendingSeekNanos;
     public boolean trackSeekTiming;
     public static final int UNSET_INT = 0;
+    private static final int MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY = 5;
 
     /**
      * savedPosition -1 means no stored position. seekOnPrepare and autoPlay start true, so the
      * first prepare plays and seeks unless a request turns them off.
      */
-    public OttPlayer(Context context, RequestFactory dataSourceProvider, android.support.v4.media.session.w_2 handler, PlayerCore playerHost, AdEngine adPlayback) {
+    public OttPlayer(Context context, RequestFactory dataSourceProvider, Handler handler, PlayerCore playerHost, AdEngine adPlayback) {
         this.internalListener = new TimelineClockListener(this);
         this.analyticsListeners = new CopyOnWriteArraySet<>();
         this.released = false;
@@ -200,33 +220,32 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         }
         this.eventListener = new PlayerEventListener(this);
         this.listeners = new CopyOnWriteArraySet<>();
-        E4.g_2 defaultAudioAttributes = E4.g_2.j;
+        AudioAttributes defaultAudioAttributes = AudioAttributes.DEFAULT;
         this.handler = handler;
-        r_2 meterBuilder = new r_2(context);
-        meterBuilder.b();
-        meterBuilder.c = 2000;
-        meterBuilder.d = E5.b_2.a;
-        bandwidthMeter = meterBuilder.a();
-        TrackSelectionFactory selectionFactory = new TrackSelectionFactory();
-        trackSelector = new PlayerTrackSelector(context, selectionFactory);
-        L_2 emptyList = N_2.e;
-        j0_2 emptyMap = j0_2.h;
+        DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(context);
+        meterBuilder.setSlidingWindowMaxWeight(2000);
+        meterBuilder.setClock(Clock.DEFAULT);
+        bandwidthMeter = meterBuilder.build();
+        AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory();
+        trackSelector = new PreferredLanguageTrackSelector(context, selectionFactory);
+        ImmutableList emptyList = ImmutableList.of();
+        ImmutableMap emptyMap = ImmutableMap.of();
         new HashMap<>();
         new HashSet<>();
-        A5.h_2 defaultParameters = new A5.h_2(context);
-        A5.i_2 parameters = new A5.i_2(defaultParameters);
-        trackSelector.c(parameters);
-        PlayerSession playerSession = new PlayerSession(E5.b_2.a);
+        DefaultTrackSelector.Parameters.Builder defaultParameters = new DefaultTrackSelector.Parameters.Builder(context);
+        DefaultTrackSelector.Parameters parameters = defaultParameters.build();
+        trackSelector.setParameters(parameters);
+        PlayerSession playerSession = new PlayerSession(Clock.DEFAULT);
         playerSession.listenersDetached = false;
         this.analyticsCollector = playerSession;
         // The collector is bound to this player on the handler's looper and listens to both this
         // player and the bandwidth meter.
-        playerSession.z(this, handler.getLooper());
+        playerSession.setPlayer(this, handler.getLooper());
         addListener(playerSession);
-        s_2 bandwidthMeter = this.bandwidthMeter;
+        DefaultBandwidthMeter bandwidthMeter = this.bandwidthMeter;
         Handler w = this.handler;
         PlayerSession playerSession2 = analyticsCollector;
-        bandwidthMeter.c(w, playerSession2);
+        bandwidthMeter.addEventListener(w, playerSession2);
         this.adPlayback = adPlayback;
         this.playerHost = playerHost;
         adPlayback.setAdEnginePlayer(playerObject);
@@ -240,31 +259,31 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void addAnalyticsListener(D4.d_2 listener) {
+    public final void addAnalyticsListener(AnalyticsListener listener) {
         // Removing before adding leaves at most one entry per listener. initializePlayer replays
         // this set onto the collector after its listeners were detached.
         this.analyticsListeners.remove(listener);
         this.analyticsListeners.add(listener);
-        this.analyticsCollector.O(listener);
+        this.analyticsCollector.removeListener(listener);
         // A null listener throws here.
         listener.getClass();
-        this.analyticsCollector.i.a(listener);
+        this.analyticsCollector.addListener(listener);
     }
 
     @Override
-    public final void addAudioOffloadListener(q_2 listener) {
+    public final void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
         if (this.exoPlayer != null) {
             this.exoPlayer.addAudioOffloadListener(listener);
         }
     }
 
     @Override
-    public final void addListener(J0_2 listener) {
+    public final void addListener(Player.Listener listener) {
         this.listeners.add(listener);
     }
 
     @Override
-    public final void addMediaItem(o0_2 mediaItem) {
+    public final void addMediaItem(MediaItem mediaItem) {
         if (this.exoPlayer != null) {
             this.exoPlayer.addMediaItem(mediaItem);
         }
@@ -278,7 +297,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void addMediaSource(i5.z_2 mediaSource) {
+    public final void addMediaSource(MediaSource mediaSource) {
         if (this.exoPlayer != null) {
             this.exoPlayer.addMediaSource(mediaSource);
         }
@@ -304,19 +323,19 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     public final void clearVideoRenderers() {
         if (this.exoPlayer != null) {
             ArrayList messages = new ArrayList();
-            for (R0_2 renderer : this.renderers) {
-                if (((com.google.android.exoplayer2.f_2) renderer).e == 2) {
-                    N0_2 createMessage = this.exoPlayer.createMessage(renderer);
-                    createMessage.f(1);
-                    createMessage.e(null);
-                    createMessage.d();
+            for (Renderer renderer : this.renderers) {
+                if (renderer.getTrackType() == 2) {
+                    PlayerMessage createMessage = this.exoPlayer.createMessage(renderer);
+                    createMessage.setType(1);
+                    createMessage.setPayload(null);
+                    createMessage.send();
                     messages.add(createMessage);
                 }
             }
             try {
                 Iterator iterator = messages.iterator();
                 while (iterator.hasNext()) {
-                    ((N0_2) iterator.next()).a();
+                    ((PlayerMessage) iterator.next()).blockUntilDelivered();
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
@@ -331,11 +350,11 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
      */
     public final void setRenderersDisabled(boolean disabled) {
         for(int i = 0; i < this.getRendererCount(); i++) {
-            A5.i_2 parameters = this.trackSelector.h();
+            DefaultTrackSelector.Parameters parameters = this.trackSelector.getParameters();
             parameters.getClass();
-            A5.h_2 defaultParameters = new A5.h_2(parameters);
-            defaultParameters.r(i, disabled);
-            this.trackSelector.c(new A5.i_2(defaultParameters));
+            DefaultTrackSelector.Parameters.Builder defaultParameters = parameters.buildUpon();
+            defaultParameters.setRendererDisabled(i, disabled);
+            this.trackSelector.setParameters(defaultParameters.build());
         }
     }
 
@@ -364,7 +383,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.releaseExoPlayer();
         if (this.currentMediaSource != null) {
             PlayerSession playerSession = analyticsCollector;
-            ((i5.a_2) currentMediaSource).t(playerSession);
+            ((BaseMediaSource) currentMediaSource).removeEventListener(playerSession);
         }
         eventListener.playbackException = null;
         currentItemType = TimelineItem.ItemType.UNKNOWN;
@@ -390,7 +409,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final N0_2 createMessage(M0_2 target) {
+    public final PlayerMessage createMessage(PlayerMessage.Target target) {
         if (this.exoPlayer != null) {
             return this.exoPlayer.createMessage(target);
         }
@@ -403,12 +422,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
      * (-9223372036854775807) when the timeline is empty or the start is unknown.
      */
     public final long computeLiveOffset() {
-        b1_2 currentTimeline = this.getCurrentTimeline();
-        boolean empty = currentTimeline.q();
+        Timeline currentTimeline = this.getCurrentTimeline();
+        boolean empty = currentTimeline.isEmpty();
         long liveOffset = -9223372036854775807L;
         if (!empty) {
             int currentWindowIndex = this.getCurrentWindowIndex();
-            long windowStartTime = currentTimeline.n(currentWindowIndex, new a1_2(), 0L).i;
+            long windowStartTime = currentTimeline.getWindow(currentWindowIndex, new Timeline.Window(), 0L).windowStartTimeMs;
             if (windowStartTime != -9223372036854775807L) {
                 liveOffset = System.currentTimeMillis() - windowStartTime;
             }
@@ -419,10 +438,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void decreaseDeviceVolume() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            this.exoPlayer.decreaseDeviceVolume();
         }
     }
 
@@ -437,12 +453,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
      * request and source are reused. A null ticket does nothing.
      */
     public final void prepareTicketSource(Ticket ticket) {
-        I4.h_2 progressiveDrmManager = null;
+        DrmSessionManager progressiveDrmManager = null;
 
         if (ticket == null) {
             return;
         }
-        i5.z_2 mediaSource = this.pendingMediaSource;
+        MediaSource mediaSource = this.pendingMediaSource;
         PlayerHost playerHost = this.playerHost;
         if (mediaSource == null) {
             this.mediaSourceSettings = new PlaybackRequest();
@@ -458,7 +474,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     PlaybackRequest playbackRequest = this.mediaSourceSettings;
                     String manifestUrl = dashStream.getManifestUrl();
                     String drmLicenseUrl = widevineDrm.getDrmLicenseUrl();
-                    List<v1.b_2> drmHeaders = widevineDrm.getDrmHeaders();
+                    List<Pair<String, String>> drmHeaders = widevineDrm.getDrmHeaders();
                     // offline is the validity flag checked below. Only the DASH and HLS branches
                     // set it, so a stream of any other type ends in the "Settings not valid"
                     // error.
@@ -466,7 +482,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     playbackRequest.contentUrl = manifestUrl;
                     playbackRequest.licenseUrl = drmLicenseUrl;
                     playbackRequest.tracks = drmHeaders;
-                    playbackRequest.drmUuid = com.google.android.exoplayer2.i_2.d;
+                    playbackRequest.drmUuid = C.WIDEVINE_UUID;
                     playbackRequest.setMediaType("widevine_dash");
                     playbackRequest.adaptive = true;
                 } else {
@@ -486,12 +502,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     PlaybackRequest playbackRequest3 = this.mediaSourceSettings;
                     String manifestUrl3 = hlsStream.getManifestUrl();
                     String drmLicenseUrl2 = widevineDrm2.getDrmLicenseUrl();
-                    List<v1.b_2> drmHeaders2 = widevineDrm2.getDrmHeaders();
+                    List<Pair<String, String>> drmHeaders2 = widevineDrm2.getDrmHeaders();
                     playbackRequest3.offline = true;
                     playbackRequest3.contentUrl = manifestUrl3;
                     playbackRequest3.licenseUrl = drmLicenseUrl2;
                     playbackRequest3.tracks = drmHeaders2;
-                    playbackRequest3.drmUuid = com.google.android.exoplayer2.i_2.d;
+                    playbackRequest3.drmUuid = C.WIDEVINE_UUID;
                     playbackRequest3.setMediaType("widevine_hls");
                     playbackRequest3.adaptive = true;
                 } else {
@@ -508,7 +524,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
             // when L3 security is forced, the live flag that picks the DRM session provider.
             updateTrackParameters(ticket, ((PlayerCore) playerHost).player.playerConfiguration.assetConfig);
             PlaybackRequest settings = this.mediaSourceSettings;
-            i5.z_2 source = null;
+            MediaSource source = null;
             if (!settings.offline) {
                 // The error reaches eventListener as a source error. pendingMediaSource is then
                 // set to null, and nothing is prepared because offline is still false below.
@@ -518,59 +534,59 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 // This is the default license callback. It is replaced by a LoggingDrmCallback
                 // only for Widevine media types whose UUID matches, and that callback carries the
                 // ticket's DRM headers.
-                I4.L_2 drmCallback = new PlayerDrmCallback(0, this);
+                MediaDrmCallback drmCallback = new PlayerDrmCallback(0, this);
                 LoggingDrmCallback loggingCallback;
                 if ("widevine_dash".equals(settings.mediaType) || "widevine_hls".equals(settings.mediaType)) {
-                    if (settings.drmUuid.equals(com.google.android.exoplayer2.i_2.d)) {
+                    if (settings.drmUuid.equals(C.WIDEVINE_UUID)) {
                         String licenseUrl = settings.licenseUrl;
-                        J4.d_2 upstreamDataSource = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
+                        DataSource.Factory upstreamDataSource = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                         loggingCallback = new LoggingDrmCallback(licenseUrl, upstreamDataSource);
                         drmCallback = loggingCallback;
                         // Each header pair takes its name from track.a and its value from track.b.
                         // A null list sends no extra headers.
                         List tracks = settings.tracks;
                         if (tracks != null) {
-                            for (v1.b_2 track : (List<v1.b_2>) tracks) {
-                                String key = (String) track.a;
-                                String value = (String) track.b;
-                                T6.b_2.s(key, "name");
-                                T6.b_2.s(value, "value");
-                                loggingCallback.requestHeaders.set(key, value);
+                            for (Pair<String, String> track : (List<Pair<String, String>>) tracks) {
+                                String key = track.getFirst();
+                                String value = track.getSecond();
+                                Intrinsics.checkNotNullParameter(key, "name");
+                                Intrinsics.checkNotNullParameter(value, "value");
+                                loggingCallback.delegate.setKeyRequestProperty(key, value);
                             }
                         }
                     }
                 }
 
-                if ("castlabs_dash".equals(settings.mediaType) && settings.drmUuid.equals(com.google.android.exoplayer2.i_2.d)) {
+                if ("castlabs_dash".equals(settings.mediaType) && settings.drmUuid.equals(C.WIDEVINE_UUID)) {
                     String licenseUrl2 = settings.licenseUrl;
-                    J4.d_2 upstreamDataSource2 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
+                    DataSource.Factory upstreamDataSource2 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl2, upstreamDataSource2);
                     drmCallback = loggingCallback;
-                    T6.b_2.s(null, "value");
-                    loggingCallback.requestHeaders.set("x-dt-auth-token", null);
+                    Intrinsics.checkNotNullParameter(null, "value");
+                    loggingCallback.delegate.setKeyRequestProperty("x-dt-auth-token", null);
                 }
 
-                if ("castlabs_hls".equals(settings.mediaType) && settings.drmUuid.equals(com.google.android.exoplayer2.i_2.d)) {
+                if ("castlabs_hls".equals(settings.mediaType) && settings.drmUuid.equals(C.WIDEVINE_UUID)) {
                     String licenseUrl3 = settings.licenseUrl;
-                    J4.d_2 upstreamDataSource3 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
+                    DataSource.Factory upstreamDataSource3 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl3, upstreamDataSource3);
                     drmCallback = loggingCallback;
-                    T6.b_2.s(null, "value");
-                    loggingCallback.requestHeaders.set("x-dt-auth-token", null);
+                    Intrinsics.checkNotNullParameter(null, "value");
+                    loggingCallback.delegate.setKeyRequestProperty("x-dt-auth-token", null);
                 }
 
                 HashMap hashMap = new HashMap();
-                UUID uuid = com.google.android.exoplayer2.i_2.d;
-                C_2 defaultProvider = J_2.g;
+                UUID uuid = C.WIDEVINE_UUID;
+                ExoMediaDrm.Provider defaultProvider = FrameworkMediaDrm.DEFAULT_PROVIDER;
 
-                C5.y_2 loadErrorHandlingPolicy = new C5.y_2();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 // The session manager is given only track types 2 and 1, each checked here; the
                 // clone is the array it receives.
                 int[] trackTypes = { 2, 1 };
 
                 for (int i = 0; i < 2; i++) {
                     int trackType = trackTypes[i];
-                    t4.m_2.c(trackType == 2 || trackType == 1);
+                    Assertions.checkArgument(trackType == 2 || trackType == 1);
                 }
 
                 int[] clonedTrackTypes = (int[]) trackTypes.clone();
@@ -578,7 +594,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 // Live requests using the UUID that the Widevine branches set get
                 // UnstableApiDrmSessionManagerProvider. A null drmUuid always falls back to the
                 // default provider and keeps that same UUID as the scheme.
-                C_2 mediaDrmProvider = settings.live && com.google.android.exoplayer2.i_2.d.equals(settings.drmUuid)
+                ExoMediaDrm.Provider mediaDrmProvider = settings.live && C.WIDEVINE_UUID.equals(settings.drmUuid)
                         ? new UnstableApiDrmSessionManagerProvider() : defaultProvider;
                 UUID requestedUuid = settings.drmUuid;
                 if (requestedUuid != null) {
@@ -587,7 +603,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     mediaDrmProvider = defaultProvider;
                 }
 
-                I4.h_2 drmCallbackManager = new I4.h_2(uuid, mediaDrmProvider, drmCallback, hashMap, false, clonedTrackTypes, true, loadErrorHandlingPolicy, 900000L);
+                DefaultDrmSessionManager drmCallbackManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(uuid, mediaDrmProvider).setKeyRequestParameters(hashMap).setMultiSession(false).setUseDrmSessionsForClearContent(clonedTrackTypes).setPlayClearSamplesWithoutKeys(true).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setSessionKeepaliveMs(900000L).build(drmCallback);
 
                 // mediaType must be non-null, since getClass throws otherwise. The castlabs,
                 // Widevine and plain variants of a container share one builder. Any other value
@@ -626,22 +642,22 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     case 0:
                     case 3:
                     case 6: {
-                        s_2 bandwidthMeter = this.bandwidthMeter;
-                        J4.d_2 createDataSource = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeter);
-                        t_2 defaultDataSourceFactory = new t_2(context, bandwidthMeter, createDataSource);
-                        com.google.android.exoplayer2.source.hls.c_2 chunkSourceFactory = new com.google.android.exoplayer2.source.hls.c_2(defaultDataSourceFactory);
+                        DefaultBandwidthMeter bandwidthMeter = this.bandwidthMeter;
+                        DataSource.Factory createDataSource = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeter);
+                        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, bandwidthMeter, createDataSource);
+                        DefaultDashChunkSource.Factory chunkSourceFactory = new DefaultDashChunkSource.Factory(defaultDataSourceFactory);
                         // Manifest requests use a data source built with internalListener, while
                         // chunk requests go through the bandwidth meter.
-                        J4.d_2 manifestDataSourceFactory = ((ConfigurableRequestFactory) this.dataSourceProvider).create(this.internalListener);
-                        DashMediaSource$Factory dashMediaSourceFactory = new DashMediaSource$Factory(chunkSourceFactory, manifestDataSourceFactory);
-                        dashMediaSourceFactory.e = new ReconnectPolicy();
-                        dashMediaSourceFactory.c = new g5.e_2(drmCallbackManager, 1);
+                        DataSource.Factory manifestDataSourceFactory = ((ConfigurableRequestFactory) this.dataSourceProvider).create(this.internalListener);
+                        DashMediaSource.Factory dashMediaSourceFactory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataSourceFactory);
+                        dashMediaSourceFactory.setLoadErrorHandlingPolicy(new ReconnectPolicy());
+                        dashMediaSourceFactory.setDrmSessionManagerProvider(item -> drmCallbackManager);
 
-                        b0_2 clippingBuilder = new b0_2();
-                        e0_2 drmBuilder = new e0_2();
+                        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                        MediaItem.Builder drmBuilder = new MediaItem.Builder();
                         List emptyList = Collections.emptyList();
-                        j0_2 emptySubtitles = j0_2.h;
-                        k0_2 requestMetadata = k0_2.f;
+                        ImmutableList emptySubtitles = ImmutableList.of();
+                        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
 
                         String contentUrl = settings.contentUrl;
                         Uri uri;
@@ -651,40 +667,38 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                             uri = Uri.parse(contentUrl);
                         }
 
-                        t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-
-                        i0_2 localConfig = null;
+                        MediaItem.Builder localConfig = null;
                         // A null contentUrl leaves the media item without local configuration
                         // instead of failing here.
                         if (uri != null) {
-                            localConfig = new i0_2(uri, "application/dash+xml", drmBuilder.a != null ? new f0_2(drmBuilder) : null, null, emptyList, null, emptySubtitles, null);
+                            localConfig = drmBuilder.setUri(uri).setMimeType("application/dash+xml").setStreamKeys(emptyList).setSubtitleConfigurations(emptySubtitles);
                         }
 
                         // Every live offset and speed field is left unset, as C.TIME_UNSET and
                         // C.RATE_UNSET.
-                        i5.a_2 dashSource = dashMediaSourceFactory.a(new o0_2("", new d0_2(clippingBuilder), localConfig,
-                                new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                                q0_2.L, requestMetadata));
+                        BaseMediaSource dashSource = (BaseMediaSource) dashMediaSourceFactory.createMediaSource(drmBuilder.setMediaId("").setClippingConfiguration(clippingBuilder.build())
+                                .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                                .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                         this.currentMediaSource = dashSource;
                         // Registers the analytics collector on the new source through the handler.
-                        dashSource.g(this.handler, this.analyticsCollector);
+                        dashSource.addDrmEventListener(this.handler, this.analyticsCollector);
                         break;
                     }
                     case 1:
                     case 2:
                     case 4: {
-                        s_2 bandwidthMeterHLS = this.bandwidthMeter;
-                        J4.d_2 createDataSourceHLS = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeterHLS);
-                        t_2 defaultDataSourceFactory3 = new t_2(context, bandwidthMeterHLS, createDataSourceHLS);
-                        HlsMediaSource$Factory factory3 = new HlsMediaSource$Factory(defaultDataSourceFactory3);
-                        factory3.g = new ReconnectPolicy();
-                        factory3.f = new g5.e_2(drmCallbackManager, 2);
+                        DefaultBandwidthMeter bandwidthMeterHLS = this.bandwidthMeter;
+                        DataSource.Factory createDataSourceHLS = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeterHLS);
+                        DefaultDataSourceFactory defaultDataSourceFactory3 = new DefaultDataSourceFactory(context, bandwidthMeterHLS, createDataSourceHLS);
+                        HlsMediaSource.Factory factory3 = new HlsMediaSource.Factory(defaultDataSourceFactory3);
+                        factory3.setLoadErrorHandlingPolicy(new ReconnectPolicy());
+                        factory3.setDrmSessionManagerProvider(item -> drmCallbackManager);
 
-                        b0_2 clippingBuilder2 = new b0_2();
-                        e0_2 drmBuilder2 = new e0_2();
+                        MediaItem.ClippingConfiguration.Builder clippingBuilder2 = new MediaItem.ClippingConfiguration.Builder();
+                        MediaItem.Builder drmBuilder2 = new MediaItem.Builder();
                         List emptyList2 = Collections.emptyList();
-                        j0_2 emptySubtitles2 = j0_2.h;
-                        k0_2 requestMetadata2 = k0_2.f;
+                        ImmutableList emptySubtitles2 = ImmutableList.of();
+                        MediaItem.RequestMetadata requestMetadata2 = MediaItem.RequestMetadata.EMPTY;
 
                         String contentUrl2 = settings.contentUrl;
                         Uri uri2;
@@ -694,33 +708,31 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                             uri2 = Uri.parse(contentUrl2);
                         }
 
-                        t4.m_2.h(drmBuilder2.b == null || drmBuilder2.a != null);
-
-                        i0_2 localConfig2 = null;
+                        MediaItem.Builder localConfig2 = null;
                         if (uri2 != null) {
-                            localConfig2 = new i0_2(uri2, "application/x-mpegURL", drmBuilder2.a != null ? new f0_2(drmBuilder2) : null, null, emptyList2, null, emptySubtitles2, null);
+                            localConfig2 = drmBuilder2.setUri(uri2).setMimeType("application/x-mpegURL").setStreamKeys(emptyList2).setSubtitleConfigurations(emptySubtitles2);
                         }
 
-                        i5.a_2 hlsSource = factory3.a(new o0_2("", new d0_2(clippingBuilder2), localConfig2,
-                                new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                                q0_2.L, requestMetadata2));
+                        BaseMediaSource hlsSource = (BaseMediaSource) factory3.createMediaSource(drmBuilder2.setMediaId("").setClippingConfiguration(clippingBuilder2.build())
+                                .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                                .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata2).build());
                         this.currentMediaSource = hlsSource;
-                        hlsSource.g(this.handler, this.analyticsCollector);
+                        hlsSource.addDrmEventListener(this.handler, this.analyticsCollector);
                         break;
                     }
                     case 5: {
-                        s_2 bandwidthMeterMP4 = this.bandwidthMeter;
-                        J4.d_2 createDataSourceMP4 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeterMP4);
-                        t_2 defaultDataSourceFactory4 = new t_2(context, bandwidthMeterMP4, createDataSourceMP4);
-                        K4.k_2 extractorsFactory = new K4.k_2();
-                        T7.x_2 progressiveExtractorFactory = new T7.x_2(25, extractorsFactory);
+                        DefaultBandwidthMeter bandwidthMeterMP4 = this.bandwidthMeter;
+                        DataSource.Factory createDataSourceMP4 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(bandwidthMeterMP4);
+                        DefaultDataSourceFactory defaultDataSourceFactory4 = new DefaultDataSourceFactory(context, bandwidthMeterMP4, createDataSourceMP4);
+                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory progressiveExtractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
                         Object lock = new Object();
-                        C5.y_2 progressiveLoadErrorPolicy = new C5.y_2();
-                        b0_2 clippingBuilder3 = new b0_2();
-                        e0_2 drmBuilder3 = new e0_2();
+                        DefaultLoadErrorHandlingPolicy progressiveLoadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                        MediaItem.ClippingConfiguration.Builder clippingBuilder3 = new MediaItem.ClippingConfiguration.Builder();
+                        MediaItem.Builder drmBuilder3 = new MediaItem.Builder();
                         List emptyList3 = Collections.emptyList();
-                        j0_2 emptySubtitles3 = j0_2.h;
-                        k0_2 requestMetadata3 = k0_2.f;
+                        ImmutableList emptySubtitles3 = ImmutableList.of();
+                        MediaItem.RequestMetadata requestMetadata3 = MediaItem.RequestMetadata.EMPTY;
 
                         String contentUrl3 = settings.contentUrl;
                         Uri uri3;
@@ -730,35 +742,33 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                             uri3 = Uri.parse(contentUrl3);
                         }
 
-                        t4.m_2.h(drmBuilder3.b == null || drmBuilder3.a != null);
-
-                        i0_2 localConfig3 = null;
+                        MediaItem.Builder localConfig3 = null;
                         if (uri3 != null) {
-                            localConfig3 = new i0_2(uri3, "application/mp4", drmBuilder3.a != null ? new f0_2(drmBuilder3) : null, null, emptyList3, null, emptySubtitles3, null);
+                            localConfig3 = drmBuilder3.setUri(uri3).setMimeType("application/mp4").setStreamKeys(emptyList3).setSubtitleConfigurations(emptySubtitles3);
                         }
-                        o0_2 mediaItem = new o0_2("", new d0_2(clippingBuilder3), localConfig3,
-                                new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                                q0_2.L, requestMetadata3);
+                        MediaItem mediaItem = drmBuilder3.setMediaId("").setClippingConfiguration(clippingBuilder3.build())
+                                .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                                .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata3).build();
                         // Unlike the DASH and HLS branches, a null contentUrl fails here with a
                         // NullPointerException.
                         localConfig3.getClass();
-                        mediaItem.e.getClass();
-                        f0_2 drmConfiguration = mediaItem.e.f;
-                        I4.s_2 drmSessionManager;
+                        mediaItem.localConfiguration.getClass();
+                        MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                        DrmSessionManager drmSessionManager;
                         // Without a DRM configuration on the item, the progressive source gets
                         // I4.s_2.a as its session manager.
-                        if (drmConfiguration != null && I_2.a >= 18) {
+                        if (drmConfiguration != null && Util.SDK_INT >= 18) {
                             synchronized (lock) {
-                                if (!I_2.a(drmConfiguration, null)) {
-                                    progressiveDrmManager = I4.i_2.b(drmConfiguration);
+                                if (!Util.areEqual(drmConfiguration, null)) {
+                                    progressiveDrmManager = new DefaultDrmSessionManagerProvider().get(mediaItem);
                                 }
                                 progressiveDrmManager.getClass();
                                 drmSessionManager = progressiveDrmManager;
                             }
                         } else {
-                            drmSessionManager = I4.s_2.a;
+                            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
-                        this.currentMediaSource = new S_2(mediaItem, defaultDataSourceFactory4, progressiveExtractorFactory, drmSessionManager, progressiveLoadErrorPolicy, 1048576);
+                        this.currentMediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory4, progressiveExtractorFactory).setDrmSessionManagerProvider(item -> drmSessionManager).setLoadErrorHandlingPolicy(progressiveLoadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                         break;
                     }
                     default:
@@ -832,37 +842,36 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.exoPlayer = null;
         CopyOnWriteArraySet playerListeners = ((PlayerCore) this.playerHost).player.playerListeners;
         Iterator iterator = playerListeners.iterator();
-        J0_2 obj;
+        Player.Listener obj;
         while (iterator.hasNext()) {
-            obj = (J0_2) iterator.next();
+            obj = (Player.Listener) iterator.next();
             // Each host listener receives the empty cue group, the same value getCurrentCues
             // returns without a player, so no cues remain after release.
-            obj.onCues(q5.c_2.e);
+            obj.onCues(CueGroup.EMPTY_TIME_ZERO);
         }
     }
 
     @Override
     public final Looper getApplicationLooper() {
         if (this.exoPlayer != null) {
-            return this.exoPlayer.v;
+            return this.exoPlayer.getApplicationLooper();
         }
         return this.handler.getLooper();
     }
 
     @Override
     public final List getAudioTracks() {
-        A5.y_2 currentTrackSelections = this.getCurrentTrackSelections();
+        TrackSelectionArray currentTrackSelections = this.getCurrentTrackSelections();
         return TrackUtils.audioTracks(this.trackSelector, currentTrackSelections);
     }
 
     @Override
-    public final H0_2 getAvailableCommands() {
+    public final Player.Commands getAvailableCommands() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.R;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getAvailableCommands();
         }
-        return H0_2.e;
+        return Player.Commands.EMPTY;
     }
 
     @Override
@@ -882,9 +891,9 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final E5.b_2 getClock() {
+    public final Clock getClock() {
         if (this.exoPlayer != null) {
-            return this.exoPlayer.z;
+            return this.exoPlayer.getClock();
         }
         return null;
     }
@@ -927,15 +936,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final q5.c_2 getCurrentCues() {
+    public final CueGroup getCurrentCues() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
-            exoPlayer.A();
-            return exoPlayer.I0;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getCurrentCues();
         }
-        return q5.c_2.e;
+        return CueGroup.EMPTY_TIME_ZERO;
     }
 
     @Override
@@ -955,7 +961,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final o0_2 getCurrentMediaItem() {
+    public final MediaItem getCurrentMediaItem() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getCurrentMediaItem();
         }
@@ -988,39 +994,39 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final b1_2 getCurrentTimeline() {
+    public final Timeline getCurrentTimeline() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getCurrentTimeline();
         }
-        return b1_2.d;
+        return Timeline.EMPTY;
     }
 
     @Override
-    public final i5.k0_2 getCurrentTrackGroups() {
+    public final TrackGroupArray getCurrentTrackGroups() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getCurrentTrackGroups();
         }
-        return i5.k0_2.g;
+        return TrackGroupArray.EMPTY;
     }
 
     @Override
-    public final A5.y_2 getCurrentTrackSelections() {
+    public final TrackSelectionArray getCurrentTrackSelections() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getCurrentTrackSelections();
         }
-        return new A5.y_2();
+        return new TrackSelectionArray();
     }
 
     @Override
-    public final d1_2 getCurrentTracks() {
+    public final Tracks getCurrentTracks() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getCurrentTracks();
         }
-        return d1_2.e;
+        return Tracks.EMPTY;
     }
 
     @Override
-    public final V_2 getCurrentVideoFormat() {
+    public final Format getCurrentVideoFormat() {
         return this.videoFormat;
     }
 
@@ -1033,24 +1039,18 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final com.google.android.exoplayer2.o_2 getDeviceInfo() {
+    public final DeviceInfo getDeviceInfo() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
-            exoPlayer.A();
-            return exoPlayer.M0;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getDeviceInfo();
         }
-        return com.google.android.exoplayer2.o_2.h;
+        return DeviceInfo.UNKNOWN;
     }
 
     @Override
     public final int getDeviceVolume() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            return this.exoPlayer.getDeviceVolume();
         }
         return 0;
     }
@@ -1077,28 +1077,24 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final o0_2 getMediaItemAt(int n) {
+    public final MediaItem getMediaItemAt(int n) {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getMediaItemAt(n);
         }
         // Without a player, a new placeholder item on Uri.EMPTY is built on every call.
-        b0_2 clippingBuilder = new b0_2();
-        e0_2 drmBuilder = new e0_2();
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        MediaItem.Builder drmBuilder = new MediaItem.Builder();
         List emptyList = Collections.emptyList();
-        j0_2 emptySubtitles = j0_2.h;
-        k0_2 requestMetadata = k0_2.f;
+        ImmutableList emptySubtitles = ImmutableList.of();
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         Uri empty = Uri.EMPTY;
-        t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-        i0_2 localConfig = null;
+        MediaItem.Builder localConfig = null;
         if (empty != null) {
-            f0_2 drmConfiguration = null;
-            if (drmBuilder.a != null) {
-                drmConfiguration = new f0_2(drmBuilder);
-            }
-            localConfig = new i0_2(empty, null, drmConfiguration, null, emptyList, null, emptySubtitles, null);
+            MediaItem.DrmConfiguration drmConfiguration = null;
+            localConfig = drmBuilder.setUri(empty).setDrmConfiguration(drmConfiguration).setStreamKeys(emptyList).setSubtitleConfigurations(emptySubtitles);
         }
-        h0_2 liveConfiguration = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-        return new o0_2("com.google.android.exoplayer2.Timeline", new d0_2(clippingBuilder), localConfig, liveConfiguration, q0_2.L, requestMetadata);
+        MediaItem.LiveConfiguration liveConfiguration = new MediaItem.LiveConfiguration.Builder().build();
+        return drmBuilder.setMediaId("com.google.android.exoplayer2.Timeline").setClippingConfiguration(clippingBuilder.build()).setLiveConfiguration(liveConfiguration).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build();
     }
 
     @Override
@@ -1129,9 +1125,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final boolean getPauseAtEndOfMediaItems() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.Q;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getPauseAtEndOfMediaItems();
         }
         return false;
     }
@@ -1149,17 +1144,17 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final Looper getPlaybackLooper() {
         if (this.exoPlayer != null) {
-            return this.exoPlayer.n.m;
+            return this.exoPlayer.getPlaybackLooper();
         }
         return null;
     }
 
     @Override
-    public final F0_2 getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getPlaybackParameters();
         }
-        return F0_2.g;
+        return PlaybackParameters.DEFAULT;
     }
 
     @Override
@@ -1185,21 +1180,25 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final ExoPlaybackException getPlayerError_2() {
+    public final ExoPlaybackException getExoPlaybackError() {
+        return getPlayerError();
+    }
+
+    @Override
+    public final ExoPlaybackException getPlayerError() {
         if (this.exoPlayer != null) {
-            return this.exoPlayer.getPlayerError_2();
+            return this.exoPlayer.getPlayerError();
         }
         return null;
     }
 
     @Override
-    public final q0_2 getPlaylistMetadata() {
+    public final MediaMetadata getPlaylistMetadata() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.T;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getPlaylistMetadata();
         }
-        return q0_2.L;
+        return MediaMetadata.EMPTY;
     }
 
     @Override
@@ -1220,7 +1219,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final R0_2 getRenderer(int n) {
+    public final Renderer getRenderer(int n) {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getRenderer(n);
         }
@@ -1247,9 +1246,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final int getRepeatMode() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.H;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getRepeatMode();
         }
         return 0;
     }
@@ -1257,9 +1255,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final long getSeekBackIncrement() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.x;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getSeekBackIncrement();
         }
         return 0L;
     }
@@ -1267,9 +1264,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final long getSeekForwardIncrement() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.y;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getSeekForwardIncrement();
         }
         return 0L;
     }
@@ -1277,27 +1273,25 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final boolean getShuffleModeEnabled() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.I;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getShuffleModeEnabled();
         }
         return false;
     }
 
     @Override
     public final List getSubtitleTracks() {
-        A5.y_2 currentTrackSelections = this.getCurrentTrackSelections();
+        TrackSelectionArray currentTrackSelections = this.getCurrentTrackSelections();
         return TrackUtils.subtitleTracks(this.trackSelector, currentTrackSelections);
     }
 
     @Override
-    public final A_2 getSurfaceSize() {
+    public final Size getSurfaceSize() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.Z;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getSurfaceSize();
         }
-        return A_2.c;
+        return Size.UNKNOWN;
     }
 
     @Override
@@ -1322,7 +1316,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 }
             }
         }
-        return new TimelineAds(u_2.L0(ads), ads.size());
+        return new TimelineAds(CollectionsKt.toLongArray(ads), ads.size());
     }
 
     @Override
@@ -1334,19 +1328,18 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final B_2 getTrackSelectionParameters() {
+    public final TrackSelectionParameters getTrackSelectionParameters() {
         if (this.exoPlayer != null) {
             return this.exoPlayer.getTrackSelectionParameters();
         }
-        return B_2.D;
+        return TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
     }
 
     @Override
-    public final D_2 getTrackSelector() {
+    public final TrackSelector getTrackSelector() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.k;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getTrackSelector();
         }
         return null;
     }
@@ -1354,9 +1347,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final int getVideoChangeFrameRateStrategy() {
         if (this.exoPlayer != null) {
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            return exoPlayer.Y;
+            ExoPlayer exoPlayer = this.exoPlayer;
+            return exoPlayer.getVideoChangeFrameRateStrategy();
         }
         return 0;
     }
@@ -1381,10 +1373,10 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 break;
             // Metadata to forward to the player listeners
             case 34697: {
-                X4.b_2 metadata = (X4.b_2) msg.obj;
+                Metadata metadata = (Metadata) msg.obj;
                 // The loop iterates a snapshot of the set, so a listener added or removed inside
                 // onMetadata does not change this delivery.
-                for (J0_2 listener : (CopyOnWriteArraySet<J0_2>) this.listeners) {
+                for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.listeners) {
                     listener.onMetadata(metadata);
                 }
                 break;
@@ -1488,10 +1480,10 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                     // first check after either always posts.
                     if (this.currentItemType != type) {
                         this.currentItemType = type;
-                        X4.a_2[] entries = { new TimelineMetadataEntry(item) };
+                        Metadata.Entry[] entries = { new TimelineMetadataEntry(item) };
                         // The entry is posted rather than delivered directly, so listeners receive
                         // it on a later pass of the handler's loop, after this check has finished.
-                        this.handler.sendMessage(this.handler.obtainMessage(34697, new X4.b_2(entries)));
+                        this.handler.sendMessage(this.handler.obtainMessage(34697, new Metadata(entries)));
                     }
                     if (delay > 0L) {
                         this.handler.sendMessageDelayed(this.handler.obtainMessage(34687), delay);
@@ -1527,10 +1519,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void increaseDeviceVolume() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            this.exoPlayer.increaseDeviceVolume();
         }
     }
 
@@ -1593,10 +1582,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final boolean isDeviceMuted() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            return this.exoPlayer.isDeviceMuted();
         }
         return false;
     }
@@ -1657,7 +1643,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         if (ad == null) {
             metadataBuilder.eventType = 1;
         } else {
-            if (IntHashCombiner.equal(ad.adBreakType, 2)) {
+            if (ad.adBreakType == 2) {
                 metadataBuilder.eventType = 3;
             } else {
                 metadataBuilder.eventType = 2;
@@ -1665,7 +1651,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
             metadataBuilder.adId = ad.adId;
             metadataBuilder.label = "";
         }
-        X4.b_2 metadata = new X4.b_2(new X4.a_2[] { metadataBuilder });
+        Metadata metadata = new Metadata(new Metadata.Entry[] { metadataBuilder });
         this.handler.sendMessage(this.handler.obtainMessage(34697, metadata));
     }
 
@@ -1677,12 +1663,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         if (this.exoPlayer == null) {
             return;
         }
-        for (R0_2 renderer : this.renderers) {
-            if (((com.google.android.exoplayer2.f_2) renderer).e == rendererType) {
-                N0_2 createMessage = this.exoPlayer.createMessage(renderer);
-                createMessage.f(10);
-                createMessage.e(value);
-                createMessage.d();
+        for (Renderer renderer : this.renderers) {
+            if (renderer.getTrackType() == rendererType) {
+                PlayerMessage createMessage = this.exoPlayer.createMessage(renderer);
+                createMessage.setType(10);
+                createMessage.setPayload(value);
+                createMessage.send();
             }
         }
     }
@@ -1721,12 +1707,12 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
             }
         }
         ArrayList messages = new ArrayList();
-        for (R0_2 renderer : this.renderers) {
-            if (((com.google.android.exoplayer2.f_2) renderer).e == 2) {
-                N0_2 createMessage = this.exoPlayer.createMessage(renderer);
-                createMessage.f(1);
-                createMessage.e(surface2);
-                createMessage.d();
+        for (Renderer renderer : this.renderers) {
+            if (renderer.getTrackType() == 2) {
+                PlayerMessage createMessage = this.exoPlayer.createMessage(renderer);
+                createMessage.setType(1);
+                createMessage.setPayload(surface2);
+                createMessage.send();
                 messages.add(createMessage);
             }
         }
@@ -1735,7 +1721,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         try {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
-                ((N0_2) iterator.next()).a();
+                ((PlayerMessage) iterator.next()).blockUntilDelivered();
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -1771,23 +1757,23 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         // Stitched and live requests carry autoPlay false, which turns off the seek to
         // savedPosition in prepare.
         this.seekOnPrepare = request.autoPlay;
-        t4.m_2.h(!false);
-        t4.m_2.h(!false);
+        Assertions.checkState(!false);
+        Assertions.checkState(!false);
         // These checks repeat the values passed to the load control below: every value is at least
         // 0, minBufferMs is at least 4000 and 6000, and maxBufferMs is at least minBufferMs.
         // Changing a literal in the constructor means changing its check too.
-        com.google.android.exoplayer2.k_2.a(15000, "backBufferDurationMs", "0", 0);
-        t4.m_2.h(!false);
-        com.google.android.exoplayer2.k_2.a(4000, "bufferForPlaybackMs", "0", 0);
-        com.google.android.exoplayer2.k_2.a(6000, "bufferForPlaybackAfterRebufferMs", "0", 0);
-        com.google.android.exoplayer2.k_2.a(15000, "minBufferMs", "bufferForPlaybackMs", 4000);
-        com.google.android.exoplayer2.k_2.a(15000, "minBufferMs", "bufferForPlaybackAfterRebufferMs", 6000);
-        com.google.android.exoplayer2.k_2.a(50000, "maxBufferMs", "minBufferMs", 15000);
-        t4.m_2.h(!false);
-        C5.p_2 allocator = new C5.p_2();
+        Assertions.checkArgument(15000 >= 0, "backBufferDurationMs cannot be less than 0");
+        Assertions.checkState(!false);
+        Assertions.checkArgument(4000 >= 0, "bufferForPlaybackMs cannot be less than 0");
+        Assertions.checkArgument(6000 >= 0, "bufferForPlaybackAfterRebufferMs cannot be less than 0");
+        Assertions.checkArgument(15000 >= 4000, "minBufferMs cannot be less than bufferForPlaybackMs");
+        Assertions.checkArgument(15000 >= 6000, "minBufferMs cannot be less than bufferForPlaybackAfterRebufferMs");
+        Assertions.checkArgument(50000 >= 15000, "maxBufferMs cannot be less than minBufferMs");
+        Assertions.checkState(!false);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
         // Buffer values in ms: minimum 15000, maximum 50000, 4000 before first playback, 6000
         // after a rebuffer, and 15000 of back buffer.
-        this.loadControl = new com.google.android.exoplayer2.k_2(allocator, 15000, 50000, 4000, 6000, false, 15000, false);
+        this.loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(15000, 50000, 4000, 6000).setPrioritizeTimeOverSizeThresholds(false).setBackBuffer(15000, false).build();
         this.sourceFlagB = request.adaptive;
         this.settingsApplied = true;
         // The old player must be released before the new one is built. released is cleared
@@ -1796,99 +1782,88 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.released = false;
         ArrayList rendererList = new ArrayList();
         PreferredDecoderSelector videoCodecSelector = new PreferredDecoderSelector(request.subtitleUrl, request.debug);
-        W4.p_2 videoRenderer = new F5.h_2(this.context, videoCodecSelector, 8000L, this.handler, this.eventListener);
+        long allowedJoiningTimeMs = 8000L;
         long joiningTime = request.startPosition;
         // -9223372036854775807 is C.TIME_UNSET. The renderer keeps its own default unless a start
         // position was copied from the asset config's joining time.
         if (joiningTime != -9223372036854775807L) {
-            videoRenderer.J = joiningTime;
+            allowedJoiningTimeMs = joiningTime;
         }
         // Renderers are added in the order video, audio, text, metadata. updateTrackParameters
         // toggles index 2, which its comment treats as the text renderer, so reordering this list
         // changes what that call disables.
-        rendererList.add(videoRenderer);
-        P_2 audioSinkBuilder = new P_2(this.context, 1);
-        E4.q_2[] audioProcessors = new E4.q_2[0];
-        audioSinkBuilder.b = new E4.S_2(audioProcessors, 1);
-        r0_2 audioSink = new r0_2(audioSinkBuilder);
+        rendererList.add(new MediaCodecVideoRenderer(this.context, videoCodecSelector, allowedJoiningTimeMs, this.handler, this.eventListener, MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY));
+        DefaultAudioSink.Builder audioSinkBuilder = new DefaultAudioSink.Builder(this.context);
+        AudioProcessor[] audioProcessors = new AudioProcessor[0];
+        audioSinkBuilder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(audioProcessors));
+        DefaultAudioSink audioSink = audioSinkBuilder.build();
         PreferredDecoderSelector audioCodecSelector = new PreferredDecoderSelector(request.adsUrl, false);
-        E4.b0_2 audioRenderer = new E4.b0_2(this.context, audioCodecSelector, this.handler, this.eventListener, audioSink);
+        MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(this.context, audioCodecSelector, this.handler, this.eventListener, audioSink);
         if (request.muted) {
-            audioRenderer.x1 = true;
+            audioSink.setVolume(0f);
         }
         rendererList.add(audioRenderer);
         Looper looper = this.handler.getLooper();
-        com.google.android.gms.internal.measurement.u_2 subtitleDecoderFactory = new com.google.android.gms.internal.measurement.u_2(23);
-        rendererList.add(new q5.n_2(this.eventListener, looper, subtitleDecoderFactory));
-        rendererList.add(new X4.f_2(this.eventListener, this.handler.getLooper()));
+        SubtitleDecoderFactory subtitleDecoderFactory = SubtitleDecoderFactory.DEFAULT;
+        rendererList.add(new TextRenderer(this.eventListener, looper, subtitleDecoderFactory));
+        rendererList.add(new MetadataRenderer(this.eventListener, this.handler.getLooper()));
         // The array is kept for the type-based messages in setVideoSurfaceInternal,
         // clearVideoRenderers and sendRendererIntMessage.
-        this.renderers = (R0_2[]) rendererList.toArray(new R0_2[0]);
-        RenderersSupplier renderersSupplier = new RenderersSupplier(this);
-        v_2 builder = new v_2(this.context);
+        this.renderers = (Renderer[]) rendererList.toArray(new Renderer[0]);
+        PlayerRenderersFactory renderersSupplier = new PlayerRenderersFactory(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context);
         // Each builder setter requires t to be false. t is set last, so the builder cannot change
         // once the player has been created from it.
-        t4.m_2.h(!builder.t);
-        builder.c = new com.google.android.exoplayer2.r_2(3, renderersSupplier);
-        t4.m_2.h(!builder.t);
-        PlayerTrackSelector selector = this.trackSelector;
+        builder.setRenderersFactory(renderersSupplier);
+        PreferredLanguageTrackSelector selector = this.trackSelector;
         selector.getClass();
-        builder.e = new com.google.android.exoplayer2.r_2(2, selector);
-        com.google.android.exoplayer2.k_2 control = this.loadControl;
-        t4.m_2.h(!builder.t);
+        builder.setTrackSelector(selector);
+        DefaultLoadControl control = this.loadControl;
         control.getClass();
-        builder.f = new com.google.android.exoplayer2.r_2(0, control);
-        t4.m_2.h(!builder.t);
-        s_2 meter = this.bandwidthMeter;
+        builder.setLoadControl(control);
+        DefaultBandwidthMeter meter = this.bandwidthMeter;
         meter.getClass();
-        builder.g = new com.google.android.exoplayer2.r_2(1, meter);
+        builder.setBandwidthMeter(meter);
         // The player is built on the handler's looper, the same looper getApplicationLooper falls
         // back to when no player exists.
         Looper playerLooper = this.handler.getLooper();
-        t4.m_2.h(!builder.t);
         playerLooper.getClass();
-        builder.i = playerLooper;
-        V0_2 seekParameters = V0_2.c;
-        t4.m_2.h(!builder.t);
+        builder.setLooper(playerLooper);
+        SeekParameters seekParameters = SeekParameters.DEFAULT;
         seekParameters.getClass();
-        builder.m = seekParameters;
-        t4.m_2.h(!builder.t);
+        builder.setSeekParameters(seekParameters);
         PlayerSession collector = this.analyticsCollector;
         collector.getClass();
-        builder.h = new com.google.android.exoplayer2.t_2(0, collector);
-        t4.m_2.h(!builder.t);
-        builder.s = false;
-        t4.m_2.h(!builder.t);
-        builder.q = 2000L;
-        t4.m_2.h(!builder.t);
-        builder.t = true;
-        this.exoPlayer = new K_2(builder);
+        builder.setAnalyticsCollector(collector);
+        builder.setUseLazyPreparation(false);
+        builder.setReleaseTimeoutMs(2000L);
+        this.exoPlayer = builder.build();
         // Analytics listeners are attached again to the collector after it was detached
         if (collector.listenersDetached) {
             collector.listenersDetached = false;
             // analyticsListeners keeps every added listener across players, so the collector gets
             // the whole set again.
-            for (D4.d_2 listener : this.analyticsListeners) {
-                collector.O(listener);
+            for (AnalyticsListener listener : this.analyticsListeners) {
+                collector.removeListener(listener);
                 listener.getClass();
-                collector.i.a(listener);
+                collector.addListener(listener);
             }
         }
         if (this.exoPlayer != null) {
-            UUID commonUuid = com.google.android.exoplayer2.i_2.a;
+            UUID commonUuid = C.UUID_NIL;
             // One audio session id goes to renderer types 1 and 2, to the collector and to every
             // listener.
-            int audioSessionId = I_2.q(this.context);
+            int audioSessionId = Util.generateAudioSessionIdV21(this.context);
             sendRendererIntMessage(1, audioSessionId);
             sendRendererIntMessage(2, audioSessionId);
             collector.onAudioSessionIdChanged(audioSessionId);
-            for (J0_2 listener : (CopyOnWriteArraySet<J0_2>) this.listeners) {
+            for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.listeners) {
                 listener.onAudioSessionIdChanged(audioSessionId);
             }
         }
-        K_2 player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         player.getClass();
-        player.o.a(this.eventListener);
+        player.addListener(this.eventListener);
         // Restores the last requested play state, which outlives the player in autoPlay.
         setPlayWhenReady(this.autoPlay);
         // Seek timing is not recorded for a new player until trackSeekTiming is set again.
@@ -1975,7 +1950,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         playback.assetDurationMs = 0L;
         AssetConfig config = playback.playerConfiguration.assetConfig;
         if (config != null) {
-            playback.assetDurationMs = Aa.b_2.V(config.assetDuration);
+            playback.assetDurationMs = ScreenComposablesKt.computeCrc32Id(config.playableItem);
         }
         // Clearing pendingMediaSource makes the next prepareTicketSource build a new source from
         // the ticket.
@@ -1983,7 +1958,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.releaseExoPlayer();
         if (this.currentMediaSource != null) {
             PlayerSession playerSession = analyticsCollector;
-            ((i5.a_2) currentMediaSource).t(playerSession);
+            ((BaseMediaSource) currentMediaSource).removeEventListener(playerSession);
         }
         eventListener.playbackException = null;
     }
@@ -2006,16 +1981,16 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
      * source to the new one before the player prepares it.
      */
     @Override
-    public final void prepare(i5.z_2 mediaSource) {
+    public final void prepare(MediaSource mediaSource) {
         if (mediaSource == null) {
             this.startAdEngine();
         } else {
             if (this.currentMediaSource != mediaSource) {
                 PlayerSession playerSession = this.analyticsCollector;
                 if (this.currentMediaSource != null) {
-                    ((i5.a_2) currentMediaSource).t(playerSession);
+                    ((BaseMediaSource) currentMediaSource).removeEventListener(playerSession);
                 }
-                ((i5.a_2) mediaSource).h(this.handler, playerSession);
+                ((BaseMediaSource) mediaSource).addEventListener(this.handler, playerSession);
                 this.currentMediaSource = mediaSource;
             }
             if (this.exoPlayer != null) {
@@ -2041,7 +2016,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.releaseExoPlayer();
         if (this.currentMediaSource != null) {
             PlayerSession playerSession = this.analyticsCollector;
-            ((i5.a_2) currentMediaSource).t(playerSession);
+            ((BaseMediaSource) currentMediaSource).removeEventListener(playerSession);
         }
         this.removeSurfaceCallback();
         // The surface is released only when it is marked as owned; otherwise only the reference is
@@ -2058,20 +2033,20 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void removeAnalyticsListener(D4.d_2 listener) {
+    public final void removeAnalyticsListener(AnalyticsListener listener) {
         this.analyticsListeners.remove(listener);
-        this.analyticsCollector.O(listener);
+        this.analyticsCollector.removeListener(listener);
     }
 
     @Override
-    public final void removeAudioOffloadListener(q_2 listener) {
+    public final void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
         if (this.exoPlayer != null) {
             this.exoPlayer.removeAudioOffloadListener(listener);
         }
     }
 
     @Override
-    public final void removeListener(J0_2 listener) {
+    public final void removeListener(Player.Listener listener) {
         this.listeners.remove(listener);
     }
 
@@ -2090,7 +2065,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void replaceMediaItem(int n, o0_2 mediaItem) {
+    public final void replaceMediaItem(int n, MediaItem mediaItem) {
         if (this.exoPlayer != null) {
             this.exoPlayer.replaceMediaItem(n, mediaItem);
         }
@@ -2141,7 +2116,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 this.pendingSeekPosition = grossSeekTo;
                 this.pendingSeekNanos = System.nanoTime();
             }
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.exoPlayer.seekTo(grossSeekTo);
             this.savedPosition = -1L;
             return;
@@ -2154,7 +2129,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void seekToDefaultPosition() {
         if (this.exoPlayer != null) {
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.exoPlayer.seekToDefaultPosition();
         }
     }
@@ -2204,20 +2179,14 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void setDeviceMuted(boolean b) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            this.exoPlayer.setDeviceMuted(b);
         }
     }
 
     @Override
     public final void setDeviceVolume(int volume) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
-            K_2 exoPlayer = this.exoPlayer;
-            exoPlayer.A();
-            exoPlayer.A();
+            this.exoPlayer.setDeviceVolume(volume);
         }
     }
 
@@ -2236,7 +2205,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setMediaItem(o0_2 mediaItem) {
+    public final void setMediaItem(MediaItem mediaItem) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaItem(mediaItem);
         }
@@ -2250,7 +2219,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setMediaSource(i5.z_2 mediaSource) {
+    public final void setMediaSource(MediaSource mediaSource) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaSource(mediaSource);
         }
@@ -2284,14 +2253,14 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setPlaybackParameters(F0_2 playbackParameters) {
+    public final void setPlaybackParameters(PlaybackParameters playbackParameters) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setPlaybackParameters(playbackParameters);
         }
     }
 
     @Override
-    public final void setPlaylistMetadata(q0_2 playlistMetadata) {
+    public final void setPlaylistMetadata(MediaMetadata playlistMetadata) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setPlaylistMetadata(playlistMetadata);
         }
@@ -2305,7 +2274,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setPriorityTaskManager(E5.y_2 priorityTaskManager) {
+    public final void setPriorityTaskManager(PriorityTaskManager priorityTaskManager) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setPriorityTaskManager(null);
         }
@@ -2319,7 +2288,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setSeekParameters(V0_2 seekParameters) {
+    public final void setSeekParameters(SeekParameters seekParameters) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setSeekParameters(seekParameters);
         }
@@ -2333,14 +2302,14 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setShuffleOrder(i5.d0_2 shuffleOrder) {
+    public final void setShuffleOrder(ShuffleOrder shuffleOrder) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setShuffleOrder(shuffleOrder);
         }
     }
 
     @Override
-    public final void setTrackSelectionParameters(B_2 trackSelectionParameters) {
+    public final void setTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setTrackSelectionParameters(trackSelectionParameters);
         }
@@ -2390,7 +2359,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         this.clearVideoRenderers();
         if (this.currentMediaSource != null) {
             PlayerSession playerSession = this.analyticsCollector;
-            ((i5.a_2) this.currentMediaSource).t(playerSession);
+            ((BaseMediaSource) this.currentMediaSource).removeEventListener(playerSession);
         }
         if (this.exoPlayer != null) {
             this.exoPlayer.stop();
@@ -2408,13 +2377,13 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         CopyOnWriteArraySet playerListeners = ((PlayerCore) this.playerHost).player.playerListeners;
         Iterator iterator = playerListeners.iterator();
         while (iterator.hasNext()) {
-            J0_2 listener = (J0_2) iterator.next();
-            listener.onCues(q5.c_2.e);
+            Player.Listener listener = (Player.Listener) iterator.next();
+            listener.onCues(CueGroup.EMPTY_TIME_ZERO);
         }
     }
 
     @Override
-    public final void addMediaItem(int n, o0_2 mediaItem) {
+    public final void addMediaItem(int n, MediaItem mediaItem) {
         if (this.exoPlayer != null) {
             this.exoPlayer.addMediaItem(n, mediaItem);
         }
@@ -2428,7 +2397,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void addMediaSource(int n, i5.z_2 mediaSource) {
+    public final void addMediaSource(int n, MediaSource mediaSource) {
         if (this.exoPlayer != null) {
             this.exoPlayer.addMediaSource(n, mediaSource);
         }
@@ -2442,7 +2411,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setMediaItem(o0_2 mediaItem, long n) {
+    public final void setMediaItem(MediaItem mediaItem, long n) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaItem(mediaItem, n);
         }
@@ -2456,7 +2425,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setMediaSource(i5.z_2 mediaSource, long n) {
+    public final void setMediaSource(MediaSource mediaSource, long n) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaSource(mediaSource, n);
         }
@@ -2472,13 +2441,13 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void seekToDefaultPosition(int n) {
         if (this.exoPlayer != null) {
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.exoPlayer.seekToDefaultPosition(n);
         }
     }
 
     @Override
-    public final void setMediaItem(o0_2 mediaItem, boolean b) {
+    public final void setMediaItem(MediaItem mediaItem, boolean b) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaItem(mediaItem, b);
         }
@@ -2492,7 +2461,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void setMediaSource(i5.z_2 mediaSource, boolean b) {
+    public final void setMediaSource(MediaSource mediaSource, boolean b) {
         if (this.exoPlayer != null) {
             this.exoPlayer.setMediaSource(mediaSource, b);
         }
@@ -2508,28 +2477,28 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     @Override
     public final void decreaseDeviceVolume(int n) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
+            this.exoPlayer.decreaseDeviceVolume(n);
         }
     }
 
     @Override
     public final void increaseDeviceVolume(int n) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
+            this.exoPlayer.increaseDeviceVolume(n);
         }
     }
 
     @Override
     public final void setDeviceMuted(boolean b, int n) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
+            this.exoPlayer.setDeviceMuted(b, n);
         }
     }
 
     @Override
     public final void setDeviceVolume(int n, int n2) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.A();
+            this.exoPlayer.setDeviceVolume(n, n2);
         }
     }
 
@@ -2549,8 +2518,8 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
                 this.pendingSeekPosition = grossSeekTo;
                 this.pendingSeekNanos = System.nanoTime();
             }
-            this.analyticsCollector.N();
-            this.exoPlayer.a(n, grossSeekTo, false);
+            this.analyticsCollector.notifySeekStarted();
+            this.exoPlayer.seekTo(n, grossSeekTo);
             return;
         }
         this.savedPosition = grossSeekTo;
@@ -2564,14 +2533,14 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final void prepare(i5.z_2 mediaSource, boolean b, boolean seekToDefaultPosition) {
+    public final void prepare(MediaSource mediaSource, boolean b, boolean seekToDefaultPosition) {
         if (this.currentMediaSource != mediaSource) {
             PlayerSession playerSession = this.analyticsCollector;
             if (this.currentMediaSource != null) {
-                ((i5.a_2) this.currentMediaSource).t(playerSession);
+                ((BaseMediaSource) this.currentMediaSource).removeEventListener(playerSession);
             }
-            i5.a_2 baseSource = (i5.a_2) mediaSource;
-            baseSource.h(this.handler, playerSession);
+            BaseMediaSource baseSource = (BaseMediaSource) mediaSource;
+            baseSource.addEventListener(this.handler, playerSession);
             this.currentMediaSource = baseSource;
         }
         if (this.exoPlayer != null) {
@@ -2584,7 +2553,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final w_2 getDeviceComponent() {
+    public final ExoPlayer.DeviceComponent getDeviceComponent() {
         return this;
     }
 
@@ -2594,7 +2563,7 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
     }
 
     @Override
-    public final x_2 getTextComponent() {
+    public final ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 
@@ -2623,16 +2592,15 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
             }
             settings.startPosition = config.joiningTimeMs;
         }
-        A5.i_2 parameters = this.trackSelector.h();
+        DefaultTrackSelector.Parameters parameters = this.trackSelector.getParameters();
         parameters.getClass();
-        A5.h_2 builder = new A5.h_2(parameters);
-        builder.a = config.maxVideoWidth;
-        builder.b = config.maxVideoHeight;
-        builder.A = true;
-        builder.c = config.maxVideoFrameRate;
+        DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+        builder.setMaxVideoSize(config.maxVideoWidth, config.maxVideoHeight);
+        builder.setExceedVideoConstraintsIfNecessary(true);
+        builder.setMaxVideoFrameRate(config.maxVideoFrameRate);
         AudioLanguageCallback audioAccessibility = config.getAudioLanguageAccessibilityType();
-        List languages = LanguageDefaults.languages;
-        T6.b_2.s(audioAccessibility, "audioLanguageAccessibilityType");
+        List languages = RoleFlags.textRoleFlags;
+        Intrinsics.checkNotNullParameter(audioAccessibility, "audioLanguageAccessibilityType");
         int audioOrdinal = audioAccessibility.ordinal();
         int audioRoleFlags;
         // Only ordinals 0 and 1 are mapped, to 0 and 512. A new constant in the enum throws
@@ -2646,11 +2614,11 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         } else {
             audioRoleFlags = 0;
         }
-        builder.o(config.preferredAudioLanguage);
-        builder.o = audioRoleFlags;
+        builder.setPreferredAudioLanguage(config.getPreferredAudioLanguage());
+        builder.setPreferredAudioRoleFlags(audioRoleFlags);
         final String textLanguage = config.getPreferredTextLanguage();
         SubtitleAccessibilityType subtitleAccessibility = config.getSubtitleLanguageAccessibilityType();
-        T6.b_2.s(subtitleAccessibility, "subtitleLanguageAccessibilityType");
+        Intrinsics.checkNotNullParameter(subtitleAccessibility, "subtitleLanguageAccessibilityType");
         int subtitleOrdinal = subtitleAccessibility.ordinal();
         int textRoleFlags;
         if (subtitleOrdinal != 0) {
@@ -2661,19 +2629,19 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         } else {
             textRoleFlags = 0;
         }
-        builder.q(textLanguage);
-        builder.t = textRoleFlags;
-        builder.q = config.maxAudioBitrate;
-        builder.d = config.maxVideoBitrate;
-        builder.h = 0;
-        builder.B = true;
+        builder.setPreferredTextLanguage(textLanguage);
+        builder.setPreferredTextRoleFlags(textRoleFlags);
+        builder.setMaxAudioBitrate(config.maxAudioBitrate);
+        builder.setMaxVideoBitrate(config.maxVideoBitrate);
+        builder.setMinVideoBitrate(0);
+        builder.setAllowVideoMixedMimeTypeAdaptiveness(true);
         // The text renderer is disabled when no subtitle language is preferred
-        builder.r(2, TextUtils.isEmpty(textLanguage));
-        builder.M = true;
-        builder.C = true;
+        builder.setRendererDisabled(2, TextUtils.isEmpty(textLanguage));
+        builder.setAllowMultipleAdaptiveSelections(true);
+        builder.setAllowVideoNonSeamlessAdaptiveness(true);
         // Ordinal 0 lets the ticket decide, with tunneling off when there is no ticket. Ordinal 1
         // forces it on, and any other value leaves it off.
-        final int tunnelingMode = IntHashCombiner.ordinal(config.tunnelingMode);
+        final int tunnelingMode = config.tunnelingMode.ordinal();
         if (tunnelingMode != 0) {
             if (tunnelingMode == 1) {
                 tunnel = true;
@@ -2681,7 +2649,270 @@ public final class OttPlayer extends AbstractPlayer implements z_2, y_2, p_2, x_
         } else if (ticket != null) {
             tunnel = ticket.enableTunneling();
         }
-        builder.L = tunnel;
-        this.trackSelector.o(new A5.i_2(builder));
+        builder.setTunnelingEnabled(tunnel);
+        this.trackSelector.setParameters(builder.build());
+    }
+
+    // The members of ExoPlayer 2.19.1 that no reader of this player calls: each one forwards to the
+    // current ExoPlayer and gives the player's default without one, as the members above do.
+
+    @Override
+    public final void clearAuxEffectInfo() {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.clearAuxEffectInfo();
+        }
+    }
+
+    @Override
+    public final void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setAuxEffectInfo(auxEffectInfo);
+        }
+    }
+
+    @Override
+    public final void setCameraMotionListener(CameraMotionListener listener) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setCameraMotionListener(listener);
+        }
+    }
+
+    @Override
+    public final void clearCameraMotionListener(CameraMotionListener listener) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.clearCameraMotionListener(listener);
+        }
+    }
+
+    @Override
+    public final void setVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setVideoFrameMetadataListener(listener);
+        }
+    }
+
+    @Override
+    public final void clearVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.clearVideoFrameMetadataListener(listener);
+        }
+    }
+
+    /** The video output is the surface set here (see setVideoSurfaceInternal). */
+    @Override
+    public final void setVideoSurface(Surface surface) {
+        this.removeSurfaceCallback();
+        this.setVideoSurfaceInternal(surface, false);
+    }
+
+    @Override
+    public final void clearVideoSurface() {
+        this.removeSurfaceCallback();
+        this.setVideoSurfaceInternal(null, false);
+    }
+
+    @Override
+    public final void clearVideoSurface(Surface surface) {
+        if (surface != null && surface == this.videoSurface) {
+            this.clearVideoSurface();
+        }
+    }
+
+    @Override
+    public final void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        if (surfaceHolder != null && surfaceHolder == this.surfaceHolder) {
+            this.setVideoSurfaceHolder(null);
+        }
+    }
+
+    @Override
+    public final void setVideoTextureView(TextureView textureView) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setVideoTextureView(textureView);
+        }
+    }
+
+    @Override
+    public final void clearVideoTextureView(TextureView textureView) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.clearVideoTextureView(textureView);
+        }
+    }
+
+    @Override
+    public final AnalyticsCollector getAnalyticsCollector() {
+        return this.analyticsCollector;
+    }
+
+    @Override
+    public final AudioAttributes getAudioAttributes() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getAudioAttributes();
+        }
+        return AudioAttributes.DEFAULT;
+    }
+
+    @Override
+    public final void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setAudioAttributes(audioAttributes, handleAudioFocus);
+        }
+    }
+
+    @Override
+    public final ExoPlayer.AudioComponent getAudioComponent() {
+        return this;
+    }
+
+    @Override
+    public final ExoPlayer.VideoComponent getVideoComponent() {
+        return this;
+    }
+
+    @Override
+    public final DecoderCounters getAudioDecoderCounters() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getAudioDecoderCounters();
+        }
+        return null;
+    }
+
+    @Override
+    public final DecoderCounters getVideoDecoderCounters() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getVideoDecoderCounters();
+        }
+        return null;
+    }
+
+    @Override
+    public final Format getAudioFormat() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getAudioFormat();
+        }
+        return null;
+    }
+
+    /** The video format the video renderer last reported (see PlayerEventListener). */
+    @Override
+    public final Format getVideoFormat() {
+        return this.videoFormat;
+    }
+
+    @Override
+    public final int getAudioSessionId() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getAudioSessionId();
+        }
+        return C.AUDIO_SESSION_ID_UNSET;
+    }
+
+    @Override
+    public final void setAudioSessionId(int audioSessionId) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setAudioSessionId(audioSessionId);
+        }
+    }
+
+    @Override
+    public final MediaMetadata getMediaMetadata() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getMediaMetadata();
+        }
+        return MediaMetadata.EMPTY;
+    }
+
+    @Override
+    public final SeekParameters getSeekParameters() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getSeekParameters();
+        }
+        return SeekParameters.DEFAULT;
+    }
+
+    @Override
+    public final boolean getSkipSilenceEnabled() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getSkipSilenceEnabled();
+        }
+        return false;
+    }
+
+    @Override
+    public final void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setSkipSilenceEnabled(skipSilenceEnabled);
+        }
+    }
+
+    @Override
+    public final int getVideoScalingMode() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getVideoScalingMode();
+        }
+        return C.VIDEO_SCALING_MODE_DEFAULT;
+    }
+
+    @Override
+    public final void setVideoScalingMode(int videoScalingMode) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setVideoScalingMode(videoScalingMode);
+        }
+    }
+
+    @Override
+    public final VideoSize getVideoSize() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getVideoSize();
+        }
+        return VideoSize.UNKNOWN;
+    }
+
+    @Override
+    public final float getVolume() {
+        if (this.exoPlayer != null) {
+            return this.exoPlayer.getVolume();
+        }
+        return 1f;
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setVolume(volume);
+        }
+    }
+
+    @Override
+    public final void setPlaybackSpeed(float speed) {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.setPlaybackSpeed(speed);
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasNextMediaItem();
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return this.hasPreviousMediaItem();
+    }
+
+    @Override
+    public final void next() {
+        this.seekToNextMediaItem();
+    }
+
+    @Override
+    public final void previous() {
+        this.seekToPreviousMediaItem();
+    }
+
+    /** Pausing keeps the request to play off for the next player too, as setPlayWhenReady(false) does. */
+    @Override
+    public final void pause() {
+        this.setPlayWhenReady(false);
     }
 }

@@ -1,0 +1,109 @@
+package se.dalnodex.player
+
+import android.os.Looper
+import app.config.EnvironmentConfig
+import app.player.PlaybackSpecConfiguration
+import app.playback.statistics.StatisticsCallbacks
+import backend.BackendStandIn
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.DataSource
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.b17g.player.ads.engine.AdEngine
+import se.b17g.player.ads.engine.AdEnginePlayer
+import se.b17g.player.drm.ContentPlayer
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.dalnodex.common.providers.PlaybackSpec
+import se.dalnodex.common.tickets.Ticket
+import se.dalnodex.common.timeline.TimelineItem
+import se.dalnodex.gateway.StreamingGatewayV2Loader
+import se.dalnodex.player.configuration.AssetConfig
+import se.dalnodex.player.configuration.AssetConfigBuilder
+import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.player.ui.presenter.MultiPresenter
+import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
+import se.dalnodex.player.ui.presenter.PresenterModel
+import java.time.Duration
+
+/** TVMPlayer playing what the streaming gateway (the backend stand-in) hands out, through its OTT player and ExoPlayer. */
+@RunWith(RobolectricTestRunner::class)
+class TVMPlayerTest {
+    private val standIn = BackendStandIn("viewer@example.test", "secret")
+    private val base = standIn.start()
+
+    @After fun stop() = standIn.stop()
+
+    private fun asset(videoId: String): AssetConfig {
+        val spec = object : PlaybackSpec {
+            override fun getVideoId() = videoId
+            override fun getMediaItem(): MediaItem? = null
+            override fun getDataSourceFactory(): DataSource.Factory? = null
+        }
+        val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
+        return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", videoId, env, null)).build()
+    }
+
+    /** The ad-free engine and silent statistics the player is built with here. */
+    private val noAds = object : AdEngine {
+        override fun startEngine(contentInfo: Ticket?, playerConfiguration: PlayerConfiguration?) {}
+        override fun stopEngine() {}
+        override fun setAdEnginePlayer(contentPlayer: AdEnginePlayer?) {}
+        override fun setBreaks(breaks: MutableList<TimelineItem>?) {}
+        override fun hasAds() = false
+        override fun getNetPosition(grossPosition: Long, adjustForPreRoll: Boolean) = grossPosition
+        override fun getGrossSeekTo(netPosition: Long) = netPosition
+        override fun getNetDuration(netDuration: Long, removePreRoll: Boolean) = netDuration
+        override fun getCurrentAdGroupIndex() = -1
+        override fun getCurrentAdIndexInAdGroup() = -1
+    }
+    private val noStatistics = object : StatisticsCallbacks {
+        override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
+        override fun pauseStatistics() {}
+        override fun provideStatistics(context: android.content.Context?, contentPlayer: ContentPlayer?, playerConfiguration: PlayerConfiguration?) {}
+        override fun resumeStatistics() {}
+        override fun startStatistics(contentPlayer: ContentPlayer?) {}
+    }
+
+    private fun player(): TVMPlayer {
+        val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
+        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(noAds)
+            .statisticsProvider(noStatistics).setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
+    }
+
+    /** Runs the main looper (and the clock ExoPlayer's playback thread goes by) until done() or 15 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun playsTheGatewaysHlsStreamThenStopsAndReleases() {
+        val player = player()
+        player.playNewContent(asset("movie-1"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil { hybrid.playbackState == Player.STATE_READY }
+
+        assertEquals(Player.STATE_READY, hybrid.playbackState)
+        assertTrue(hybrid.isPlaying)
+        assertTrue(hybrid.currentPlayer.isOTT)
+        assertEquals(base + "playback/movie-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
+        assertEquals(12_000L, hybrid.duration)
+
+        player.getPlayer().stop()
+        runUntil { hybrid.playbackState == Player.STATE_IDLE }
+        assertEquals(Player.STATE_IDLE, hybrid.playbackState)
+        player.release()
+        assertTrue(hybrid.ottPlayer.isReleased)
+    }
+}
