@@ -103,4 +103,17 @@ class OneAppColors(
     val gradientContentCardStart: Color = Color(0xFF3A3A46),
     val gradientAvatarStrokeStart: Color = Color(0xFF3A3A46),
     val backgroundTertiary: Color = Color(0xFF1E1E26),
-)
+) {
+    /**
+     * The colour of a selected option (the detail page's option sheets), as the packed value of a Compose colour,
+     * which its Java readers take as a long: the primary button's colour.
+     */
+    @JvmField
+    val selectionColor: Long = buttonPrimaryDefault.value.toLong()
+
+    companion object {
+        /** The dark palette (the defaults): what a composition shows while it is inspected. */
+        @JvmField
+        val dark = OneAppColors()
+    }
+}

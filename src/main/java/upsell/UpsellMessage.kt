@@ -7,7 +7,7 @@ import android.content.Context
  * worked out against the context it is shown in.
  */
 open class UpsellMessage(
-    val textProvider: (Context) -> String,
-    val actionTextProvider: (Context) -> String,
-    val action: (Context) -> Unit,
+    open val textProvider: (Context) -> String,
+    open val actionTextProvider: (Context) -> String,
+    open val action: (Context) -> Unit,
 )

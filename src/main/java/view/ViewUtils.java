@@ -156,4 +156,89 @@ public final class ViewUtils {
     public static app.model.Person toPerson(app.graphql2.series.PersonLink person) {
         return person == null || person.name == null ? null : new app.model.Person(person.id, person.name, person.role);
     }
+    /**
+     * A playback has expired at now when it has playables and none of them is active then or opens
+     * later: every window has ended. A state that is not a player state has nothing to expire.
+     */
+    public static boolean isExpiredAt(app.model.PlaybackState state, long now) {
+        if (!(state instanceof NextGenPlayerData)) {
+            return false;
+        }
+        List playables = ((NextGenPlayerData) state).playbackOptions.playables;
+        if (playables.isEmpty()) {
+            return false;
+        }
+        for (Object playable : playables) {
+            if (playable instanceof PlaybackEntitlement && (((PlaybackEntitlement) playable).isActiveAt(now) || ((PlaybackEntitlement) playable).isAvailableAt(now))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** isExpiredAt at the clock's current time. */
+    public static boolean isExpired(app.model.PlaybackState state) {
+        return isExpiredAt(state, app.media.util.Clock2.now());
+    }
+
+    /**
+     * A playback is blocked when it has nothing to play and the way to it is a subscription: it
+     * offers an upsell or an upgrade instead of a playable.
+     */
+    public static boolean isBlocked(NextGenPlayerData playerData) {
+        app.model.PlaybackOptions options = playerData.playbackOptions;
+        return options.playables.isEmpty() && (!options.upsellables.isEmpty() || !options.upgrades.isEmpty());
+    }
+
+    /**
+     * The offer ids of a playback's prices: its first rentable's and first purchasable's price
+     * ids; null for a state that is not a player state or that offers neither.
+     */
+    public static se.tv4.shared.businessrules.model.rental.PriceId priceIdOf(app.model.PlaybackState state) {
+        if (!(state instanceof NextGenPlayerData)) {
+            return null;
+        }
+        app.model.PlaybackOptions options = ((NextGenPlayerData) state).playbackOptions;
+        app.model.Rentable rentable = options.rentables.isEmpty() ? null : (app.model.Rentable) options.rentables.get(0);
+        app.model.Purchasable purchasable = options.purchasables.isEmpty() ? null : (app.model.Purchasable) options.purchasables.get(0);
+        if (rentable == null && purchasable == null) {
+            return null;
+        }
+        return new se.tv4.shared.businessrules.model.rental.PriceId(rentable != null ? rentable.priceId : null, purchasable != null ? purchasable.priceId : null);
+    }
+
+    /**
+     * The availability texts of a playback's playables (an on-demand window or a broadcast's start
+     * relative to now), in playable order; empty for a state that is not a player state.
+     */
+    public static List labelsOf(app.model.PlaybackState state) {
+        ArrayList labels = new ArrayList();
+        if (state instanceof NextGenPlayerData) {
+            for (Object playable : ((NextGenPlayerData) state).playbackOptions.playables) {
+                String label = null;
+                if (playable instanceof app.model.Rental) {
+                    label = ((app.model.Rental) playable).vodResource.readableAvailability;
+                } else if (playable instanceof app.model.InSubscriptionItem) {
+                    label = ((app.model.InSubscriptionItem) playable).vodResource.readableAvailability;
+                } else if (playable instanceof app.model.EstItem) {
+                    label = ((app.model.EstItem) playable).vodResource.readableAvailability;
+                } else if (playable instanceof app.model.LinearItem) {
+                    label = ((app.model.LinearItem) playable).linearResource.readableStartTimeRelativeToNow;
+                }
+                if (label != null) {
+                    labels.add(label);
+                }
+            }
+        }
+        return labels;
+    }
+
+    /** A playback's upsell: the first subscription it offers, or null (as the detail page's season collector reads it). */
+    public static app.model.UpsellSubscription upsellOf(app.model.PlaybackState state) {
+        if (!(state instanceof NextGenPlayerData)) {
+            return null;
+        }
+        List upsellables = ((NextGenPlayerData) state).playbackOptions.upsellables;
+        return upsellables.isEmpty() ? null : (app.model.UpsellSubscription) upsellables.get(0);
+    }
 }

@@ -28,6 +28,14 @@ public interface ConfigSource {
         return isLoggedIn();
     }
 
+    /**
+     * Whether the content detail page offers its upsell modal (the subscription or provider it could be watched
+     * with): off, as the page's configuration snapshot keeps its upsell off (ProviderSource.showUpsell).
+     */
+    default boolean isUpsellEnabled() {
+        return false;
+    }
+
     /** The logged-in state as a flow of Boolean: emits the current value, then each change. */
     Flow flow();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the view model's error sink each time it runs.
  */
-public final class CachePurgeCollector extends SuspendLambda implements Function2 {
+public final class CachePurgeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContentViewModel viewModel;
 

@@ -3,26 +3,28 @@ package app.details;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.s1_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.J_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.async.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.errors2.ErrorSink;
 import app.deeplink.DeepLinkRepository;
 import app.details.ui.DetailSideEffectHandler;
 import app.details.ui.SettingsViewModel;
 import app.details.ui.PlaybackViewModel;
-import app.flow.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import app.model.Season;
 import app.panel.SortingState;
 import app.panel.SortingViewModel;
-import app.network2.StateFactory;
-import app.session.ConfigSource;
-import app.stream.FlowSource;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.config.ConfigSource;
+import kotlinx.coroutines.flow.Flow;
 import collection.options.CollectionFilteringOption;
 import collection.options.CollectionSortingOption;
 
@@ -44,25 +46,25 @@ public final class ContentViewModel {
 
     public final DeepLinkRepository linkTracker;
 
-    public final s0_2 selectedSeason;
+    public final MutableState selectedSeason;
 
-    public final s0_2 pending;
+    public final MutableState pending;
 
-    public final s0_2 visible;
+    public final MutableState visible;
 
-    public final s0_2 expanded;
+    public final MutableState expanded;
 
-    public final s0_2 loading;
+    public final MutableState loading;
 
-    public final s0_2 query;
+    public final MutableState query;
 
-    public final s0_2 subscribed;
+    public final MutableState subscribed;
 
-    public final s0_2 ready;
+    public final MutableState ready;
 
-    public final s0_2 error;
+    public final MutableState error;
 
-    public ContentViewModel(ErrorSink cdpViewModel, SortingViewModel panelXPagingViewModel, PlaybackViewModel detailsModalViewModel, SettingsViewModel contentSubscriptionBoxViewModel, ConfigSource sessionHandler, DeepLinkRepository linkTracker, String pageName, DetailSideEffectHandler sideEffectHandler, J_2 lifecycleOwner) {
+    public ContentViewModel(ErrorSink cdpViewModel, SortingViewModel panelXPagingViewModel, PlaybackViewModel detailsModalViewModel, SettingsViewModel contentSubscriptionBoxViewModel, ConfigSource sessionHandler, DeepLinkRepository linkTracker, String pageName, DetailSideEffectHandler sideEffectHandler, LifecycleOwner lifecycleOwner) {
         super();
         this.cdpViewModel = cdpViewModel;
         this.panelXPagingViewModel = panelXPagingViewModel;
@@ -71,46 +73,46 @@ public final class ContentViewModel {
         this.sessionHandler = sessionHandler;
         this.linkTracker = linkTracker;
 
-        E_2 scope = m1_2.z(lifecycleOwner);
-        s1_2 policy = s1_2.a;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
         // No season is selected at start; the first season-state emission fills it in.
-        this.selectedSeason = StateFactory.createState(
+        this.selectedSeason = SnapshotStateKt.mutableStateOf(
                 null,
                 policy
         );
 
 
         Boolean initial = Boolean.FALSE;
-        this.pending = StateFactory.createState(
+        this.pending = SnapshotStateKt.mutableStateOf(
                 initial,
                 policy
         );
 
 
-        this.visible = StateFactory.createState(initial, policy);
+        this.visible = SnapshotStateKt.mutableStateOf(initial, policy);
 
 
-        this.expanded = StateFactory.createState(initial, policy);
+        this.expanded = SnapshotStateKt.mutableStateOf(initial, policy);
 
 
-        this.loading = StateFactory.createState(initial, policy);
+        this.loading = SnapshotStateKt.mutableStateOf(initial, policy);
         // The query starts empty; every other flag starts false.
-        this.query = StateFactory.createState("", policy);
-        this.subscribed = StateFactory.createState(initial, policy);
-        this.ready = StateFactory.createState(initial, policy);
-        this.error = StateFactory.createState(initial, policy);
+        this.query = SnapshotStateKt.mutableStateOf("", policy);
+        this.subscribed = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.ready = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.error = SnapshotStateKt.mutableStateOf(initial, policy);
         // All state holders must exist before the collectors start, because
         // SeasonSelectionCollector reads selectedSeason and calls selectSeason.
         LifecycleCollector lifecycleCollector = new LifecycleCollector(lifecycleOwner, this, null);
-        Launcher.launch(scope, null, 0, lifecycleCollector, 3);
-        FlowUtils.launchIn(
-                FlowUtils.onEach(new ResultCollector(null, sideEffectHandler), cdpViewModel.errorFlow),
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lifecycleCollector);
+        FlowKt.launchIn(
+                FlowKt.onEach(cdpViewModel.errorFlow, new ResultCollector(null, sideEffectHandler)),
                 scope
         );
-        FlowSource errorStates = FlowUtils.asStateFlow(cdpViewModel.errorState);
+        Flow errorStates = FlowKt.filterNotNull(cdpViewModel.errorState);
         // Each error-state value drives season selection and the upsell refresh.
-        FlowUtils.launchIn(FlowUtils.onEach(new SeasonSelectionCollector(this, null), errorStates), scope);
+        FlowKt.launchIn(FlowKt.onEach(errorStates, new SeasonSelectionCollector(this, null)), scope);
     }
 
     /**

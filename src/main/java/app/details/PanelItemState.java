@@ -7,7 +7,7 @@ import app.model.PlaybackOptions;
 import app.model.PlaybackState;
 import app.model.UpsellSubscription;
 import app.recording.SeasonState;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of one season state: playback status, first upsell offer if any, and label.
@@ -28,7 +28,7 @@ public final class PanelItemState {
             final PlaybackOptions playbackOptions = playerData.playbackOptions;
             if (playbackOptions != null) {
                 List upsellables = playbackOptions.upsellables;
-                if (upsellables != null) upsellable = (UpsellSubscription) ListUtils.firstOrNull(upsellables);
+                if (upsellables != null) upsellable = (UpsellSubscription) CollectionsKt.firstOrNull(upsellables);
             }
         }
 

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.d1_2;
-import androidx.paging.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.PagingSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,15 +24,15 @@ import app.details.ui.DetailStringProvider;
 import app.details.ui.PlaybackViewModel;
 import app.details.ui.SettingsViewModel;
 import app.detail.state.ContentWarningUIState;
-import app.countdown.UiActionHandler;
-import app.ui.dispatch.ListUtils;
+import app.countdown.UiActionHandlerDetails;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 
 /**
  * Runs once per season-state emission. It refreshes paging and the details panel, sets the upsell
  * warning and picks an initial season.
  */
-public final class SeasonSelectionCollector extends SuspendLambda implements Function2 {
+public final class SeasonSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final ContentViewModel viewModel;
 
@@ -60,13 +60,13 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         SeasonState seasonState = (SeasonState) item;
         ContentViewModel viewModel = this.viewModel;
-        O_2 paging = viewModel.panelXPagingViewModel.pagingHolder.source;
+        PagingSource paging = viewModel.panelXPagingViewModel.pagingHolder.source;
         // Skipped when no paging source exists yet.
-        if (paging != null) paging.a();
+        if (paging != null) paging.invalidate();
 
         PanelItemState panelItemState = new PanelItemState(seasonState);
         PlaybackViewModel playback = viewModel.detailsModalViewModel;
-        playback.refreshTrigger.submit(panelItemState);
+        playback.refreshTrigger.setValue(panelItemState);
 
         PlaybackState playbackState = seasonState.playbackState;
         NextGenPlayerData playerData = null;
@@ -78,12 +78,12 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
             PlaybackOptions options = playerData.playbackOptions;
             if (options != null) {
                 List upsellables = options.upsellables;
-                if (upsellables != null) upsellable = (UpsellSubscription) ListUtils.firstOrNull(upsellables);
+                if (upsellables != null) upsellable = (UpsellSubscription) CollectionsKt.firstOrNull(upsellables);
             }
         }
 
         // A disabled settings flag hides the upsell even when the list offers one.
-        if (!seasonState.settings.enabled) upsellable = null;
+        if (!seasonState.settings.isInUiPurchaseEnabled) upsellable = null;
 
         SettingsViewModel settings = viewModel.contentSubscriptionBoxViewModel;
         MutableStateFlow flow = settings.stateFlow;
@@ -93,8 +93,8 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
         // state is used.
         if (upsellable != null) {
             newState = new ContentWarningUIState(
-                    DetailStringProvider.INSTANCE,
-                    new UiActionHandler(5, settings, upsellable),
+                    new DetailStringProvider(2),
+                    new UiActionHandlerDetails(5, settings, upsellable),
                     true
             );
         } else {
@@ -108,7 +108,7 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
             previousValue = flow.getValue();
         } while (!flow.compareAndSet(previousValue, newState));
 
-        d1_2 selectedSeason = viewModel.selectedSeason;
+        MutableState selectedSeason = viewModel.selectedSeason;
         // Only picks a season while none is selected, so an earlier choice survives later
         // emissions; an empty season list leaves the selection empty.
         if (selectedSeason.getValue() == null) {
@@ -128,7 +128,7 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
                 Season season = (Season) match;
                 // Example: with seasons 1, 2 and 3 and the episode in season 2, season 2 is
                 // chosen; an episode in season 5 falls back to season 1, the first in the list.
-                selectedSeason.setValue(season == null ? (Season) ListUtils.firstOrNull(seasons) : season);
+                selectedSeason.setValue(season == null ? (Season) CollectionsKt.firstOrNull(seasons) : season);
                 Season value = (Season) selectedSeason.getValue();
                 if (value != null) viewModel.selectSeason(value);
             }

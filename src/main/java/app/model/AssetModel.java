@@ -13,7 +13,7 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
  * launchers read (owned, rented, locked, rank).
  */
 
-public final class AssetModel {
+public final class AssetModel implements MediaAsset {
     public final String seriesId;
     public final String subtitle;
     public final String seriesTitle;
@@ -204,5 +204,11 @@ public final class AssetModel {
 
     private static List orEmpty(List value, int mask, int bit) {
         return value == null && (mask & (1 << bit)) != 0 ? (List) EmptyList.INSTANCE : value;
+    }
+
+    /** A series' progress is its featured episode's, as its detail page maps it (MediaAsset). */
+    @Override
+    public PlaybackProgress getProgress() {
+        return episode != null ? episode.progress : null;
     }
 }

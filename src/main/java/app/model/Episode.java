@@ -14,7 +14,7 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
  * null, lists the mapper leaves out are empty.
  */
 
-public class Episode {
+public class Episode implements MediaAsset {
     public final String id;
     public final String imageUrl;
     public final String director;
@@ -257,5 +257,11 @@ public class Episode {
 
     private static List orEmpty(List value, int mask, int bit) {
         return value == null && (mask & (1 << bit)) != 0 ? (List) EmptyList.INSTANCE : value;
+    }
+
+    /** How far the item has been watched (MediaAsset). */
+    @Override
+    public PlaybackProgress getProgress() {
+        return progress;
     }
 }

@@ -15,7 +15,7 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
  * time until the playback window starts), rental label, credits, genres, related content and the
  * rights/sibling data. It travels between screens as a Parcelable.
  */
-public final class ProgramDetails implements Parcelable {
+public final class ProgramDetails implements Parcelable, MediaAsset {
     public final String contentId;
     public final String title;
     public final String thumbnailUrl;
@@ -219,5 +219,11 @@ public final class ProgramDetails implements Parcelable {
     @Override
     public String toString() {
         return "ProgramDetails(contentId=" + contentId + ", title=" + title + ", thumbnailUrl=" + thumbnailUrl + ", posterUrl=" + posterUrl + ", playbackState=" + playbackState + ", accentColor=" + accentColor + ", accentName=" + accentName + ", description=" + description + ", subtitle=" + subtitle + ", detailPage=" + detailPage + ", caption=" + caption + ", crew=" + crew + ", tags=" + tags + ", slug=" + slug + ", genres=" + genres + ", number=" + number + ", heading=" + heading + ", playbackProgress=" + playbackProgress + ", expiry=" + expiry + ", expiryDays=" + expiryDays + ", extra=" + extra + ", badges=" + badges + ", flag=" + flag + ", vignette=" + vignette + ", provider=" + provider + ", rentalLabel=" + rentalLabel + ", reference=" + reference + ", tagline=" + tagline + ", items=" + items + ", related=" + related + ", similar=" + similar + ", extraItems=" + extraItems + ", externalIds=" + externalIds + ", trailer=" + trailer + ", features=" + features + ", cast=" + cast + ", validUntil=" + validUntil + ", rights=" + rights + ", bundles=" + bundles + ", siblingGroup=" + siblingGroup + ")";
+    }
+
+    /** How far the item has been watched (MediaAsset). */
+    @Override
+    public PlaybackProgress getProgress() {
+        return playbackProgress;
     }
 }

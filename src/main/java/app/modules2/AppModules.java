@@ -50,5 +50,7 @@ public abstract class AppModules {
                 watchlist.WatchlistApiModule.module, app.di5.StoreHolder.store, app.di5.OfflineBindingsKt.getOfflineBindings(),
                 dispatchers.DispatcherHolder.defaultDispatcher, browse.BrowseModuleKt.getBrowseModule()}), withDefault),
                 (Collection) CollectionsKt.listOf(rootModule)));
+        // The content detail page's module (its view models), which the first commit's list does not hold.
+        modules.add(app.details.DetailsModuleKt.getDetailsModule());
     }
 }

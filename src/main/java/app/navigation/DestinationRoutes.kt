@@ -13,11 +13,14 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * DetailConfiguration under [EXTRA_CONFIGURATION], the extra the activity reads back
  * (DETAIL_CONFIG_PROVIDERS) and turns into its tracking Route (a details page of the media type).
  * The activity is named by class name, as NavigationRouteProvider names its fragments. A content
- * type that is not a media type has no details page: no route (the navigator then logs it).
+ * type that is not a media type has no details page: no route (the navigator then logs it). Playing an item by its id
+ * (Player.Proxy, the details page's play button) opens the player router with the id under [EXTRA_MEDIA_ID].
  */
 object DestinationRoutes {
     const val CONTENT_DETAIL_ACTIVITY = "se.tv4.shared.mobile.details.ContentDetailPageActivity"
     const val EXTRA_CONFIGURATION = "ContentDetailActivity.configuration"
+    const val PLAYER_ROUTER_ACTIVITY = "se.tv4.shared.mobile.base.player.ProxyPlayerActivity"
+    const val EXTRA_MEDIA_ID = "mediaId"
 
     @JvmStatic
     fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
@@ -27,6 +30,11 @@ object DestinationRoutes {
                 Intent().setClassName(context, CONTENT_DETAIL_ACTIVITY).putExtra(EXTRA_CONFIGURATION, configuration)
             })
         }
+        // The player router (ProxyPlayerActivity, the player part's entry), named by class name; it reads the
+        // media id from the extra "mediaId".
+        is NavigationDestination.Player.Proxy -> NavigationAction(LaunchType.ActivityUi { context ->
+            Intent().setClassName(context, PLAYER_ROUTER_ACTIVITY).putExtra(EXTRA_MEDIA_ID, destination.mediaId)
+        })
         else -> null
     }
 }

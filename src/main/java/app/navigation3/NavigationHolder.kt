@@ -1,6 +1,8 @@
 package app.navigation3
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import navigation.LaunchType
 import navigation.NavigationAction
 import section.NavigationSection
@@ -22,10 +24,21 @@ class NavigationHolder {
         this.section = section
     }
 
+    /**
+     * [attach]es and shows the view model's navigation actions while the activity lives (a host with no collector
+     * of its own, as the detail page; 0 as [containerId]: it has no fragment container).
+     */
+    fun bind(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, section: NavigationSection?) {
+        attach(activity, containerId, viewModel, section)
+        activity.lifecycleScope.launch {
+            viewModel.navigationEvents.collect { navigate(activity, it) }
+        }
+    }
+
     fun navigate(activity: AppCompatActivity, action: NavigationAction) {
-        check(containerId != 0) { "NavigationHolder.navigate before attach" }
         when (val launchType = action.launchType) {
             is LaunchType.FragmentUi -> {
+                check(containerId != 0) { "NavigationHolder: no fragment container attached" }
                 val fragment = launchType.fragmentFactory(activity)
                 val tag = fragment.javaClass.name
                 activity.supportFragmentManager.beginTransaction()

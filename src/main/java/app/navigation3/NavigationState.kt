@@ -7,6 +7,8 @@ import app.menu.MenuStore
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -26,6 +28,10 @@ open class NavigationState(
 ) : ViewModel() {
 
     private val actions = Channel<NavigationAction>(Channel.UNLIMITED)
+
+    /** Whether the view model is resolving a deep link now (hosts show a loading dialog meanwhile). */
+    protected val navigationStatus = MutableStateFlow(NavigationStatus(isRunning = false))
+    val navigationState: StateFlow<NavigationStatus> = navigationStatus
 
     /** Actions for the host to show, each delivered to one collector. */
     val navigationEvents: Flow<NavigationAction> = actions.receiveAsFlow()
@@ -67,3 +73,6 @@ open class NavigationState(
         fun navigate(viewModel: NavigationState, destination: NavigationDestination) = viewModel.navigate(destination)
     }
 }
+
+/** The navigation view model's state as its hosts read it: [isRunning] while a deep link is being resolved. */
+data class NavigationStatus(val isRunning: Boolean)

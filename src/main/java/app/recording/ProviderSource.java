@@ -6,6 +6,8 @@ import app.util.AppUtils;
 import app.config.ConfigSource;
 
 import app.flow.ViewUtils;
+import app.model.MediaAsset;
+import recording.AssetInfo;
 
 public abstract class ProviderSource {
 
@@ -25,7 +27,7 @@ public abstract class ProviderSource {
 	 * Returns null when the asset has no id. Once an id is present, the title and type are
 	 * required as well.
 	 */
-	public static AssetInfo fromAsset(com.bumptech.glide.d_2 asset) {
+	public static AssetInfo fromAsset(MediaAsset asset) {
 		AppUtils.checkParameterNotNull(asset, "asset");
 		AssetInfo assetInfo = null;
 		if (ViewUtils.getAssetId(asset) != null) {
@@ -40,7 +42,7 @@ public abstract class ProviderSource {
 		return assetInfo;
 	}
 
-	public abstract SeasonState createInfo(com.bumptech.glide.d_2 asset);
+	public abstract SeasonState createInfo(MediaAsset asset);
 
 	/**
 	 * showUpsell and isTrial are final and set only to false, so every snapshot carries false for

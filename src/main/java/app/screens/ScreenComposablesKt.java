@@ -150,4 +150,53 @@ public final class ScreenComposablesKt {
     public static app.model.Capability toCapability(app.graphql2.ActorDto actor) {
         return actor.image != null ? toVideoItem(actor.image) : null;
     }
+    /**
+     * True when none of the player data's playables is active at now: what it has opens later or
+     * has ended, so nothing plays at once.
+     */
+    public static boolean hasNonDownloadItems(app.model.NextGenPlayerData playerData, long now) {
+        for (Object playable : playerData.playbackOptions.playables) {
+            if (playable instanceof app.model.PlaybackEntitlement && ((app.model.PlaybackEntitlement) playable).isActiveAt(now)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** True when one of the playables is active now or opens later. */
+    public static boolean hasAvailableItems(List playables) {
+        long now = app.media.util.Clock2.now();
+        for (Object playable : playables) {
+            if (playable instanceof app.model.PlaybackEntitlement && (((app.model.PlaybackEntitlement) playable).isActiveAt(now) || ((app.model.PlaybackEntitlement) playable).isAvailableAt(now))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The earliest end of the playables' windows (an on-demand window's end, a recording's validity,
+     * a broadcast's end), or null when none has an end (a channel).
+     */
+    public static Long earliestEndTime(List playables) {
+        Long earliest = null;
+        for (Object playable : playables) {
+            Long end = null;
+            if (playable instanceof app.model.Rental) {
+                end = ((app.model.Rental) playable).vodResource.availableUntil;
+            } else if (playable instanceof app.model.InSubscriptionItem) {
+                end = ((app.model.InSubscriptionItem) playable).vodResource.availableUntil;
+            } else if (playable instanceof app.model.EstItem) {
+                end = ((app.model.EstItem) playable).vodResource.availableUntil;
+            } else if (playable instanceof NpvrItem) {
+                end = ((NpvrItem) playable).npvrResource.validToTimestamp;
+            } else if (playable instanceof LinearItem) {
+                end = ((LinearItem) playable).linearResource.endTime;
+            }
+            if (end != null && (earliest == null || end < earliest)) {
+                earliest = end;
+            }
+        }
+        return earliest;
+    }
 }

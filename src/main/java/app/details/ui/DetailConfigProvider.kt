@@ -12,9 +12,9 @@ import app.media.EpisodeType
 import app.media.MovieType
 import app.media.SeriesType
 import app.media.SportType
-import X9.p_2
-import hb.a_2
-import Xi.c_2
+import org.koin.core.parameter.ParametersHolder
+import kotlin.collections.mutableListOf
+import timber.log.Timber
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -27,33 +27,42 @@ val ContentDetailPageActivity.DETAIL_CONFIG_PROVIDERS: List<() -> Any?>
             ?: error("DetailConfiguration is null")
     }, {
         // The array order is id first, then mediaType.
-        a_2(
-            p_2.p0(
+        ParametersHolder(
+            mutableListOf(*
                 arrayOf(
-                    configuration.id,
-                    configuration.mediaType,
+                    detailViewModel.assetId,
+                    detailViewModel.cdpMediaType,
                 )
             )
         )
     }, {
         finish()
     }, {
-        val contentType = configuration.mediaType
+        val contentType = detailViewModel.cdpMediaType
         val detailRoute: Route
-        if (contentType == EpisodeType) {
-            detailRoute = EpisodeContentDetailsPage(mediaId = configuration.id)
-        } else if (contentType == MovieType) {
-            detailRoute = MovieContentDetailsPage(assetId = configuration.id)
-        } else if (contentType == SeriesType) {
-            detailRoute = SeriesContentDetailsPage(seriesId = configuration.id)
-        } else if (contentType == SportType) {
-            detailRoute = SportContentDetailsPage(assetId = configuration.id)
+        if (contentType == EpisodeType.INSTANCE) {
+            detailRoute = EpisodeContentDetailsPage(detailViewModel.assetId)
+        } else if (contentType == MovieType.INSTANCE) {
+            detailRoute = MovieContentDetailsPage(detailViewModel.assetId)
+        } else if (contentType == SeriesType.INSTANCE) {
+            detailRoute = SeriesContentDetailsPage(detailViewModel.assetId)
+        } else if (contentType == SportType.INSTANCE) {
+            detailRoute = SportContentDetailsPage(detailViewModel.assetId)
         } else {
             // An unknown type still yields a route. For example, id "abc" gives
             // "/unknown-media-type/abc".
-            val path = "/unknown-media-type/${configuration.id}"
+            val path = "/unknown-media-type/${detailViewModel.assetId}"
             detailRoute = NotYetImplementedPage(path)
-            c_2.a.d("Unknown media type: ${configuration.mediaType}")
+            Timber.d("Unknown media type: ${detailViewModel.cdpMediaType}")
         }
         detailRoute
     })
+
+/**
+ * The detail page's configuration lambdas as one class (R8 merged them; [kind] picks the entry of
+ * DETAIL_CONFIG_PROVIDERS): 0 the page's configuration from its intent, 1 the parameters of its page view model,
+ * 2 closes the page, 3 its tracking route.
+ */
+class DetailConfigProvider(private val activity: ContentDetailPageActivity, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = activity.DETAIL_CONFIG_PROVIDERS[kind]()
+}

@@ -16,7 +16,7 @@ fun ContentDetailPageActivity.DETAIL_EVENT_HANDLERS(contentViewModel: ContentVie
             contentViewModel.setExpanded(true)
             contentViewModel.setLoading(true)
             // The id is kept so a later confirmForId(query) can act on it.
-            contentViewModel.query = e.idForAction
+            contentViewModel.query.value = e.idForAction
         }
 
         1 -> {
@@ -26,13 +26,28 @@ fun ContentDetailPageActivity.DETAIL_EVENT_HANDLERS(contentViewModel: ContentVie
 
         else -> {
             // Every other ordinal goes to handleRecordingAction and then clears subscription.
-            handleRecordingAction(e.action, contentViewModel)
+            ContentDetailPageActivity.handleRecordingAction(this, e.action, contentViewModel)
             contentViewModel.setSubscribed(false)
         }
     }
 }, { value ->
     val e = value as MobileAlertConfirmationInfo
     // This handler forwards every action, whatever its ordinal.
-    handleRecordingAction(e.action, contentViewModel)
+    ContentDetailPageActivity.handleRecordingAction(this, e.action, contentViewModel)
     contentViewModel.ready.value = false
 })
+
+/**
+ * The option sheets' choice handlers as one class (R8 merged them): built with the view model first it is the
+ * delete-series sheet's (entry 0 of DETAIL_EVENT_HANDLERS), with the activity first the record-series sheet's (entry 1).
+ */
+class DetailEventHandler private constructor(
+    private val activity: ContentDetailPageActivity,
+    private val contentViewModel: ContentViewModel,
+    private val kind: Int,
+) : (Parcelable) -> Unit {
+    constructor(contentViewModel: ContentViewModel, activity: ContentDetailPageActivity) : this(activity, contentViewModel, 0)
+    constructor(activity: ContentDetailPageActivity, contentViewModel: ContentViewModel) : this(activity, contentViewModel, 1)
+
+    override fun invoke(value: Parcelable) = activity.DETAIL_EVENT_HANDLERS(contentViewModel)[kind](value)
+}

@@ -1,5 +1,7 @@
 package app.details.ui
 
+import app.detail.state.ModalUIState
+import app.detail.state.copy
 import app.details.ContentViewModel
 
 /**
@@ -14,44 +16,49 @@ fun DETAIL_PAGE_BUTTON_ACTIONS(contentViewModel: ContentViewModel): List<() -> U
 
     { contentViewModel.setExpanded(false) },
 
-    { contentViewModel.btscViewModel.confirmForId(contentViewModel.query); contentViewModel.setVisible(false); contentViewModel.setLoading(false) },
+    { contentViewModel.cdpViewModel.confirmForId(contentViewModel.query.value as String); contentViewModel.setVisible(false); contentViewModel.setLoading(false) },
 
     { contentViewModel.setLoading(false); contentViewModel.setVisible(false) },
 
-    { contentViewModel.btscViewModel.confirm(); contentViewModel.setVisible(false) },
+    { contentViewModel.cdpViewModel.confirm(); contentViewModel.setVisible(false) },
 
     { contentViewModel.setVisible(false) },
 
-    { contentViewModel.btscViewModel.confirmPending(); contentViewModel.pending.value = false },
+    { contentViewModel.cdpViewModel.confirmPending(); contentViewModel.pending.value = false },
 
     { contentViewModel.pending.value = false },
 
     {
-        val stateFlow = contentViewModel.detailsModalViewModel.uiState
+        val stateFlow = contentViewModel.detailsModalViewModel.uiStateFlow
         // Rereads the current value and retries until j returns true; only isVisible differs in
         // the copy.
         while (true) {
             val value = stateFlow.value
-            if (stateFlow.j(value, value.copy(isVisible = true))) break
+            if (stateFlow.compareAndSet(value, value.copy(showBottomSheet = true))) break
         }
     },
 
     { contentViewModel.error.value = true },
 
-    { contentViewModel.btscViewModel.refresh() },
+    { contentViewModel.cdpViewModel.refresh() },
 
-    { contentViewModel.btscViewModel.schedule("") },
+    { contentViewModel.cdpViewModel.schedule("") },
 
-    { contentViewModel.btscViewModel.unschedule("") },
+    { contentViewModel.cdpViewModel.unschedule("") },
 
     { contentViewModel.error.value = false },
 
     {
-        val stateFlow = contentViewModel.detailsModalViewModel.uiState
+        val stateFlow = contentViewModel.detailsModalViewModel.uiStateFlow
         // Same retry loop as above, here clearing isVisible.
         while (true) {
             val value = stateFlow.value
-            if (stateFlow.j(value, value.copy(isVisible = false))) break
+            if (stateFlow.compareAndSet(value, value.copy(showBottomSheet = false))) break
         }
     },
 )
+
+/** The detail page's button and sheet actions as one class (R8 merged them; [kind] picks the entry of DETAIL_PAGE_BUTTON_ACTIONS). */
+class DetailPageAction(private val contentViewModel: ContentViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = DETAIL_PAGE_BUTTON_ACTIONS(contentViewModel)[kind]()
+}

@@ -1,21 +1,21 @@
 package app.details.ui
 
-import app.detail.state.AssetMetadata
+import app.model.CapabilityEntry
 import app.menu.ActionItem
-import app.navigation.navigate
+import android.util.TypedValue
 import app.ui.alert.MobileAlertAction
 import app.ui.alert.MobileAlertConfirmationInfo
 import android.widget.Toast
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
-import wa.C_2
-import J6.h_2
+import se.fennerel.teliaplay.mobile.R
+import kotlin.text.toIntOrNull
 
 val ContentDetailPageActivity.DETAIL_SIDE_EFFECT_HANDLERS: List<(Any?) -> Any?>
     get() = listOf({ v ->
-        val warningDialog = v as AssetMetadata
+        val warningDialog = v as CapabilityEntry
         // Get action based on warning dialog type
-        val mobileAlertAction = when (warningDialog.type.ordinal) {
+        val mobileAlertAction = when (warningDialog.clientAction.ordinal) {
             3 -> MobileAlertAction.DELETE_SEASON
             4 -> MobileAlertAction.DELETE_SERIES
             5 -> MobileAlertAction.UNSCHEDULE_SINGLE
@@ -26,14 +26,14 @@ val ContentDetailPageActivity.DETAIL_SIDE_EFFECT_HANDLERS: List<(Any?) -> Any?>
 
         mobileAlertAction?.let {
             val mobileAlertConfirmationInfo = MobileAlertConfirmationInfo(
-                action = it,
-                idForAction = warningDialog.asset.id
+                it,
+                warningDialog.payload.id
             )
-            val iconAttribute = h_2.N(warningDialog.icon.value)
+            val iconAttribute = warningDialog.icon.name.toIntOrNull()
             // Without an icon attribute, a fixed drawable id is used.
-            val drawableId = if (iconAttribute != null) C_2.M(this, iconAttribute.toInt()) else 2131231619
+            val drawableId = if (iconAttribute != null) TypedValue().also { theme.resolveAttribute(iconAttribute, it, true) }.resourceId else 2131231619
             ActionItem(
-                warningDialog.text,
+                warningDialog.label,
                 drawableId,
                 false,
                 mobileAlertConfirmationInfo
@@ -53,3 +53,11 @@ val ContentDetailPageActivity.DETAIL_SIDE_EFFECT_HANDLERS: List<(Any?) -> Any?>
             Toast.LENGTH_SHORT
         ).show()
     })
+
+/**
+ * The detail page's side-effect lambdas as one class (R8 merged them; [kind] picks the entry of
+ * DETAIL_SIDE_EFFECT_HANDLERS): 0 maps a capability entry to its option-sheet item, 1 navigates, 2 shows a message.
+ */
+class DetailSideEffectHandler(private val activity: ContentDetailPageActivity, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = activity.DETAIL_SIDE_EFFECT_HANDLERS[kind](value)
+}

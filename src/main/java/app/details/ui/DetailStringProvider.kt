@@ -24,3 +24,11 @@ val DETAIL_STRING_PROVIDERS: List<(Any?) -> Any?> = listOf({ p0 ->
     val c = context as Context
     c.getString(R.string.to_week_view)
 })
+
+/**
+ * The detail page's capability and warning-text lambdas as one class (R8 merged them; [kind] picks the entry of
+ * DETAIL_STRING_PROVIDERS): 0 tells a capability group, 1 gives its entries, 2 the warning icon, 3-5 texts.
+ */
+class DetailStringProvider(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = DETAIL_STRING_PROVIDERS[kind](value)
+}

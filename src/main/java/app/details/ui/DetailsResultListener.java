@@ -5,7 +5,7 @@ import app.model.PlayerEvent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
-import androidx.paging.O_2;
+import androidx.paging.PagingSource;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -13,11 +13,10 @@ import app.util.AppUtils;
 
 import app.panel.SortingViewModel;
 
-import offline.OfflineDelegator;
+import downloads.DownloadController;
 
 import offline.OfflineSource;
 
-import rental.selection.RentalSelectionBottomSheet;
 
 /**
  * One class serves two fragment results. classId 0 handles capability selection, and any other
@@ -50,7 +49,7 @@ public final class DetailsResultListener implements FragmentResultListener {
                         // success flag is still read.
                         PlayerEvent capability = (PlayerEvent) bundle.getParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT");
                         if (capability != null) {
-                            OfflineDelegator offlineDelegator = activity.offlineDelegator;
+                            DownloadController offlineDelegator = activity.downloadController;
                             // Delivering a result before offlineDelegator is set throws instead of
                             // continuing.
                             if (offlineDelegator == null) {
@@ -61,11 +60,11 @@ public final class DetailsResultListener implements FragmentResultListener {
                         }
                         // A missing success flag reads as false, so nothing is refreshed.
                         if (bundle.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) {
-                            O_2 items = ((SortingViewModel) activity.sortingViewModel$delegate.getValue()).pagingState.items;
+                            PagingSource items = ((SortingViewModel) activity.seriesInfoSource.getValue()).pagingHolder.source;
                             // If paging items are not there yet, only the playback controller
                             // refreshes.
                             if (items != null) {
-                                items.a();
+                                items.invalidate();
                             }
                             activity.getPlaybackController().refresh();
                         }
@@ -79,7 +78,6 @@ public final class DetailsResultListener implements FragmentResultListener {
                     AppUtils.checkParameterNotNull(activity, "this$0");
                     AppUtils.checkParameterNotNull(requestKey, "requestKey");
                     if (requestKey.hashCode() == 139869665 && requestKey.equals("REQUEST_KEY_RENTAL_SELECTION")) {
-                        int state = RentalSelectionBottomSheet.DEFAULT_STATE;
                         // Refreshes only when the flag is present and true.
                         if (bundle.getBoolean("BUNDLE_KEY_RENT_CDP_SHOULD_REFRESH", false)) {
                             activity.getPlaybackController().refresh();

@@ -3,26 +3,26 @@ package app.details.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import se.tv4.shared.core.user.UserService;
+import entitlements.DefaultUserEntitlements;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.ViewUtils;
 
 import app.detail.state.ModalUIState;
 
-import helpers.CoroutineHelpers;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PlaybackViewModel extends ViewModel {
     public final ConfigSource featureFlags;
     public final MutableStateFlow refreshTrigger;
     public final ReadOnlyStateFlow uiState;
-    public final MutableStateFlow uiStateFlow;
-    public final UserService userService;
+    public final MutableStateFlow<ModalUIState> uiStateFlow;
+    public final DefaultUserEntitlements userService;
 
-    public PlaybackViewModel(UserService userService, ConfigSource featureFlags) {
+    public PlaybackViewModel(DefaultUserEntitlements userService, ConfigSource featureFlags) {
         super();
         this.userService = userService;
         this.featureFlags = featureFlags;
@@ -34,6 +34,6 @@ public final class PlaybackViewModel extends ViewModel {
         // Runs ProductSelectionStateUpdate for each refreshTrigger value until the view model
         // scope is cancelled. The fields above are assigned first because this is handed to the
         // update.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new ProductSelectionStateUpdate(this, null), refreshTrigger), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(refreshTrigger, new ProductSelectionStateUpdate(this, null)), ViewModelKt.getViewModelScope(this));
     }
 }

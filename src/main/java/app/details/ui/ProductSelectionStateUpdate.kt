@@ -6,16 +6,23 @@ import app.details.PanelItemState
 import app.media.SubscriptionProduct
 import app.model.providerActivationInfos
 import app.subscription.toSubscriptionProduct
-import app.ui.misc.ConfigHolder
+import app.upsell.UpsellTextHolder as ConfigHolder
 import app.upsell.SubscriptionTexts
+import app.upsell.UpsellTexts
+import app.detail.state.copy
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
  * Rebuilds the upsell part of the modal UI state from a selected panel item and publishes it to
  * uiStateFlow.
  */
-class ProductSelectionStateUpdate(private val `this`: PlaybackViewModel) {
-    suspend operator fun invoke(panelItemState: PanelItemState?) {
+class ProductSelectionStateUpdate(private val `this`: PlaybackViewModel) : suspend (PanelItemState?) -> Unit {
+
+    /** The form the view model builds, as a coroutine body with no completion yet. */
+    constructor(`this`: PlaybackViewModel, completion: Continuation<*>?) : this(`this`)
+
+    override suspend fun invoke(panelItemState: PanelItemState?) {
         // A null panel item leaves the UI state untouched.
         if (panelItemState == null) return
         val status = panelItemState.status
@@ -62,7 +69,7 @@ class ProductSelectionStateUpdate(private val `this`: PlaybackViewModel) {
                 } else {
                     { context: Context ->
                         val name = panelItem.readablePackageName
-                        val suffix = panelItem.extraInfo?.let { context.getString(2132083576, it) } ?: ""
+                        val suffix = panelItem.readablePrice?.let { context.getString(2132083576, it) } ?: ""
                         "$name $suffix"
                     }
                 }

@@ -2,27 +2,29 @@ package app.details.ui;
 
 import android.app.Activity;
 import android.view.Window;
+import android.util.TypedValue;
+import se.fennerel.teliaplay.mobile.R;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
-import async.UiHelpers;
+import androidx.core.content.ContextCompat;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Applies one colour to both the status bar and the navigation bar of the details activity.
  */
-public final class StatusBarColorLambda extends SuspendLambda implements Function2 {
+public final class StatusBarColorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object colorArg;
     public final ContentDetailPageActivity activity;
 
@@ -61,7 +63,7 @@ public final class StatusBarColorLambda extends SuspendLambda implements Functio
             intValue = color;
         } else {
             // Falls back to the color of the theme attribute
-            intValue = UiHelpers.getColorCompat(activity, UiHelpers.resolveThemeResourceId(activity, 2130968929));
+            intValue = ContextCompat.getColor(activity, resolveThemeResourceId(activity, R.attr.cdpStatusBarColor));
         }
         Window window = activity.getWindow();
         // Without a window nothing changes and no error is raised.
@@ -73,5 +75,12 @@ public final class StatusBarColorLambda extends SuspendLambda implements Functio
             window.setNavigationBarColor(intValue);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The resource a theme attribute of the activity's theme points at (the status bar's colour). */
+    private static int resolveThemeResourceId(Activity activity, int attr) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId;
     }
 }

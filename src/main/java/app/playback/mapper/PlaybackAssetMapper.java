@@ -15,18 +15,19 @@ import app.model.EmptyParcelable;
 import app.model.EmptyRecordable;
 import app.model.NextGenPlayerData;
 import app.model.NotPlayable;
-import model.PendingPingStore;
+import model.SportEventDetails;
 import app.model.PlaybackOptions;
 import app.model.PlaybackProgress;
 import app.model.PlaybackState;
 import app.model.ProgramDetails;
 import app.model.Series;
 import app.model.SealedParcelable;
-import model.ServiceInfo;
-import model.SubItem;
+import app.model.MediaAsset;
+import app.model.Provider;
+import app.model.Capability;
 import app.model.Trailer;
 import app.model.UpcomingEpisode;
-import model.UpsellSubscription;
+import app.model.UpsellSubscription;
 
 import app.recording.Availability;
 import recording.AssetInfo;
@@ -39,15 +40,15 @@ import app.recording.SeasonState;
 
 import app.screens.ScreenComposablesKt;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.SwitchLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import app.ui.dispatch.SwitchLambdaDetails;
 
 import app.util.AppUtils;
 
 import poster.PosterConfig;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import view.ViewUtils;
 
@@ -79,7 +80,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
     }
 
     @Override
-    public final SeasonState createInfo(com.bumptech.glide.d_2 asset) {
+    public final SeasonState createInfo(MediaAsset asset) {
         SealedParcelable parcelableEmpty = EmptyParcelable.INSTANCE;
         EmptyRecordable recordableEmpty = EmptyRecordable.INSTANCE;
         List fallbackLabels = EmptyList.INSTANCE;
@@ -91,7 +92,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 // with ClassCastException.
                 Episode episode = (Episode) asset;
                 AppUtils.checkParameterNotNull(episode, "asset");
-                EpisodeType type = EpisodeType.EPISODE;
+                EpisodeType type = EpisodeType.INSTANCE;
                 Configuration2 configuration = this.snapshot();
                 String rawTitle = episode.title;
                 String title = rawTitle == null ? "" : rawTitle;
@@ -117,7 +118,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 Iterable labels0 = (Iterable)episode.genres;
                 // The value only sets the initial capacity, and the list still grows past it.
                 // episode.genres must be non-null because iterator() is called on it directly.
-                int genreCount = CollectionUtils.sizeOrDefault((Iterable)labels0, 10);
+                int genreCount = CollectionsKt.collectionSizeOrDefault((Iterable)labels0, 10);
                 ArrayList destination = new ArrayList(genreCount);
                 Iterator iterator = labels0.iterator();
                 while (iterator.hasNext()){
@@ -129,7 +130,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 labels.addAll((Collection)genreLabels);
                 Iterable labels1 = (Iterable)episode.tags;
                 // episode.tags must be non-null; iterator() is called on it directly.
-                int tagCount = CollectionUtils.sizeOrDefault((Iterable)labels1, 10);
+                int tagCount = CollectionsKt.collectionSizeOrDefault((Iterable)labels1, 10);
                 ArrayList destination1 = new ArrayList(tagCount);
                 Iterator iterator2 = labels1.iterator();
                 while (iterator2.hasNext()){
@@ -149,7 +150,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                     nextGen = null;
                 }
                 boolean isAvailableNow;
-                if (nextGen != null && ViewUtils.isAvailable((PlaybackState)nextGen)) {
+                if (nextGen != null && ViewUtils.isPlayable((PlaybackState)nextGen)) {
                     // getClass() throws NullPointerException on a null clock. The time itself
                     // comes from the static Clock2.now().
                     clock.getClass();
@@ -200,7 +201,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 PriceId priceId = ViewUtils.priceIdOf(playbackState);
                 ContentDetailPage detailPage = episode.detailPage;
                 Announcement announcement = detailPage != null ? detailPage.announcement : null;
-                AssetInfo assetInfo = ProviderSource.fromAsset((com.bumptech.glide.d_2) episode);
+                AssetInfo assetInfo = ProviderSource.fromAsset(episode);
                 List labels2 = ViewUtils.labelsOf(playbackState);
                 Integer colorArgb = episode.colorArgb;
                 // -16777216 is 0xFF000000, which is opaque black as ARGB. It is used when the
@@ -239,13 +240,13 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 if (modelSubItems != null) {
                     // Series sub items go in first. Items that also appear on the episode are
                     // added again, not merged.
-                    for (SubItem subItem : (List<SubItem>) modelSubItems) {
+                    for (Capability subItem : (List<Capability>) modelSubItems) {
                         subItems.add(subItem);
                     }
                 }
                 List episodeSubItems = episode.subItems;
                 if (episodeSubItems != null) {
-                    for (SubItem subItem : (List<SubItem>) episodeSubItems) {
+                    for (Capability subItem : (List<Capability>) episodeSubItems) {
                         subItems.add(subItem);
                     }
                 }
@@ -270,7 +271,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
             case 1: {
                 ProgramDetails details = (ProgramDetails) asset;
                 AppUtils.checkParameterNotNull(details, "asset");
-                MovieType type = MovieType.MOVIE;
+                MovieType type = MovieType.INSTANCE;
                 Configuration2 configuration2 = this.snapshot();
                 String rawTitle = details.title;
                 String title = rawTitle == null ? "" : rawTitle;
@@ -278,8 +279,8 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 String subtitle = rawSubtitle == null ? "" : rawSubtitle;
                 String rawContentId = details.contentId;
                 String contentId = rawContentId == null ? "" : rawContentId;
-                String rawThumbnail = details.thumbnailUrl;
-                String thumbnailUrl = rawThumbnail == null ? "" : rawThumbnail;
+                String rawDescription = details.description;
+                String description = rawDescription == null ? "" : rawDescription;
                 String rawPoster = details.posterUrl;
                 String posterUrl = rawPoster == null ? "" : rawPoster;
 
@@ -289,7 +290,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 Iterable featureList = (Iterable) details.features;
                 // Features must be non-null, because iterator() is called on them directly. The
                 // size only sets the initial capacity.
-                int collectionSize = CollectionUtils.sizeOrDefault(featureList, 10);
+                int collectionSize = CollectionsKt.collectionSizeOrDefault(featureList, 10);
                 ArrayList labelEntries = new ArrayList(collectionSize);
 
                 Iterator iterator0 = featureList.iterator();
@@ -305,7 +306,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
 
                 Iterable badgeList = (Iterable) details.badges;
                 // Badges must be non-null, for the same reason as features.
-                int badgeCollectionSize = CollectionUtils.sizeOrDefault(badgeList, 10);
+                int badgeCollectionSize = CollectionsKt.collectionSizeOrDefault(badgeList, 10);
                 ArrayList badgeEntries = new ArrayList(badgeCollectionSize);
 
                 Iterator iterator1 = badgeList.iterator();
@@ -323,7 +324,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 PlaybackState playbackState = details.playbackState;
 
                 boolean isAvailableNow;
-                if (ViewUtils.isAvailable(playbackState)) {
+                if (ViewUtils.isPlayable(playbackState)) {
                     clock.getClass();
                     long currentTime = Clock2.now();
                     // The program is available now only when its state is available and not
@@ -372,13 +373,13 @@ public final class PlaybackAssetMapper extends ProviderSource {
 
                 return new SeasonState(
                         type, configuration2, subtitle, title, contentId,
-                        thumbnailUrl, posterUrl, playbackState, priceLabel, availability,
-                        backgroundInfo, details.provider, details.progress, labels,
+                        description, posterUrl, playbackState, priceLabel, availability,
+                        backgroundInfo, details.provider, details.playbackProgress, labels,
                         details.items, details.caption, null, details.tags,
                         numberText, details.heading, details.slug,
                         details.tagline, details.genres, details.cast, details.crew,
-                        details.reference, readablePrice, priceLabelFunction, details.externalId,
-                        infoLabelFunction, details.key, priceId, null,
+                        details.reference, readablePrice, priceLabelFunction, null,
+                        infoLabelFunction, null, priceId, null,
                         details.trailer, details.vignette, announcement, assetInfo,
                         playbackLabels, details.rights, null, null,
                         null, details.bundles, details.externalIds, details.flag,
@@ -389,7 +390,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
             case 2:  {
                 AssetModel model = (AssetModel) asset;
                 AppUtils.checkParameterNotNull(model, "asset");
-                SeriesType type = SeriesType.SERIES;
+                SeriesType type = SeriesType.INSTANCE;
                 Configuration2 configuration = this.snapshot();
                 Episode episode = model.episode;
                 String rawTitle = episode != null ? episode.title : null;
@@ -446,7 +447,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 ArrayList labels = new ArrayList();
                 Iterable channels = model.channels;
                 // Channels must be non-null; iterator() is called on them directly.
-                int channelCount = CollectionUtils.sizeOrDefault(channels, 10);
+                int channelCount = CollectionsKt.collectionSizeOrDefault(channels, 10);
 
                 ArrayList channelEntries = new ArrayList(channelCount);
                 Iterator iterator = channels.iterator();
@@ -458,7 +459,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
 
                 Iterable tagIds = model.tagIds;
                 // Tag ids must be non-null for the same reason.
-                int tagCount = CollectionUtils.sizeOrDefault(tagIds, 10);
+                int tagCount = CollectionsKt.collectionSizeOrDefault(tagIds, 10);
 
                 ArrayList tagEntries = new ArrayList(tagCount);
                 Iterator tagIterator = tagIds.iterator();
@@ -476,7 +477,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                     if (episode != null) {
                         ArrayList labelsList = new ArrayList();
                         Iterable genres = episode.genres;
-                        int genreCount = CollectionUtils.sizeOrDefault(genres, 10);
+                        int genreCount = CollectionsKt.collectionSizeOrDefault(genres, 10);
 
                         ArrayList genreEntries = new ArrayList(genreCount);
                         Iterator genreIterator = genres.iterator();
@@ -486,7 +487,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                         }
                         labelsList.addAll(genreEntries);
                         Iterable tags = episode.tags;
-                        int tagCountForLabels = CollectionUtils.sizeOrDefault(tags, 10);
+                        int tagCountForLabels = CollectionsKt.collectionSizeOrDefault(tags, 10);
 
                         ArrayList tagLabels = new ArrayList(tagCountForLabels);
                         Iterator tagIteratorForLabels = tags.iterator();
@@ -510,7 +511,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                     items = fallbackLabels;
                 }
 
-                Integer seasonNumber = model.seasonNumber;
+                Integer seasonNumber = null;
                 String seasonNumberValue = null;
 
                 // The model's season number comes first. The episode number fills in only when the
@@ -535,7 +536,7 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 // non-download items at the current time. In every other case it stays false.
                 boolean hasNonDownloadable = false;
                 if (nextGenPlayback != null) {
-                    boolean isAvailable = ViewUtils.isAvailable(nextGenPlayback);
+                    boolean isAvailable = ViewUtils.isPlayable(nextGenPlayback);
                     if (isAvailable) {
                         clock.getClass();
                         long currentTime = Clock2.now();
@@ -713,9 +714,9 @@ public final class PlaybackAssetMapper extends ProviderSource {
             default: {
                 // Every kind other than 0, 1 and 2 reaches this branch, so any unexpected kind is
                 // treated as a PendingPingStore.
-                PendingPingStore pending = (PendingPingStore) asset;
+                SportEventDetails pending = (SportEventDetails) asset;
                 AppUtils.checkParameterNotNull(pending, "asset");
-                SportType type = SportType.SPORT;
+                SportType type = SportType.INSTANCE;
                 Configuration2 configSnapshot = this.snapshot();
                 String rawTitle = pending.title;
                 String title = rawTitle == null ? "" : rawTitle;
@@ -727,11 +728,11 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 String description = rawDescription == null ? "" : rawDescription;
                 String rawImageUrl = pending.imageUrl;
                 String imageUrl = rawImageUrl == null ? "" : rawImageUrl;
-                SwitchLambda labelProvider = new SwitchLambda(21, pending);
+                SwitchLambdaDetails labelProvider = new SwitchLambdaDetails(21, pending);
                 ArrayList labels0 = new ArrayList();
-                Iterable channelIds = pending.channelIds;
+                Iterable channelIds = EmptyList.INSTANCE;
                 // Channel ids must be non-null; iterator() is called on them directly.
-                int channelCount = CollectionUtils.sizeOrDefault(channelIds, 10);
+                int channelCount = CollectionsKt.collectionSizeOrDefault(channelIds, 10);
                 ArrayList channelLabels = new ArrayList(channelCount);
                 Iterator channelIterator = channelIds.iterator();
                 while (channelIterator.hasNext()) {
@@ -741,9 +742,9 @@ public final class PlaybackAssetMapper extends ProviderSource {
                     channelLabels.add(label);
                 }
                 labels0.addAll(channelLabels);
-                Iterable tagIds = pending.tagIds;
+                Iterable tagIds = pending.genres;
                 // Tag ids must be non-null for the same reason.
-                int tagCount = CollectionUtils.sizeOrDefault(tagIds, 10);
+                int tagCount = CollectionsKt.collectionSizeOrDefault(tagIds, 10);
                 ArrayList tagLabels = new ArrayList(tagCount);
                 Iterator tagIterator = tagIds.iterator();
                 while (tagIterator.hasNext()) {
@@ -774,9 +775,9 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 int colorArgb = colorArgbValue != null ? colorArgbValue.intValue() : -16777216;
                 String colorName = pending.colorName;
                 BackgroundInfo backgroundInfo = new BackgroundInfo(colorArgb, colorName);
-                ServiceInfo service = pending.serviceInfo;
+                Provider service = pending.provider;
                 String serviceName = service != null ? service.name : null;
-                ServiceInfo packageInfo = pending.packageInfo;
+                Provider packageInfo = null;
                 String packageName = packageInfo != null ? packageInfo.name : null;
                 List labelFallback = ViewUtils.labelsOf(playbackState);
                 Configuration2 configSnapshot2 = this.snapshot();
@@ -785,16 +786,16 @@ public final class PlaybackAssetMapper extends ProviderSource {
                 return new SeasonState(type, configSnapshot, subtitle, title, seriesTitle,
                         description, imageUrl, playbackState, labelProvider, availability, backgroundInfo,
                         pending.provider, pending.progress, labels,
-                        null, pending.slug, pending.reference,
-                        null, pending.rating, null, pending.sectionTitle,
-                        null, pending.cast, pending.crew, pending.recommendations,
+                        null, null, null,
+                        null, null, null, null,
+                        null, null, null, null,
                         null, null, null, null, null, null, null,
-                        pending.url, null, pending.vignette, announcement, assetInfo,
-                        labelFallback, pending.extraItems, null, null,
-                        null, pending.genres, pending.externalIds, pending.isAvailable,
-                        serviceName, packageName, pending.extra, null,
+                        null, null, null, announcement, assetInfo,
+                        labelFallback, null, null, null,
+                        null, pending.genres, pending.externalIds, pending.flag,
+                        serviceName, packageName, pending.sportType, null,
                         0, configSnapshot2.isAlacarteLinkingEnabled, upsellTag != null ? new ProviderUpsellInfo(upsellTag.readablePackageName, upsellTag.packageId) : null, null,
-                        pending.items,pending.siblingGroup,
+                        pending.actionGroups,pending.siblingGroup,
                         -30785536, 9968663);
             }
         }

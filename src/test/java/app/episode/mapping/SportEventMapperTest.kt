@@ -59,16 +59,16 @@ class SportEventMapperTest {
         val details = resolve(event(feed, "#00FF00", "null"))!!
 
         assertEquals("Derby Day", details.title)
-        assertEquals(0xFF00FF00.toInt(), details.backgroundColour)
-        assertEquals("https://img.example/bg.jpg", details.backgroundImageUrl)
-        assertEquals("Kick-off 19:00", (details.contentDetailPage.announcement as ImportantAnnouncement).text)
+        assertEquals(0xFF00FF00.toInt(), details.colorArgb)
+        assertEquals("https://img.example/bg.jpg", details.imageUrl)
+        assertEquals("Kick-off 19:00", (details.detailPage.announcement as ImportantAnnouncement).text)
         assertEquals("https://img.example/p.jpg", details.externalIds.primary)
         // 36 hours ahead is one whole day; the start lies ahead.
         assertEquals(1, details.endDateTillDays)
-        assertTrue(details.isLive)
-        assertTrue(details.timeUntilStartMillis > hour)
+        assertTrue(details.isNew)
+        assertTrue(details.expiry > hour)
         assertEquals("sport-1", ((details.playbackState as NextGenPlayerData).playbackOptions.playables.single() as InSubscriptionItem).specification.videoId)
-        assertEquals(true, details.isPlayable)
+        assertEquals(true, details.flag)
         assertEquals("Channel 1", details.provider.name)
         assertEquals("https://img.example/logo.png", details.provider.logoImageUrl)
         // The untitled related asset is dropped.
@@ -84,9 +84,9 @@ class SportEventMapperTest {
         val details = resolve(event("null", "not-a-colour", """{"details":{"percent":40,"remaining":"20 min"}}"""))!!
 
         assertEquals("No playback data found for sport event with id: sport-1", (details.playbackState as NotPlayable).reason)
-        assertFalse(details.isPlayable!!)
-        assertNull(details.backgroundColour)
-        assertEquals("green", details.backgroundColourName)
+        assertFalse(details.flag!!)
+        assertNull(details.colorArgb)
+        assertEquals("green", details.colorName)
         // A missing position counts as 0.
         assertEquals(0, details.progress.position)
         assertEquals(40, details.progress.percent)

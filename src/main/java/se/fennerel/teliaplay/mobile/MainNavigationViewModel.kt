@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile
 
+import app.navigation3.NavigationStatus
 import android.content.Intent
 import android.net.Uri
 import app.config3.InternalUriMapper
@@ -83,10 +84,13 @@ class MainNavigationViewModel(
 
     /** Resolves [uri]; a link that maps to no destination is logged, not thrown. */
     suspend fun openDeepLink(uri: Uri) {
+        navigationStatus.value = NavigationStatus(isRunning = true)
         try {
             resolveDeepLink(uri)
         } catch (e: NotImplementedError) {
             Timber.e(e, "Deep link %s has no destination", uri)
+        } finally {
+            navigationStatus.value = NavigationStatus(isRunning = false)
         }
     }
 

@@ -2,16 +2,16 @@ package se.tv4.shared.mobile.details;
 
 import app.ui.alert.MobileAlertAction;
 
-import composeview.PlatformLocals;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import app.model.GroupCapability;
 import app.model.ClientAction;
 
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 
 import flows.SwitchingFlow;
 
-import baseactivity.BaseActivity;
+import base.BaseActivity;
 
 import app.details.ui.DetailsResultListener;
 import app.details.ui.DetailPageAction;
@@ -25,30 +25,30 @@ import app.details.ui.DetailConfigProvider;
 import app.details.ui.DetailStringProvider;
 import app.details.ui.ContentDetailLifecycleCoroutine;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowKt;
 
-import listutils.IterableSequence;
-import app.ui.dispatch.ListUtils;
-import app.ui.dispatch.EmptyList;
-import app.ui.dispatch.SwitchLambda;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import app.ui.dispatch.SwitchLambdaDetails;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.layout.J_2;
-import androidx.compose.runtime.C0_2;
+import app.details.ui.DetailPageContent;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.Fragment;
 
-import composelambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import viewmodels.ViewModelLazyInitializer;
+import viewmodel.ActivityViewModelFactory;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -60,7 +60,7 @@ import app.offline3.OfflineViewModel;
 
 import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
 
-import messagebar.KoinDependencyProvider;
+import messagebar.KoinDependencyProviderDetails;
 
 import uihelpers.UiHelpers;
 
@@ -78,18 +78,18 @@ import app.errors2.ErrorSink;
 import app.deeplink.DeepLinkRepository;
 import app.network2.NetworkMonitor;
 import app.panel.SortingViewModel;
-import palette.ColorPalette;
-import app.theme.ThemeKt;
-import defaultpalette.DarkPalette;
-import config.ConfigSource;
-import activities.BasePlayer;
-import results.ResultCallback;
-import contentmodel.ContentDetails;
-import launching.CoroutineLauncher;
-import sequences.FilteringSequence;
-import sequences.FilteringIterator;
-import sequences.SequenceUtils;
-import sequences.SequenceWrapper;
+import designsystem.OneAppColors;
+import theme.AppThemeKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.config.ConfigSource;
+import androidx.appcompat.app.AppCompatActivity;
+import section.NavigationSection;
+import app.recording.SeasonState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.sequences.FilteringSequence;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Detail page for one content item. Navigation, view models, download control and fragment result
@@ -102,22 +102,22 @@ public final class ContentDetailPageActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that uses them.
      */
-    public final Lazy navViewModelLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
-    public final Lazy contentViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
-    public final Lazy offlineDataSource = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
-    public final Lazy connectivityService = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 6));
-    public final Lazy userViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 7));
-    public final Lazy pageViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 8));
-    public final Lazy downloadViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
-    public final Lazy rentalViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
-    public final Lazy seriesInfoLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
+    public final Lazy navViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 10));
+    public final Lazy contentViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 4));
+    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 5));
+    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 6));
+    public final Lazy userViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 7));
+    public final Lazy pageViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 8));
+    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 11));
+    public final Lazy rentalViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 12));
+    public final Lazy seriesInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 13));
     /**
      * Supplies the asset id that onResume reports with page tracking.
      */
-    public final SynchronizedLazy detailViewModelLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 0));
-    public final SynchronizedLazy configServiceLazy = KotlinHelpers.synchronizedLazy(new DetailConfigProvider(this, 3));
-    public final Lazy playbackControllerLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
-    public final Lazy seriesInfoSource = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
+    public final Lazy detailViewModelLazy = LazyKt.lazy(new DetailConfigProvider(this, 0));
+    public final Lazy configServiceLazy = LazyKt.lazy(new DetailConfigProvider(this, 3));
+    public final Lazy playbackControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, new DetailConfigProvider(this, 1), 14));
+    public final Lazy seriesInfoSource = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 15));
     /**
      * Registered in onCreate under CAPABILITIES_REQUEST and REQUEST_KEY_RENTAL_SELECTION.
      */
@@ -133,22 +133,22 @@ public final class ContentDetailPageActivity extends BaseActivity {
      * Composable options sheet for NPVR_DELETE_SERIES. Its options come from the item's matching
      * capability groups.
      */
-    public static final void showDeleteSeriesDialog(ContentDetailPageActivity activity, ContentDetails item, ContentViewModel expandableUiState, Composer parentComposer, int changed) {
+    public static final void showDeleteSeriesDialog(ContentDetailPageActivity activity, SeasonState item, ContentViewModel expandableUiState, Composer parentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl)parentComposer;
-        composer.Y(1333175943);
+        composer.startRestartGroup(1333175943);
         ClientAction deleteSeriesOption = ClientAction.NPVR_DELETE_SERIES;
         // An item with no matching capabilities gives an empty option list.
-        List listItems = ListUtils.toList(activity.collectFilteredSet(item, deleteSeriesOption));
+        List listItems = CollectionsKt.toList(activity.collectFilteredSet(item, deleteSeriesOption));
         String contentTitle = activity.getString(2132082912);
 
         GroupCapability matchingItem = UiHelpers.findMatchingItem(item, deleteSeriesOption);
         // With no capability matching the action, the sheet shows no description.
         String description = matchingItem != null ? matchingItem.description : null;
 
-        composer.X(-170418828);
+        composer.startReplaceGroup(-170418828);
         // A fixed palette is used while the composition is inspected.
-        ColorPalette colors = ((Boolean) composer.l(PlatformLocals.inspectionMode)).booleanValue() ? DarkPalette.palette : (ColorPalette) composer.l(ThemeKt.TypographyLocal);
-        composer.r(false);
+        OneAppColors colors = ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? OneAppColors.dark : (OneAppColors) composer.consume(AppThemeKt.getLocalOneAppColors());
+        composer.endReplaceGroup();
         long selectedColorInt = colors.selectionColor;
 
         ViewUtils.optionsSheet(
@@ -166,15 +166,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // When a restart scope exists, it gets a lambda holding the same arguments so
         // recomposition can re-run this sheet.
-        C0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailContentComposable(
+            scopeUpdate.updateScope(new DetailContentComposable(
                 activity,
                 item,
                     expandableUiState,
                 changed,
                 0
-                );
+                ));
         }
     }
 
@@ -182,16 +182,16 @@ public final class ContentDetailPageActivity extends BaseActivity {
      * Record-series counterpart of showDeleteSeriesDialog. It passes no description and a
      * different tail argument.
      */
-    public static final void showRecordSeriesDialog(ContentDetailPageActivity activity, ContentDetails item, ContentViewModel expandableUiState, Composer parentComposer, final int changed) {
+    public static final void showRecordSeriesDialog(ContentDetailPageActivity activity, SeasonState item, ContentViewModel expandableUiState, Composer parentComposer, final int changed) {
         ComposerImpl composer = (ComposerImpl)parentComposer;
-        composer.Y(-625579475);
+        composer.startRestartGroup(-625579475);
         // Duplicate mapped options collapse, because collectFilteredSet returns a set.
-        List listOptions = ListUtils.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
+        List listOptions = CollectionsKt.toList(activity.collectFilteredSet(item, ClientAction.NPVR_RECORD_SERIES));
         String dialogTitle = activity.getString(2132083406);
 
-        composer.X(-170418828);
-        ColorPalette colors = ((Boolean) composer.l(PlatformLocals.inspectionMode)).booleanValue() ? DarkPalette.palette : (ColorPalette) composer.l(ThemeKt.TypographyLocal);
-        composer.r(false);
+        composer.startReplaceGroup(-170418828);
+        OneAppColors colors = ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? OneAppColors.dark : (OneAppColors) composer.consume(AppThemeKt.getLocalOneAppColors());
+        composer.endReplaceGroup();
         long selectedColor = colors.selectionColor;
 
         ViewUtils.optionsSheet(
@@ -209,15 +209,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
 
         // Re-runs with the same arguments when the scope recomposes. The final 1 differs from the
         // delete sheet's 0.
-        C0_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailContentComposable(
+            scopeUpdate.updateScope(new DetailContentComposable(
             activity,
             item,
             expandableUiState,
             changed,
             1
-            );
+            ));
         }
     }
 
@@ -264,9 +264,9 @@ public final class ContentDetailPageActivity extends BaseActivity {
         SwitchingFlow statusBarColorFlow = new SwitchingFlow(13, playbackController.events);
 
         // Collected in the activity's scope, so it stops with that scope.
-        KotlinHelpers.launchIn(
-            KotlinHelpers.onEach(new StatusBarColorLambda(this, null), statusBarColorFlow),
-            m1_2.z(this)
+        FlowKt.launchIn(
+            FlowKt.onEach(statusBarColorFlow, new StatusBarColorLambda(this, null)),
+            LifecycleOwnerKt.getLifecycleScope(this)
         );
 
         ErrorSink playbackController2 =getPlaybackController();
@@ -293,16 +293,15 @@ public final class ContentDetailPageActivity extends BaseActivity {
         );
 
         // Content is set only after the view model it renders exists.
-        ActivityContent.setContent(this, new ContentLambda(288855485, new J_2(18, this, deprecatedDetailViewModel),   true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(288855485, true, new DetailPageContent(this, deprecatedDetailViewModel).content));
 
         // Navigation is bound after setContent here, with no result callback.
         launchNavigation(this,0, (NavigationState)navViewModelLazy.getValue(), null);
-        CoroutineLauncher.launch(
-            m1_2.z(this),
-             null,
-             0,
-            new ContentDetailLifecycleCoroutine(this, null),
-             3
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+             EmptyCoroutineContext.INSTANCE,
+             CoroutineStart.DEFAULT,
+            new ContentDetailLifecycleCoroutine(this, null)
         );
 
         NavigationState navigationViewModel = (NavigationState)navViewModelLazy.getValue();
@@ -323,7 +322,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
         getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, rentalSelectionListener);
     }
 
-    public final void launchNavigation(BasePlayer activity, int requestCode, NavigationState navigationViewModel, ResultCallback context) {
+    public final void launchNavigation(AppCompatActivity activity, int requestCode, NavigationState navigationViewModel, NavigationSection context) {
         navigationHelper.bind(activity, requestCode, navigationViewModel, context);
     }
 
@@ -331,7 +330,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Tracks the page on every resume, not only on first creation.
-        PageTracking.trackPage((Route) configServiceLazy.getValue(), getDetailViewModel().assetId, 2);
+        PageTracking.trackPage$default((Route) configServiceLazy.getValue(), getDetailViewModel().assetId, 2);
     }
 
     public final DetailConfiguration getDetailViewModel() {
@@ -350,26 +349,26 @@ public final class ContentDetailPageActivity extends BaseActivity {
      * Returns mapped entries from the capability groups that pass both filters and match the
      * option. Iteration order is kept and duplicates are dropped.
      */
-    public final LinkedHashSet collectFilteredSet(ContentDetails detailItem, final ClientAction option) {
+    public final LinkedHashSet collectFilteredSet(SeasonState detailItem, final ClientAction option) {
         List episodes = detailItem.groupCapabilities;
 
         // Filter the capability groups by the given action and collect the mapped entries.
-        IterableSequence episodeSequence = ListUtils.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
+        Sequence episodeSequence = CollectionsKt.asSequence((Iterable) (episodes == null ? EmptyList.INSTANCE : episodes));
 
         // First pass keeps only the entries this provider accepts.
-        DetailStringProvider providerFilter = DetailStringProvider.INSTANCE;
+        DetailStringProvider providerFilter = new DetailStringProvider(0);
         FilteringSequence seq = new FilteringSequence(episodeSequence, true, providerFilter);
 
         // Second pass keeps entries matching the requested action.
-        SwitchLambda predicate = new SwitchLambda(28,  option);
+        SwitchLambdaDetails predicate = new SwitchLambdaDetails(28,  option);
         FilteringSequence matching = new FilteringSequence(seq, true,  predicate);
 
         // Entries that map to null are dropped.
-        FilteringSequence mapped = SequenceUtils.mapNotNull(new SequenceWrapper(matching), new DetailSideEffectHandler(this, 0));
+        Sequence mapped = SequencesKt.mapNotNull(SequencesKt.flatMapIterable(matching, (kotlin.jvm.functions.Function1) new DetailStringProvider(1)), new DetailSideEffectHandler(this, 0));
 
         final LinkedHashSet set = new LinkedHashSet<>();
 
-        FilteringIterator sequenceIterator = new FilteringIterator(mapped);
+        Iterator sequenceIterator = mapped.iterator();
         while (sequenceIterator.hasNext()) {
                set.add(sequenceIterator.next());
         }

@@ -1,0 +1,38 @@
+package app.details
+
+import app.deeplink.DeepLinkRepository
+import app.details.ui.PlaybackViewModel
+import app.details.ui.SettingsViewModel
+import app.errors2.ErrorSink
+import app.recording.ContentRepository
+import app.media.MediaType2
+import app.panel.SortingViewModel
+import entitlements.DefaultUserEntitlements
+import locale.LocaleRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import se.fennerel.teliaplay.mobile.R
+import streaming.StreamingAgent
+
+/**
+ * The content detail page's bindings (ContentDetailPageActivity's view models and what they take): the page view
+ * model for the page's item id and media type, with the phone and TV content repositories it loads through; the
+ * modal, warning and season-paging view models; the deep-link repository the page is handed, and the player setup's user agent. The user's product
+ * types (the modal's entitlements) come from no source in this slice: the entitlements are empty.
+ */
+val detailsModule = module {
+    viewModel { (assetId: String, mediaType: MediaType2) ->
+        ErrorSink(assetId, mediaType, get<ContentRepository>(named("repository_mobile")), get<ContentRepository>(named("repository_tv")), get(), get(), get())
+    }
+    viewModel { PlaybackViewModel(get(), get()) }
+    viewModel { SettingsViewModel(get()) }
+    viewModel { SortingViewModel() }
+    single { LocaleRepository() }
+    single { DefaultUserEntitlements(emptyList()) }
+    single { DeepLinkRepository() }
+    // The player setup's user agent (playback.PlayerSetup, which the page's download view model reaches through the
+    // offline settings): no other module of this slice binds it.
+    single { StreamingAgent(androidContext(), androidContext().getString(R.string.app_name)) }
+}

@@ -1,0 +1,6 @@
+package offline
+
+/** Where a download was started from (the download tracker's analytics). */
+enum class OfflineSource {
+    DETAIL_PAGE,
+}

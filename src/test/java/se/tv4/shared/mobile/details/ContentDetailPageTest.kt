@@ -1,0 +1,98 @@
+package se.tv4.shared.mobile.details
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.DestinationRoutes
+import backend.BackendStandInRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.ui.ShellActivity
+
+/**
+ * The content detail page as the program reaches it: a deep link opens ShellActivity, whose route starts
+ * ContentDetailPageActivity with the item's configuration; the page loads the item from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentDetailPageTest {
+
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    private lateinit var page: ContentDetailPageActivity
+
+    /** Opens [uri] through the shell and the detail page it starts; returns the page's texts once [ready] holds. */
+    private fun openLink(uri: String, ready: (List<String>) -> Boolean): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val shell = Robolectric.buildActivity(ShellActivity::class.java, view.setClassName(app, ShellActivity::class.java.name))
+            .setup().get()
+        looper.idle()
+        val started = shadowOf(shell).nextStartedActivity
+        assertEquals(ContentDetailPageActivity::class.java.name, started.component!!.className)
+        page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, started).setup().get()
+        return ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf(ready) }
+    }
+
+    @Test
+    fun aSportLinkOpensThePageWithTheEventFromTheBackend() {
+        val texts = openLink("streamco://sport/1") { "Island United vs. Harbour City" in it }
+        // An upcoming event: its league over the title, its artwork; nothing to play yet.
+        assertTrue(texts.toString(), "League football, round 13." in texts)
+        assertEquals(emptyList<String>(), texts.filter { it == "Spela" })
+    }
+
+    @Test
+    fun aMovieLinkShowsItsDescriptionAndPlayAndDownload() {
+        val texts = openLink("https://app.example.com/movie/movie-1") { "The Long Harbour" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("A ferry captain's last winter crossing.", "Spela", "Download")))
+    }
+
+    /** Clicks the page's node whose text is [text] (its merged clickable parent's click action). */
+    private fun click(text: String) {
+        val root = findRoot(page.window.decorView)!!
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)!!
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        looper.idle()
+    }
+
+    private fun findRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    @Test
+    fun playHandsTheItemToThePlayerRouter() {
+        openLink("https://app.example.com/movie/movie-1") { "Spela" in it }
+        click("Spela")
+        val router = shadowOf(page).nextStartedActivity
+        assertEquals(DestinationRoutes.PLAYER_ROUTER_ACTIVITY, router.component!!.className)
+        assertEquals("movie-1", router.getStringExtra(DestinationRoutes.EXTRA_MEDIA_ID))
+    }
+
+    @Test
+    fun anUnknownIdShowsTheErrorState() {
+        val texts = openLink("https://app.example.com/movie/no-such-movie") { "Technical problems" in it }
+        assertTrue(texts.toString(), "The Long Harbour" !in texts)
+    }
+}
