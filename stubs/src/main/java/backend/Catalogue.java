@@ -62,6 +62,14 @@ final class Catalogue {
         }
     }
 
+    /**
+     * The sport channel's matches and competitions by programme title: the sport's genre key, its title and the
+     * league (the sport schedule's events; the channel's studio shows are none).
+     */
+    static final Map<String, String[]> SPORTS = Map.of(
+            "Harbour City vs. Forest Rovers", new String[]{"football", "Football", "League football"},
+            "Ski Jumping", new String[]{"skijumping", "Ski jumping", "World Cup"});
+
     /** A viewer profile of the account; the account allows MAX_PROFILES of them. */
     static final class Profile {
         final String id;
@@ -87,6 +95,8 @@ final class Catalogue {
     final String lastName = "Viewer";
     /** The parental PIN per PIN index ("0" is the purchase PIN, "1" the child lock). */
     final Map<String, String> pins = new LinkedHashMap<>();
+    /** The names of the account's subscriptions (the account page's Account query). */
+    final List<String> subscriptions = List.of("Play Total", "Sport Plus");
     /** Whether the account holds the partner (C More) add-on; without it the partner token is refused. */
     final boolean partnerAccess = true;
 
@@ -95,14 +105,19 @@ final class Catalogue {
     final List<Profile> profiles = new ArrayList<>();
     /** The main menu: entry name -> the id of the page it links to. */
     final Map<String, String> menu = new LinkedHashMap<>();
-    /** Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"). */
-    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner");
+    /**
+     * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"), a page that a
+     * page link opens in the browse screen ("movies") and the live sports page ("livesports").
+     */
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies", "livesports");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */
     final java.util.Set<String> favouriteChannels = new java.util.LinkedHashSet<>();
     /** The user's list (AddToMyList2 / RemoveFromMyList2): content ids. */
     final java.util.Set<String> myList = new java.util.LinkedHashSet<>();
+    /** Service messages (the message bar's): {id, severity (INFO or ALERT), text, the page ids it is shown on or null for every page}. */
+    final List<String[]> messages = new ArrayList<>();
 
     Catalogue(String username, String password) {
         this.username = username;
@@ -138,6 +153,7 @@ final class Catalogue {
         }
         profiles.add(new Profile("profile-1", "Vera", "avatar-1", "ADULT"));
         profiles.add(new Profile("profile-2", "Kid", "avatar-2", "CHILD"));
+        messages.add(new String[] {"message-1", "ALERT", "Some channels are off the air tonight for maintenance.", null});
     }
 
     private void add(Item item) {
@@ -436,6 +452,96 @@ final class Catalogue {
         avatar.addProperty("id", p.avatarId);
         o.add("avatar", avatar);
         return o;
+    }
+
+    /** The media a programme airs: the catalogue item of the same title, else the programme itself. */
+    String mediaIdOf(Programme p) {
+        for (Item item : items.values()) {
+            if (item.title.equals(p.title)) return item.id;
+        }
+        return p.id;
+    }
+
+    /** The EPG service's guide: channel id -> its programmes (id, mediaId, title, start, end, catchUp, npvr). */
+    JsonObject epgJson() {
+        JsonObject epg = new JsonObject();
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            JsonArray list = new JsonArray();
+            for (Programme p : programmes) {
+                if (!p.channelId.equals(channel.id)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", p.id);
+                o.addProperty("mediaId", mediaIdOf(p));
+                o.addProperty("title", p.title);
+                o.addProperty("start", p.start);
+                o.addProperty("end", p.end);
+                o.addProperty("catchUp", true);
+                o.addProperty("npvr", true);
+                list.add(o);
+            }
+            epg.add(channel.id, list);
+        }
+        return epg;
+    }
+
+    /** The EPG service's details of a programme's media (a catalogue item or a programme), or null. */
+    JsonObject epgMediaJson(String mediaId) {
+        Item item = items.get(mediaId);
+        Programme programme = item == null ? programme(mediaId) : null;
+        if (item == null && programme == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("mediaId", mediaId);
+        o.addProperty("description", item != null ? item.description : programme.title);
+        o.addProperty("genre", item != null && item.genre != null ? item.genre : "");
+        if (item != null && item.year > 0) o.addProperty("yearProduction", String.valueOf(item.year));
+        if (item != null && item.season > 0) o.addProperty("seasonEpisode", "S" + item.season + "E" + item.episode);
+        String seriesId = item == null ? null : "Series".equals(item.kind) ? item.id : item.parentId;
+        if (seriesId != null) o.addProperty("seriesId", seriesId);
+        o.addProperty("isSeriesRecordable", seriesId != null);
+        return o;
+    }
+
+    /** The user's channel line-up: each channel with its icons, order, playback keys and favourite flag. */
+    JsonArray userChannelsJson(String baseUrl) {
+        JsonArray out = new JsonArray();
+        int order = 0;
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            order++;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", channel.id);
+            o.addProperty("name", channel.title);
+            o.addProperty("iconUrl", baseUrl + "images/" + channel.id + ".png");
+            o.addProperty("iconUrlLarge", baseUrl + "images/" + channel.id + ".png");
+            o.addProperty("order", order);
+            o.addProperty("channelNumber", order);
+            o.addProperty("isRecordAndWatch", true);
+            o.addProperty("isInEngagement", true);
+            o.addProperty("accessControl", "SUBSCRIPTION");
+            o.addProperty("videoId", channel.id);
+            o.addProperty("videoIdType", "MEDIA_ID");
+            o.addProperty("watchMode", "LIVE");
+            o.addProperty("isFavorite", favouriteChannels.contains(channel.id));
+            o.add("upgradeSubscriptionIds", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Each channel's place in the line-up and favourite flag (channelId, order, isFavorite). */
+    JsonArray channelFavouritesJson() {
+        JsonArray out = new JsonArray();
+        int order = 0;
+        for (Item channel : items.values()) {
+            if (!"Channel".equals(channel.kind)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("channelId", channel.id);
+            o.addProperty("order", ++order);
+            o.addProperty("isFavorite", favouriteChannels.contains(channel.id));
+            out.add(o);
+        }
+        return out;
     }
 
     JsonArray programmesOf(String channelId) {

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 final class GraphQl {
     private final Catalogue catalogue;
+    /** Run after a favourite channel was added or removed (the stand-in pushes FAVORITE_CHANNELS). */
+    Runnable favouritesChanged = () -> { };
 
     GraphQl(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -190,18 +192,21 @@ final class GraphQl {
             case "Page": {
                 // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
                 // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the
-                // main menu's and the tab pages; an unknown id is page: null with an error.
+                // main menu's and the tab pages; an unknown id is page: null with an error. The live sports page's panel
+                // holds the sport events ("Live now"), the others' the movies and series ("Popular").
                 String pageId = string(vars, "pageId");
                 if (pageId == null || !(catalogue.menu.containsValue(pageId) || catalogue.tabPages.contains(pageId))) return notFound("page", pageId);
+                boolean liveSports = "livesports".equals(pageId);
                 JsonArray panels = new JsonArray();
                 JsonArray items = new JsonArray();
                 for (Catalogue.Item item : catalogue.items.values()) {
-                    if (item.parentId == null && ("Movie".equals(item.kind) || "Series".equals(item.kind))) items.add(catalogue.itemJson(item, baseUrl));
+                    boolean shown = liveSports ? "SportEvent".equals(item.kind) : "Movie".equals(item.kind) || "Series".equals(item.kind);
+                    if (item.parentId == null && shown) items.add(catalogue.itemJson(item, baseUrl));
                 }
                 JsonObject panel = new JsonObject();
                 panel.addProperty("__typename", "PosterListPanel");
                 panel.addProperty("id", pageId + "-posters");
-                panel.addProperty("title", "Popular");
+                panel.addProperty("title", liveSports ? "Live now" : "Popular");
                 panel.add("items", items);
                 panels.add(panel);
                 JsonObject pagePanels = new JsonObject();
@@ -217,6 +222,75 @@ final class GraphQl {
                 page.add("empty", empty);
                 page.add("analytics", analytics);
                 data.add("page", page);
+                break;
+            }
+            case "SportEventList": {
+                // SportEventListAdapter -> DatesContentAdapter: {sportEventList: {dates: [{__typename, title, date}],
+                // content: {genres: [{__typename, key, genre, title, count}], sections: [{__typename, id, title,
+                // events: [{id, title, league, type, promoLabel, startTime, start, end}]}]}}}, variables {input: {date,
+                // genres?, onlyInSubscription?}}. The schedule pages from two days before the date to four after it; a
+                // day's events are the sport channel's matches and competitions of that day, one section per sport,
+                // narrowed to the genres asked for (every genre keeps its count); the account's subscription holds them all.
+                JsonObject input = vars.has("input") && vars.get("input").isJsonObject() ? vars.getAsJsonObject("input") : new JsonObject();
+                String date = string(input, "date");
+                if (date == null) return error("input.date is missing", "BAD_REQUEST");
+                java.time.LocalDate day = java.time.LocalDate.parse(date);
+                java.util.Set<String> wanted = new java.util.HashSet<>();
+                if (input.has("genres") && input.get("genres").isJsonArray()) {
+                    for (JsonElement genre : input.getAsJsonArray("genres")) wanted.add(genre.getAsString());
+                }
+                JsonArray dates = new JsonArray();
+                for (int offset = -2; offset <= 4; offset++) {
+                    java.time.LocalDate d = day.plusDays(offset);
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("__typename", "SportEventListDate");
+                    entry.addProperty("title", d.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH)));
+                    entry.addProperty("date", d.toString());
+                    dates.add(entry);
+                }
+                long from = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                long to = from + 24L * 3600_000L;
+                java.util.Map<String, JsonArray> eventsByGenre = new java.util.LinkedHashMap<>();
+                for (Catalogue.Programme programme : catalogue.programmes) {
+                    String[] sport = Catalogue.SPORTS.get(programme.title);
+                    if (sport == null || programme.start < from || programme.start >= to) continue;
+                    JsonObject event = new JsonObject();
+                    event.addProperty("id", programme.id);
+                    event.addProperty("title", programme.title);
+                    event.addProperty("league", sport[2]);
+                    event.addProperty("type", sport[1]);
+                    event.addProperty("promoLabel", "");
+                    event.addProperty("startTime", java.time.Instant.ofEpochMilli(programme.start).toString());
+                    event.addProperty("start", programme.start);
+                    event.addProperty("end", programme.end);
+                    eventsByGenre.computeIfAbsent(sport[0], k -> new JsonArray()).add(event);
+                }
+                JsonArray genres = new JsonArray();
+                JsonArray sections = new JsonArray();
+                for (java.util.Map.Entry<String, JsonArray> entry : eventsByGenre.entrySet()) {
+                    String title = entry.getValue().get(0).getAsJsonObject().get("type").getAsString();
+                    JsonObject genre = new JsonObject();
+                    genre.addProperty("__typename", "SportGenre");
+                    genre.addProperty("key", entry.getKey());
+                    genre.addProperty("genre", entry.getKey());
+                    genre.addProperty("title", title);
+                    genre.addProperty("count", entry.getValue().size());
+                    genres.add(genre);
+                    if (!wanted.isEmpty() && !wanted.contains(entry.getKey())) continue;
+                    JsonObject section = new JsonObject();
+                    section.addProperty("__typename", "SportEventListSection");
+                    section.addProperty("id", date + "-" + entry.getKey());
+                    section.addProperty("title", title);
+                    section.add("events", entry.getValue());
+                    sections.add(section);
+                }
+                JsonObject content = new JsonObject();
+                content.add("genres", genres);
+                content.add("sections", sections);
+                JsonObject list = new JsonObject();
+                list.add("dates", dates);
+                list.add("content", content);
+                data.add("sportEventList", list);
                 break;
             }
             case "AddToMyList2":
@@ -256,6 +330,7 @@ final class GraphQl {
                 } else {
                     result.addProperty("__typename", prefix + "Ok");
                     result.addProperty("channelId", id);
+                    favouritesChanged.run();
                 }
                 data.add(adding ? "addToFavoriteChannelList" : "removeFromFavoriteChannelList", result);
                 break;
@@ -276,6 +351,47 @@ final class GraphQl {
                 JsonObject search2 = new JsonObject();
                 search2.add("posters", posters);
                 data.add("search2", search2);
+                break;
+            }
+            case "Account": {
+                // UserAdapter -> UserProfileAdapter -> SubscriptionsAdapter: {user: {name, email, subscriptions2:
+                // {__typename: SubscriptionList, list: [{subscription: {name}}]}}}, the logged-in user's.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonArray list = new JsonArray();
+                for (String subscription : catalogue.subscriptions) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("name", subscription);
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("subscription", entry);
+                    list.add(wrapper);
+                }
+                JsonObject subscriptions = new JsonObject();
+                subscriptions.addProperty("__typename", "SubscriptionList");
+                subscriptions.add("list", list);
+                JsonObject user = new JsonObject();
+                user.addProperty("name", catalogue.firstName + " " + catalogue.lastName);
+                user.addProperty("email", catalogue.username);
+                user.add("subscriptions2", subscriptions);
+                data.add("user", user);
+                break;
+            }
+            case "Messages": {
+                // MessagesAdapter -> ItemListAdapter2 -> MessageItemAdapter: {messages: {items: [{content, id, url, filterPageIds, severity}]}}.
+                JsonArray items = new JsonArray();
+                for (String[] message : catalogue.messages) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("content", message[2]);
+                    item.addProperty("id", message[0]);
+                    item.add("url", com.google.gson.JsonNull.INSTANCE);
+                    JsonArray pages = new JsonArray();
+                    if (message[3] != null) for (String page : message[3].split(",")) pages.add(page);
+                    item.add("filterPageIds", pages);
+                    item.addProperty("severity", message[1]);
+                    items.add(item);
+                }
+                JsonObject messages = new JsonObject();
+                messages.add("items", items);
+                data.add("messages", messages);
                 break;
             }
             default:
