@@ -422,6 +422,39 @@ final class GraphQl {
         }
         series.add("seasons", seasons);
         series.addProperty("numberOfSeasons", seasons.size());
+        // The series details the series mapper reads (SeriesDtoAdapter's required fields): each season as an
+        // episodes item (its number, its episode count, the panel of its episodes), the series title, counters.
+        JsonArray seasonItems = new JsonArray();
+        for (JsonElement s : seasons) {
+            JsonObject seasonObject = s.getAsJsonObject();
+            JsonObject seasonItem = new JsonObject();
+            seasonItem.addProperty("id", seasonObject.get("id").getAsString());
+            JsonObject cast = new JsonObject();
+            cast.addProperty("seasonNumber", seasonObject.get("seasonNumber").getAsInt());
+            cast.addProperty("readableSeasonNumber", seasonObject.get("title").getAsString());
+            seasonItem.add("cast", cast);
+            JsonObject count = new JsonObject();
+            count.addProperty("value", seasonObject.getAsJsonArray("episodes").size());
+            seasonItem.add("number", count);
+            seasonItem.addProperty("panelId", seasonObject.get("id").getAsString());
+            seasonItems.add(seasonItem);
+        }
+        JsonObject episodes = new JsonObject();
+        episodes.add("items", seasonItems);
+        series.add("episodes", episodes);
+        series.addProperty("flag", false);
+        series.add("details", new JsonObject());
+        JsonObject seriesTitle = new JsonObject();
+        seriesTitle.addProperty("text", item.title);
+        series.add("seriesTitle", seriesTitle);
+        series.add("extras", new JsonObject());
+        JsonObject counter = new JsonObject();
+        counter.addProperty("count", 0);
+        series.add("counter", counter);
+        JsonObject showInfo = new JsonObject();
+        showInfo.add("value", new JsonObject());
+        series.add("showInfo", showInfo);
+        series.add("titles", new JsonObject());
         return series;
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
+import app.panel.SortingViewModel
 import backend.BackendStandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,17 @@ class ContentDetailPageTest {
         val router = shadowOf(page).nextStartedActivity
         assertEquals(DestinationRoutes.PLAYER_ROUTER_ACTIVITY, router.component!!.className)
         assertEquals("movie-1", router.getStringExtra(DestinationRoutes.EXTRA_MEDIA_ID))
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonsAndChoosingOneSelectsItsEpisodes() {
+        val texts = openLink("https://app.example.com/series/series-1") { "Season 2" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Island Doctors", "A small clinic on an archipelago island.", "Season 1")))
+        // The first season is selected at once: the season paging reads its episodes' panel.
+        val paging = page.seriesInfoSource.value as SortingViewModel
+        assertEquals("series-1-season-1", paging.panelId)
+        click("Season 2")
+        assertEquals("series-1-season-2", paging.panelId)
     }
 
     @Test
