@@ -57,5 +57,7 @@ public abstract class AppModules {
                 (Collection) CollectionsKt.listOf(rootModule)));
         // The search screen's module (search.SearchModule), which no holder of the list names.
         modules.add(search.SearchModuleKt.getSearchModule());
+        // The content detail page's module (its view models), which the first commit's list does not hold.
+        modules.add(app.details.DetailsModuleKt.getDetailsModule());
     }
 }
