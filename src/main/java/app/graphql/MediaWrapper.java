@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * The data of getMediaTypeFromMediaId: the media found for the id, or null.
  */
-public final class MediaWrapper implements com.apollographql.apollo3.api.Operation.Data {
+public final class MediaWrapper implements com.apollographql.apollo3.api.Query.Data {
     public final MediaItem media;
 
     public MediaWrapper(MediaItem media) {

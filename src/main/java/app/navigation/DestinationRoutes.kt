@@ -13,11 +13,15 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * DetailConfiguration under [EXTRA_CONFIGURATION], the extra the activity reads back
  * (DETAIL_CONFIG_PROVIDERS) and turns into its tracking Route (a details page of the media type).
  * The activity is named by class name, as NavigationRouteProvider names its fragments. A content
- * type that is not a media type has no details page: no route (the navigator then logs it).
+ * type that is not a media type has no details page: no route (the navigator then logs it). A
+ * "play" link (Player.Proxy) opens the player router, ProxyPlayerActivity, with the media id under
+ * "mediaId".
  */
 object DestinationRoutes {
     const val CONTENT_DETAIL_ACTIVITY = "se.tv4.shared.mobile.details.ContentDetailPageActivity"
     const val EXTRA_CONFIGURATION = "ContentDetailActivity.configuration"
+    const val PROXY_PLAYER_ACTIVITY = "se.tv4.shared.mobile.base.player.ProxyPlayerActivity"
+    const val EXTRA_MEDIA_ID = "mediaId"
 
     @JvmStatic
     fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
@@ -27,6 +31,10 @@ object DestinationRoutes {
                 Intent().setClassName(context, CONTENT_DETAIL_ACTIVITY).putExtra(EXTRA_CONFIGURATION, configuration)
             })
         }
+        // A "play" link names its media by id only: the player router resolves it and hands on.
+        is NavigationDestination.Player.Proxy -> NavigationAction(LaunchType.ActivityUi { context ->
+            Intent().setClassName(context, PROXY_PLAYER_ACTIVITY).putExtra(EXTRA_MEDIA_ID, destination.mediaId)
+        })
         else -> null
     }
 }

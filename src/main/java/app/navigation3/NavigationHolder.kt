@@ -1,13 +1,14 @@
 package app.navigation3
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import navigation.LaunchType
 import navigation.NavigationAction
 import section.NavigationSection
 
 /**
- * Shows navigation actions for a single-destination host (ShellActivity; SearchActivity, which has no
- * container and only starts activities): fragments go into the attached container, on the back stack, so
+ * Shows navigation actions for a single-destination host (ShellActivity; SearchActivity and the player router,
+ * which have no container and only start activities): fragments go into the attached container, on the back stack, so
  * Back returns through them; other launch types start their activity or run their action.
  */
 class NavigationHolder {
@@ -26,6 +27,15 @@ class NavigationHolder {
 
     /** Shows [action] in the activity the holder was attached to. */
     fun navigate(action: NavigationAction) = navigate(checkNotNull(activity) { "NavigationHolder.navigate before attach" }, action)
+
+    /**
+     * Attaches a host that has no section of its own (ProxyPlayerActivity, whose navigation view model
+     * drives it; it passes no container, so it can show activities, not fragments). [resultCallback] is
+     * the host's receiver of activity results; the router passes none.
+     */
+    fun bind(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, resultCallback: ActivityResultCallback<*>?) {
+        attach(activity, containerId, viewModel, null)
+    }
 
     fun navigate(activity: AppCompatActivity, action: NavigationAction) {
         when (val launchType = action.launchType) {

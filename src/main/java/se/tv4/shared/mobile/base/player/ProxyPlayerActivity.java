@@ -1,37 +1,39 @@
 package se.tv4.shared.mobile.base.player;
 
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 
-import app.ui.screens.DispatchingLambda;
+import app.ui.screens.DispatchingLambdaProxyPlayer;
 
 import companions.SharedCompanion;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import viewmodels.ViewModelLazyInitializer;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import activities.BasePlayer;
+import base.BaseActivity;
 
-import messagebar.KoinDependencyProvider;
+import messagebar.KoinDependencyProviderProxyPlayer;
 
-import app.ui.components.SwitchingLambda;
+import app.ui.components.SwitchingLambdaProxyPlayer;
 
 import app.navigation3.NavigationHolder;
 import app.navigation3.NavigationState;
 
-import composelambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import proxyplayer.ProxyPlayerCollector;
 import proxyplayer.ProxyPlayerObserver;
@@ -39,22 +41,22 @@ import proxyplayer.ProxyPlayerObserver;
 /**
  * Hosts the player screen and binds navigation to its navigation view model.
  */
-public final class ProxyPlayerActivity extends BasePlayer {
+public final class ProxyPlayerActivity extends BaseActivity {
     public static final SharedCompanion Companion = new SharedCompanion(5, 0);
 
     public final NavigationHolder navigationHelper = new NavigationHolder();
     /**
      * NONE lazies are unsynchronized, so they must only be read on one thread.
      */
-    public final Lazy navViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 8));
-    public final Lazy sessionViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 9));
+    public final Lazy navViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 8));
+    public final Lazy sessionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 9));
     /**
      * SYNCHRONIZED lazy: safe to resolve first from any thread.
      */
-    public final Lazy presenter = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
-    public final SynchronizedLazy playerState = KotlinHelpers.synchronizedLazy(new DispatchingLambda(12, this));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderProxyPlayer(this, 1));
+    public final Lazy playerState = LazyKt.lazy(new DispatchingLambdaProxyPlayer(12, this));
 
-    public final void launchContent(BasePlayer activity, int requestCode, NavigationState navigationViewModel, ResultCallback recordExecutor) {
+    public final void launchContent(BaseActivity activity, int requestCode, NavigationState navigationViewModel, ActivityResultCallback recordExecutor) {
         navigationHelper.bind(activity, requestCode, navigationViewModel, recordExecutor);
     }
 
@@ -63,14 +65,14 @@ public final class ProxyPlayerActivity extends BasePlayer {
         super.onCreate(savedInstanceState);
 
         // Content is set before navigation is bound and before the collectors start.
-        ActivityContent.setContent(this, new ContentLambda(1285920301, new SwitchingLambda(23, this),  true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1285920301, true, new SwitchingLambdaProxyPlayer(23, this).content));
 
         // Reading navViewModel here creates the view model on first onCreate.
         launchContent(this, 0, (NavigationState)navViewModel.getValue(), null);
 
         // Two separate launches, so each coroutine runs independently of the other.
-        CoroutineLauncher.launch(m1_2.z(this), null, 0, new ProxyPlayerCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyPlayerCollector(this, null));
 
-        CoroutineLauncher.launch(m1_2.z(this), null, 0, new ProxyPlayerObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyPlayerObserver(this, null));
     }
 }

@@ -99,6 +99,14 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
         this.model = model;
         this.mediaViewModel = mediaViewModel;
         if (uiDispatcher != null) dispatchers.add(uiDispatcher);
+        if (mediaViewModel != null) {
+            // The host's reposition requests are applied and answered (created on the main thread, with the view model).
+            mediaViewModel.resizeVideoContainer.observeForever(reposition -> {
+                if (reposition == null) return;
+                applyVideoOutputReposition(this, mediaViewModel, reposition);
+                mediaViewModel.resizeVideoContainerDone.setValue(true);
+            });
+        }
     }
 
     public PresenterModel getModel() { return model; }
