@@ -51,6 +51,7 @@ fun AppCompatActivity.handleNavigationAction(
             val playbackState = launchType.playerData as? PlaybackState
                 ?: throw IllegalStateException("Cannot play content: ${launchType.playerData}")
             val startIndex = (launchType as? LaunchType.PlayerUiWithIndex)?.startIndex
+                ?: (launchType as? LaunchType.PlayerUiWithStartPosition)?.startPosition
             playerDispatcher.playMedia(this, playbackState, launchType.fromPageName.orEmpty(), startIndex)
         }
         else -> throw IllegalStateException("Navigation is not implemented for launcher type: $launchType")

@@ -2,7 +2,12 @@ package proxyplayer
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.media.TypeNotSupported
+import app.content.MovieDetailLoader
+import app.content.Repository
+import app.media.MovieType
+import app.model.PlaybackState
+import app.model.ProgramDetails
+import app.result.ContainsData
 import coroutine.state.PlaybackRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,14 +17,19 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
  * The router's view model (ProxyPlayerActivity's sessionViewModel, kind 9 of
- * viewmodels.ViewModelLazyInitializer). A "play" link names its media by id only
- * (NavigationDestination.Player.Proxy); the router resolves the id to the media's type through the
- * playback repository (PlaybackRepository.fetchMediaType) and hands on to the media's details page,
- * told to start playback (ContentDetails.play, the page's DetailConfiguration.autoPlay). An id
- * whose type can't be had (a failed request, an unknown id) or that the app can't play
- * (TypeNotSupported) ends in [State.Failed].
+ * viewmodels.ViewModelLazyInitializer). A play link, or the details page's play button, names its
+ * media by id only (NavigationDestination.Player.Proxy); the router resolves the id to the media's
+ * type through the playback repository (PlaybackRepository.fetchMediaType), loads the media through
+ * the phone content repository's loader of that type and gives the destination that plays its
+ * player data (NavigationDestination.Player.Play). Only movies have a loader on the phone
+ * repository that gives player data (its sport mapper reads data no query in this slice parses, and
+ * its episode loader is a search); an id whose media can't be loaded or played (a failed request,
+ * an unknown id, another type, player data that is not a PlaybackState) ends in [State.Failed].
  */
-class ProxyPlayerViewModel(private val playbackRepository: PlaybackRepository) : ViewModel() {
+class ProxyPlayerViewModel(
+    private val playbackRepository: PlaybackRepository,
+    private val contentRepository: Repository,
+) : ViewModel() {
 
     sealed interface State {
         object Resolving : State
@@ -36,11 +46,14 @@ class ProxyPlayerViewModel(private val playbackRepository: PlaybackRepository) :
     fun resolve(mediaId: String) {
         if (job != null) return
         job = viewModelScope.launch {
-            val type = playbackRepository.fetchMediaType(mediaId)
-            stateFlow.value = if (type == null || type is TypeNotSupported) {
-                State.Failed
+            val playbackState = when (playbackRepository.fetchMediaType(mediaId)) {
+                is MovieType -> ((contentRepository.MovieDetailLoader(mediaId) as? ContainsData)?.value as? ProgramDetails)?.playbackState
+                else -> null
+            }
+            stateFlow.value = if (playbackState is PlaybackState) {
+                State.Resolved(NavigationDestination.Player.Play(playbackState, null))
             } else {
-                State.Resolved(NavigationDestination.ContentDetails(mediaId, "", type, true))
+                State.Failed
             }
         }
     }

@@ -15,7 +15,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * The activity is named by class name, as NavigationRouteProvider names its fragments. A content
  * type that is not a media type has no details page: no route (the navigator then logs it). A
  * "play" link (Player.Proxy) opens the player router, ProxyPlayerActivity, with the media id under
- * "mediaId".
+ * "mediaId"; the player destinations (Player.Channel, Play, StartOver) are player launches.
  */
 object DestinationRoutes {
     const val CONTENT_DETAIL_ACTIVITY = "se.tv4.shared.mobile.details.ContentDetailPageActivity"
@@ -35,6 +35,13 @@ object DestinationRoutes {
         is NavigationDestination.Player.Proxy -> NavigationAction(LaunchType.ActivityUi { context ->
             Intent().setClassName(context, PROXY_PLAYER_ACTIVITY).putExtra(EXTRA_MEDIA_ID, destination.mediaId)
         })
+        // Player destinations go to the host's player dispatcher: a channel's live stream, or the media from its
+        // start position (a start-over starts at 1, the programme's start).
+        is NavigationDestination.Player.Channel -> NavigationAction(LaunchType.PlayerUi(destination.playerData, destination.trackingOrigin.orEmpty()))
+        is NavigationDestination.Player.Play ->
+            NavigationAction(LaunchType.PlayerUiWithStartPosition(destination.playerData, destination.trackingOrigin.orEmpty(), destination.startPosition))
+        is NavigationDestination.Player.StartOver ->
+            NavigationAction(LaunchType.PlayerUiWithStartPosition(destination.playerData, destination.trackingOrigin.orEmpty(), destination.startPosition))
         else -> null
     }
 }

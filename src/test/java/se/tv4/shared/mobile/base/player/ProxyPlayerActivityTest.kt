@@ -1,10 +1,11 @@
 package se.tv4.shared.mobile.base.player
 
 import android.os.Looper
-import app.detail.state.DetailConfiguration
-import app.media.MovieType
 import app.navigation.DestinationRoutes
+import app.player.CommonPlayerConfiguration
+import app.player2.StartPlaybackCoroutine
 import backend.BackendStandInRule
+import login.WebLoginSteps
 import navigation.LaunchType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,10 +23,12 @@ import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
- * "A play link is played": the app's route for a play link (NavigationDestination.Player.Proxy) opens the player
- * router with the media id; the router resolves the id through the backend stand-in (getMediaTypeFromMediaId) and
- * hands on to the movie's details page, told to start playback, then closes. An id the backend doesn't know shows
- * the error and closes the router without opening anything.
+ * "A movie is played": the app's route for a play link or the details page's play button
+ * (NavigationDestination.Player.Proxy) opens the player router with the media id; the router resolves the id through
+ * the backend stand-in (getMediaTypeFromMediaId, then getMovie through the phone content repository), navigates to
+ * the movie's player data and hands it to the playback launcher, which starts the mobile player with the movie's
+ * playback spec, on demand, from the start; the router closes. An id the backend doesn't know shows the error and
+ * closes the router without opening anything.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProxyPlayerActivityTest {
@@ -39,17 +42,18 @@ class ProxyPlayerActivityTest {
             .intentFactory(RuntimeEnvironment.getApplication())
 
     @Test
-    fun aPlayLinkOpensTheMoviesDetailsPageToPlay() {
+    fun aPlayLinkPlaysTheMovie() {
         val app = RuntimeEnvironment.getApplication()
+        WebLoginSteps.logIn("viewer@example.test", "secret")
         val router = Robolectric.buildActivity(ProxyPlayerActivity::class.java, routerIntent("movie-1")).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
 
         val started = waitFor(looper) { shadowOf(app).nextStartedActivity }
-        assertEquals(DestinationRoutes.CONTENT_DETAIL_ACTIVITY, started.component!!.className)
-        val configuration = started.getParcelableExtra<DetailConfiguration>(DestinationRoutes.EXTRA_CONFIGURATION)!!
-        assertEquals("movie-1", configuration.assetId)
-        assertTrue(configuration.cdpMediaType is MovieType)
-        assertTrue(configuration.autoPlay)
+        assertEquals(StartPlaybackCoroutine.PLAYER_ACTIVITY, started.component!!.className)
+        val conf = started.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!
+        assertEquals("movie-1", conf.videoId)
+        assertEquals("ONDEMAND", conf.watchMode)
+        assertEquals(0L, conf.position)
         assertTrue(router.isFinishing)
     }
 
