@@ -20,7 +20,8 @@ import kotlin.reflect.KClass
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
  * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment); 16 NavigationState,
- * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment). A kind whose view model is not known
+ * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel (RecordingsFragment). A
+ * kind whose view model is not known
  * fails with IllegalStateException.
  *
  * A view model bound in Koin under a secondary type (a NavigationState that is a MainNavigationViewModel) is kept
@@ -53,6 +54,7 @@ class ViewModelFactoryLambda<T : ViewModel>(
         14, 18, 22 -> ContentViewModel::class
         17 -> LiveSportsViewModel::class
         19 -> ScheduleViewModel::class
+        29 -> app.recordings.RecordingsViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 
