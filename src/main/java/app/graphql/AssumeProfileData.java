@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class AssumeProfileData {
+public final class AssumeProfileData implements com.apollographql.apollo3.api.Mutation.Data {
     public final AssumedProfile assumeProfile;
 
     public AssumeProfileData(AssumedProfile assumeProfile) {

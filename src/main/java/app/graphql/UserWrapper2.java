@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class UserWrapper2 {
+public final class UserWrapper2 implements com.apollographql.apollo3.api.Query.Data {
     public final User3 user;
 
     public UserWrapper2(User3 user) {

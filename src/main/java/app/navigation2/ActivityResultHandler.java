@@ -4,12 +4,14 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.activityresult.ActivityResult;
-import app.activityresult.ActivityResultCallback;
-import app.appcompat.CompatActivity;
-import app.launch.BuildersKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlinx.coroutines.BuildersKt;
 import app.navigation3.NavigationState;
 import app.ui.CapabilityComponentsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import profiles.ui.ProfileResultLambda;
 import profiles.ui.ProfilesViewModel;
@@ -25,9 +27,9 @@ import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final int mode;
-    public final CompatActivity obj;
+    public final AppCompatActivity obj;
 
-    public ActivityResultHandler(CompatActivity obj, int i) {
+    public ActivityResultHandler(AppCompatActivity obj, int i) {
         this.mode = i;
         this.obj = obj;
     }
@@ -54,13 +56,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final void handleResult(ActivityResult activityResult) {
         ProfileActivity profileActivity;
         int i = mode;
-        CompatActivity activity = this.obj;
+        AppCompatActivity activity = this.obj;
         switch (i) {
             case 0: {
                 // -1 is Activity.RESULT_OK. A cancelled result, missing data or a missing
                 // NAV_DESTINATION extra is ignored.
-                if (activityResult.resultCode != -1) break;
-                Intent intent = activityResult.data;
+                if (activityResult.getResultCode() != -1) break;
+                Intent intent = activityResult.getData();
                 if (intent == null) break;
                 NavigationDestination parcelableExtra = (NavigationDestination) intent.getParcelableExtra("NAV_DESTINATION");
                 if (parcelableExtra == null) break;
@@ -72,21 +74,21 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 // On RESULT_OK the view model is told the outcome with true.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     profileActivity = (ProfileActivity) activity;
                     int flags = ProfileActivity.flags;
                     ProfilesViewModel profilesViewModel = profileActivity.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), null, 0, new ProfileResultLambda(profilesViewModel, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResultLambda(profilesViewModel, true, null));
                     break;
                 }
                 // 0 is RESULT_CANCELED. The view model is told false, a toast is shown and the
                 // profile screen closes. Any other code is ignored.
-                if (activityResult.resultCode == 0) {
+                if (activityResult.getResultCode() == 0) {
                     profileActivity = (ProfileActivity) activity;
                     int flags = ProfileActivity.flags;
 
                     ProfilesViewModel profilesViewModel = profileActivity.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), null, 0, new ProfileResultLambda(profilesViewModel, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResultLambda(profilesViewModel, false, null));
 
                     CapabilityComponentsKt.makeCustomToast(profileActivity, profileActivity.getString(R.string.intent_resolve_error), 1).show();
                     profileActivity.finish();

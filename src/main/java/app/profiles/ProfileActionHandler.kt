@@ -1,8 +1,9 @@
 package app.profiles
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda
-import model.ProfileData
+import kotlinx.coroutines.launch
+import profiles.ProfileData
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import viewmodel.ProfilesViewModelAdd
 import viewmodel.ProfilesViewModelSelect
@@ -24,7 +25,7 @@ class ProfileActionHandler(
             1 -> {
                 val profileId = value as String
                 val viewModel = this.activity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelSelect(viewModel, profileId, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelSelect(viewModel, profileId, null))
             }
 
             2 -> this.handleProfile(value as ProfileData)
@@ -32,7 +33,7 @@ class ProfileActionHandler(
             4 -> this.handleProfile(value as ProfileData)
             else -> {
                 val editMode = value as Boolean
-                this.activity.viewModel.setEditMode(editMode)
+                this.activity.viewModel.setAddingNewProfile(editMode)
             }
         }
         // result is never reassigned, so invoke always returns Unit.
@@ -46,22 +47,22 @@ class ProfileActionHandler(
                 // Set first, so it is already in place when a profileSelected or childLockRequired
                 // event reads it.
                 currentActivity.selectedProfile = profile
-                currentActivity.viewModel.selectProfile(profile.id, profile.type, null)
+                currentActivity.viewModel.selectProfile(profile.id, profile.ageGroup, null)
             }
 
             2 -> {
                 val viewModel = currentActivity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelAdd(viewModel, profile, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelAdd(viewModel, profile, null))
             }
 
             3 -> {
                 val viewModel = currentActivity.viewModel
-                J6.h_2.c0(q0_2.f(viewModel), null, 0, ProfilesViewModelUpdate(viewModel, profile, null), 3)
+                viewModel.viewModelScope.launch(block = ProfilesViewModelUpdate(viewModel, profile, null))
             }
 
             else -> {
                 // Reached only for kind 4. Kinds 5 and up go to setEditMode in invoke instead.
-                currentActivity.viewModel.setProfileInEdit(profile)
+                currentActivity.viewModel.editProfile(profile)
             }
         }
     }

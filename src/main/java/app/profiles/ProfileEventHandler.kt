@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.profiles
 
 import android.content.Intent
@@ -6,7 +8,7 @@ import app.childlock.ChildLockArguments
 import destinations.Destinations
 import launcher.AppLauncher
 import se.tv4.shared.mobile.constant.NavigationDestination
-import se.tv4.shared.mobile.navigation.LaunchType
+import navigation.LaunchType
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import kotlin.coroutines.Continuation
@@ -48,7 +50,7 @@ class ProfileEventHandler(
 
                 // Kids profiles start at the kids start destination. All other profiles use the
                 // launcher's default start intent.
-                val intent: Intent = when (launchState.type.isKids()) {
+                val intent: Intent = when (launchState.ageGroup.isKids()) {
                     true -> {
                         val childIntentFactory = activity.navigator as AppLauncher
                         val appContext = activity.applicationContext

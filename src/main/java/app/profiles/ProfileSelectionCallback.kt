@@ -1,16 +1,15 @@
 package app.profiles
 
-import j2.F_2
-import j2.s_2
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
-import model.ProfileData
+import profiles.ProfileData
 
 /**
  * callback's argument depends on kind: a ProfileData for 0 and 1, a String for 2, true otherwise.
  */
 class ProfileSelectionCallback(
     val callback: Function1<Any?, Any?>,
-    val navController: F_2,
+    val navController: NavController,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -21,13 +20,13 @@ class ProfileSelectionCallback(
             2 -> {
                 val profileId = value as String
                 this.callback.invoke(profileId)
-                this.navController.k()
+                this.navController.popBackStack()
             }
 
             else -> {
                 // callback runs before the navigation to "/profiles/edit".
                 this.callback.invoke(true)
-                s_2.j(this.navController, "/profiles/edit", null, 6)
+                this.navController.navigate("/profiles/edit")
             }
         }
         return Unit
@@ -35,6 +34,6 @@ class ProfileSelectionCallback(
 
     fun handleProfile(profile: ProfileData) {
         this.callback.invoke(profile)
-        this.navController.k()
+        this.navController.popBackStack()
     }
 }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.profiles
 
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -29,7 +33,7 @@ class ProfileStateCollector(
                 label = 1
                 // If this suspends, resumption goes straight to branch 1, where a failure is
                 // rethrown.
-                if (G6.d_2.A(activity.viewModel.state, collector, this) === suspended) return suspended
+                if (suspend { activity.viewModel.uiState.collectLatest(collector as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) return suspended
             }
 
             1 -> result.getOrThrow()

@@ -9,6 +9,12 @@ public final class ProfileEvents extends ProfileEvent {
     public static final ProfileEvents refresh;
     public static final ProfileEvents retry;
     public static final ProfileEvents sameProfileSelected;
+    /** The profile picked is now the current one (app.profiles.ProfileEventHandler starts the app for it). */
+    public static final ProfileEvents profileSelected = new ProfileEvents();
+    /** The profile picked needs the child lock's PIN first (ProfileEventHandler opens ChildLockActivity). */
+    public static final ProfileEvents childLockRequired = new ProfileEvents();
+    /** The backend refused or failed a profile change (ProfileEventHandler shows a toast). */
+    public static final ProfileEvents error = new ProfileEvents();
 
     static {
         ProfileEvents profileEvents = new ProfileEvents();

@@ -74,7 +74,11 @@ class SelectionStartedJob(private val viewModel: ProfilesViewModel, completion: 
 
 /**
  * Switches to the chosen profile: loading shows while the repository switches, the result goes to
- * uiState.assumeProfileResult (mask 55 replaces only it), and a switch that worked closes the screen.
+ * uiState.assumeProfileResult (mask 55 replaces only it). A switch that worked is a profileSelected
+ * event (the screen starts the app for the profile); one the backend refused for want of the child
+ * lock's PIN, asked without one, is childLockRequired (the screen asks for the PIN); any other
+ * failure is an error event. A wrong PIN sent with the selection only shows in the state (the
+ * child lock's screen reads it there).
  */
 class AssumeProfileJob(
     private val viewModel: ProfilesViewModel,
@@ -85,11 +89,30 @@ class AssumeProfileJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = true
+        // The previous result is dropped first, so each try's result reaches the state anew.
+        viewModel.uiState.update { ProfileUiState.`copy$default`(it as ProfileUiState, null, null, null, null, null, false, 55) }
         try {
             val result = viewModel.profilesRepository.assumeProfile(profileId, ageGroup, code)
             viewModel.uiState.update { ProfileUiState.`copy$default`(it as ProfileUiState, null, null, null, result, null, false, 55) }
-            if (result.success) {
-                viewModel.events.tryEmit(ProfileEvents.close)
+            when {
+                result.success -> viewModel.events.tryEmit(ProfileEvents.profileSelected)
+                result.wrongPinCode && code == null -> viewModel.events.tryEmit(ProfileEvents.childLockRequired)
+                !result.wrongPinCode -> viewModel.events.tryEmit(ProfileEvents.error)
+            }
+        } finally {
+            viewModel.isLoading.value = false
+        }
+    }
+}
+
+/** Deletes a profile of the account (ProfilesViewModel.deleteProfile); one the backend did not delete is an error event. */
+class DeleteProfileJob(private val viewModel: ProfilesViewModel, private val profileId: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isLoading.value = true
+        try {
+            if (!viewModel.profilesRepository.deleteProfile(profileId)) {
+                viewModel.events.tryEmit(ProfileEvents.error)
             }
         } finally {
             viewModel.isLoading.value = false

@@ -116,6 +116,12 @@ public final class ProfilesViewModel extends ViewModel {
         }
     }
 
+    /** Deletes the account's profile [profileId] (the profile edit page's delete); a failure is an error event. */
+    public final void deleteProfile(String profileId) {
+        AppUtils.checkParameterNotNull(profileId, "profileId");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileJob(this, profileId, null));
+    }
+
     /**
      * Inner mask 13 replaces only selectedAvatar, so a null avatar clears the selection.
      */

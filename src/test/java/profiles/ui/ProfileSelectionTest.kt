@@ -2,8 +2,10 @@ package profiles.ui
 
 import android.os.Looper
 import app.content.model.ProfileAgeGroup
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -11,13 +13,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import profiles.ProfileData
 import profiles.ProfileStore
+import se.fennerel.teliaplay.mobile.start.ViewTree
 
-/** The profile screen's view model as the profile module builds it: picking a profile makes it the table's current one. */
+/**
+ * The profile screen's view model as the profile module builds it: a switch the backend can't make (here no user is
+ * logged in) is an error event, and the table's current profile stays as it was.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSelectionTest {
 
     @Test
-    fun selectingAProfileMarksItCurrentInTheProfileTable() {
+    fun aSwitchTheBackendCannotMakeIsAnErrorAndKeepsTheCurrentProfile() {
         val koin = GlobalContext.get()
         val table = koin.get<ProfileStore>()
         runBlocking {
@@ -26,16 +32,13 @@ class ProfileSelectionTest {
                 ProfileData("p2", "Kim", "a2", "https://img/a2.png", ProfileAgeGroup.CHILD, false),
             ))
         }
+        val viewModel = koin.get<ProfilesViewModel>()
 
-        koin.get<ProfilesViewModel>().selectProfile("p2", ProfileAgeGroup.CHILD, null)
+        viewModel.selectProfile("p2", ProfileAgeGroup.CHILD, null)
 
-        var current: String? = null
-        val deadline = System.currentTimeMillis() + 5_000
-        while (current != "p2" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            current = runBlocking { table.getCurrentProfileId() }
-            Thread.sleep(20)
-        }
-        assertEquals("p2", current)
+        val event = ViewTree.waitFor(shadowOf(Looper.getMainLooper())) { viewModel.events.replayCache.firstOrNull() }
+        assertEquals(ProfileEvents.error, event)
+        assertEquals("p1", runBlocking { table.getCurrentProfileId() })
+        assertFalse(runBlocking { table.observeProfiles().first() }.single { it.id == "p2" }.selected)
     }
 }

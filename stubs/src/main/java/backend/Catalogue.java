@@ -87,6 +87,14 @@ final class Catalogue {
 
     static final int MAX_PROFILES = 4;
 
+    /** Whether a profile is a kids profile (its age group CHILD or CHILD0_6). */
+    static boolean isKids(Profile profile) {
+        return profile.ageGroup.startsWith("CHILD");
+    }
+
+    /** The session's current profile (assumeProfile sets it; a profile's isCurrent without an X-Profile header). */
+    String currentProfileId = "profile-1";
+
     /** The one user who can log in. */
     final String userId = "user-1";
     final String username;

@@ -227,6 +227,64 @@ final class GraphQl {
                 data.add("updateProfile", result);
                 break;
             }
+            case "Profiles": {
+                // UserFieldAdapter -> AccountAdapter -> ProfileAdapter3: {user: {name, profiles: [{id, alias, ageGroup,
+                // isCurrent, avatar: {__typename, id}}]}}; the current profile is the request's (X-Profile), else the session's.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonArray list = new JsonArray();
+                for (Catalogue.Profile profile : catalogue.profiles) {
+                    list.add(catalogue.profileJson(profile, profileId != null ? profileId : catalogue.currentProfileId));
+                }
+                JsonObject user = new JsonObject();
+                user.addProperty("name", catalogue.firstName + " " + catalogue.lastName);
+                user.add("profiles", list);
+                data.add("user", user);
+                break;
+            }
+            case "deleteProfile": {
+                // DeleteProfileAdapter -> DeleteProfileResultAdapter: Ok carries the deleted flag; the session's current
+                // profile can't be deleted.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                Catalogue.Profile profile = catalogue.profile(string(vars, "profileId"));
+                JsonObject result = new JsonObject();
+                if (profile == null) {
+                    result.addProperty("__typename", "DeleteProfileResultGeneralError");
+                    result.addProperty("code", "PROFILE_DOES_NOT_EXIST");
+                } else if (profile.id.equals(catalogue.currentProfileId)) {
+                    result.addProperty("__typename", "DeleteProfileResultCannotDeleteActiveProfileError");
+                    result.addProperty("code", "CANNOT_DELETE_ACTIVE_PROFILE");
+                } else {
+                    catalogue.profiles.remove(profile);
+                    result.addProperty("__typename", "DeleteProfileResultOk");
+                    result.addProperty("deleted", true);
+                }
+                data.add("deleteProfile", result);
+                break;
+            }
+            case "assumeProfile": {
+                // AssumeProfileAdapter -> ProfileResultAdapter: Ok carries a profile token; with the child lock on (a PIN
+                // at index "1"), leaving a kids profile for one that is not needs that PIN as pinCode, else the answer is
+                // AssumeProfileResultWrongPinCodeError. The profile assumed becomes the session's current profile.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                Catalogue.Profile profile = catalogue.profile(string(vars, "profileId"));
+                JsonObject result = new JsonObject();
+                Catalogue.Profile current = catalogue.profile(catalogue.currentProfileId);
+                String lockPin = catalogue.pins.get("1");
+                boolean locked = lockPin != null && current != null && Catalogue.isKids(current) && profile != null && !Catalogue.isKids(profile);
+                if (profile == null) {
+                    result.addProperty("__typename", "AssumeProfileResultGeneralError");
+                    result.addProperty("code", "PROFILE_DOES_NOT_EXIST");
+                } else if (locked && !lockPin.equals(string(vars, "pinCode"))) {
+                    result.addProperty("__typename", "AssumeProfileResultWrongPinCodeError");
+                    result.addProperty("code", "WRONG_PIN_CODE");
+                } else {
+                    catalogue.currentProfileId = profile.id;
+                    result.addProperty("__typename", "AssumeProfileResultOk");
+                    result.addProperty("profileToken", "profile-token-" + profile.id);
+                }
+                data.add("assumeProfile", result);
+                break;
+            }
             case "Page": {
                 // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
                 // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the

@@ -177,4 +177,9 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
             mainViewModel.onTitleChanged(title)
         }
     }
+
+    companion object {
+        /** The Compose compiler's stability marker of the class, as the Java hosts' result handler reads it (ActivityResultHandler). */
+        const val flags = 0
+    }
 }

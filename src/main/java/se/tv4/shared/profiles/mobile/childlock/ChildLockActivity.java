@@ -1,19 +1,19 @@
 package se.tv4.shared.profiles.mobile.childlock;
 
-import flows.FlowKt;
+import kotlin.LazyKt;
 
 import wrappers.ValueWrapper;
 
 import app.childlock.ChildLockArguments;
 import app.childlock.ChildLockActivityHolder;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composables.ComposableSingletons;
 
-import compose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,13 +23,14 @@ import navigation.ActivityInitializer;
 
 import receivers.LogoutReceiver;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import base.BaseActivity;
 
 import ui.components.ScreenContentLambda;
 
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function2;
 
 import profiles.ProfileData;
 
@@ -38,10 +39,10 @@ public final class ChildLockActivity extends BaseActivity {
     /**
      * NONE does no locking, so this lazy must only be read from one thread.
      */
-    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 26));
-    public final Lazy pinViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 7));
-    public final Lazy profileViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 8));
-    public final Lazy settingsViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 9));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 26));
+    public final Lazy pinViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 7));
+    public final Lazy profileViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 8));
+    public final Lazy settingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 9));
     /**
      * Listens only for the local "user_is_logout_message" broadcast.
      */
@@ -71,8 +72,7 @@ public final class ChildLockActivity extends BaseActivity {
             this.childAvatar = profile.avatar;
             this.childId = profile.id;
             ScreenContentLambda content = new ScreenContentLambda(1, this);
-            Object sentinel = ComposableSingletons.sentinel;
-            ComponentActivityKt.setContent(this, new ComposableLambda(-626602086, content, true));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-626602086, true, content));
         }
     }
 

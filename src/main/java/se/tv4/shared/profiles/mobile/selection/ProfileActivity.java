@@ -1,33 +1,33 @@
 package se.tv4.shared.profiles.mobile.selection;
 
-import flows.FlowKt;
+import kotlin.LazyKt;
 
 import wrappers.ValueWrapper;
 
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import receivers.LocaleWrapper;
+import locale.LocaleHelper;
 
 import profiles.ProfileData;
 
 import profiles.ui.ProfilesViewModel;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.C_2;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.navigation2.ActivityResultHandler;
 import navigation.ActivityInitializer;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseActivity;
 
@@ -36,17 +36,24 @@ import app.util.AppUtils;
 import app.profiles.ProfileEventCollector;
 import app.profiles.ProfileStateCollector;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.navigation3.Navigator;
+import org.koin.java.KoinJavaComponent;
+
 public final class ProfileActivity extends BaseActivity {
     public static final int flags = 0;
-    public final Lazy settingsViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 10));
-    public final Lazy editorViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 11));
-    public final Lazy pinViewModel = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 12));
+    public final Lazy settingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 10));
+    public final Lazy editorViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 11));
+    public final Lazy pinViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueWrapper(this, 12));
     /**
      * NONE does no locking, so this lazy must only be read from one thread.
      */
-    public final Lazy viewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 27));
-    public ProfileData arguments;
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, null, 27));
+    public ProfileData selectedProfile;
     public final ActivityResultLauncher profileResultLauncher;
+    /** The app's navigator (Koin), which ProfileEventHandler asks for the start screen of the profile picked. */
+    public final Navigator navigator = KoinJavaComponent.get(Navigator.class);
 
     /**
      * AndroidX requires result launchers to be registered before the activity reaches STARTED,
@@ -63,7 +70,7 @@ public final class ProfileActivity extends BaseActivity {
         AppUtils.checkParameterNotNull((Object)context, "newBase");
         // Wrapping happens before super, so all resource lookups of this activity go through the
         // wrapped context.
-        super.attachBaseContext(LocaleWrapper.wrap(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     public final ProfilesViewModel getViewModel() {
@@ -76,10 +83,10 @@ public final class ProfileActivity extends BaseActivity {
 
         // Events and state run as two separate coroutines, so neither collector waits on the
         // other.
-        CoroutineScopeKt.launch(
-                m1_2.z(this), null, 0, new ProfileEventCollector(this, null), 3);
-        CoroutineScopeKt.launch(
-                m1_2.z(this), null, 0, new ProfileStateCollector(this, null), 3);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileEventCollector(this, null));
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStateCollector(this, null));
         // Tied to this activity's lifecycle, the callback is active only while it is started and
         // is removed on destroy.
         this.getOnBackPressedDispatcher().addCallback(this, new C_2(7, this));
