@@ -87,7 +87,7 @@ class ContentDetailPageTest {
         openLink("https://app.example.com/movie/movie-1") { "Spela" in it }
         click("Spela")
         val router = shadowOf(page).nextStartedActivity
-        assertEquals(DestinationRoutes.PLAYER_ROUTER_ACTIVITY, router.component!!.className)
+        assertEquals(DestinationRoutes.PROXY_PLAYER_ACTIVITY, router.component!!.className)
         assertEquals("movie-1", router.getStringExtra(DestinationRoutes.EXTRA_MEDIA_ID))
     }
 
