@@ -15,6 +15,8 @@ import kotlin.reflect.KClass
  * result handlers cast it to ConfigSource and gate the reload on isEnabled; 2, AccountFragment's session, is the same), 20 AnalyticsConfig (WelcomeFragment), 3 the theme DataUsageFragment draws its content in (ThemeWrapper);
  * SportFilterDialogFragment's 17 ConfigSource (it shows the sport-package switch while a user is logged in) and 18 the
  * user's preferences, UserPreferencesStore (its sport filter choices).
+ * SettingsParentalControlFragment's 9, resolved at its construction, is the app's build settings, AppConfig (the
+ * provider's site, whose host the screen names, is fixed in this build).
  * LiveSportsFragment's 14 its page repository (browse.PageRepository, which its view model loads the page with).
  * WelcomeFragment's kind 21 (its session lazy, never read) has no type the code names; reading it fails with
  * IllegalStateException.
@@ -29,6 +31,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
         14 -> PageRepository::class
         13, 20 -> AnalyticsConfig::class
         3 -> app.ui.components.ThemeWrapper::class
+        9 -> config.AppConfig::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }
 }

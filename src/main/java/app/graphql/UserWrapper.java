@@ -4,7 +4,7 @@ package app.graphql;
 /**
  * A generated GraphQL response type (written from its adapter and callers).
  */
-public final class UserWrapper {
+public final class UserWrapper implements com.apollographql.apollo3.api.Query.Data {
     public final User2 user;
 
     public UserWrapper(User2 user) {

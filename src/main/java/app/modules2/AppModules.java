@@ -59,5 +59,7 @@ public abstract class AppModules {
         modules.add(search.SearchModuleKt.getSearchModule());
         // The content detail page's module (its view models), which the first commit's list does not hold.
         modules.add(app.details.DetailsModuleKt.getDetailsModule());
+        // The parental-control settings' module (settings.parentalcontrol.ParentalControlModule), which no holder names.
+        modules.add(settings.parentalcontrol.ParentalControlModuleKt.getParentalControlModule());
     }
 }

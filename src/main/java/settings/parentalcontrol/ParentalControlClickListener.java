@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.messaging.p_2;
 
-import compat.Defaults;
 
 import parental.ParentalControlUiState;
 
@@ -17,7 +16,7 @@ import se.tv4.shared.mobile.settings.parentalcontrol.SettingsParentalControlFrag
 
 import app.util.AppUtils;
 
-import ui.UiHelpers;
+import themes.UiHelpers;
 
 /**
  * Click handler for the parental control settings screen. actionType picks the behaviour, and any
@@ -44,7 +43,7 @@ public final class ParentalControlClickListener implements View.OnClickListener 
                 int i2 = SettingsParentalControlFragment.initialValue;
                 AppUtils.checkParameterNotNull(settingsParentalControlFragment, "this$0");
                 // While the state is locked, this branch does nothing.
-                if (!((ParentalControlUiState) settingsParentalControlFragment.viewModel.getValue()).isLocked) {
+                if (!((ParentalControlUiState) settingsParentalControlFragment.getViewModel().lockState.getValue()).isLocked) {
                     String str = ParentalControlDialog.TAG;
                     FragmentManager parentFragmentManager = settingsParentalControlFragment.getParentFragmentManager();
                     AppUtils.requireNonNullConcat(parentFragmentManager, "parentFragmentManager");
@@ -106,7 +105,6 @@ public final class ParentalControlClickListener implements View.OnClickListener 
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 Context requireContext3 = settingsParentalControlFragment.requireContext();
                 intent.setData(settingsParentalControlFragment.siteUri);
-                Object obj = Defaults.instance;
                 requireContext3.startActivity(intent, null);
                 return;
         }

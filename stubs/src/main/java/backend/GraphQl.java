@@ -285,6 +285,40 @@ final class GraphQl {
                 data.add("assumeProfile", result);
                 break;
             }
+            case "ChildLock": {
+                // UserAdapter2 -> ChildLockAdapter: {user: {childLock: {enabled}}}; the child lock is on while it has a PIN
+                // (index "1").
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonObject childLock = new JsonObject();
+                childLock.addProperty("enabled", catalogue.pins.containsKey("1"));
+                JsonObject user = new JsonObject();
+                user.add("childLock", childLock);
+                data.add("user", user);
+                break;
+            }
+            case "UpdateChildLock": {
+                // UpdateChildLockAdapter -> ChildLockResultAdapter: turning the lock on takes a four-digit pinCode (else
+                // UpdateChildLockResultMalformedPinCodeError), turning it off takes none (else
+                // UpdateChildLockResultNoPinCodeAllowedError); Ok carries the lock's enabled flag.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                boolean enabled = vars.has("enabled") && vars.get("enabled").getAsBoolean();
+                String pinCode = string(vars, "pinCode");
+                JsonObject result = new JsonObject();
+                if (enabled && (pinCode == null || !pinCode.matches("\\d{4}"))) {
+                    result.addProperty("__typename", "UpdateChildLockResultMalformedPinCodeError");
+                    result.addProperty("code", "MALFORMED_PIN_CODE");
+                } else if (!enabled && pinCode != null) {
+                    result.addProperty("__typename", "UpdateChildLockResultNoPinCodeAllowedError");
+                    result.addProperty("code", "NO_PIN_CODE_ALLOWED");
+                } else {
+                    if (enabled) catalogue.pins.put("1", pinCode);
+                    else catalogue.pins.remove("1");
+                    result.addProperty("__typename", "UpdateChildLockResultOk");
+                    result.addProperty("enabled", enabled);
+                }
+                data.add("updateChildLock", result);
+                break;
+            }
             case "Page": {
                 // PageAdapter -> PageContentAdapter: {page: {pagePanels: {panels: [...]}, empty, analytics: {page_name}}};
                 // each panel goes through PanelAdapter2 (the panel union, read by its __typename). The pages are the

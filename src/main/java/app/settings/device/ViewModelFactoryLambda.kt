@@ -55,6 +55,7 @@ class ViewModelFactoryLambda<T : ViewModel>(
         17 -> LiveSportsViewModel::class
         19 -> ScheduleViewModel::class
         29 -> app.recordings.RecordingsViewModel::class
+        8 -> viewmodels.ParentalControlViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 

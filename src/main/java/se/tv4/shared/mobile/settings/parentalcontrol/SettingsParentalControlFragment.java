@@ -1,22 +1,22 @@
 package se.tv4.shared.mobile.settings.parentalcontrol;
 
-import injection.ProviderLambda;
+import inject.ProviderLambda;
 
 import parentalcontrolbinding.ParentalControlBinding;
 
-import lazyinit.LazyHelper;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.details.DispatchFunction1;
+import app.details.DispatchFunction1ParentalControl;
 
 import app.settings.device.ViewModelFactoryLambda;
 import app.settings.device.ViewModelProviderLambda;
 
 import app.util.AppUtils;
 
-import observers.FunctionObserver;
+import observers.ObserverLambda;
 
 import viewmodels.ParentalControlViewModel;
 
@@ -26,8 +26,8 @@ import settings.parentalcontrol.ParentalControlClickListener;
 import lockstate.LockStateListener;
 
 import title.TitleFragment;
-import title.TitleProvider;
-import title.TitleText;
+import base.TitleProvider;
+import base.TitleText;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,13 +43,15 @@ public final class SettingsParentalControlFragment extends TitleFragment {
     public final ParentalControlClickListener clickListener;
     public final LockStateListener lockStateListener;
     public final Uri siteUri;
-    public final Lazy viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 8), null, 8));
+    /** The Compose compiler's stability marker of the class, as the click listener reads it. */
+    public static final int initialValue = 0;
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new ViewModelProviderLambda(this, 8), null, 8));
 
     public SettingsParentalControlFragment() {
         super(ParentalControlBindingInflater.INITIALIZER);
         // SYNCHRONIZED, unlike the NONE view model lazy, makes this safe to resolve from any
         // thread. It is resolved eagerly here.
-        Lazy lazy = LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 9));
         // the locale dependency is still resolved although the host is fixed
         lazy.getValue();
         // The host is fixed, so siteUri is identical for every instance and holds only a scheme
@@ -59,6 +61,11 @@ public final class SettingsParentalControlFragment extends TitleFragment {
         this.siteUri = uri;
         this.lockStateListener = new LockStateListener(1, this);
         this.clickListener = new ParentalControlClickListener(this, 0);
+    }
+
+    /** The screen's view model (its lazy's value), as the click listener and the lock-state listener read it. */
+    public final ParentalControlViewModel getViewModel() {
+        return (ParentalControlViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -73,7 +80,7 @@ public final class SettingsParentalControlFragment extends TitleFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        ((ParentalControlViewModel) this.viewModel$delegate.getValue()).lockState.observe(getViewLifecycleOwner(), new FunctionObserver(6, new DispatchFunction1(14, this)));
+        ((ParentalControlViewModel) this.viewModel$delegate.getValue()).lockState.observe(getViewLifecycleOwner(), new ObserverLambda(6, new DispatchFunction1ParentalControl(14, this)));
         ParentalControlBinding parentalControlBinding = (ParentalControlBinding) getBinding();
         // The listeners are set here rather than in the constructor because the binding's views
         // exist only after super.onViewCreated.

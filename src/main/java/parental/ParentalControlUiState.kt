@@ -1,0 +1,4 @@
+package parental
+
+/** The parental-control settings' state: whether the child lock is on (ParentalControlViewModel.lockState). */
+class ParentalControlUiState(@JvmField val isLocked: Boolean)
