@@ -181,6 +181,16 @@ final class Catalogue {
         return out;
     }
 
+    /** The first programme that airs the catalogue item [itemId] (its title), or null. */
+    Programme airing(String itemId) {
+        Item item = items.get(itemId);
+        if (item == null) return null;
+        for (Programme p : programmes) {
+            if (p.title.equals(item.title)) return p;
+        }
+        return null;
+    }
+
     Programme programme(String id) {
         for (Programme p : programmes) {
             if (p.id.equals(id)) return p;
@@ -414,6 +424,29 @@ final class Catalogue {
         o.add("timing", timing);
         JsonObject relations = new JsonObject();
         relations.addProperty("id", item.id);
+        // An event that a channel airs can be recorded: its capability group offers a single recording of it.
+        if (airing(item.id) != null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", item.id);
+            entry.addProperty("action", "NPVR_RECORD_SINGLE");
+            entry.addProperty("contentType", "MEDIA");
+            entry.addProperty("iconName", "record");
+            entry.addProperty("iconColor", "#FFE5484D");
+            entry.addProperty("label", "Record");
+            JsonArray entries = new JsonArray();
+            entries.add(entry);
+            JsonObject capability = new JsonObject();
+            capability.addProperty("title", "Record");
+            capability.addProperty("header", "Recording");
+            capability.addProperty("iconName", "record");
+            capability.addProperty("iconColor", "#FFE5484D");
+            capability.add("entries", entries);
+            JsonObject artworkRef = new JsonObject();
+            artworkRef.add("capability", capability);
+            JsonArray artworkRefs = new JsonArray();
+            artworkRefs.add(artworkRef);
+            relations.add("artworkRefs", artworkRefs);
+        }
         o.add("relations", relations);
         JsonObject poster = new JsonObject();
         poster.addProperty("url", baseUrl + "images/" + item.id + ".png");

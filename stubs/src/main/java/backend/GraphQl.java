@@ -171,9 +171,11 @@ final class GraphQl {
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 String id = string(vars, "recordingId");
                 Catalogue.Programme programme = catalogue.programme(id);
+                // A catalogue item's id (the detail page records the item it shows) stands for the programme airing it.
+                if (programme == null) programme = catalogue.airing(id);
                 if (programme == null) return error("recording " + id + " not found", "RECORDING_NOT_FOUND");
                 String type = string(vars, "recordingType");
-                catalogue.recordings.put(id, type == null ? "SINGLE" : type);
+                catalogue.recordings.put(programme.id, type == null ? "SINGLE" : type);
                 JsonObject media = new JsonObject();
                 media.addProperty("__typename", "Program");
                 media.addProperty("id", programme.id);

@@ -12,6 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
 import app.panel.SortingViewModel
+import app.offline3.OfflineViewModel
+import app.result.ContainsData
+import login.WebLoginSteps
+import org.robolectric.shadows.ShadowToast
+import ui.content.ContentViewModel
 import backend.BackendStandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +105,35 @@ class ContentDetailPageTest {
         assertEquals("series-1-season-1", paging.panelId)
         click("Season 2")
         assertEquals("series-1-season-2", paging.panelId)
+    }
+
+    @Test
+    fun myListAddsTheItemAndRemovesIt() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        openLink("https://app.example.com/movie/movie-1") { "Add to my list" in it }
+        val myList = page.contentViewModel.value as ContentViewModel
+        click("Add to my list")
+        assertEquals(true, (ViewTree.waitFor(looper) { myList.bookmarkEvents.value } as ContainsData).flag)
+        myList.bookmarkEvents.value = null
+        click("Remove from my list")
+        assertEquals(false, (ViewTree.waitFor(looper) { myList.bookmarkEvents.value } as ContainsData).flag)
+    }
+
+    @Test
+    fun recordSchedulesARecordingOfTheEvent() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        openLink("streamco://sport/sport-1") { "Record" in it }
+        click("Record")
+        // The backend's answer shows as the page's message.
+        assertEquals("Recording scheduled: Harbour City vs. Forest Rovers", ViewTree.waitFor(looper) { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun downloadHandsTheMovieToTheDownloads() {
+        openLink("https://app.example.com/movie/movie-1") { "Download" in it }
+        click("Download")
+        val downloads = page.downloadViewModel.value as OfflineViewModel
+        assertTrue(downloads.statusMap.containsKey("movie-1"))
     }
 
     @Test
