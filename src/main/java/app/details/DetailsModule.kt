@@ -9,12 +9,9 @@ import app.media.MediaType2
 import app.panel.SortingViewModel
 import entitlements.DefaultUserEntitlements
 import locale.LocaleRepository
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import se.fennerel.teliaplay.mobile.R
-import streaming.StreamingAgent
 
 /**
  * The content detail page's bindings (ContentDetailPageActivity's view models and what they take): the page view
@@ -32,7 +29,4 @@ val detailsModule = module {
     single { LocaleRepository() }
     single { DefaultUserEntitlements(emptyList()) }
     single { DeepLinkRepository() }
-    // The player setup's user agent (playback.PlayerSetup, which the page's download view model reaches through the
-    // offline settings): no other module of this slice binds it.
-    single { StreamingAgent(androidContext(), androidContext().getString(R.string.app_name)) }
 }
