@@ -27,4 +27,9 @@ public final class PageTracking {
         TrackerHolder trackerHolder = AnalyticsTracker.tracker;
         AnalyticsTracker.trackEvent(new PageEvent(route, pageInfo, detail));
     }
+
+    /** trackPage$default under the name most of its callers use. */
+    public static void trackPage(Route route, String detail, int defaultsMask) {
+        trackPage$default(route, detail, defaultsMask);
+    }
 }

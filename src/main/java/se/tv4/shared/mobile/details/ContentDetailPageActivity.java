@@ -330,7 +330,7 @@ public final class ContentDetailPageActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Tracks the page on every resume, not only on first creation.
-        PageTracking.trackPage$default((Route) configServiceLazy.getValue(), getDetailViewModel().assetId, 2);
+        PageTracking.trackPage((Route) configServiceLazy.getValue(), getDetailViewModel().assetId, 2);
     }
 
     public final DetailConfiguration getDetailViewModel() {
