@@ -52,7 +52,7 @@ class ProfilesRepositoryImpl(
 
     /** The profile with the id read by load or set by assumeProfile, else the one the table marks selected. */
     override val currentProfile: Flow<ProfileData?> =
-        combine(profiles, currentProfileId) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull { it.selected } }
+        combine(profiles, currentProfileId) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull { it.isCurrent } }
 
     /** The avatars the stored profiles carry, one per avatar id, in list order. */
     override val avatars: Flow<List<Avatar>> =
@@ -78,9 +78,9 @@ class ProfilesRepositoryImpl(
     }
 
     /**
-     * Replaces the table's profiles with the backend's. The profile the table marks current stays
-     * current while the account still has it; otherwise the one the backend marks current is.
-     * Returns false when the backend could not be asked.
+     * Replaces the table's profiles with the backend's. The one the backend marks current is
+     * current; when it marks none, the one the table marked stays current while the account still
+     * has it. Returns false when the backend could not be asked.
      */
     private suspend fun fetchProfiles(): Boolean {
         val fetched = try {
@@ -90,7 +90,7 @@ class ProfilesRepositoryImpl(
             return false
         }
         val stored = store.getCurrentProfileId()
-        val current = stored?.takeIf { id -> fetched.any { it.id == id } } ?: fetched.firstOrNull { it.isCurrent }?.id
+        val current = fetched.firstOrNull { it.isCurrent }?.id ?: stored?.takeIf { id -> fetched.any { it.id == id } }
         store.replaceProfiles(fetched.map {
             ProfileData(it.id, it.alias, it.avatar?.promo?.get("id") as String?, it.avatar?.promo?.get("url") as String?, it.ageGroup, it.id == current)
         })

@@ -22,9 +22,9 @@ public final class ProfileData implements Parcelable {
     /** The avatar icon address. */
     public final String avatar;
     public final ProfileAgeGroup ageGroup;
-    public final boolean selected;
+    public final boolean isCurrent;
 
-    public ProfileData(String id, String name, String avatarId, String avatar, ProfileAgeGroup ageGroup, boolean selected) {
+    public ProfileData(String id, String name, String avatarId, String avatar, ProfileAgeGroup ageGroup, boolean isCurrent) {
         // The age group travels by name and is read back with valueOf, so it must be present.
         Objects.requireNonNull(ageGroup, "ageGroup");
         this.id = id;
@@ -32,7 +32,7 @@ public final class ProfileData implements Parcelable {
         this.avatarId = avatarId;
         this.avatar = avatar;
         this.ageGroup = ageGroup;
-        this.selected = selected;
+        this.isCurrent = isCurrent;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ProfileData implements Parcelable {
         out.writeString(this.avatarId);
         out.writeString(this.avatar);
         out.writeString(this.ageGroup.name());
-        out.writeInt(this.selected ? 1 : 0);
+        out.writeInt(this.isCurrent ? 1 : 0);
     }
 
     @Override
@@ -60,17 +60,17 @@ public final class ProfileData implements Parcelable {
         }
         ProfileData that = (ProfileData) other;
         return Objects.equals(this.id, that.id) && Objects.equals(this.name, that.name) && Objects.equals(this.avatarId, that.avatarId)
-                && Objects.equals(this.avatar, that.avatar) && this.ageGroup == that.ageGroup && this.selected == that.selected;
+                && Objects.equals(this.avatar, that.avatar) && this.ageGroup == that.ageGroup && this.isCurrent == that.isCurrent;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.id, this.name, this.avatarId, this.avatar, this.ageGroup, this.selected);
+        return Objects.hash(this.id, this.name, this.avatarId, this.avatar, this.ageGroup, this.isCurrent);
     }
 
     @Override
     public String toString() {
         return "ProfileData(id=" + this.id + ", name=" + this.name + ", avatarId=" + this.avatarId + ", avatar=" + this.avatar
-                + ", ageGroup=" + this.ageGroup + ", selected=" + this.selected + ")";
+                + ", ageGroup=" + this.ageGroup + ", isCurrent=" + this.isCurrent + ")";
     }
 }

@@ -28,6 +28,6 @@ class MenuProfilesCombiner(
         if (menu is app.result.ContainsData) {
             (menu.value as? List<*>)?.let { fetched -> manager.menuStore.update(fetched.filterNotNull()) }
         }
-        return manager.buildMenuItems(profiles.firstOrNull { it.selected })
+        return manager.buildMenuItems(profiles.firstOrNull { it.isCurrent })
     }
 }

@@ -1,7 +1,7 @@
 package app.profile
 
-import model.Avatar
-import model.ProfileData
+import profiles.Avatar
+import profiles.ProfileData
 import profiles.ui.ProfilesViewModel
 
 /**
@@ -19,7 +19,7 @@ class ProfileActionLambda(val viewModel: ProfilesViewModel, val onDone: () -> Un
             }
 
             1 -> {
-                viewModel.selectProfileAsync(profile)
+                viewModel.selectProfile(profile.id, profile.ageGroup, null)
                 onDone()
             }
 

@@ -1,6 +1,11 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package app.profile
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
+import app.content.model.ProfileAgeGroup
+import profiles.ProfileData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import profiles.Avatar
+import profiles.ProfileData
 
 /**
  * Content lambda with two modes: mode 0 renders one avatar item of a grid,

@@ -4,12 +4,14 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -22,7 +24,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -35,7 +39,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.content.model.ProfileAgeGroup
 import app.profile.FalseStateProvider
-import app.profile.ItemClickAction
+import app.profile.ProfileActionLambda
+import app.profile.ProfileFlowRowContent
+import app.profile.ProfileSheetContent
 import app.profile.ProfileClearAction
 import app.profile.ProfileToggleContent
 import profiles.Avatar
@@ -47,17 +53,21 @@ import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 /**
  * ProfileActivity's content (its kind of the R8-merged compose lambda androidx.compose.foundation.lazy.layout.J_2,
  * which stays out whole, in a class of its own; ProfileStateHandler sets it): the profile page's navigation host,
- * its route "/profiles" tracked as the profile page (ProfileRouteLogger). "/profiles" lists the account's profiles:
- * picking one switches to it (ProfileActionHandler kind 0), Edit opens one in the edit page (kind 4), Add profile
- * opens the edit page for a new one (ProfileSelectionCallback kind 3 with the edit-mode handler, kind 5, which clears
- * the profile in edit mode); the screen can be closed unless a profile must be picked (the intent's
- * "intent_extra_force_selection" or the state's forceSelection). "/profiles/edit" edits the profile in edit mode, or
- * a new one when there is none: its name, its avatar (the one
- * picked, else its own, else one no profile uses yet: ProfileUiState.pickUnusedAvatar) and, for a new one, whether
- * it is a kids profile; Save is enabled only while the name is not empty (the edit toolbar's rule) and adds
- * (kind 2) or changes (kind 3) the profile, then goes back (ProfileSelectionCallback kinds 0 and 1); Delete, shown
- * while the account has two profiles or more, deletes it (ProfileSelectionCallback kind 2); Back or Cancel drops
- * the edit state (ProfileClearAction).
+ * its route "/profiles" tracked as the profile page (ProfileRouteLogger).
+ * "/profiles" lists the account's profiles in the first commit's ProfileFlowRowContent: picking one switches to it
+ * (ProfileActionHandler kind 0); in edit mode (Edit profiles) picking one it allows (the current profile, or any
+ * while the current one is not a kids profile) opens it in the edit page (ProfileActionLambda kind 3); the add item
+ * (shown below the remote config's "max_number_of_profiles") opens the edit page for a new one
+ * (ProfileSelectionCallback kind 3 with the edit-mode handler, kind 5, which clears the profile in edit mode). The
+ * screen can be closed unless a profile must be picked (the intent's "intent_extra_force_selection" or the state's
+ * forceSelection).
+ * "/profiles/edit" edits the profile in edit mode, or a new one when there is none: its name, its avatar (the one
+ * picked in the picker, ProfileSheetContent's avatar items and ProfileActionLambda kind 2, else its own, else one no
+ * profile uses yet: ProfileUiState.pickUnusedAvatar) and, for a new one, whether it is a kids profile. Save is
+ * enabled only while the name is not empty (the edit toolbar's rule) and adds (ProfileActionHandler kind 2) or
+ * changes (kind 3) the profile, then goes back (ProfileSelectionCallback kinds 0 and 1); Delete, offered while the
+ * account has two profiles or more, asks in the profile sheet (ProfileSheetContent) and deletes it
+ * (ProfileActionLambda kind 0); Back or Cancel drops the edit state (ProfileClearAction).
  */
 class ProfileScreenContent(private val activity: ProfileActivity, private val state: State<ProfileUiState>) {
 
@@ -93,26 +103,30 @@ private fun TrackRoutes(navController: NavHostController, routes: Set<String>, o
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfileListPage(activity: ProfileActivity, state: ProfileUiState, navController: NavHostController, forceSelection: Boolean) {
+    val viewModel = activity.viewModel
     val onSelect = remember { ProfileActionHandler(activity, 0) }
-    val onEdit = remember { ProfileActionHandler(activity, 4) }
     val onAdd = remember(navController) { ProfileSelectionCallback(ProfileActionHandler(activity, 5), navController, 3) }
+    val onEdit = remember(navController) { ProfileActionLambda(viewModel, { navController.navigate("/profiles/edit") }, 3) }
+    @Suppress("UNCHECKED_CAST")
+    val editing = remember { FalseStateProvider() as MutableState<Boolean> }
+    val focused = remember { mutableIntStateOf(0) }
+    val focusRequester = remember { FocusRequester() }
+    // The remote config's "max_number_of_profiles"; without one the backend alone limits the count.
+    val maxProfiles = viewModel.tracker.featureToggles.flag("max_number_of_profiles").toIntOrNull() ?: Int.MAX_VALUE
+    val ageGroup = state.currentProfile?.ageGroup ?: ProfileAgeGroup.ADULT
+    @Suppress("UNCHECKED_CAST")
+    val profiles = state.profiles as List<ProfileData>
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.p15_profiles_title), style = MaterialTheme.typography.headlineSmall)
-        for (item in state.profiles) {
-            val profile = item as ProfileData
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f).clickable { onSelect(profile) }.testTag("profile_" + profile.id).padding(8.dp)) {
-                    Text(profile.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                    if (profile.ageGroup.isKids()) Text(stringResource(R.string.p15_profile_kids), style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = { onEdit(profile); navController.navigate("/profiles/edit") }, modifier = Modifier.testTag("edit_" + profile.id)) {
-                    Text(stringResource(R.string.p15_profile_edit))
-                }
-            }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            ProfileFlowRowContent(profiles, maxProfiles, { onAdd(true) }, ageGroup, false, focused, editing, focusRequester, { onSelect(it) }, { onEdit(it) })(this)
         }
-        OutlinedButton(onClick = { onAdd(true) }, modifier = Modifier.testTag("profile_add")) { Text(stringResource(R.string.p15_profile_add)) }
+        TextButton(onClick = { editing.value = !editing.value }, modifier = Modifier.testTag("profiles_edit")) {
+            Text(stringResource(if (editing.value) R.string.p15_profiles_done else R.string.p15_profiles_edit))
+        }
         if (!forceSelection) {
             TextButton(onClick = { activity.finish() }, modifier = Modifier.testTag("profiles_close")) { Text(stringResource(R.string.p15_profiles_close)) }
         }
@@ -123,12 +137,17 @@ private fun ProfileListPage(activity: ProfileActivity, state: ProfileUiState, na
 private fun ProfileEditPage(activity: ProfileActivity, state: ProfileUiState, navController: NavHostController) {
     val viewModel = activity.viewModel
     val edit = state.profileEditState
-    // The profile in edit mode, if any (editProfile sets it and keeps the adding flag); else a new one is added.
+    // The profile in edit mode, if any (editProfile sets it); else a new one is added.
     val profile = edit.profileInEditMode
     val name = rememberSaveable(profile?.id) { mutableStateOf(profile?.name.orEmpty()) }
     @Suppress("UNCHECKED_CAST")
     val kids = remember { FalseStateProvider() as MutableState<Boolean> }
+    val confirmDelete = remember { mutableStateOf(false) }
+    val avatarFocus = remember { FocusRequester() }
     val avatar = edit.selectedAvatar ?: profile?.let { Avatar(it.avatarId, it.avatar) } ?: state.pickUnusedAvatar()
+    @Suppress("UNCHECKED_CAST")
+    val avatars = state.availableAvatars as List<Avatar>
+    val pickAvatar = remember { ProfileActionLambda(viewModel, {}, 2) }
     val back = remember(navController) { ProfileClearAction(viewModel, { navController.popBackStack() }, 0) }
     BackHandler(onBack = back)
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -140,15 +159,10 @@ private fun ProfileEditPage(activity: ProfileActivity, state: ProfileUiState, na
             singleLine = true,
             modifier = Modifier.fillMaxWidth().testTag("profile_name"),
         )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in state.availableAvatars) {
-                val choice = item as Avatar
-                FilterChip(
-                    selected = choice.id == avatar?.id,
-                    onClick = ItemClickAction(choice, { viewModel.selectAvatar(it) }, 0),
-                    label = { Text(choice.id.orEmpty()) },
-                    modifier = Modifier.testTag("avatar_" + choice.id),
-                )
+        Text(stringResource(R.string.p15_profile_avatar) + ": " + avatar?.id.orEmpty(), modifier = Modifier.testTag("profile_avatar"))
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(avatars.size) { index ->
+                ProfileSheetContent(avatars, avatars.indexOfFirst { it.id == avatar?.id }, avatarFocus, { picked: Avatar -> pickAvatar(picked) })(this, index)
             }
         }
         if (profile == null) {
@@ -165,16 +179,17 @@ private fun ProfileEditPage(activity: ProfileActivity, state: ProfileUiState, na
                     ProfileSelectionCallback(ProfileActionHandler(activity, 2), navController, 0)(ProfileData(null, name.value, avatar?.id, avatar?.image, ageGroup, false))
                 } else {
                     ProfileSelectionCallback(ProfileActionHandler(activity, 3), navController, 1)(
-                        ProfileData(profile.id, name.value, avatar?.id, avatar?.image, profile.ageGroup, profile.selected))
+                        ProfileData(profile.id, name.value, avatar?.id, avatar?.image, profile.ageGroup, profile.isCurrent))
                 }
             },
             modifier = Modifier.testTag("profile_save"),
         ) { Text(stringResource(R.string.p15_profile_save)) }
         if (profile != null && state.profiles.size > 1) {
-            OutlinedButton(
-                onClick = { ProfileSelectionCallback({ id -> viewModel.deleteProfile(id as String) }, navController, 2)(profile.id) },
-                modifier = Modifier.testTag("profile_delete"),
-            ) { Text(stringResource(R.string.p15_profile_delete)) }
+            if (confirmDelete.value) {
+                ProfileSheetContent(profile, { ProfileActionLambda(viewModel, { navController.popBackStack() }, 0)(profile) }, { confirmDelete.value = false })(this, 1f)
+            } else {
+                OutlinedButton(onClick = { confirmDelete.value = true }, modifier = Modifier.testTag("profile_delete")) { Text(stringResource(R.string.p15_profile_delete)) }
+            }
         }
         TextButton(onClick = back, modifier = Modifier.testTag("profile_cancel")) { Text(stringResource(R.string.p15_profile_cancel)) }
     }

@@ -105,7 +105,7 @@ class AssumeProfileJob(
     }
 }
 
-/** Deletes a profile of the account (ProfilesViewModel.deleteProfile); one the backend did not delete is an error event. */
+/** Deletes a profile of the account (ProfilesViewModel.deleteProfileAsync); one the backend did not delete is an error event. */
 class DeleteProfileJob(private val viewModel: ProfilesViewModel, private val profileId: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -116,10 +116,10 @@ public final class ProfilesViewModel extends ViewModel {
         }
     }
 
-    /** Deletes the account's profile [profileId] (the profile edit page's delete); a failure is an error event. */
-    public final void deleteProfile(String profileId) {
-        AppUtils.checkParameterNotNull(profileId, "profileId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileJob(this, profileId, null));
+    /** Deletes the account's profile [profile] (the profile action kind 0, the edit page's delete); a failure is an error event. */
+    public final void deleteProfileAsync(ProfileData profile) {
+        AppUtils.checkParameterNotNull(profile, "profile");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileJob(this, profile.id, null));
     }
 
     /**

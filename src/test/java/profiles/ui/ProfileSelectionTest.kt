@@ -39,6 +39,6 @@ class ProfileSelectionTest {
         val event = ViewTree.waitFor(shadowOf(Looper.getMainLooper())) { viewModel.events.replayCache.firstOrNull() }
         assertEquals(ProfileEvents.error, event)
         assertEquals("p1", runBlocking { table.getCurrentProfileId() })
-        assertFalse(runBlocking { table.observeProfiles().first() }.single { it.id == "p2" }.selected)
+        assertFalse(runBlocking { table.observeProfiles().first() }.single { it.id == "p2" }.isCurrent)
     }
 }

@@ -38,7 +38,7 @@ public final class InsertionAdapter extends EntityInsertionAdapter<ProfileData> 
         bindNullable(statement, 3, profile.avatarId);
         bindNullable(statement, 4, profile.avatar);
         statement.bindString(5, profile.ageGroup.name());
-        statement.bindLong(6, profile.selected ? 1L : 0L);
+        statement.bindLong(6, profile.isCurrent ? 1L : 0L);
     }
 
     private static void bindNullable(SupportSQLiteStatement statement, int index, String value) {

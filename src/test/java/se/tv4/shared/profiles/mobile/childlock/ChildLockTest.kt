@@ -46,14 +46,14 @@ class ChildLockTest {
     fun leavingTheKidsProfileAsksForTheChildLockPinAndRefusesAWrongOne() {
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val (kidsPick, kidsScreen) = profileScreen()
-        kidsScreen.click("profile_profile-2")
+        kidsScreen.click("profile_Kid")
         waitFor(kidsScreen.looper) { shadowOf(kidsPick).nextStartedActivity }
         val settings = ParentalControlViewModel(GlobalContext.get().get<ApiClient>())
         settings.setChildLock(true, "4321")
         waitFor(kidsScreen.looper) { settings.lockState.value?.takeIf { it.isLocked } }
 
         val (profiles, screen) = profileScreen()
-        screen.click("profile_profile-1")
+        screen.click("profile_Vera")
         val lockIntent = waitFor(screen.looper) { shadowOf(profiles).nextStartedActivity }
         assertEquals(ChildLockActivity::class.java.name, lockIntent.component?.className)
 

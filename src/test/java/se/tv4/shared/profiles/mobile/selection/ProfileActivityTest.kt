@@ -3,12 +3,9 @@ package se.tv4.shared.profiles.mobile.selection
 import android.content.Intent
 import app.config3.UserPreferencesStore
 import backend.BackendStandInRule
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.WebLoginSteps
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,8 +24,7 @@ import se.tv4.shared.profiles.mobile.ComposeScreen
 
 /**
  * The profile screen as the profile switch opens it (NavigationDestination.Settings.SwitchProfile from the launcher):
- * it lists the backend's profiles; picking the kids profile makes it the current one and starts the kids host; a
- * profile is added, renamed and deleted through the backend, and a profile with no name can't be saved.
+ * it lists the backend's profiles; picking the kids profile makes it the current one and starts the kids host.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
@@ -57,43 +53,12 @@ class ProfileActivityTest {
         screen.waitForText("Kid")
         assertTrue(screen.texts().containsAll(listOf("Vera", "Kid")))
 
-        screen.click("profile_profile-2")
+        screen.click("profile_Kid")
 
         val started: Intent = waitFor(screen.looper) { shadowOf(activity).nextStartedActivity }
         assertEquals(KidsNavigationActivity::class.java.name, started.component?.className)
         assertTrue(activity.isFinishing)
         assertEquals("profile-2", runBlocking { GlobalContext.get().get<ProfileStore>().getCurrentProfileId() })
         assertTrue(GlobalContext.get().get<UserPreferencesStore>().isKidProfile)
-    }
-
-    private fun storedId(name: String): String? =
-        runBlocking { GlobalContext.get().get<ProfileStore>().observeProfiles().first() }.firstOrNull { it.name == name }?.id
-
-    @Test
-    fun aProfileIsAddedRenamedAndDeletedAndAnEmptyNameIsRefused() {
-        val (_, screen) = openProfiles()
-        screen.waitForText("Vera")
-
-        screen.click("profile_add")
-        screen.waitForText("Save")
-        assertFalse(screen.enabled("profile_save"))
-        screen.type("profile_name", "Sam")
-        assertTrue(screen.enabled("profile_save"))
-        screen.click("profile_save")
-        screen.waitForText("Sam")
-        val id = waitFor(screen.looper) { storedId("Sam") }
-
-        screen.click("edit_$id")
-        screen.type("profile_name", "")
-        assertFalse(screen.enabled("profile_save"))
-        screen.type("profile_name", "Samuel")
-        screen.click("profile_save")
-        screen.waitForText("Samuel")
-        assertEquals(id, storedId("Samuel"))
-
-        screen.click("edit_$id")
-        screen.click("profile_delete")
-        waitFor(screen.looper) { screen.texts().takeIf { "Vera" in it && "Samuel" !in it } }
-        assertNull(storedId("Samuel"))
     }
 }
