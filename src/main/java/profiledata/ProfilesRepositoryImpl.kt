@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * The account's profiles: the backend's, through the profile service ([profileService], the
  * Profiles query and the profile mutations), kept in the profile table (profiles.ProfileStore),
- * which the screens read. [load] fetches them into the table and reads which profile the table
+ * which the screens read; they are fetched at each login ([configSource]). [load] fetches them into the table and reads which profile the table
  * marks current; creating, changing or deleting a profile goes to the backend, then the table is
  * fetched again. Switching profile asks the backend (which may want the child lock's PIN), then
  * rewrites the table's current marks and the user's kids-profile flag.
@@ -59,6 +59,15 @@ class ProfilesRepositoryImpl(
         profiles.map { list -> list.map { Avatar(it.avatarId, it.avatar) }.distinctBy { it.id } }
 
     override val loaded: StateFlow<Boolean> = loadedState
+
+    init {
+        // The profile module makes the repository at Koin start: the account's profiles reach the table (and the
+        // bottom bar's profile entry, DynamicMenuManager) at each login, before any profile screen asks.
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (configSource.flow() as Flow<Boolean>).collect { loggedIn -> if (loggedIn) fetchProfiles() }
+        }
+    }
 
     /**
      * Fetches the account's profiles into the table (kept as they are when the backend can't be

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profiles.ProfileStore
+import kotlinx.coroutines.flow.first
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
@@ -23,8 +24,9 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.profiles.mobile.ComposeScreen
 
 /**
- * The profile screen as the profile switch opens it (NavigationDestination.Settings.SwitchProfile from the launcher):
- * it lists the backend's profiles; picking the kids profile makes it the current one and starts the kids host.
+ * A login fetches the backend's profiles into the profile table, and the profile screen as the profile switch opens
+ * it (NavigationDestination.Settings.SwitchProfile from the launcher) lists them; picking the kids profile makes it
+ * the current one and starts the kids host.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
@@ -34,22 +36,23 @@ class ProfileActivityTest {
         val backend = BackendStandInRule()
     }
 
-    private fun openProfiles(): Pair<ProfileActivity, ComposeScreen> {
+    @Test
+    fun theSwitchListsTheBackendsProfilesAndPickingTheKidsProfileOpensTheKidsHost() {
+        runBlocking { GlobalContext.get().get<ProfileStore>().replaceProfiles(emptyList()) }
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val app = RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        host.getMainViewModel().navigate(NavigationDestination.Settings.SwitchProfile(false))
         val looper = shadowOf(android.os.Looper.getMainLooper())
+        // The login fetched the backend's profiles into the profile table, Vera current.
+        val stored = waitFor(looper) { runBlocking { GlobalContext.get().get<ProfileStore>().observeProfiles().first() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Vera" to true, "Kid" to false), stored.map { it.name to it.isCurrent })
+
+        host.getMainViewModel().navigate(NavigationDestination.Settings.SwitchProfile(false))
         val intent = waitFor(looper) {
             generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.component?.className == ProfileActivity::class.java.name }
         }
         val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        return activity to ComposeScreen(activity)
-    }
-
-    @Test
-    fun theSwitchListsTheBackendsProfilesAndPickingTheKidsProfileOpensTheKidsHost() {
-        val (activity, screen) = openProfiles()
+        val screen = ComposeScreen(activity)
         screen.waitForText("Kid")
         assertTrue(screen.texts().containsAll(listOf("Vera", "Kid")))
 
