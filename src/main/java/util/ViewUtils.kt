@@ -6,6 +6,7 @@ import extensions.setUpToolbar
 import app.result.BaseResult
 import app.result.ErrorResult
 import app.result.ThrowableResult
+import com.google.android.exoplayer2.ExoPlaybackException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,5 +41,20 @@ object ViewUtils {
         }
         val operation = result.metadataList?.joinToString() ?: "unknown call"
         scope.launch(dispatcher) { Timber.w(error, "Call failed: %s", operation) }
+    }
+
+    /**
+     * The category a playback error is reported under by the Youbora error handlers: where it arose
+     * (source, renderer, remote or unexpected), in the content or in an ad, e.g. "Content source error".
+     */
+    @JvmStatic
+    fun getErrorCategory(error: ExoPlaybackException, inAd: Boolean): String {
+        val origin = when (error.type) {
+            ExoPlaybackException.TYPE_SOURCE -> "source"
+            ExoPlaybackException.TYPE_RENDERER -> "renderer"
+            ExoPlaybackException.TYPE_REMOTE -> "remote"
+            else -> "unexpected"
+        }
+        return (if (inAd) "Ad " else "Content ") + origin + " error"
     }
 }

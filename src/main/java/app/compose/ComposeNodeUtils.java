@@ -218,4 +218,12 @@ public final class ComposeNodeUtils {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /**
+     * nameOf(code) = the name of the constant an R8-unboxed enum keeps as code (1-based; 0 is none). The
+     * constants' names are in no file, so a constant is named by its code.
+     */
+    public static String nameOf(int code) {
+        return String.valueOf(code);
+    }
 }

@@ -14,7 +14,11 @@ public final class EnvironmentConfig implements Parcelable {
     public static final Parcelable.Creator<EnvironmentConfig> CREATOR = new Parcelable.Creator<EnvironmentConfig>() {
         @Override
         public EnvironmentConfig createFromParcel(Parcel source) {
-            return new EnvironmentConfig(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString());
+            EnvironmentConfig config = new EnvironmentConfig(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString());
+            config.accountCode = source.readString();
+            config.customDimension4 = source.readString();
+            config.configuration = source.readString();
+            return config;
         }
 
         @Override
@@ -32,6 +36,14 @@ public final class EnvironmentConfig implements Parcelable {
     public final String brand;
     public final String environmentName;
     public final String country;
+    /**
+     * The environment's Youbora (NPAW) account, its custom dimension 4 and its configuration name, as
+     * the Youbora statistics module reports them; null when the environment sets none (the app's
+     * environments set none, so Youbora reports go to its placeholder account).
+     */
+    public String accountCode;
+    public String customDimension4;
+    public String configuration;
 
     public EnvironmentConfig(String loginGatewayUrl, String streamingGatewayUrl, String trackingGatewayUrl, String clientId, String clientName, String graphqlUrl, String brand, String environmentName, String country) {
         this.loginGatewayUrl = loginGatewayUrl;
@@ -46,7 +58,7 @@ public final class EnvironmentConfig implements Parcelable {
     }
 
     private Object[] values() {
-        return new Object[]{loginGatewayUrl, streamingGatewayUrl, trackingGatewayUrl, clientId, clientName, graphqlUrl, brand, environmentName, country};
+        return new Object[]{loginGatewayUrl, streamingGatewayUrl, trackingGatewayUrl, clientId, clientName, graphqlUrl, brand, environmentName, country, accountCode, customDimension4, configuration};
     }
 
     @Override

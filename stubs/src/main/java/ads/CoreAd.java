@@ -23,6 +23,12 @@ public class CoreAd {
     public int position;
     /** Length of the ad in ms. */
     public long durationMs;
+    /** The ad's campaign, or null when not told. */
+    public String campaign;
+    /** Who served the ad, or null when not told. */
+    public String provider;
+    /** How many ads the break is to hold. */
+    public int expectedAds;
 
     public CoreAd() {}
 }

@@ -1,6 +1,6 @@
 package se.dalnodex.statistics;
 
-import config.PlayerConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import app.playback.statistics.PlayerStatisticsBase;
 import app.playback.statistics.StatisticsCallbacks;

@@ -1,7 +1,7 @@
 package se.dalnodex.statistics.modules.youbora
 
-import B8.a_2
-import B8.c_2
+import com.npaw.youbora.lib6.adapter.AdAdapter.AdPosition as a_2
+import com.npaw.youbora.lib6.adapter.AdAdapter as c_2
 import ads.CoreAd
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.Format
@@ -19,14 +19,14 @@ import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
 import se.b17g.player.drm.ContentPlayer
-import app.dispatch.c2_2
+import com.npaw.youbora.lib6.YouboraUtil
 
 /**
  * Reports one inline ad on the content player to Youbora. Player state changes are turned into ad
  * events.
  */
 class InlineYouboraAdAdapter(player: ContentPlayer, val coreAd: CoreAd) :
-  c_2(player), Player.Listener {
+  c_2<ContentPlayer>(player), Player.Listener {
 
   /**
    * Reads the player's current video format. Format.NO_VALUE marks a field as unknown and is never
@@ -62,7 +62,7 @@ class InlineYouboraAdAdapter(player: ContentPlayer, val coreAd: CoreAd) :
         // A rendition is built when both dimensions are known or the bitrate is known. For example
         // 0x0 with bitrate 0 falls back to the parent's rendition.
         return if (width > 0 && height > 0 || bitrate > 0) {
-          c2_2.W(width, height, bitrate)
+          YouboraUtil.renditionName(width, height, bitrate)
         } else {
           super.getRendition()
         }

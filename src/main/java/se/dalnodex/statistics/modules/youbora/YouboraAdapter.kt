@@ -1,19 +1,19 @@
 package se.dalnodex.statistics.modules.youbora
 
-import trackselection.TrackSelectionParameters
-import config.PlayerConfiguration
-import adapter.AppSettings
-import upstream.BandwidthMeter
-import analytics.AnalyticsCallbacks
-import analytics.EventFlags
-import analytics.EventTime
-import audio.AudioAttributes
-import video.VideoSize
-import decoder.DecoderCounters
-import decoder.DecoderReuseEvaluation
-import options.YouboraOptions
-import app.dispatch.FontLock
-import types.TypeMatcher
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import se.dalnodex.player.configuration.PlayerConfiguration
+import com.npaw.youbora.lib6.adapter.PlayerAdapter as AppSettings
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as BandwidthMeter
+import media.AnalyticsCallbacks
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events as EventFlags
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.npaw.youbora.lib6.plugin.Options as YouboraOptions
+import com.npaw.youbora.lib6.YouboraLog
+import com.npaw.youbora.lib6.YouboraUtil
 import android.content.Context
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DeviceInfo
@@ -26,13 +26,14 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
-import source.LoadEventInfo
-import source.MediaLoadData
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import java.io.IOException
-import text.CueGroup
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
 import frames.EndCreditFrame
-import frames.TextFrame
-import meta.Metadata
+import metadata.StringMetadataEntry as TextFrame
+import com.google.android.exoplayer2.metadata.Metadata
 import util.ViewUtils
 import se.b17g.player.drm.ContentPlayer
 import se.dalnodex.statistics.modules.youbora.exhandler.ExoPlaybackExceptionHandler
@@ -71,7 +72,7 @@ class YouboraAdapter(
     /**
      * This is "name version", or empty when no configuration is given.
      */
-    private val clientVersion: String = configuration?.let { "${it.name} ${it.version}" } ?: ""
+    private val clientVersion: String = configuration?.let { "${it.appName} ${it.appVersion}" } ?: ""
 
     private var isStarted = false
 
@@ -103,7 +104,7 @@ class YouboraAdapter(
                     val height = currentVideoFormat?.height ?: 0
                     val width = currentVideoFormat?.width ?: 0
                     val bitrate = currentVideoFormat?.bitrate ?: 0
-                    return FontLock.renditionName(width, height, bitrate)
+                    return YouboraUtil.renditionName(width, height, bitrate)
                 }
 
                 override fun getFramerate(): Double? {
@@ -195,7 +196,7 @@ class YouboraAdapter(
             // The error name is the cause's simple class name, such as "IOException", or "unknown"
             // when there is no cause.
             val name = error.cause?.javaClass?.simpleName ?: "unknown"
-            val code = ViewUtils.errorCode(error, isPlayingAd)
+            val code = ViewUtils.getErrorCategory(error, isPlayingAd)
             // With no cause message, this still ends in a space, for example "0 Source error ".
             val message =
                 "${error.type} ${error.message} ${error.cause?.message ?: ""}"
@@ -488,14 +489,14 @@ class YouboraAdapter(
                 is EndCreditFrame -> {
                     // This fires once for every matching frame, so repeated frames give repeated
                     // events.
-                    if (TypeMatcher.matches(entry.type, 4) && entry.data.isEndCredit) {
+                    if (entry.type == 4 && entry.data.isEndCredit) {
                         fireEvent(CUSTOM_EVENT_END_CREDIT, mutableMapOf(), mutableMapOf())
                     }
                 }
 
                 is TextFrame -> {
                     // the frame text is reported as a custom event name
-                    fireEvent(entry.name, mutableMapOf(), mutableMapOf())
+                    fireEvent(entry.value, mutableMapOf(), mutableMapOf())
                 }
             }
         }
@@ -601,17 +602,17 @@ class YouboraAdapter(
     }
 
     @Deprecated(message = "")
-    override fun onCues(eventTime: EventTime?, cues: List<*>?) {
+    override fun onCues(eventTime: EventTime?, cues: List<Cue>?) {
     }
 
     @Deprecated(message = "")
-    override fun onCues(cues: List<*>?) {
+    override fun onCues(cues: List<Cue>) {
     }
 
     override fun onCues(eventTime: EventTime?, cues: CueGroup?) {
     }
 
-    override fun onCues(cueGroup: CueGroup?) {
+    override fun onCues(cueGroup: CueGroup) {
     }
 
     override fun onAudioSinkError(eventTime: EventTime?, audioSinkError: java.lang.Exception?) {
@@ -646,7 +647,7 @@ class YouboraAdapter(
     ) {
     }
 
-    override fun onMetadata(metadata: Metadata?) {
+    override fun onMetadata(metadata: Metadata) {
     }
 
     override fun onLoadStarted(
@@ -681,12 +682,12 @@ class YouboraAdapter(
         if (joinShouldBeSent && !isJoined) fireJoin()
     }
 
-    override fun onEvents(player: Player?, events: Player.Events?) {
+    override fun onEvents(player: Player, events: Player.Events) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onPositionDiscontinuity(reason: Int) {
-        FontLock.logEvent("onPositionDiscontinuity")
+        YouboraLog.debug("onPositionDiscontinuity")
         // Comparing against the index saved at start tells a move to another window from a seek
         // within the same one. A window change is reported as stop, start and join. fireStart then
         // saves the new index.
@@ -705,10 +706,10 @@ class YouboraAdapter(
     override fun onPlaybackStateChanged(state: Int) {
     }
 
-    override fun onVideoSizeChanged(videoSize: VideoSize?) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
     }
 
-    override fun onTracksChanged(tracks: Tracks?) {
+    override fun onTracksChanged(tracks: Tracks) {
     }
 
     @Deprecated(message = "")
@@ -749,13 +750,13 @@ class YouboraAdapter(
     override fun onAudioAttributesChanged(eventTime: EventTime?, audioAttributes: AudioAttributes?) {
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes?) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
     }
 
     override fun onVideoEnabled(eventTime: EventTime?, decoderCounters: DecoderCounters?) {
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: Player.Commands?) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
     }
 
     override fun onVideoDisabled(eventTime: EventTime?, decoderCounters: DecoderCounters?) {
@@ -782,7 +783,7 @@ class YouboraAdapter(
     override fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime?, maxSeekToPreviousPositionMs: Long) {
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata?) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
     }
 
     override fun onDeviceInfoChanged(eventTime: EventTime?, deviceInfo: DeviceInfo?) {
@@ -791,7 +792,7 @@ class YouboraAdapter(
     override fun onLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo?) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
     }
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
@@ -819,7 +820,7 @@ class YouboraAdapter(
     override fun onPlaylistMetadataChanged(eventTime: EventTime?, playlistMetadata: MediaMetadata?) {
     }
 
-    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata?) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
     }
 
     override fun onVideoFrameProcessingOffset(eventTime: EventTime?, totalProcessingOffsetUs: Long, frameCount: Int) {
@@ -863,7 +864,7 @@ class YouboraAdapter(
     override fun onSurfaceSizeChanged(width: Int, height: Int) {
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters?) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
     }
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -878,8 +879,8 @@ class YouboraAdapter(
     }
 
     override fun onPositionDiscontinuity(
-        oldPosition: Player.PositionInfo?,
-        newPosition: Player.PositionInfo?,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int,
     ) {
     }

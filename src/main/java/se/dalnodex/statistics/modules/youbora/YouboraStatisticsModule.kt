@@ -1,27 +1,27 @@
 package se.dalnodex.statistics.modules.youbora
 
-import trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 
-import config.AnalyticsSession
-import config.PlayerConfiguration
+import app.config.AnalyticsSession
+import se.dalnodex.player.configuration.PlayerConfiguration
 
-import analytics.EventTime
-import analytics.Events
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events
 
-import audio.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
-import decoder.DecoderCounters
-import decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 
 import interaction.InteractionEvent
 
-import plugin.YouboraOptions
-import plugin.YouboraPlugin
+import com.npaw.youbora.lib6.plugin.Options as YouboraOptions
+import com.npaw.youbora.lib6.plugin.Plugin as YouboraPlugin
 
 import app.dispatch.EnumStringMappers
-import app.dispatch.FontLock
+import com.npaw.youbora.lib6.YouboraLog
 import app.playback.statistics.PlayerStatisticsBase
 
 import android.content.Context
@@ -39,18 +39,18 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 
-import source.LoadEventInfo
-import source.MediaLoadData
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 
-import util.ComposeNodeUtils
+import app.compose.ComposeNodeUtils
 
 import org.json.JSONObject
 
-import text.Cue
-import text.CueGroup
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
 
 import se.b17g.player.drm.ContentPlayer
 import se.dalnodex.common.exceptions.CoreException
@@ -60,9 +60,9 @@ import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
 import se.dalnodex.statistics.util.DeviceCapabilities
 
-import request.RequestPlayOptions
+import playback.RequestPlayOptions
 import ads.CoreAd
-import metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 
 /**
  * Sends playback statistics to a YouboraPlugin. Only the ticket, ad and content start, error,
@@ -128,7 +128,7 @@ class YouboraStatisticsModule(context: Context, corePlayer: ContentPlayer, playe
                 // Runs after the adapter and the plugin each hold a reference to the other.
                 plugin.registerAdapterCallbacks()
             } else {
-                FontLock.logError("Adapter is null in setAdapter")
+                YouboraLog.error("Adapter is null in setAdapter")
             }
         }
 
@@ -227,10 +227,10 @@ class YouboraStatisticsModule(context: Context, corePlayer: ContentPlayer, playe
             metadata.run {
 
                 // Save some settings as metadata also
-                putLong("startPosition", it.startPosition)
-                putInt("maxAudioBps", it.maxAudioBps)
-                putInt("maxVideoBps", it.maxVideoBps)
-                putBoolean("h265Enabled", it.h265Enabled)
+                putLong("startPosition", it.startPositionMs)
+                putInt("maxAudioBps", it.maxAudioBitrate)
+                putInt("maxVideoBps", it.maxVideoBitrate)
+                putBoolean("h265Enabled", it.hevc)
                 putBoolean("yospaceDashCapability", it.yospaceDashCapability)
                 putBoolean("yospaceVod", it.yospaceVod)
 
@@ -384,7 +384,7 @@ class YouboraStatisticsModule(context: Context, corePlayer: ContentPlayer, playe
                 // A new adapter is expected to have no plugin yet. If it has one, the old ad
                 // adapter is left in place.
                 if (adAdapter.plugin != null) {
-                    FontLock.logWarning("Adapters can only be added to a single plugin")
+                    YouboraLog.warn("Adapters can only be added to a single plugin")
                 } else {
                     val adAdapter2 = youbora.adAdapter
                     val pluginEventListener = youbora.adEventListener

@@ -14,7 +14,15 @@ public final class YouboraLog {
     private YouboraLog() {
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
     }
 }

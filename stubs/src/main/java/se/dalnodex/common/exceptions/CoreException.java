@@ -17,4 +17,13 @@ public class CoreException extends java.io.IOException {
     public boolean isFatal() {
         return true;
     }
+
+    /** The key the error is reported to Youbora under: the error's kind (its class's simple name). */
+    public String youboraErrorCode() {
+        return getClass().getSimpleName();
+    }
+
+    public String getErrorMessage() {
+        return getMessage();
+    }
 }

@@ -4,6 +4,7 @@ package se.dalnodex.common.tickets;
 import java.util.ArrayList;
 import java.util.List;
 
+import se.dalnodex.common.PlaybackRestrictions;
 import se.dalnodex.common.stream.Stream;
 import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.common.tracking.TicketTracking;
@@ -70,6 +71,11 @@ public class Ticket {
     /** Seeking and pausing are restricted (e.g. a live channel without timeshift). */
     public boolean hasPlaybackRestrictions() {
         return playbackRestrictions;
+    }
+
+    /** What the stream forbids the viewer: fast-forward, pause and rewind while restricted; null when it forbids nothing. */
+    public PlaybackRestrictions getBasePlaybackRestrictions() {
+        return playbackRestrictions ? new PlaybackRestrictions(true, true, true) : null;
     }
 
     public void enablePlaybackRestrictions() {

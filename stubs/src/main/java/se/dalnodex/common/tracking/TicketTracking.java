@@ -13,4 +13,9 @@ public abstract class TicketTracking {
 
     /** The wire (video session) tracking settings. */
     public abstract WireTracking videotracking();
+
+    /** The Youbora (NPAW) tracking settings; off unless the ticket carries them. */
+    public YouboraTracking youbora() {
+        return YouboraTracking.DISABLED;
+    }
 }

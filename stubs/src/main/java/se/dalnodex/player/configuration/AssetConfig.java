@@ -61,6 +61,11 @@ public class AssetConfig {
     public RequestPlayOptions autoPlayType = RequestPlayOptions.NO_AUTOPLAY;
     /** Keeps the position to resume from when the player is released while paused; set by the player. */
     public PositionTracker positionTask;
+    /** The signed-in user's name, as statistics report it; null when not told. */
+    public String username;
+    /** Whether server-side ads may be inserted in DASH streams, and in on-demand streams. */
+    public boolean yospaceDashCapability;
+    public boolean yospaceVod;
 
     /** Whether tunneled video playback is used: as the ticket says, always, or never. */
     public enum TunnelingMode {

@@ -28,6 +28,10 @@ public class PlayerConfiguration {
     /** The license server and token of DRM protected content; null when none. */
     public String drmLicenseUrl;
     public String drmToken;
+    /** Custom dimension 1 of the player's statistics reports, or null. */
+    public String customDimension1;
+    /** Custom dimension 3 of the player's statistics reports, as a constant's code; 0 = none. */
+    public int dimension3Code;
 
     public PlayerConfiguration() {}
 

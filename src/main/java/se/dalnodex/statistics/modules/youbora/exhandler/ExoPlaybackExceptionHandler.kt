@@ -17,7 +17,7 @@ abstract class ExoPlaybackExceptionHandler(
   private val customEventReporter: (String, MutableMap<String, String>, MutableMap<String, Double>, MutableMap<String, String>) -> Unit,
   private val ignoredEventReporter: (String) -> Unit) {
 
-  abstract fun getTypeOfInterest(): Int
+  abstract val typeOfInterest: Int
 
   abstract fun handleException0(
     error: ExoPlaybackException,
@@ -29,12 +29,12 @@ abstract class ExoPlaybackExceptionHandler(
     widevineDrm: Boolean,
     isLive: Boolean): Boolean? {
     val errorType: Int = error.type
-    val typeOfInterest: Int = getTypeOfInterest()
+    val typeOfInterest: Int = this.typeOfInterest
     development {
       "errorType = $errorType, typeOfInterest = $typeOfInterest"
     }
     // Null means this handler does not cover the error type. Otherwise the subclass decides.
-    return if (getTypeOfInterest() != error.type) null else handleException0(error, widevineDrm, isLive)
+    return if (typeOfInterest != error.type) null else handleException0(error, widevineDrm, isLive)
   }
 
   fun fireFatalError(

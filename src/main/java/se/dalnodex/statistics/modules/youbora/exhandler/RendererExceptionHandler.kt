@@ -3,8 +3,6 @@ package se.dalnodex.statistics.modules.youbora.exhandler
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaCodec.CryptoException
-import callbacks.Action1
-import callbacks.ThreeArgFunction
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.audio.AudioSink.InitializationException
@@ -24,9 +22,9 @@ import util.ViewUtils
  * null when no branch recognises the exception.
  */
 class RendererExceptionHandler(
-    fatalErrorReporter: ThreeArgFunction,
-    customEventReporter: ThreeArgFunction,
-    ignoredEventReporter: Action1,
+    fatalErrorReporter: (String?, String?, String?, Exception?) -> Unit,
+    customEventReporter: (String, MutableMap<String, String>, MutableMap<String, Double>, MutableMap<String, String>) -> Unit,
+    ignoredEventReporter: (String) -> Unit,
     private val context: Context,
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
     /**

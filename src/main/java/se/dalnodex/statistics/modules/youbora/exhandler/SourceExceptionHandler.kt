@@ -1,7 +1,5 @@
 package se.dalnodex.statistics.modules.youbora.exhandler
 
-import callbacks.Action1
-import callbacks.ThreeArgFunction
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.drm.DrmSession
@@ -23,9 +21,9 @@ import util.ViewUtils
  * For ExoPlaybackExceptions whose type property equals TYPE_SOURCE.
  */
 class SourceExceptionHandler(
-    fatalErrorReporter: ThreeArgFunction,
-    customEventReporter: ThreeArgFunction,
-    ignoredEventReporter: Action1,
+    fatalErrorReporter: (String?, String?, String?, Exception?) -> Unit,
+    customEventReporter: (String, MutableMap<String, String>, MutableMap<String, Double>, MutableMap<String, String>) -> Unit,
+    ignoredEventReporter: (String) -> Unit,
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
     override val typeOfInterest: Int = ExoPlaybackException.TYPE_SOURCE
 
@@ -111,8 +109,8 @@ class SourceExceptionHandler(
                 fireFatalError(
                     "DRM:" + extractMediaDrmStateExceptionErrorCode(sourceEx),
                     ViewUtils.getErrorCategory(error, isPlayerFatalException),
-                    DrmExceptionHandler.parseDtExtErrorCode(sourceEx)?.let {
-                        "{httpResp = ${it.httpResponse}, x-dt-resp = ${it.dtExtResponse}}"
+                    DrmExceptionHandler.INSTANCE.parseDtExtErrorCode(sourceEx)?.let {
+                        "{httpResp = ${it.first}, x-dt-resp = ${it.second}}"
                     } ?: ("DrmSessionException " + sourceEx.message + " " + causeSuffix),
                 )
                 return true

@@ -4,19 +4,17 @@ import com.google.android.exoplayer2.ExoPlaybackException
 
 import android.media.MediaCodec
 
-import ia.c_2
-import ia.g_2
 
-import utils.ViewUtils
+import util.ViewUtils
 
 /**
  * Maps an unexpected playback error whose cause is a crypto, illegal-state or illegal-argument
  * exception to a fatal error report.
  */
 class UnexpectedExceptionHandler(
-    fatalErrorReporter: g_2,
-    customEventReporter: g_2,
-    ignoredEventReporter: c_2
+    fatalErrorReporter: (String?, String?, String?, Exception?) -> Unit,
+    customEventReporter: (String, MutableMap<String, String>, MutableMap<String, Double>, MutableMap<String, String>) -> Unit,
+    ignoredEventReporter: (String) -> Unit
 ) : ExoPlaybackExceptionHandler(fatalErrorReporter, customEventReporter, ignoredEventReporter) {
 
     override val typeOfInterest: Int = ExoPlaybackException.TYPE_UNEXPECTED
@@ -48,7 +46,7 @@ class UnexpectedExceptionHandler(
             // An errorCode of 4 gives "DRM:4", so crypto failures are grouped by their code.
             val code = "DRM:${ex.errorCode}"
             fireFatalError(
-                code, ViewUtils.describeError(error, reportErrorsProgrammatic),
+                code, ViewUtils.getErrorCategory(error, reportErrorsProgrammatic),
                 "Unexpected CryptoException: msg: ${ex.message}; cause msg: $causeMsg; stack: $stackTrace",
             )
             return true
@@ -56,7 +54,7 @@ class UnexpectedExceptionHandler(
 
         if (ex is IllegalStateException) {
             fireFatalError(
-                "Unexpected.IllegalStateException", ViewUtils.describeError(error, reportErrorsProgrammatic),
+                "Unexpected.IllegalStateException", ViewUtils.getErrorCategory(error, reportErrorsProgrammatic),
                 "Unexpected IllegalStateException: msg: ${ex.message}; cause msg: $causeMsg; stack: $stackTrace",
             )
             return true
@@ -64,7 +62,7 @@ class UnexpectedExceptionHandler(
 
         if (ex is IllegalArgumentException) {
             fireFatalError(
-                "Unexpected.IllegalArgumentException", ViewUtils.describeError(error, reportErrorsProgrammatic),
+                "Unexpected.IllegalArgumentException", ViewUtils.getErrorCategory(error, reportErrorsProgrammatic),
                 "Unexpected IllegalArgumentException: msg: ${ex.message}; cause msg: $causeMsg; stack: $stackTrace",
             )
             return true

@@ -1,0 +1,135 @@
+package se.dalnodex.statistics
+
+import android.net.Uri
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.npaw.youbora.lib6.plugin.Plugin
+import java.lang.reflect.Proxy
+import media.PlaybackListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import se.b17g.player.drm.ContentPlayer
+import se.dalnodex.common.stream.HlsStream
+import se.dalnodex.common.tickets.Ticket
+import se.dalnodex.common.tracking.TicketTracking
+import se.dalnodex.common.tracking.WireTracking
+import se.dalnodex.common.tracking.YouboraTracking
+import se.dalnodex.player.configuration.AssetConfig
+import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.statistics.modules.youbora.YouboraStatisticsModule
+
+/**
+ * "A playing stream reports its start, pause, seek, end and errors through the playback statistics modules": the
+ * statistics provider the player screen builds gives the player its modules, and the player reports its session to
+ * them as it does to every statistics listener (the ticket, the content start, ExoPlayer's state changes, seeks and
+ * errors). The Youbora module reports each view to its plugin (the SDK's stand-in keeps what it is sent).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackStatisticsTest {
+    private val playerListeners = LinkedHashSet<Player.Listener>()
+    private val analyticsListeners = LinkedHashSet<AnalyticsListener>()
+    private var positionMs = 0L
+    private val configuration = PlayerConfiguration().apply {
+        appName = "App"
+        appVersion = "1.0"
+        assetConfig = AssetConfig()
+    }
+
+    /** The content player as the modules see it: it keeps its listeners and tells its position. */
+    private val player = Proxy.newProxyInstance(ContentPlayer::class.java.classLoader, arrayOf(ContentPlayer::class.java)) { _, method, args ->
+        when (method.name) {
+            "addListener" -> playerListeners.add(args[0] as Player.Listener)
+            "removeListener" -> playerListeners.remove(args[0])
+            "addAnalyticsListener" -> analyticsListeners.add(args[0] as AnalyticsListener)
+            "removeAnalyticsListener" -> analyticsListeners.remove(args[0])
+            "getPlayerConfiguration" -> configuration
+            "getCurrentPosition" -> positionMs
+            "getDuration" -> 600_000L
+            else -> when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                java.lang.Long.TYPE -> 0L
+                java.lang.Integer.TYPE -> 0
+                else -> null
+            }
+        }
+    } as ContentPlayer
+
+    private fun ticket(movie: String) = Ticket(HlsStream("https://cdn.example/$movie.m3u8", null), object : TicketTracking() {
+        override fun videotracking(): WireTracking = WireTracking.DISABLED
+        override fun youbora(): YouboraTracking = object : YouboraTracking() {
+            override fun enabled() = true
+            override fun accountCode() = "example-account"
+            override fun getId() = movie
+            override fun title() = "The $movie"
+            override fun manifestUrl() = "https://cdn.example/$movie.m3u8"
+            override fun getTransactionCode() = "tx-1"
+            override fun getContentStreamingProtocol() = "hls"
+            override fun isLive() = false
+            override fun waitForSegmentBeforeReportingCDN() = false
+        }
+    })
+
+    private fun state(playWhenReady: Boolean, state: Int) = playerListeners.toList().forEach { it.onPlayerStateChanged(playWhenReady, state) }
+
+    private fun youboraPlugin(): Plugin =
+        analyticsListeners.filterIsInstance<YouboraStatisticsModule>().single().youboraPlugin!!
+
+    @Test
+    fun aPlayingStreamReportsItsStartPauseSeekEndAndErrors() {
+        val provider = TvmStatisticsProvider(System.currentTimeMillis())
+        provider.provideStatistics(RuntimeEnvironment.getApplication(), player, configuration)
+        provider.startStatistics(player)
+        val modules = analyticsListeners.filterIsInstance<PlaybackListener>()
+        assertEquals(6, modules.size)
+
+        // The ticket arrives, the content starts buffering and shows its first frame, then plays.
+        modules.forEach { it.onTicketInit(ticket("movie-1")) }
+        state(true, Player.STATE_BUFFERING)
+        modules.forEach { it.onVideoContentStart() }
+        playerListeners.toList().forEach { it.onRenderedFirstFrame() }
+        state(true, Player.STATE_READY)
+        // The viewer pauses and resumes, seeks (the player rebuffers at the new position), and the stream ends.
+        state(false, Player.STATE_READY)
+        state(true, Player.STATE_READY)
+        positionMs = 120_000L
+        @Suppress("DEPRECATION")
+        playerListeners.toList().forEach { it.onPositionDiscontinuity(Player.DISCONTINUITY_REASON_SEEK) }
+        state(true, Player.STATE_BUFFERING)
+        state(true, Player.STATE_READY)
+        state(true, Player.STATE_ENDED)
+
+        val view = youboraPlugin()
+        assertEquals(listOf("start", "join", "pause", "resume", "seekBegin", "seekEnd", "stop"), view.events.map { it.name })
+        assertTrue(view.events.all { it.adapter == "content" })
+        assertEquals("movie-1", view.options.contentId)
+        assertEquals("HLS", view.options.contentStreamingProtocol)
+
+        // The next ticket opens a new view; its stream fails: the error ends the view.
+        modules.forEach { it.onTicketInit(ticket("movie-2")) }
+        val failure = ExoPlaybackException.createForSource(
+            HttpDataSource.InvalidResponseCodeException(404, "Not Found", null, emptyMap(), DataSpec(Uri.parse("https://cdn.example/movie-2.m3u8")), ByteArray(0)),
+            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
+        )
+        playerListeners.toList().forEach { it.onPlayerError(failure) }
+
+        val failed = youboraPlugin()
+        assertEquals(listOf("start", "error", "stop"), failed.events.map { it.name })
+        val error = failed.events[1].params
+        assertEquals("http 404", error["errorCode"])
+        assertEquals("Content source error", error["errorMsg"])
+        // The first view was closed when the second ticket came: it heard nothing more.
+        assertEquals(7, view.events.size)
+
+        // The player leaves: every module is detached from it.
+        provider.endStatistics(player, 0)
+        assertTrue(analyticsListeners.isEmpty())
+    }
+}
