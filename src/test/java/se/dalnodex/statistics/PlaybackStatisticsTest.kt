@@ -1,6 +1,29 @@
 package se.dalnodex.statistics
 
 import android.net.Uri
+import android.os.Looper
+import app.config.EnvironmentConfig
+import app.player.PlaybackSpecConfiguration
+import backend.BackendStandIn
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.upstream.DataSource
+import java.time.Duration
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import se.b17g.player.ads.engine.AdEngine
+import se.b17g.player.ads.engine.AdEnginePlayer
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.dalnodex.common.providers.PlaybackSpec
+import se.dalnodex.common.timeline.TimelineItem
+import se.dalnodex.gateway.StreamingGatewayV2Loader
+import se.dalnodex.player.TVMPlayer
+import se.dalnodex.player.api.PlaybackConfig
+import se.dalnodex.player.api.PlaybackGateway
+import se.dalnodex.player.api.PlaybackListener as GatewayListener
+import se.dalnodex.player.configuration.AssetConfigBuilder
+import se.dalnodex.player.ui.presenter.MultiPresenter
+import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
+import se.dalnodex.player.ui.presenter.PresenterModel
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -62,20 +85,24 @@ class PlaybackStatisticsTest {
         }
     } as ContentPlayer
 
-    private fun ticket(movie: String) = Ticket(HlsStream("https://cdn.example/$movie.m3u8", null), object : TicketTracking() {
+    /** The tracking of a ticket for the movie that the gateway has Youbora report. */
+    private fun tracking(movie: String, manifestUrl: String) = object : TicketTracking() {
         override fun videotracking(): WireTracking = WireTracking.DISABLED
         override fun youbora(): YouboraTracking = object : YouboraTracking() {
             override fun enabled() = true
             override fun accountCode() = "example-account"
             override fun getId() = movie
             override fun title() = "The $movie"
-            override fun manifestUrl() = "https://cdn.example/$movie.m3u8"
+            override fun manifestUrl() = manifestUrl
             override fun getTransactionCode() = "tx-1"
             override fun getContentStreamingProtocol() = "hls"
             override fun isLive() = false
             override fun waitForSegmentBeforeReportingCDN() = false
         }
-    })
+    }
+
+    private fun ticket(movie: String) =
+        Ticket(HlsStream("https://cdn.example/$movie.m3u8", null), tracking(movie, "https://cdn.example/$movie.m3u8"))
 
     private fun state(playWhenReady: Boolean, state: Int) = playerListeners.toList().forEach { it.onPlayerStateChanged(playWhenReady, state) }
 
@@ -131,5 +158,79 @@ class PlaybackStatisticsTest {
         // The player leaves: every module is detached from it.
         provider.endStatistics(player, 0)
         assertTrue(analyticsListeners.isEmpty())
+    }
+
+    /** The ad-free engine the player engine is built with here. */
+    private val noAds = object : AdEngine {
+        override fun startEngine(contentInfo: Ticket?, playerConfiguration: PlayerConfiguration?) {}
+        override fun stopEngine() {}
+        override fun setAdEnginePlayer(contentPlayer: AdEnginePlayer?) {}
+        override fun setBreaks(breaks: MutableList<TimelineItem>?) {}
+        override fun hasAds() = false
+        override fun getNetPosition(grossPosition: Long, adjustForPreRoll: Boolean) = grossPosition
+        override fun getGrossSeekTo(netPosition: Long) = netPosition
+        override fun getNetDuration(netDuration: Long, removePreRoll: Boolean) = netDuration
+        override fun getCurrentAdGroupIndex() = -1
+        override fun getCurrentAdIndexInAdGroup() = -1
+    }
+
+    /**
+     * The same provider in the player engine: TVMPlayer, built with it as the player screen builds it, plays the
+     * gateway's HLS stream (the backend stand-in's) through ExoPlayer. The gateway's tracking parser
+     * (StreamingTicketTracking) is still out, so this gateway hands its ticket on with Youbora tracking. Nothing
+     * tells the plugins that the content starts and the stand-in's stream has no video frame, so the view is not
+     * joined (no pause or seek is reported before a join): it starts and stops when the stream ends.
+     */
+    @Test
+    fun thePlayerEngineReportsItsPlaybackThroughTheProvider() {
+        val standIn = BackendStandIn("viewer@example.test", "secret")
+        val base = standIn.start()
+        try {
+            val gateway = StreamingGatewayV2Loader(OkHttpClient())
+            val tracked = object : PlaybackGateway by gateway {
+                override fun registerListener(listener: GatewayListener) = gateway.registerListener(object : GatewayListener by listener {
+                    override fun onApiLoaded(config: PlaybackConfig) {
+                        config.ticket = Ticket(config.ticket.stream, tracking("movie-1", config.ticket.stream.manifestUrl))
+                        listener.onApiLoaded(config)
+                    }
+                })
+            }
+            val spec = object : PlaybackSpec {
+                override fun getVideoId() = "movie-1"
+                override fun getMediaItem(): MediaItem? = null
+                override fun getDataSourceFactory(): DataSource.Factory? = null
+            }
+            val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
+            val config = PlayerConfiguration().apply {
+                domain = "player.example"
+                apiLoader = tracked
+                assetConfig = AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", "movie-1", env, null)).build()
+            }
+            val engine = TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(noAds)
+                .statisticsProvider(TvmStatisticsProvider(System.currentTimeMillis()))
+                .setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
+            // The player screen resumes the player: the statistics start, then the configured item plays.
+            engine.resume()
+            val hybrid = engine.getPlayer() as PlaybackApiPlayer
+            val end = System.currentTimeMillis() + 20_000
+            while (hybrid.playbackState != Player.STATE_ENDED && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            assertEquals(Player.STATE_ENDED, hybrid.playbackState)
+
+            val view = hybrid.getPluginHost().plugins.filterIsInstance<YouboraStatisticsModule>().single().youboraPlugin!!
+            assertEquals("movie-1", view.options.contentId)
+            assertEquals(base + "playback/movie-1/master.m3u8", view.options.contentResource)
+            assertEquals("start", view.events.first().name)
+            assertEquals("stop", view.events.last().name)
+            assertEquals(hybrid.duration.toDouble(), view.events.last().params["playhead"]!!.toDouble(), 0.0)
+
+            // Releasing the player ends the statistics: the modules are detached.
+            engine.release()
+            assertTrue(hybrid.getPluginHost().plugins.isEmpty())
+        } finally {
+            standIn.stop()
+        }
     }
 }
