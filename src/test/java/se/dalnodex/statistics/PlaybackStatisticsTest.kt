@@ -40,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import se.b17g.player.drm.ContentPlayer
+import ads.CoreAd
+import se.dalnodex.common.exceptions.StreamLimitException
 import se.dalnodex.common.stream.HlsStream
 import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.tracking.TicketTracking
@@ -158,6 +160,41 @@ class PlaybackStatisticsTest {
         // The player leaves: every module is detached from it.
         provider.endStatistics(player, 0)
         assertTrue(analyticsListeners.isEmpty())
+    }
+
+    /**
+     * An ad break before the content goes to the plugin through an ad adapter of its own (the break, the ad with its
+     * creative and place, its start and stop), and the content is joined once it starts. A fatal error of the
+     * session (the stream limit, as the player reports it) is sent through a short view of its own, to the
+     * placeholder account when the configuration names none.
+     */
+    @Test
+    fun adsAndSessionErrorsAreReportedInViewsOfTheirOwn() {
+        val provider = TvmStatisticsProvider(System.currentTimeMillis())
+        provider.provideStatistics(RuntimeEnvironment.getApplication(), player, configuration)
+        provider.startStatistics(player)
+        val modules = analyticsListeners.filterIsInstance<PlaybackListener>()
+
+        modules.forEach { it.onTicketInit(ticket("movie-1")) }
+        val ad = CoreAd().apply { creativeId = "c1"; title = "Promo"; position = 3; podIndex = 0; adIndex = 1 }
+        modules.forEach { it.onVideoAdStart(ad) }
+        playerListeners.toList().forEach { it.onRenderedFirstFrame() }
+        modules.forEach { it.onVideoContentStart() }
+
+        val view = youboraPlugin()
+        assertEquals(
+            listOf("content start", "ad adBreakStart", "ad adInit", "ad start", "ad join", "ad stop", "ad adBreakStop", "content join"),
+            view.events.map { it.adapter + " " + it.name })
+        val adInit = view.events[2].params
+        assertEquals("PRE", adInit["adPosition"])
+        assertEquals("c1_Promo (0.1)", adInit["adTitle"])
+
+        modules.forEach { it.onError(ExoPlaybackException.createForSource(StreamLimitException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED)) }
+        val failed = youboraPlugin()
+        assertEquals(listOf("start", "error", "stop"), failed.events.map { it.name })
+        assertEquals("StreamLimitException", failed.events[1].params["errorCode"])
+        assertEquals("YOUBORA_ACCOUNT_CODE", failed.options.accountCode)
+        provider.endStatistics(player, 0)
     }
 
     /** The ad-free engine the player engine is built with here. */

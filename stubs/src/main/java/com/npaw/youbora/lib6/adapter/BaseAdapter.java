@@ -39,20 +39,12 @@ public abstract class BaseAdapter<T> {
     private boolean buffering;
     private boolean seeking;
 
-    private boolean monitorBuffers;
-    private boolean monitorSeeks;
-    private int monitorIntervalMs;
-
     protected BaseAdapter(T player) {
         this.player = player;
     }
 
     public T getPlayer() {
         return player;
-    }
-
-    public void setPlayer(T player) {
-        this.player = player;
     }
 
     public Plugin getPlugin() {
@@ -87,12 +79,9 @@ public abstract class BaseAdapter<T> {
 
     /**
      * Asks for the playhead to be watched every intervalMs for stalls (buffering) and jumps (seeks).
-     * This stand-in keeps the settings only: it reports what the adapter itself fires.
+     * This stand-in watches nothing: it reports what the adapter itself fires.
      */
     public void monitorPlayhead(boolean monitorBuffers, boolean monitorSeeks, int intervalMs) {
-        this.monitorBuffers = monitorBuffers;
-        this.monitorSeeks = monitorSeeks;
-        this.monitorIntervalMs = intervalMs;
     }
 
     // Events
