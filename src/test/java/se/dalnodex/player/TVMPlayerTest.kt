@@ -17,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.b17g.player.drm.ShadowWidevineMediaDrm
+import se.dalnodex.common.drm.WidevineDrm
+import se.dalnodex.common.stream.HlsStream
 import se.b17g.player.ads.engine.AdEngine
 import se.b17g.player.ads.engine.AdEnginePlayer
 import se.b17g.player.drm.ContentPlayer
@@ -105,5 +109,27 @@ class TVMPlayerTest {
         assertEquals(Player.STATE_IDLE, hybrid.playbackState)
         player.release()
         assertTrue(hybrid.ottPlayer.isReleased)
+    }
+
+    /**
+     * A protected item's ticket names a license URL and a token header: the OTT player's DRM
+     * session (the device's Widevine stands in) gets its license there, through the player's license
+     * callback with the ticket's header (the stand-in refuses a request without it).
+     */
+    @Test
+    @Config(shadows = [ShadowWidevineMediaDrm::class])
+    fun aWidevineTicketGetsItsLicenseWithTheTicketsToken() {
+        ShadowWidevineMediaDrm.keyResponses.clear()
+        val player = player()
+        player.playNewContent(asset("movie-3"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil { ShadowWidevineMediaDrm.keyResponses.isNotEmpty() && hybrid.playbackState == Player.STATE_READY }
+
+        val drm = (hybrid.ticket.stream as HlsStream).drm as WidevineDrm
+        assertEquals(base + "playback/v1/license/movie-3", drm.drmLicenseUrl)
+        assertEquals(listOf("license movie-3"), ShadowWidevineMediaDrm.keyResponses)
+        assertEquals(null, hybrid.exoPlaybackError)
+        assertEquals(Player.STATE_READY, hybrid.playbackState)
+        player.release()
     }
 }
