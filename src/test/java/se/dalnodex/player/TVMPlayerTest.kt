@@ -5,7 +5,9 @@ import app.config.EnvironmentConfig
 import app.player.PlaybackSpecConfiguration
 import app.playback.statistics.StatisticsCallbacks
 import backend.BackendStandIn
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.DataSource
 import okhttp3.OkHttpClient
@@ -28,6 +30,7 @@ import se.b17g.player.drm.PlaybackApiPlayer
 import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
+import se.dalnodex.gateway.StreamingGatewayException
 import se.dalnodex.gateway.StreamingGatewayV2Loader
 import se.dalnodex.player.configuration.AssetConfig
 import se.dalnodex.player.configuration.AssetConfigBuilder
@@ -130,6 +133,23 @@ class TVMPlayerTest {
         assertEquals(listOf("license movie-3"), ShadowWidevineMediaDrm.keyResponses)
         assertEquals(null, hybrid.exoPlaybackError)
         assertEquals(Player.STATE_READY, hybrid.playbackState)
+        player.release()
+    }
+
+    /** The gateway refuses an item it doesn't know: the player's listeners hear a source error carrying the gateway's error. */
+    @Test
+    fun aGatewayErrorReachesThePlayersErrorCallback() {
+        val player = player()
+        val errors = mutableListOf<PlaybackException>()
+        player.getPlayer().addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) { errors.add(error) }
+        })
+        player.playNewContent(asset("no-such-item"))
+        runUntil { errors.isNotEmpty() }
+
+        val error = errors.single() as ExoPlaybackException
+        assertEquals(ExoPlaybackException.TYPE_SOURCE, error.type)
+        assertEquals(404, (error.sourceException as StreamingGatewayException).code)
         player.release()
     }
 }
