@@ -1,7 +1,7 @@
 package se.dalnodex.neo
 
-import coread.CoreAd
-import ads.SdkListener
+import ads.CoreAd
+import admanagement.Advert as SdkListener
 import config.RemoteConfig
 import android.util.Log
 
@@ -44,7 +44,7 @@ class NeoAdUtil {
             return CoreAd().apply {
                 this.adType = if (isLive) CoreAd.TYPE_AD_BREAK else CoreAd.TYPE_OVER_CONTENT
 
-                this.adTitle = advert.properties.find { it.name == "AdTitle" }?.value ?: ""
+                this.title = advert.properties.find { it.name == "AdTitle" }?.value ?: ""
                 this.clickThroughUrl = advert.properties.find { it.name == "Survey" }?.value ?: ""
                 // campaignId and customAdId fall back to an empty string, but advertiserId below
                 // is assigned as is and may be null.
@@ -53,26 +53,26 @@ class NeoAdUtil {
                 this.adId = advert.id ?: ""
                 this.advertiserId = advertiserId
 
-                this.adGroup = adGroup
+                this.podIndex = adGroup
                 this.adIndex = adIndex
                 this.groupAdCount = groupAdCount
 
-                this.duration = advert.getDuration()
+                this.durationMs = advert.getDuration()
             }.also {
                 Log.d(TAG, "--Created CoreAd--")
                 Log.d(TAG, "adType: ${CoreAd.typeToString(it.adType)}")
-                Log.d(TAG, "adTitle: ${it.adTitle}")
+                Log.d(TAG, "adTitle: ${it.title}")
                 Log.d(TAG, "clickThroughUrl: ${it.clickThroughUrl}")
                 Log.d(TAG, "campaignId: ${it.campaignId}")
                 Log.d(TAG, "customAdId: ${it.customAdId}")
                 Log.d(TAG, "adId: ${it.adId}")
                 Log.d(TAG, "advertiserId: ${it.advertiserId}")
 
-                Log.d(TAG, "adGroup: ${it.adGroup}")
+                Log.d(TAG, "adGroup: ${it.podIndex}")
                 Log.d(TAG, "adIndex: ${it.adIndex}")
                 Log.d(TAG, "groupAdCount: ${it.groupAdCount}")
 
-                Log.d(TAG, "duration: ${it.duration}")
+                Log.d(TAG, "duration: ${it.durationMs}")
             }
         }
     }

@@ -10,26 +10,24 @@ import admanagement.SessionLive;
 import admanagement.SessionProperties;
 import admanagement.SessionVod;
 
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import config.AssetConfig;
-import config.PlayerConfiguration;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
 import controller.AdPlayerController;
 
-import failure.Failures;
+import kotlin.ResultKt;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import result.ResultValues;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import util.EnumUtils;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.os.Handler;
 
@@ -41,7 +39,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +50,7 @@ import java.util.regex.Pattern;
 
 import se.b17g.player.ads.engine.AbstractAdEngine;
 import se.b17g.player.ads.engine.AdEnginePlayer;
-import se.b17g.player.drm.base.PlaybackApiPlayer;
+import se.b17g.player.drm.base.OttPlayer;
 import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.stream.DashStream;
 import se.dalnodex.common.stream.Drm;
@@ -78,7 +76,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
    private final String tag = ClassExtensionsKt.getClassName(this);
    private final NeoTimelineHandler neoTimelineHandler = new NeoTimelineHandler();
    private Session yospaceSession;
-   private YospaceUrlConfig urlConfig = new YospaceUrlConfig(null, null, false, null, 15, null);
+   private YospaceUrlConfig urlConfig = new YospaceUrlConfig();
    private YospaceEventObserver eventObserver;
    private YospaceAdapter yospaceAdapter;
    /**
@@ -123,12 +121,12 @@ public final class TVMAdEngine extends AbstractAdEngine {
             // even when init did not succeed.
             engine.yospaceSession = session;
             Objects.toString(session);
-            int state = session.state;
+            Session.State state = session.state;
             notStarted: {
                // State 0, and any state the switch does not map to case 1, falls through to the
                // ad-free fallback below.
-               if (state != 0) {
-                  switch (WhenMappings.$EnumSwitchMapping$0[EnumUtils.ordinal(state)]) {
+               if (state != null) {
+                  switch (WhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
                      case 1: {
                         if (session instanceof SessionVod) {
                            AdEnginePlayer adEnginePlayer = engine.adEnginePlayer;
@@ -165,7 +163,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                               Object item = adBreakIterator.next();
                               int nextIndex = index + 1;
                               if (index < 0) {
-                                 j_2.M();
+                                 CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                               AdBreak adBreak = (AdBreak) item;
@@ -182,7 +180,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                               Object item = infoIterator.next();
                               int nextIndex = infoIndex + 1;
                               if (infoIndex < 0) {
-                                 j_2.M();
+                                 CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                               AdInfo info = (AdInfo) item;
@@ -216,7 +214,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                         // The adapter is registered on the underlying player here; stopEngine
                         // removes it and stops its timer.
                         YospaceAdapter adapter = engine.yospaceAdapter = new YospaceAdapter(adEnginePlayer, session, isVod);
-                        ((PlaybackApiPlayer) ((AdPlayerController) engine.adEnginePlayer).player).addAnalyticsListener(adapter);
+                        ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).addAnalyticsListener(adapter);
                         Session yospaceSession = engine.yospaceSession;
                         if (yospaceSession != null) {
                            yospaceSession.addObserver(engine.eventObserver);
@@ -239,7 +237,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                         }
                         // Prepare and play are posted to the player's handler thread. If there is
                         // no handler, the code skips the fallback too, and content is not started.
-                        Handler handler = ((PlaybackApiPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
+                        Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
                         if (handler != null) {
                            result = handler.post(() -> onSessionStarted(engine));
                            break done;
@@ -253,7 +251,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
                // The fallback enables the ad-free stream. Content starts only when the player has
                // a handler.
                ticket.selectAdTypeNoneStream();
-               Handler handler = ((PlaybackApiPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
+               Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
                if (handler != null) {
                   result = handler.post(() -> onSessionFallback(engine));
                   break done;
@@ -261,10 +259,9 @@ public final class TVMAdEngine extends AbstractAdEngine {
             }
             result = null;
          } catch (Throwable e) {
-            result = Failures.create(e);
+            result = ResultKt.createFailure(e);
          }
       }
-      ResultValues.exceptionOrNull(result);
    }
 
    /**
@@ -525,8 +522,8 @@ public final class TVMAdEngine extends AbstractAdEngine {
       long startPosition;
       // Without a player configuration or asset, -1 is used, which disables advert skipping on VOD
       // start.
-      if (playerConfiguration != null && (asset = playerConfiguration.asset) != null) {
-         startPosition = asset.startPosition;
+      if (playerConfiguration != null && (asset = playerConfiguration.assetConfig) != null) {
+         startPosition = asset.startPositionMs;
       } else {
          startPosition = -1L;
       }
@@ -563,7 +560,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
    public void stopEngine() {
       AdEnginePlayer adEnginePlayer = this.adEnginePlayer;
       YospaceAdapter adapter = this.yospaceAdapter;
-      ((PlaybackApiPlayer) ((AdPlayerController) adEnginePlayer).player).removeAnalyticsListener(adapter);
+      ((OttPlayer) ((AdPlayerController) adEnginePlayer).player).removeAnalyticsListener(adapter);
       adapter = this.yospaceAdapter;
       if (adapter != null) {
          adapter.stopTimer();
@@ -574,7 +571,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
       if (session != null) {
          YospaceEventObserver observer = this.eventObserver;
          session.eventDispatcher.observers.remove(observer);
-         if (session.state != 5) {
+         if (session.state != Session.State.SHUT_DOWN) {
             session.shutdown();
          }
       }
@@ -588,7 +585,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
 
       static {
          // Maps session state ordinals to switch cases; only the initialised state is handled
-         int[] mapping = new int[EnumUtils.values(5).length];
+         int[] mapping = new int[Session.State.values().length];
          try {
             mapping[1] = 1;
          } catch (NoSuchFieldError e) {

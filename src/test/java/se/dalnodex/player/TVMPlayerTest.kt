@@ -23,14 +23,14 @@ import org.robolectric.annotation.Config
 import se.b17g.player.drm.ShadowWidevineMediaDrm
 import se.dalnodex.common.drm.WidevineDrm
 import se.dalnodex.common.stream.HlsStream
-import se.b17g.player.ads.engine.AdEngine
-import se.b17g.player.ads.engine.AdEnginePlayer
 import se.b17g.player.drm.ContentPlayer
 import se.b17g.player.drm.PlaybackApiPlayer
 import se.dalnodex.common.providers.PlaybackSpec
-import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
 import se.dalnodex.gateway.StreamingGatewayException
+import se.dalnodex.neo.TVMAdEngine
+import ads.CoreAd
+import metadata.TimelineMetadataEntry
 import se.dalnodex.gateway.StreamingGatewayV2Loader
 import se.dalnodex.player.configuration.AssetConfig
 import se.dalnodex.player.configuration.AssetConfigBuilder
@@ -58,19 +58,7 @@ class TVMPlayerTest {
         return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", videoId, env, null)).build()
     }
 
-    /** The ad-free engine and silent statistics the player is built with here. */
-    private val noAds = object : AdEngine {
-        override fun startEngine(contentInfo: Ticket?, playerConfiguration: PlayerConfiguration?) {}
-        override fun stopEngine() {}
-        override fun setAdEnginePlayer(contentPlayer: AdEnginePlayer?) {}
-        override fun setBreaks(breaks: MutableList<TimelineItem>?) {}
-        override fun hasAds() = false
-        override fun getNetPosition(grossPosition: Long, adjustForPreRoll: Boolean) = grossPosition
-        override fun getGrossSeekTo(netPosition: Long) = netPosition
-        override fun getNetDuration(netDuration: Long, removePreRoll: Boolean) = netDuration
-        override fun getCurrentAdGroupIndex() = -1
-        override fun getCurrentAdIndexInAdGroup() = -1
-    }
+    /** Statistics that send nothing (the statistics provider is another part's). */
     private val noStatistics = object : StatisticsCallbacks {
         override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
         override fun pauseStatistics() {}
@@ -81,7 +69,7 @@ class TVMPlayerTest {
 
     private fun player(): TVMPlayer {
         val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
-        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(noAds)
+        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
             .statisticsProvider(noStatistics).setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
     }
 
@@ -150,6 +138,37 @@ class TVMPlayerTest {
         val error = errors.single() as ExoPlaybackException
         assertEquals(ExoPlaybackException.TYPE_SOURCE, error.type)
         assertEquals(404, (error.sourceException as StreamingGatewayException).code)
+        player.release()
+    }
+
+    /**
+     * An item with ads: its ticket names an ad session (Yospace), whose ad timeline has one break at
+     * 4 s lasting 4 s. The ad engine puts the break on the ticket's timeline, plays the session's
+     * stream, and as playback crosses the break the player's listeners hear the ad start (its
+     * timeline metadata with the ad) and end; the content's length leaves the break out.
+     */
+    @Test
+    fun theAdEngineFollowsTheTicketsAdTimeline() {
+        val player = player()
+        val events = mutableListOf<TimelineMetadataEntry>()
+        player.getPlayer().addListener(object : Player.Listener {
+            override fun onMetadata(metadata: com.google.android.exoplayer2.metadata.Metadata) {
+                for (i in 0 until metadata.length()) (metadata.get(i) as? TimelineMetadataEntry)?.let { if (it.item == null) events.add(it) }
+            }
+        })
+        player.playNewContent(asset("movie-2"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil { events.any { it.eventType == 1 } }
+
+        val breaks = hybrid.ticket.timelineItems.filter { it.itemType() == TimelineItem.ItemType.AD }
+        assertEquals(listOf(4_000L to 4_000L), breaks.map { it.startMs() to it.durationMs() })
+        assertEquals(base + "playback/movie-2/master.m3u8", hybrid.ticket.stream.manifestUrl)
+        assertEquals(listOf(2, 1), events.map { it.eventType })
+        val ad: CoreAd = events.first().ad
+        assertEquals("ad-movie-2-1", ad.adId)
+        assertEquals("Harbour Coffee", ad.title)
+        assertEquals(0, ad.podIndex)
+        assertEquals(8_000L, hybrid.contentDuration)
         player.release()
     }
 }

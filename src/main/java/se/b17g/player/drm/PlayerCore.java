@@ -35,8 +35,8 @@ public final class PlayerCore implements PlayerHost, PlaybackListener, HybridPla
 
     /**
      * The ticket arrived: the session starts with it. It is played by the DVB player when one was
-     * built and the ticket is broadcast, otherwise the OTT player builds its media source from the
-     * ticket's stream and prepares it.
+     * built and the ticket is broadcast, otherwise by the OTT player, whose ad engine starts with
+     * the ticket and then has the player prepare and play the stream it enables.
      */
     @Override
     public void onApiLoaded(PlaybackConfig config) {
@@ -55,7 +55,6 @@ public final class PlayerCore implements PlayerHost, PlaybackListener, HybridPla
         player.switchPlayer(player.ottPlayer, false);
         player.ottPlayer.addListener(player.baseListener);
         player.ottPlayer.onApiLoaded(ticket, assetConfig);
-        player.ottPlayer.prepareTicketSource(ticket);
     }
 
     /** The gateway refused or failed: the error reaches the player's listeners. */

@@ -1,16 +1,16 @@
 package se.dalnodex.neo.yospace
 
-import trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 
-import analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
-import audio.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
-import b6.f_2
+import android.util.Log
 
-import id3.BinaryFrame
+import com.google.android.exoplayer2.metadata.id3.BinaryFrame
 
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -22,19 +22,20 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.DeviceInfo
 
-import decoder.DecoderCounters
-import decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 
-import emsg.EventMessage
+import com.google.android.exoplayer2.metadata.emsg.EventMessage
 
-import app.receiver.PlayerHolder
+import controller.AdPlayerController as PlayerHolder
 
-import metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 
-import source.LoadEventInfo
-import source.MediaLoadData
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 
-import text.CueGroup
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
 
 import java.io.IOException
 import java.util.ArrayList
@@ -46,15 +47,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import q9.F_2
-import q9.z_2
-import q9.M_2
-import q9.N_2
+import admanagement.PlayerEvent
+import admanagement.Session
+import admanagement.TimedMetadata
 
-import ra.w0
 
-import se.b17g.player.ads.engine.AdsPlayer
-import se.b17g.player.drm.base.BasePlayer
+import se.b17g.player.ads.engine.AdEnginePlayer as AdsPlayer
+import se.b17g.player.drm.base.OttPlayer
 import se.dalnodex.common.ext.getClassName
 
 /**
@@ -65,7 +64,7 @@ import se.dalnodex.common.ext.getClassName
  */
 class YospaceAdapter(
     private val player: AdsPlayer,
-    private val session: F_2,
+    private val session: Session,
     private val isSeekable: Boolean
 ) : AnalyticsListener {
 
@@ -76,7 +75,7 @@ class YospaceAdapter(
      * Holds metadata that arrives while the player is not playing. onPlayWhenReadyChanged passes
      * it on in arrival order once isPlaying is true, then clears it.
      */
-    private var mQueuedMetadata: ArrayList<N_2> = ArrayList()
+    private var mQueuedMetadata: ArrayList<TimedMetadata> = ArrayList()
     private var mCurrentPlayerWindow: Long = 0
     /**
      * Zero means unset, so this is taken only from the first window whose i is nonzero.
@@ -96,10 +95,10 @@ class YospaceAdapter(
      * Polling only happens for seekable content. START and RESUME start it, and any other state
      * (such as PAUSE) stops it.
      */
-    private fun addOrRemovePlayheadObserver(state: z_2) {
+    private fun addOrRemovePlayheadObserver(state: PlayerEvent) {
         if (isSeekable) {
             when (state) {
-                z_2.START, z_2.RESUME -> addPlayheadObserver()
+                PlayerEvent.START, PlayerEvent.RESUME -> addPlayheadObserver()
                 else -> removePlayheadObserver()
             }
         }
@@ -120,8 +119,8 @@ class YospaceAdapter(
 
     private fun getBinaryFrameMetadata(frame: BinaryFrame, helper: MetadataHelper) {
         // Payload bytes are read as UTF-8. Keys other than the four listed are dropped.
-        val value = String(frame.e, Charsets.UTF_8)
-        when (frame.d) {
+        val value = String(frame.data, Charsets.UTF_8)
+        when (frame.id) {
             "YTYP" -> helper.setYtyp(value)
             "YDUR" -> helper.setYdur(value)
             "YSEQ" -> helper.setYseq(value)
@@ -134,21 +133,21 @@ class YospaceAdapter(
      * window.i from the first window whenever the timeline's p() is above zero.
      */
     private fun getCurrentPosition(): Long {
-        val timeline = ((player as PlayerHolder).basePlayer as BasePlayer).getCurrentTimeline()
+        val timeline = ((player as PlayerHolder).player as OttPlayer).getCurrentTimeline()
         val window = Timeline.Window()
 
-        if (timeline.p() > 0) {
+        if (timeline.getWindowCount() > 0) {
             timeline.getWindow(0, window)
             if (mInitialPlayerWindow == 0L) {
-                mInitialPlayerWindow = window.i
+                mInitialPlayerWindow = window.windowStartTimeMs
             }
 
-            mCurrentPlayerWindow = window.i
+            mCurrentPlayerWindow = window.windowStartTimeMs
         }
 
 
         // A -1 here makes createMetadata reject the metadata as an invalid playhead.
-        val exoPosition = ((player as PlayerHolder).basePlayer as BasePlayer).exoPlayer?.getContentPosition() ?: -1L
+        val exoPosition = ((player as PlayerHolder).player as OttPlayer).exoPlayer?.getContentPosition() ?: -1L
 
         return exoPosition
     }
@@ -156,9 +155,9 @@ class YospaceAdapter(
     private fun getEventMessageMetadata(message: EventMessage, helper: MetadataHelper) {
         // Yospace metadata arrives in event messages with the scheme id urn:yospace:a:id3:2016,
         // as comma-separated key=value pairs
-        if (message.d.w0("urn:yospace:a:id3:2016")) {
+        if (message.schemeIdUri == "urn:yospace:a:id3:2016") {
             // For example "YTYP=S,YDUR=10.0" yields the pairs YTYP/S and YDUR/10.0.
-            val messageValue = String(message.h, Charsets.UTF_8)
+            val messageValue = String(message.messageData, Charsets.UTF_8)
 
             for (part in messageValue.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
                 val tokens = part.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -187,8 +186,8 @@ class YospaceAdapter(
      */
     private fun updatePosition() {
         CoroutineScope(Dispatchers.Main).launch {
-            if (((player as PlayerHolder).basePlayer as BasePlayer).getPlayWhenReady()) {
-                session.t(f_2.E(getCurrentPosition()))
+            if (((player as PlayerHolder).player as OttPlayer).getPlayWhenReady()) {
+                session.onPlayheadUpdate(getCurrentPosition())
             }
         }
     }
@@ -198,7 +197,7 @@ class YospaceAdapter(
         val helper = MetadataHelper()
         // Every entry in one Metadata writes into the same helper. A later entry with the same key
         // overwrites an earlier one.
-        for (entry in metadata.d) {
+        for (entry in (0 until metadata.length()).map { metadata.get(it) }) {
             if (entry is BinaryFrame) {
                 getBinaryFrameMetadata(entry, helper)
             } else if (entry is EventMessage) {
@@ -212,10 +211,10 @@ class YospaceAdapter(
         if (configuredMetadata != null) {
             // When the player is not playing, the metadata is queued rather than passed on, and it
             // is flushed later by onPlayWhenReadyChanged.
-            if (!((player as PlayerHolder).basePlayer as BasePlayer).isPlaying()) {
+            if (!((player as PlayerHolder).player as OttPlayer).isPlaying()) {
                 mQueuedMetadata.add(configuredMetadata)
             } else {
-                session.u(configuredMetadata)
+                session.onTimedMetadata(configuredMetadata)
             }
         }
     }
@@ -231,17 +230,17 @@ class YospaceAdapter(
         // handling below still runs.
         if (mLastPlaybackState != playbackState) {
             when (playbackState) {
-                Player.STATE_BUFFERING -> session.s(z_2.STALL, playheadPosition)
+                Player.STATE_BUFFERING -> session.onPlayerEvent(PlayerEvent.STALL, playheadPosition)
                 // READY reached from BUFFERING is reported as CONTINUE. READY reached from any
                 // other state is reported as READY.
                 Player.STATE_READY -> if (mLastPlaybackState == Player.STATE_BUFFERING) {
-                    session.s(z_2.CONTINUE, playheadPosition)
+                    session.onPlayerEvent(PlayerEvent.CONTINUE, playheadPosition)
                 } else {
-                    session.s(z_2.READY, playheadPosition)
+                    session.onPlayerEvent(PlayerEvent.READY, playheadPosition)
                 }
                 // ENDED and IDLE both map to STOP.
-                Player.STATE_ENDED -> session.s(z_2.STOP, playheadPosition)
-                Player.STATE_IDLE -> session.s(z_2.STOP, playheadPosition)
+                Player.STATE_ENDED -> session.onPlayerEvent(PlayerEvent.STOP, playheadPosition)
+                Player.STATE_IDLE -> session.onPlayerEvent(PlayerEvent.STOP, playheadPosition)
             }
         }
 
@@ -249,36 +248,36 @@ class YospaceAdapter(
         // Re-runs the play/pause handling with the current playWhenReady, so that reaching READY
         // also reports START, RESUME or PAUSE and flushes queued metadata. The reason argument is
         // not read by that handler.
-        onPlayWhenReadyChanged(eventTime, ((player as PlayerHolder).basePlayer as BasePlayer).getPlayWhenReady(), Player.STATE_ENDED)
+        onPlayWhenReadyChanged(eventTime, ((player as PlayerHolder).player as OttPlayer).getPlayWhenReady(), Player.STATE_ENDED)
     }
 
     override fun onPlayWhenReadyChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, reason: Int) {
         // START, RESUME and PAUSE are only reported in STATE_READY. In any other state only the
         // queue flush below can happen.
-        if (((player as PlayerHolder).basePlayer as BasePlayer).getPlaybackState() == Player.STATE_READY) {
-            val trackingState: z_2
+        if (((player as PlayerHolder).player as OttPlayer).getPlaybackState() == Player.STATE_READY) {
+            val trackingState: PlayerEvent
             if (playWhenReady) {
                 // mIsPaused separates a RESUME after a PAUSE from a START.
                 trackingState = if (mIsPaused) {
                     mIsPaused = false
-                    z_2.RESUME
+                    PlayerEvent.RESUME
                 } else {
-                    z_2.START
+                    PlayerEvent.START
                 }
             } else {
-                trackingState = z_2.PAUSE
+                trackingState = PlayerEvent.PAUSE
                 mIsPaused = true
             }
 
-            session.s(trackingState, getCurrentPosition())
+            session.onPlayerEvent(trackingState, getCurrentPosition())
             // Position polling follows the state just reported.
             addOrRemovePlayheadObserver(trackingState)
         }
 
         // Queued items are sent in arrival order, and only while isPlaying is true.
-        if (mQueuedMetadata.isNotEmpty() && ((player as PlayerHolder).basePlayer as BasePlayer).isPlaying()) {
+        if (mQueuedMetadata.isNotEmpty() && ((player as PlayerHolder).player as OttPlayer).isPlaying()) {
             for (metadata in mQueuedMetadata) {
-                session.u(metadata)
+                session.onTimedMetadata(metadata)
             }
             mQueuedMetadata.clear()
         }
@@ -369,7 +368,7 @@ class YospaceAdapter(
 
     override fun onAudioPositionAdvancing(eventTime: AnalyticsListener.EventTime, playoutStartSystemTimeMs: Long) {}
 
-    fun onMaxSeekToPreviousPositionChanged(eventTime: AnalyticsListener.EventTime, maxSeekToPreviousPositionMs: Long) {}
+    override fun onMaxSeekToPreviousPositionChanged(eventTime: AnalyticsListener.EventTime, maxSeekToPreviousPositionMs: Long) {}
 
     override fun onDrmKeysLoaded(eventTime: AnalyticsListener.EventTime) {}
 
@@ -385,7 +384,7 @@ class YospaceAdapter(
 
     override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {}
 
-    fun onSeekForwardIncrementChanged(eventTime: AnalyticsListener.EventTime, seekForwardIncrementMs: Long) {}
+    override fun onSeekForwardIncrementChanged(eventTime: AnalyticsListener.EventTime, seekForwardIncrementMs: Long) {}
 
     override fun onTrackSelectionParametersChanged(eventTime: AnalyticsListener.EventTime, parameters: TrackSelectionParameters) {}
 
@@ -404,7 +403,7 @@ class YospaceAdapter(
     override fun onRenderedFirstFrame(eventTime: AnalyticsListener.EventTime, output: Any, renderTimeMs: Long) {}
 
     @Deprecated("")
-    override fun onCues(eventTime: AnalyticsListener.EventTime, cues: List<*>) {}
+    override fun onCues(eventTime: AnalyticsListener.EventTime, cues: List<Cue>) {}
 
     override fun onDrmSessionReleased(eventTime: AnalyticsListener.EventTime) {}
 
@@ -413,12 +412,12 @@ class YospaceAdapter(
 
     override fun onShuffleModeChanged(eventTime: AnalyticsListener.EventTime, shuffleModeEnabled: Boolean) {}
 
-    override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, newPosition: Player.PositionInfo?, oldPosition: Player.PositionInfo?, reason: Int) {}
+    override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, newPosition: Player.PositionInfo, oldPosition: Player.PositionInfo, reason: Int) {}
 
     @Deprecated("")
     override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, reason: Int) {}
 
-    fun onSeekBackIncrementChanged(eventTime: AnalyticsListener.EventTime, seekBackIncrementMs: Long) {}
+    override fun onSeekBackIncrementChanged(eventTime: AnalyticsListener.EventTime, seekBackIncrementMs: Long) {}
 
     override fun onTimelineChanged(eventTime: AnalyticsListener.EventTime, reason: Int) {}
 
@@ -479,22 +478,22 @@ class YospaceAdapter(
          * Returns null when ytyp is not found in M_2.h, when yseq is not two parts, when either
          * part is zero, or when the playhead is negative.
          */
-        fun createMetadata(currentVideoPosition: Long): N_2? {
+        fun createMetadata(currentVideoPosition: Long): TimedMetadata? {
             val ymid = mYmid!!
             val yseq = mYseq!!
             val ytyp = mYtyp!!
             val ydur = mYdur!!
 
-            val webAnalyticsYtyp = M_2.h.get(N_2.a(ytyp)) as M_2?
+            val webAnalyticsYtyp = TimedMetadata.Type.byValue.get(ytyp)
             if (webAnalyticsYtyp == null) {
-                G6.d_2.L(q9.n_2.a(), "Failed to interpret ytyp")
+                Log.w("YospaceAdapter", "Failed to interpret ytyp")
                 return null
             }
 
             // For example "2:5" gives parts 2 and 5. "3" or "1:2:3" are rejected.
-            val sequenceParts = N_2.a(yseq).split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val sequenceParts = yseq.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (sequenceParts.size != 2) {
-                G6.d_2.L(q9.n_2.a(), "Failed to interpret yseq")
+                Log.w("YospaceAdapter", "Failed to interpret yseq")
                 return null
             }
 
@@ -503,11 +502,11 @@ class YospaceAdapter(
             val yseVP = sequenceParts[1].toIntOrNull() ?: 0
 
             if (yseVQ == 0 || yseVP == 0) {
-                G6.d_2.L(q9.n_2.a(), "Failed to interpret yseq")
+                Log.w("YospaceAdapter", "Failed to interpret yseq")
                 return null
             }
 
-            val streamSegmentDuration = N_2.a(ydur).toFloatOrNull()
+            val streamSegmentDuration = ydur.toFloatOrNull()
             // ydur is in seconds and is rounded to milliseconds, so "12.3456" becomes 12346. An
             // unparsable ydur gives 0 rather than rejecting the metadata.
             val duration = if (streamSegmentDuration != null) Math.round(streamSegmentDuration * 1000.0f) else 0
@@ -515,11 +514,11 @@ class YospaceAdapter(
             // This check comes after every field has been parsed. A -1 from getCurrentPosition
             // ends up here.
             if (currentVideoPosition < 0) {
-                G6.d_2.k1(q9.n_2.a(), "Invalid playhead provided:$currentVideoPosition")
+                Log.e("YospaceAdapter", "Invalid playhead provided:$currentVideoPosition")
                 return null
             }
 
-            return N_2(ymid, yseVQ, yseVP, webAnalyticsYtyp, duration, currentVideoPosition)
+            return TimedMetadata(ymid, yseVQ, yseVP, webAnalyticsYtyp, duration, currentVideoPosition)
         }
 
         val isValid: Boolean

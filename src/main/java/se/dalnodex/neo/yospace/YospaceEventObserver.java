@@ -9,49 +9,49 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adsdk.AdvertBreak;
-import adsdk.PresentValue;
-import adsdk.FlagState;
-import adsdk.SdkListener;
-import adsdk.SessionError;
-import adsdk.ParsingError;
+import admanagement.AdBreak;
+import admanagement.Advert;
+import admanagement.AnalyticEventObserver;
+import admanagement.ParsingError;
+import admanagement.ParsingErrors;
+import admanagement.Session;
+import admanagement.SessionError;
+import admanagement.TrackingError;
 
-import se.b17g.player.ads.engine.AppLifecycleObserver;
+import se.b17g.player.ads.engine.AdEnginePlayer;
 
-import support.AppSettings;
+public abstract class YospaceEventObserver implements AnalyticEventObserver {
+    private final AdEnginePlayer adEnginePlayer;
 
-public abstract class YospaceEventObserver {
-    private final AppLifecycleObserver adEnginePlayer;
-
-    public YospaceEventObserver(AppLifecycleObserver adEnginePlayer) {
+    public YospaceEventObserver(AdEnginePlayer adEnginePlayer) {
         AppUtils.checkParameterNotNull(adEnginePlayer, "adEnginePlayer");
         this.adEnginePlayer = adEnginePlayer;
     }
 
-    public final AppLifecycleObserver getAdEnginePlayer() {
+    public final AdEnginePlayer getAdEnginePlayer() {
         return this.adEnginePlayer;
     }
 
     public abstract String getTag();
 
-    public void onAdvertBreakEnd(PresentValue presentValue) {
+    public void onAdvertBreakEnd(Session presentValue) {
         AppUtils.checkParameterNotNull(presentValue, "p0");
         getTag();
     }
 
-    public void onAdvertBreakStart(AdvertBreak advertBreak, PresentValue presentValue) {
+    public void onAdvertBreakStart(AdBreak advertBreak, Session presentValue) {
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();
         StringBuilder sb = new StringBuilder("onAdvertBreakStart, break -> ");
         sb.append(advertBreak);
     }
 
-    public void onAdvertEnd(PresentValue presentValue) {
+    public void onAdvertEnd(Session presentValue) {
         AppUtils.checkParameterNotNull(presentValue, "p0");
         getTag();
     }
 
-    public void onAdvertStart(SdkListener sdkListener, PresentValue presentValue) {
+    public void onAdvertStart(Advert sdkListener, Session presentValue) {
         AppUtils.checkParameterNotNull(sdkListener, "advert");
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();
@@ -59,12 +59,12 @@ public abstract class YospaceEventObserver {
         sb.append(sdkListener);
     }
 
-    public void onAnalyticUpdate(PresentValue presentValue) {
+    public void onAnalyticUpdate(Session presentValue) {
         AppUtils.checkParameterNotNull(presentValue, "p0");
         getTag();
     }
 
-    public void onEarlyReturn(AdvertBreak advertBreak, PresentValue presentValue) {
+    public void onEarlyReturn(AdBreak advertBreak, Session presentValue) {
         AppUtils.checkParameterNotNull(advertBreak, "p0");
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();
@@ -72,12 +72,12 @@ public abstract class YospaceEventObserver {
         sb.append(advertBreak);
     }
 
-    public void onSessionError(SessionError sessionError, PresentValue presentValue) {
+    public void onSessionError(SessionError sessionError, Session presentValue) {
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();
         StringBuilder sb = new StringBuilder("onSessionError: ");
         sb.append(sessionError);
-        AppSettings appSettings = presentValue.parsingErrors;
+        ParsingErrors appSettings = presentValue.parsingErrors;
         List<ParsingError> arrayList;
         synchronized (appSettings.entries) {
             arrayList = new ArrayList<>(appSettings.entries);
@@ -93,7 +93,7 @@ public abstract class YospaceEventObserver {
         }
     }
 
-    public void onTrackingError(FlagState flagState, PresentValue presentValue) {
+    public void onTrackingError(TrackingError flagState, Session presentValue) {
         AppUtils.checkParameterNotNull(flagState, "p0");
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();
@@ -115,7 +115,7 @@ public abstract class YospaceEventObserver {
         sb.append(json);
     }
 
-    public void onTrackingEvent(String trackingEvent, PresentValue presentValue) {
+    public void onTrackingEvent(String trackingEvent, Session presentValue) {
         AppUtils.checkParameterNotNull(trackingEvent, "p0");
         AppUtils.checkParameterNotNull(presentValue, "p1");
         getTag();

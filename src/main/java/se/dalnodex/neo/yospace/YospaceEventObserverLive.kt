@@ -1,14 +1,14 @@
 package se.dalnodex.neo.yospace
 
-import app.receiver.PlayerHolder
-import adsession.AdBreak
-import adsession.Advert
-import adsession.PresentValue
+import controller.AdPlayerController as PlayerHolder
+import admanagement.AdBreak
+import admanagement.Advert
+import admanagement.Session as PresentValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.b17g.player.ads.engine.AdEnginePlayer
-import se.b17g.player.drm.base.PlaybackApiPlayer
+import se.b17g.player.drm.base.OttPlayer
 import se.dalnodex.neo.NeoAdUtil
 
 /**
@@ -26,7 +26,7 @@ class YospaceEventObserverLive(
     private var localAdIndex: Int = -1
     private var currentGroupIndex = -1
 
-    override val tag: String = "YospaceEventObserverLive"
+    override fun getTag(): String = "YospaceEventObserverLive"
 
     override fun onAdvertBreakEnd(advertBreak: PresentValue) {
         super.onAdvertBreakEnd(advertBreak)
@@ -56,9 +56,9 @@ class YospaceEventObserverLive(
         localAdIndex++
         val coreAd = NeoAdUtil.createYospaceCoreAd(advert, currentGroupIndex, localAdIndex, groupAdCount, true)
         (adEnginePlayer as PlayerHolder).let {
-            (it.contentPlayer as PlaybackApiPlayer).playingAd = true
-            (it.contentPlayer as PlaybackApiPlayer).postAdMetadata(coreAd)
-            (it.contentPlayer as PlaybackApiPlayer).checkAdBreakTimeline()
+            (it.player as OttPlayer).playingAd = true
+            (it.player as OttPlayer).postAdMetadata(coreAd)
+            (it.player as OttPlayer).checkAdBreakTimeline()
         }
     }
 }

@@ -1,14 +1,14 @@
 package se.dalnodex.neo.yospace
 
-import app.receiver.PlayerHolder
-import adsession.AdBreak
-import adsession.Advert
-import adsession.PresentValue
+import controller.AdPlayerController as PlayerHolder
+import admanagement.AdBreak
+import admanagement.Advert
+import admanagement.Session as PresentValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.b17g.player.ads.engine.AdEnginePlayer
-import se.b17g.player.drm.base.PlaybackApiPlayer
+import se.b17g.player.drm.base.OttPlayer
 import se.dalnodex.neo.NeoAdUtil
 import se.dalnodex.neo.engine.NeoTimelineHandler
 
@@ -17,7 +17,7 @@ class YospaceEventObserverVod(
     private val timelineHandler : NeoTimelineHandler,
 ) : YospaceEventObserver(adEnginePlayer) {
 
-    override val tag = "YospaceEventObserverVod"
+    override fun getTag() = "YospaceEventObserverVod"
 
     private var isSkippingBreak = false
     var seekNetPositionAfterAdBreakEnd = -1L
@@ -32,7 +32,7 @@ class YospaceEventObserverVod(
      */
     private fun resetSeekPositionIfBelow(position: Long) {
         // If we seek past the break already, ignore delayed seek after playing break
-        val netPosition = timelineHandler.getNetPosition(position, allowOffset = true)
+        val netPosition = timelineHandler.getNetPosition(position, true)
         if (seekNetPositionAfterAdBreakEnd <= netPosition) seekNetPositionAfterAdBreakEnd = -1
     }
 
@@ -58,7 +58,7 @@ class YospaceEventObserverVod(
             // Only a positive target counts as pending; -1 means no seek.
             if (seekNetPositionAfterAdBreakEnd > 0) {
                 (adEnginePlayer as PlayerHolder).let { player ->
-                    (player.contentPlayer as PlaybackApiPlayer).seekTo(seekNetPositionAfterAdBreakEnd)
+                    (player.player as OttPlayer).seekTo(seekNetPositionAfterAdBreakEnd)
                 }
             }
         }
@@ -90,7 +90,7 @@ class YospaceEventObserverVod(
                 tentativeSeekPosition
             }
             (adEnginePlayer as PlayerHolder).let { player ->
-                (player.contentPlayer as PlaybackApiPlayer).seekTo(seekTarget)
+                (player.player as OttPlayer).seekTo(seekTarget)
             }
 
             seekNetPositionAfterAdBreakEnd = -1
@@ -131,9 +131,9 @@ class YospaceEventObserverVod(
                 val coreAd = NeoAdUtil.createYospaceCoreAd(advert, currentGroupIndex, localAdIndex, groupAdCount, false)
                 timelineHandler.setCurrentlyPlayingAd(coreAd)
                 (adEnginePlayer as PlayerHolder).let {
-                    (it.contentPlayer as PlaybackApiPlayer).playingAd = true
-                    (it.contentPlayer as PlaybackApiPlayer).postAdMetadata(coreAd)
-                    (it.contentPlayer as PlaybackApiPlayer).checkAdBreakTimeline()
+                    (it.player as OttPlayer).playingAd = true
+                    (it.player as OttPlayer).postAdMetadata(coreAd)
+                    (it.player as OttPlayer).checkAdBreakTimeline()
                 }
             }
         }

@@ -1,25 +1,25 @@
 package se.b17g.player.ads.engine;
 
-import configuration.PlayerConfiguration;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 
-import E5.I_2;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
 import android.net.Uri;
 
 import com.google.android.exoplayer2.Player;
 
-import app.receiver.PlayerHolder;
+import controller.AdPlayerController;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import se.b17g.player.drm.base.PlaybackApiPlayer;
+import se.b17g.player.drm.base.OttPlayer;
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;
 
-import t4.m_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Ad engines needs to implement this and register to the player that is causing the
@@ -38,10 +38,10 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
     protected int currentAdIndex = -1;
     protected boolean isPlayingAd = false;
 
-    protected j5.b_2 adPlaybackState;
+    protected AdPlaybackState adPlaybackState;
 
     public AbstractAdEngine() {
-        adPlaybackState = j5.b_2.j;
+        adPlaybackState = AdPlaybackState.NONE;
     }
 
     @Override
@@ -62,10 +62,10 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
         // engine. Both players must be a PlayerHolder whose player is a PlaybackApiPlayer,
         // otherwise the casts throw. Passing null throws on the addListener line.
         if (adEnginePlayer != null)
-            ((PlaybackApiPlayer) ((PlayerHolder) adEnginePlayer).player).removeListener(this);
+            ((OttPlayer) ((AdPlayerController) adEnginePlayer).player).removeListener(this);
 
         this.adEnginePlayer = contentPlayer;
-        ((PlaybackApiPlayer) ((PlayerHolder) adEnginePlayer).player).addListener(this);
+        ((OttPlayer) ((AdPlayerController) adEnginePlayer).player).addListener(this);
     }
 
     @Override
@@ -89,33 +89,29 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
             Array.set(adBreakPositions, i, breaksFromPositions.get(i) * 1000L);
         }
 
-        j5.a_2[] adGroups = new j5.a_2[adBreakPositions.length];
+        AdPlaybackState.AdGroup[] adGroups = new AdPlaybackState.AdGroup[adBreakPositions.length];
         for (int i = 0; i < adBreakPositions.length; i++) {
-            adGroups[i] = new j5.a_2(adBreakPositions[i]);
+            adGroups[i] = new AdPlaybackState.AdGroup(adBreakPositions[i]);
         }
-        adPlaybackState = new j5.b_2("adsId", adGroups, 0L, -9223372036854775807L, 0);
+        adPlaybackState = new AdPlaybackState("adsId", adBreakPositions);
         // Loop index i matches group i, because groups were built in the same order as the
         // filtered AD start times.
         for (int i = 0; i < breaksFromPositions.size(); i++) {
             // Each pass reads the state that the previous pass stored, so the updates accumulate
             // across all groups.
-            j5.b_2 state = adPlaybackState;
+            AdPlaybackState state = adPlaybackState;
 
             // Each ad group holds a single ad
-            int groupIndex = i - state.h;
-            j5.a_2[] groups = state.i;
-            if (groups[groupIndex].e != 1) {
-                j5.a_2[] countedGroups = (j5.a_2[]) I_2.P(groups.length, groups);
-                countedGroups[groupIndex] = groups[groupIndex].b(1);
-                state = new j5.b_2(state.d, countedGroups, state.f, state.g, state.h);
+            int groupIndex = i - state.removedAdGroupCount;
+            if (state.getAdGroup(i).count != 1) {
+                state = state.withAdCount(i, 1);
             }
 
-            int playedGroupIndex = i - state.h;
-            j5.a_2[] playedGroups = (j5.a_2[]) I_2.P(state.i.length, state.i);
-            j5.a_2 group = playedGroups[playedGroupIndex];
-            int count = group.e;
-            m_2.c(count == -1 || count > 0);
-            int[] oldStates = group.h;
+            int playedGroupIndex = i - state.removedAdGroupCount;
+            AdPlaybackState.AdGroup group = state.getAdGroup(i);
+            int count = group.count;
+            Assertions.checkArgument(count == -1 || count > 0);
+            int[] oldStates = group.states;
             int oldLength = oldStates.length;
             // At least one entry is kept so that states[0] exists even when the group had none.
             // Added slots start at 0.
@@ -123,8 +119,8 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
             int[] states = Arrays.copyOf(oldStates, newLength);
             Arrays.fill(states, oldLength, newLength, 0);
             int firstState = states[0];
-            m_2.c(firstState == 0 || firstState == 1 || firstState == 3);
-            long[] durations = group.i;
+            Assertions.checkArgument(firstState == 0 || firstState == 1 || firstState == 3);
+            long[] durations = group.durationsUs;
             // Durations are padded to the length of states so both arrays stay the same size.
             if (durations.length != states.length) {
                 int durationsLength = durations.length;
@@ -132,7 +128,7 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
                 durations = Arrays.copyOf(durations, paddedLength);
                 Arrays.fill(durations, durationsLength, paddedLength, -9223372036854775807L);
             }
-            Uri[] uris = group.g;
+            Uri[] uris = group.uris;
             // Uris are resized to the length of states. Arrays.copyOf fills any added slots with
             // null.
             if (uris.length != states.length) {
@@ -140,8 +136,7 @@ public abstract class AbstractAdEngine implements Player.Listener, AdEngine {
             }
             // The first ad of the group gets state 3
             states[0] = 3;
-            playedGroups[playedGroupIndex] = new j5.a_2(group.d, group.e, group.f, states, uris, durations, group.j, group.k);
-            adPlaybackState = new j5.b_2(state.d, playedGroups, state.f, state.g, state.h);
+            adPlaybackState = state.withPlayedAd(i, 0);
         }
 
     }

@@ -3,7 +3,7 @@ package se.b17g.player.drm.base;
 
 import se.dalnodex.player.tracks.AudioLanguageCallback;
 import se.dalnodex.player.tracks.SubtitleAccessibilityType;
-import adapters.AdEnginePlayerAdapter;
+import controller.AdPlayerController;
 import ads.CoreAd;
 import breaks.AdBreakScheduler;
 import breaks.EndBreak;
@@ -204,7 +204,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
         this.playingAd = false;
         this.pausedByView = false;
         this.currentItemType = TimelineItem.ItemType.UNKNOWN;
-        AdEnginePlayerAdapter playerObject = new AdEnginePlayerAdapter();
+        AdPlayerController playerObject = new AdPlayerController();
         playerObject.player = this;
         // The adapter starts disabled and is handed to the ad engine last, after every field it
         // could reach has been set.
@@ -1643,7 +1643,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
         if (ad == null) {
             metadataBuilder.eventType = 1;
         } else {
-            if (ad.adBreakType == 2) {
+            if (ad.adType == 2) {
                 metadataBuilder.eventType = 3;
             } else {
                 metadataBuilder.eventType = 2;

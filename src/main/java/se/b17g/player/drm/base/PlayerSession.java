@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.Clock;
 
+
 import android.os.Looper;
 
 
@@ -18,7 +19,9 @@ public final class PlayerSession extends DefaultAnalyticsCollector {
     @Override
     public void setPlayer(Player player, Looper playbackThreadLooper) {
         super.setPlayer(player, playbackThreadLooper);
-
+        // Turns off the listener set's thread check after base setup, so calls from another thread
+        // do not throw.
+        setThrowsWhenUsingWrongThread(false);
     }
 
     @Override
