@@ -87,6 +87,14 @@ final class Catalogue {
 
     static final int MAX_PROFILES = 4;
 
+    /** Whether a profile is a kids profile (its age group CHILD or CHILD0_6). */
+    static boolean isKids(Profile profile) {
+        return profile.ageGroup.startsWith("CHILD");
+    }
+
+    /** The session's current profile (assumeProfile sets it; a profile's isCurrent without an X-Profile header). */
+    String currentProfileId = "profile-1";
+
     /** The one user who can log in. */
     final String userId = "user-1";
     final String username;
@@ -136,6 +144,8 @@ final class Catalogue {
             }
         }
         add(new Item("sport-1", "SportEvent", "Harbour City vs. Forest Rovers", "League football, round 12.", "Football", 2024, 110, null, 0, 0));
+        // An event under the numeric id the app's internal links carry (streamco://sport/1).
+        add(new Item("1", "SportEvent", "Island United vs. Harbour City", "League football, round 13.", "Football", 2024, 110, null, 0, 0));
         add(new Item("channel-1", "Channel", "One", "General entertainment.", null, 0, 0, null, 0, 0));
         add(new Item("channel-2", "Channel", "Sport Plus", "Live sport around the clock.", null, 0, 0, null, 0, 0));
         // A day of programmes, two hours each, from today's midnight (UTC).
@@ -169,6 +179,16 @@ final class Catalogue {
             if (parentId.equals(item.parentId)) out.add(item);
         }
         return out;
+    }
+
+    /** The first programme that airs the catalogue item [itemId] (its title), or null. */
+    Programme airing(String itemId) {
+        Item item = items.get(itemId);
+        if (item == null) return null;
+        for (Programme p : programmes) {
+            if (p.title.equals(item.title)) return p;
+        }
+        return null;
     }
 
     Programme programme(String id) {
@@ -404,6 +424,29 @@ final class Catalogue {
         o.add("timing", timing);
         JsonObject relations = new JsonObject();
         relations.addProperty("id", item.id);
+        // An event that a channel airs can be recorded: its capability group offers a single recording of it.
+        if (airing(item.id) != null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", item.id);
+            entry.addProperty("action", "NPVR_RECORD_SINGLE");
+            entry.addProperty("contentType", "MEDIA");
+            entry.addProperty("iconName", "record");
+            entry.addProperty("iconColor", "#FFE5484D");
+            entry.addProperty("label", "Record");
+            JsonArray entries = new JsonArray();
+            entries.add(entry);
+            JsonObject capability = new JsonObject();
+            capability.addProperty("title", "Record");
+            capability.addProperty("header", "Recording");
+            capability.addProperty("iconName", "record");
+            capability.addProperty("iconColor", "#FFE5484D");
+            capability.add("entries", entries);
+            JsonObject artworkRef = new JsonObject();
+            artworkRef.add("capability", capability);
+            JsonArray artworkRefs = new JsonArray();
+            artworkRefs.add(artworkRef);
+            relations.add("artworkRefs", artworkRefs);
+        }
         o.add("relations", relations);
         JsonObject poster = new JsonObject();
         poster.addProperty("url", baseUrl + "images/" + item.id + ".png");

@@ -171,9 +171,11 @@ final class GraphQl {
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 String id = string(vars, "recordingId");
                 Catalogue.Programme programme = catalogue.programme(id);
+                // A catalogue item's id (the detail page records the item it shows) stands for the programme airing it.
+                if (programme == null) programme = catalogue.airing(id);
                 if (programme == null) return error("recording " + id + " not found", "RECORDING_NOT_FOUND");
                 String type = string(vars, "recordingType");
-                catalogue.recordings.put(id, type == null ? "SINGLE" : type);
+                catalogue.recordings.put(programme.id, type == null ? "SINGLE" : type);
                 JsonObject media = new JsonObject();
                 media.addProperty("__typename", "Program");
                 media.addProperty("id", programme.id);
@@ -225,6 +227,64 @@ final class GraphQl {
                     result.add("profile", catalogue.profileJson(profile, profileId));
                 }
                 data.add("updateProfile", result);
+                break;
+            }
+            case "Profiles": {
+                // UserFieldAdapter -> AccountAdapter -> ProfileAdapter3: {user: {name, profiles: [{id, alias, ageGroup,
+                // isCurrent, avatar: {__typename, id}}]}}; the current profile is the request's (X-Profile), else the session's.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                JsonArray list = new JsonArray();
+                for (Catalogue.Profile profile : catalogue.profiles) {
+                    list.add(catalogue.profileJson(profile, profileId != null ? profileId : catalogue.currentProfileId));
+                }
+                JsonObject user = new JsonObject();
+                user.addProperty("name", catalogue.firstName + " " + catalogue.lastName);
+                user.add("profiles", list);
+                data.add("user", user);
+                break;
+            }
+            case "deleteProfile": {
+                // DeleteProfileAdapter -> DeleteProfileResultAdapter: Ok carries the deleted flag; the session's current
+                // profile can't be deleted.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                Catalogue.Profile profile = catalogue.profile(string(vars, "profileId"));
+                JsonObject result = new JsonObject();
+                if (profile == null) {
+                    result.addProperty("__typename", "DeleteProfileResultGeneralError");
+                    result.addProperty("code", "PROFILE_DOES_NOT_EXIST");
+                } else if (profile.id.equals(catalogue.currentProfileId)) {
+                    result.addProperty("__typename", "DeleteProfileResultCannotDeleteActiveProfileError");
+                    result.addProperty("code", "CANNOT_DELETE_ACTIVE_PROFILE");
+                } else {
+                    catalogue.profiles.remove(profile);
+                    result.addProperty("__typename", "DeleteProfileResultOk");
+                    result.addProperty("deleted", true);
+                }
+                data.add("deleteProfile", result);
+                break;
+            }
+            case "assumeProfile": {
+                // AssumeProfileAdapter -> ProfileResultAdapter: Ok carries a profile token; with the child lock on (a PIN
+                // at index "1"), leaving a kids profile for one that is not needs that PIN as pinCode, else the answer is
+                // AssumeProfileResultWrongPinCodeError. The profile assumed becomes the session's current profile.
+                if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
+                Catalogue.Profile profile = catalogue.profile(string(vars, "profileId"));
+                JsonObject result = new JsonObject();
+                Catalogue.Profile current = catalogue.profile(catalogue.currentProfileId);
+                String lockPin = catalogue.pins.get("1");
+                boolean locked = lockPin != null && current != null && Catalogue.isKids(current) && profile != null && !Catalogue.isKids(profile);
+                if (profile == null) {
+                    result.addProperty("__typename", "AssumeProfileResultGeneralError");
+                    result.addProperty("code", "PROFILE_DOES_NOT_EXIST");
+                } else if (locked && !lockPin.equals(string(vars, "pinCode"))) {
+                    result.addProperty("__typename", "AssumeProfileResultWrongPinCodeError");
+                    result.addProperty("code", "WRONG_PIN_CODE");
+                } else {
+                    catalogue.currentProfileId = profile.id;
+                    result.addProperty("__typename", "AssumeProfileResultOk");
+                    result.addProperty("profileToken", "profile-token-" + profile.id);
+                }
+                data.add("assumeProfile", result);
                 break;
             }
             case "Page": {
@@ -460,6 +520,39 @@ final class GraphQl {
         }
         series.add("seasons", seasons);
         series.addProperty("numberOfSeasons", seasons.size());
+        // The series details the series mapper reads (SeriesDtoAdapter's required fields): each season as an
+        // episodes item (its number, its episode count, the panel of its episodes), the series title, counters.
+        JsonArray seasonItems = new JsonArray();
+        for (JsonElement s : seasons) {
+            JsonObject seasonObject = s.getAsJsonObject();
+            JsonObject seasonItem = new JsonObject();
+            seasonItem.addProperty("id", seasonObject.get("id").getAsString());
+            JsonObject cast = new JsonObject();
+            cast.addProperty("seasonNumber", seasonObject.get("seasonNumber").getAsInt());
+            cast.addProperty("readableSeasonNumber", seasonObject.get("title").getAsString());
+            seasonItem.add("cast", cast);
+            JsonObject count = new JsonObject();
+            count.addProperty("value", seasonObject.getAsJsonArray("episodes").size());
+            seasonItem.add("number", count);
+            seasonItem.addProperty("panelId", seasonObject.get("id").getAsString());
+            seasonItems.add(seasonItem);
+        }
+        JsonObject episodes = new JsonObject();
+        episodes.add("items", seasonItems);
+        series.add("episodes", episodes);
+        series.addProperty("flag", false);
+        series.add("details", new JsonObject());
+        JsonObject seriesTitle = new JsonObject();
+        seriesTitle.addProperty("text", item.title);
+        series.add("seriesTitle", seriesTitle);
+        series.add("extras", new JsonObject());
+        JsonObject counter = new JsonObject();
+        counter.addProperty("count", 0);
+        series.add("counter", counter);
+        JsonObject showInfo = new JsonObject();
+        showInfo.add("value", new JsonObject());
+        series.add("showInfo", showInfo);
+        series.add("titles", new JsonObject());
         return series;
     }
 
