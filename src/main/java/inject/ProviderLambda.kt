@@ -7,6 +7,8 @@ import app.config3.UserPreferencesStore
 import browse.PageRepository
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 import kotlin.reflect.KClass
 
 /**
@@ -16,12 +18,17 @@ import kotlin.reflect.KClass
  * SportFilterDialogFragment's 17 ConfigSource (it shows the sport-package switch while a user is logged in) and 18 the
  * user's preferences, UserPreferencesStore (its sport filter choices).
  * LiveSportsFragment's 14 its page repository (browse.PageRepository, which its view model loads the page with).
+ * DataUsageSettingsFragment's 7 (its viewModel) the download options screen's view model, the download quality's
+ * app.selection.SelectionViewModel (named by its key); its 8 (stateHolder, read only by the data-size task's frame
+ * DataUsageCollector, which stays out) has no type the code names.
  * WelcomeFragment's kind 21 (its session lazy, never read) has no type the code names; reading it fails with
  * IllegalStateException.
  */
 class ProviderLambda(private val owner: ComponentCallbacks, private val kind: Int) : () -> Any {
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): Any = owner.getKoinScope().get(type(), null, null)
+    override fun invoke(): Any = owner.getKoinScope().get(type(), qualifier(), null)
+
+    private fun qualifier(): Qualifier? = if (kind == 7) named(app.selection.SelectionViewModel.DOWNLOAD_QUALITY) else null
 
     private fun type(): KClass<*> = when (kind) {
         2, 17, 19 -> ConfigSource::class
@@ -29,6 +36,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
         14 -> PageRepository::class
         13, 20 -> AnalyticsConfig::class
         3 -> app.ui.components.ThemeWrapper::class
+        7 -> app.selection.SelectionViewModel::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }
 }

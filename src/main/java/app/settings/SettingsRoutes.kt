@@ -7,15 +7,19 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
  * Routes of the settings page's sub-screens (the navigator asks them after the launcher's routes): Data usage
- * opens DataUsageFragment in the host's container, on the back stack, as the settings page itself opens.
+ * opens DataUsageFragment, Download options DataUsageSettingsFragment, in the host's container, on the back stack,
+ * as the settings page itself opens.
  */
 object SettingsRoutes {
     const val DATA_USAGE_FRAGMENT = "app.datausage.DataUsageFragment"
+    const val DOWNLOAD_OPTIONS_FRAGMENT = "app.settings.datausage.DataUsageSettingsFragment"
 
     @JvmStatic
     fun route(destination: NavigationDestination): NavigationAction? = when (destination) {
         NavigationDestination.Settings.DataUsage ->
             NavigationAction(LaunchType.FragmentUi { Fragment.instantiate(it, DATA_USAGE_FRAGMENT) }, false)
+        NavigationDestination.Settings.DownloadOptions ->
+            NavigationAction(LaunchType.FragmentUi { Fragment.instantiate(it, DOWNLOAD_OPTIONS_FRAGMENT) }, false)
         else -> null
     }
 }

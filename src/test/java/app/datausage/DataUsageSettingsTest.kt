@@ -2,12 +2,6 @@ package app.datausage
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandInRule
 import databinding.SettingsRowBinding
 import org.junit.Assert.assertEquals
@@ -20,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.start.ViewTree.clickText
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.settings.device.DeviceSettingsFragment
@@ -55,17 +50,6 @@ class DataUsageSettingsTest {
             activity.supportFragmentManager.fragments.filterIsInstance<DeviceSettingsFragment>().singleOrNull()?.takeIf { it.isResumed }
         }.binding.settingsContainer.getChildAt(3)
         assertEquals("High", SettingsRowBinding.bind(row).description.text.toString())
-    }
-
-    /** Clicks the (merged) compose node under [view] whose text is [text]. */
-    private fun clickText(view: View, text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
-            else n.children.firstNotNullOfOrNull { walk(it) }
-        val node = walk(find(view)!!.semanticsOwner.rootSemanticsNode) ?: error("no clickable \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     companion object {

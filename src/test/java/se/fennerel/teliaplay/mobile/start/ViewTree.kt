@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -52,5 +53,16 @@ object ViewTree {
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) composeTexts(v.getChildAt(i)).let { if (it.isNotEmpty()) return it }
         return emptyList()
+    }
+
+    /** Clicks the (merged) compose node under [view] whose text is [text]. */
+    fun clickText(view: View, text: String) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
+            else n.children.firstNotNullOfOrNull { walk(it) }
+        val node = walk(find(view)!!.semanticsOwner.rootSemanticsNode) ?: error("no clickable \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
