@@ -71,7 +71,7 @@ public final class ParentalControlClickListener implements View.OnClickListener 
                 AppUtils.requireNonNullConcat(requireContext2, "requireContext()");
                 // ORing with -16777216 (0xFF000000) forces the alpha byte to 255, so the toolbar
                 // colour is always fully opaque whatever the theme attribute holds.
-                colorSchemeParams.d = UiHelpers.getColorCompat(requireContext, UiHelpers.resolveThemeResourceId(requireContext2, 2130968930)) | -16777216;
+                colorSchemeParams.d = UiHelpers.getColorCompat(requireContext, UiHelpers.resolveThemeResourceId(requireContext2, se.fennerel.teliaplay.mobile.R.attr.colorPrimary)) | -16777216;
                 // The custom tabs protocol recognises a tab intent by the presence of the session
                 // extra, so the key is added even with a null binder. A session already on the
                 // intent is left alone.

@@ -24,7 +24,7 @@ import settings.parentalcontrol.ParentalControlDialog
 
 /**
  * The parental-control settings as the parental-controls link opens them: turning the child lock on asks for a new
- * PIN, and the lock stays on when the settings are opened again.
+ * PIN, and the lock stays on when the settings are opened again; the site button opens the provider's site.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlSettingsTest {
@@ -36,10 +36,12 @@ class ParentalControlSettingsTest {
 
     private val looper = shadowOf(Looper.getMainLooper())
 
+    private lateinit var host: NavigationActivity
+
     /** Opens the settings from a fresh launcher; returns their binding once the lock state shows. */
     private fun openSettings(): ParentalControlBinding {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        host = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         host.getMainViewModel().navigate(NavigationDestination.Settings.ParentalControls)
         val fragment = waitFor(looper) {
             host.supportFragmentManager.fragments.firstOrNull { it is SettingsParentalControlFragment } as SettingsParentalControlFragment?
@@ -65,5 +67,11 @@ class ParentalControlSettingsTest {
         val again = openSettings()
         assertTrue(again.settingsParentalControlSwitch.isChecked)
         assertEquals(View.VISIBLE, again.lockButton.visibility)
+
+        // The site button opens the provider's site in a custom tab tinted with the theme's primary colour.
+        again.siteButton.performClick()
+        val site = waitFor(looper) { shadowOf(host).nextStartedActivity }
+        assertEquals("https://streamsite.example", site.dataString)
+        assertTrue(site.hasExtra("android.support.customtabs.extra.TOOLBAR_COLOR"))
     }
 }
