@@ -12,6 +12,8 @@ class BackendStandInRule : ExternalResource() {
 
     fun baseUrl(): String = standIn.baseUrl()
 
+    fun streamsOpened(): Int = standIn.streamsOpened()
+
     override fun before() {
         setting = System.setProperty(BackendStandIn.SETTING, standIn.start())
     }

@@ -72,9 +72,11 @@ class EpgRefreshTest {
 
     @Test
     fun aFavouriteChosenOnTheBackendIsKeptOnTheStoredChannel() {
+        val streams = backend.streamsOpened()
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val dao = db.userChannelsDao()
-        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") } != null }
+        // The push reaches the app only once its pub-sub stream is open.
+        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") } != null && backend.streamsOpened() > streams }
         assertTrue(runBlocking { dao.getChannel("channel-2") }!!.isFavorite.not())
 
         runBlocking { FavoritesRepository(koin.get<ApiClient>()).addChannelToFavorites("channel-2") }
