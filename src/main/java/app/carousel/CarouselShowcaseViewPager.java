@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.R;
+import se.fennerel.teliaplay.mobile.R;
 import app.model.PanelTrackingData;
 import app.ui.CapabilityComponentsKt;
 import app.ui.components.HashCombiner;
@@ -22,7 +22,7 @@ public final class CarouselShowcaseViewPager extends ListItem {
     /**
      * id must be non-null; headers and panelTrackingData may be null.
      */
-    public CarouselShowcaseViewPager(ArrayList<CarouselItemBase> headers, String id, PanelTrackingData panelTrackingData) {
+    public CarouselShowcaseViewPager(List<CarouselItemBase> headers, String id, PanelTrackingData panelTrackingData) {
         AppUtils.checkParameterNotNull(id, "id");
         this.headers = headers;
         this.id = id;

@@ -36,6 +36,14 @@ public interface ConfigSource {
         return false;
     }
 
+    /**
+     * Whether the app offers rentals and purchases in its own screens (the showcase's rent and buy buttons): it
+     * does not, as the configuration the app builds has it (app.recording.ProviderSource: in-UI purchase off).
+     */
+    default boolean isPurchaseEnabled() {
+        return false;
+    }
+
     /** The logged-in state as a flow of Boolean: emits the current value, then each change. */
     Flow flow();
 

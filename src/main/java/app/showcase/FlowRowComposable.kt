@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.showcase
 
 import app.carousel.ShowCaseListItem
@@ -7,7 +9,6 @@ import app.player.ViewUtils
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.tv.foundation.lazy.layout.l_2
 import kotlin.jvm.internal.Lambda
 
 class FlowRowComposable(panel: ShowCaseListItem, buttons: ConfigSource, distanceF: (Any?, Any?) -> Any?, distanceG: (Any?, Any?) -> Any?, watchList: (Any?) -> Any?) : Lambda<Unit>(3), (FlowRowScope, Composer, Int) -> Unit {
@@ -57,24 +58,24 @@ class FlowRowComposable(panel: ShowCaseListItem, buttons: ConfigSource, distance
         val graphLink = panel.graphLink
         // The three price checks are mutually exclusive: rent and purchase, rent only, or purchase
         // only. Each also needs purchases enabled and a graphLink.
-        if (buttons && graphLink != null && panel.hasRentPrice && panel.hasPurchasePrice) {
+        if (buttons && graphLink != null && panel.hasRentPrice() && panel.hasPurchasePrice()) {
             widgets.add(composableLambdaInstance(-948379131, true, WidgetFactory(panel, watchList, 1)))
             hasWidgets = true
         }
 
-        if (buttons && graphLink != null && panel.hasRentPrice && !panel.hasPurchasePrice) {
+        if (buttons && graphLink != null && panel.hasRentPrice() && !panel.hasPurchasePrice()) {
             widgets.add(composableLambdaInstance(-489394423, true, WidgetFactory(panel, watchList, 3)))
             hasWidgets = true
         }
 
-        if (buttons && graphLink != null && panel.hasPurchasePrice && !panel.hasRentPrice) {
+        if (buttons && graphLink != null && panel.hasPurchasePrice() && !panel.hasRentPrice()) {
             widgets.add(composableLambdaInstance(-121718959, true, WidgetFactory(panel, watchList, 2)))
             hasWidgets = true
         }
 
         if (graphLink != null) {
             // Receives hasWidgets, which is true only if an earlier widget was added.
-            widgets.add(composableLambdaInstance(-1395968102, true, l_2(hasWidgets, panel, watchList, 1)))
+            widgets.add(composableLambdaInstance(-1395968102, true, ShowcaseInfoWidget(hasWidgets, panel, watchList, 1)))
         }
 
         val isBookmarked = panel.isBookmarked

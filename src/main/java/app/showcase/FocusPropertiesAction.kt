@@ -1,12 +1,12 @@
 package app.showcase
 
-import j0.k_2
-import j0.p_2
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.jvm.internal.Lambda
 
-class FocusPropertiesAction constructor(arity: Int) : Lambda<Unit>(arity), (k_2) -> Unit {
-    override fun invoke(p1: k_2) {
-        p1.c(p_2.b)
+class FocusPropertiesAction constructor(arity: Int) : Lambda<Unit>(arity), (FocusProperties) -> Unit {
+    override fun invoke(p1: FocusProperties) {
+        p1.next = FocusRequester.Default
     }
 
     companion object {

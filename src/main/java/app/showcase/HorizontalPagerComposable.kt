@@ -1,8 +1,10 @@
 package app.showcase
 
-import F.E_2
+import androidx.compose.foundation.pager.PagerScope
 import app.carousel.CarouselShowcaseViewPager
-import app.compose.InteractionSourceFactory
+import androidx.compose.foundation.focusable
+import androidx.compose.runtime.Composable
+import app.carousel.ShowCaseListItem
 import app.config.ConfigSource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
-class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pageCount: Int, title: String, onSelect: (Any?) -> Any?, callbacks: ConfigSource, onFirst: (Any?, Any?) -> Any?, onSecond: (Any?, Any?) -> Any?, flags: Int) : Lambda<Unit>(4), (E_2, Int, Composer, Int) -> Unit {
+class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pageCount: Int, title: String, onSelect: (Any?) -> Any?, callbacks: ConfigSource, onFirst: (Any?, Any?) -> Any?, onSecond: (Any?, Any?) -> Any?, flags: Int) : Lambda<Unit>(4), (PagerScope, Int, Composer, Int) -> Unit {
     val panel: CarouselShowcaseViewPager
     val pageCount: Int
     val title: String
@@ -31,13 +33,13 @@ class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pa
         this.flags = flags
     }
 
-    override fun invoke(pagerScope: E_2, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
         // pageCount must not exceed the number of headers, or get throws. A zero pageCount throws
         // ArithmeticException. Null headers skip rendering.
         val show = panel.headers
 
         // The pager repeats its pages, so the page index wraps around the number of headers
-        val panelItem = show?.get(page % pageCount)
+        val panelItem = show?.get(page % pageCount) as ShowCaseListItem?
 
         // Tags the item with the pager title before it is rendered.
         panelItem?.trackingPageName = title
@@ -46,14 +48,12 @@ class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pa
             // The interaction source is kept across recompositions; Composer.Empty means nothing
             // is stored yet.
             val remembered = composer.rememberedValue()
-            val interactionSource = (if (remembered === Composer.Empty) InteractionSourceFactory.create(composer) else remembered) as MutableInteractionSource
+            val interactionSource = (if (remembered === Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
             val onSelect = onSelect
-            val modifier = androidx.compose.foundation.c_2.b(Modifier, interactionSource, 1)
+            val modifier = Modifier.focusable(interactionSource = interactionSource)
                 .clickable(interactionSource, null, onClick = NavigationAction(panelItem, onSelect, 0))
-            // Bits of flags shifted right by 9 are combined with a fixed mask to form
-            // ShowcaseFrame's changed flags.
-            val shiftedFlags = flags shr 9
 
+            val frame: @Composable () -> Unit = {
             ShowcaseFrame(
                 panelItem,
                 onSelect,
@@ -62,10 +62,12 @@ class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pa
                 onSecond,
                 interactionSource,
                 modifier,
-                composer,
-                (shiftedFlags and 0x70) or 0x30208 or (shiftedFlags and 0x1c00) or (shiftedFlags and 0xe000),
-                0
             )
+            }
+            // The frame composes in the pager's page group, with no changed flags of its own.
+            @Suppress("UNCHECKED_CAST")
+            val frameBody = frame as (Composer, Int) -> Unit
+            frameBody(composer, 0)
         }
     }
 }

@@ -44,7 +44,7 @@ class NavigationAction(panel: ShowCaseListItem, onNavigate: (Any?) -> Any?, kind
                 val destination: NavigationDestination?
                 val graphLink = panel.graphLink
                 if (graphLink is ChannelEpgLink) {
-                    val isRecordable = panel.currentBroadcast is RecordableBase
+                    val isRecordable = panel.recordingsType is RecordableBase
                     val isRecordAndWatch = panel.isRecordAndWatch
                     // A recordable current broadcast with record-and-watch opens the dialog, which
                     // needs the current program id.
@@ -53,7 +53,7 @@ class NavigationAction(panel: ShowCaseListItem, onNavigate: (Any?) -> Any?, kind
                         if (programId != null) {
                             destination = NavigationDestination.RecordAndWatchDialog(
                                 programId,
-                                panel.trackingOrigin
+                                panel.trackingPageName
                             )
                         } else {
                             destination = null
@@ -67,11 +67,11 @@ class NavigationAction(panel: ShowCaseListItem, onNavigate: (Any?) -> Any?, kind
                         if (isRecordAndWatch) {
                             destination = if (playerData != null) {
                                 if (ViewUtils.canStartOver(playerData)) {
-                                    NavigationDestination.Player.StartOver(playerData, panel.trackingOrigin, 1)
+                                    NavigationDestination.Player.StartOver(playerData, panel.trackingPageName, 1)
                                 } else {
                                     NavigationDestination.Player.Play(
                                         playerData,
-                                        panel.trackingOrigin,
+                                        panel.trackingPageName,
                                         panel.playerPosition
                                     )
                                 }
@@ -83,7 +83,7 @@ class NavigationAction(panel: ShowCaseListItem, onNavigate: (Any?) -> Any?, kind
                             // exists.
                             destination = NavigationDestination.Player.Channel(
                                 playerData,
-                                panel.trackingOrigin
+                                panel.trackingPageName
                             )
                         } else {
                             destination = null

@@ -67,15 +67,6 @@ fun MediaNpvrAction(
     )
 }
 
-internal fun Modifier.onVisibilityChanged(
-    onVisibilityChanged: (Float) -> Unit,
-): Modifier = this.onGloballyPositioned { layoutCoords ->
-    val topLoc = layoutCoords.positionInRoot().y
-    // The callback gets the top edge's y position in root coordinates, in pixels, not a visible
-    // fraction. It runs on every global layout change.
-    onVisibilityChanged(topLoc)
-}
-
 // Keeps the first seen values per state instance and derives the result from them.
 @Composable
 fun ItemListState.isEnabledState(): Boolean {

@@ -184,23 +184,6 @@ fun showItemList(
     )
 }
 
-fun sameItems(
-    list: List<ContentItem>,
-    list1: List<ContentItem>,
-): Boolean {
-    // Checking the size first keeps list1[index] in bounds. The comparison is order-sensitive, and
-    // two empty lists count as equal.
-    if (list1.size != list.size) {
-        return false
-    }
-    list.forEachIndexed { index, item1 ->
-        if (!list1[index].isSameAs(item1)) {
-            return false
-        }
-    }
-    return true
-}
-
 @Composable
 fun renderSearchState(
     response: SearchState,

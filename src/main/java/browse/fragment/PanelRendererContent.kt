@@ -28,7 +28,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import app.carousel.CarouselShowcaseViewPager
 import app.carousel.ComposePosterPanel
+import app.config.ConfigSource
+import app.showcase.ShowcaseScreen
+import se.tv4.shared.mobile.constant.NavigationDestination
 import app.carousel.ListItem
 import app.media.EmptyState
 import kotlinx.coroutines.flow.Flow
@@ -81,9 +86,31 @@ class EpisodesPageState(
         val listState = rememberLazyListState(initialFirstVisibleItemIndex = index)
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
             itemsIndexed(panels, key = { row, panel -> (panel as? ListItem)?.id ?: row }) { row, panel ->
-                PanelRow(panel as ListItem, row)
+                if (panel is CarouselShowcaseViewPager) ShowcasePanel(renderer, panel) else PanelRow(panel as ListItem, row)
             }
         }
+    }
+}
+
+/**
+ * A showcase panel, tagged with its id: the first commit's showcase carousel (ShowcaseScreen) under the renderer's
+ * tracked page, its my-list buttons on the renderer's bookmark view model (add: loadContent, remove: refreshContent,
+ * each with the item's content id and type) and its destinations opened by the renderer's navigation view model.
+ */
+@Composable
+private fun ShowcasePanel(renderer: PanelRenderer, panel: CarouselShowcaseViewPager) {
+    val sessionHandler = remember(renderer) { renderer.getKoin().get<ConfigSource>() }
+    // Bound with the renderer's other dependencies before anything renders.
+    val trackingPageName = renderer.trackingPageName ?: return
+    Box(modifier = Modifier.fillMaxWidth().testTag(panel.id)) {
+        ShowcaseScreen(
+            panel,
+            trackingPageName,
+            sessionHandler,
+            { id, type -> renderer.bookmarkViewModel?.loadContent(id as String, type as String) },
+            { id, type -> renderer.bookmarkViewModel?.refreshContent(id as String, type as String) },
+            { destination -> (destination as? NavigationDestination)?.let { renderer.navigationViewModel?.navigate(it) } },
+        )
     }
 }
 

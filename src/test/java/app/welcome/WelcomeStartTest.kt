@@ -40,10 +40,12 @@ class WelcomeStartTest {
         val pageViewModel = welcome.pageViewModelLazy.value as PageViewModel
         val page = (waitFor(looper) { pageViewModel.pageState.value } as ContainsData).value as Page
         assertEquals("welcome-page", page.pageName)
-        // Its poster-list panel (the backend's catalogue) shows as a row: the panel's title over the posters' titles;
-        // the page's empty state shows only when no panel maps to a row.
+        // Its panels (the backend's catalogue) show as rows, the showcase carousel first (its first card's title on
+        // the screen; app.showcase.ShowcasePanelTest follows it and the poster row after it); the page's empty state
+        // shows only when no panel maps to a row.
+        assertEquals(listOf("CarouselShowcaseViewPager", "ComposePosterPanel"), page.panels.map { it.javaClass.simpleName })
         val texts = waitFor(looper) { ViewTree.composeTexts(welcome.requireView()).takeIf { "The Long Harbour" in it } }
-        assertTrue(texts.toString(), "Popular" in texts && "Nothing here yet" !in texts)
+        assertTrue(texts.toString(), "Nothing here yet" !in texts)
     }
 
     companion object {

@@ -460,6 +460,43 @@ final class Catalogue {
     }
 
     /** Where and how the item plays: the ticket the player asks the stand-in for. */
+    /**
+     * A showcase card of the item, in the shape fragment.ShowcasePanelX reads: its title and kind as the card's texts,
+     * its image as both of the card's images, the item as the card's playable asset and media (a movie's playable has
+     * the movie's playback feed, as the movie's details send it).
+     */
+    JsonObject showcaseCardJson(Item item, String baseUrl) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "showcase-" + item.id);
+        JsonObject title = new JsonObject();
+        title.addProperty("text", item.title);
+        card.add("title", title);
+        card.addProperty("typeLabel", item.kind);
+        JsonObject image = new JsonObject();
+        image.addProperty("url", baseUrl + "images/" + item.id + ".png");
+        JsonObject images = new JsonObject();
+        images.add("primary", image);
+        images.add("secondary", image);
+        card.add("images", images);
+        JsonObject asset = new JsonObject();
+        asset.addProperty("__typename", item.kind);
+        asset.addProperty("id", item.id);
+        JsonObject playable = new JsonObject();
+        playable.add("asset", asset);
+        if ("Movie".equals(item.kind)) {
+            playable.add("playback", movieJson(item, baseUrl).getAsJsonObject("playback").get("detailPlayback"));
+        }
+        JsonObject media = new JsonObject();
+        JsonObject kind = new JsonObject();
+        kind.addProperty("title", item.title);
+        media.add("Movie".equals(item.kind) ? "movie" : "series", kind);
+        JsonObject content = new JsonObject();
+        content.add("playable", playable);
+        content.add("media", media);
+        card.add("content", content);
+        return card;
+    }
+
     JsonObject playbackJson(Item item, String baseUrl) {
         JsonObject play = new JsonObject();
         play.addProperty("__typename", "Playback");

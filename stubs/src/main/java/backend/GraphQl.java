@@ -301,6 +301,56 @@ final class GraphQl {
                     boolean shown = liveSports ? "SportEvent".equals(item.kind) : "Movie".equals(item.kind) || "Series".equals(item.kind);
                     if (item.parentId == null && shown) items.add(catalogue.itemJson(item, baseUrl));
                 }
+                if ("welcome-page".equals(pageId)) {
+                    // The start page opens with the showcase carousel (ShowcasePanelXAdapter, read by the showcase mapper
+                    // app.ui.buildPageItems): one card a movie or series of its poster row.
+                    JsonArray cards = new JsonArray();
+                    for (JsonElement item : items) {
+                        Catalogue.Item shown = catalogue.item(item.getAsJsonObject().get("id").getAsString(), null);
+                        cards.add(catalogue.showcaseCardJson(shown, baseUrl));
+                    }
+                    JsonObject showcase = new JsonObject();
+                    showcase.addProperty("__typename", "ShowcasePanelX");
+                    showcase.addProperty("id", pageId + "-showcase");
+                    JsonObject meta = new JsonObject();
+                    meta.addProperty("panelId", pageId + "-showcase");
+                    showcase.add("meta", meta);
+                    JsonObject body = new JsonObject();
+                    body.add("cards", cards);
+                    showcase.add("body", body);
+                    panels.add(showcase);
+                    // It also holds a channels panel (the channels' line-up, ChannelsPanelX) and a single-feature panel
+                    // (the first card's item, SingleFeaturePanelX), which the app reads but does not show (their
+                    // mappers and renderers are out, left-out.txt).
+                    JsonArray sections = new JsonArray();
+                    for (Catalogue.Item item : catalogue.items.values()) {
+                        if (!"Channel".equals(item.kind)) continue;
+                        JsonObject section = new JsonObject();
+                        section.addProperty("id", item.id);
+                        section.addProperty("title", item.title);
+                        sections.add(section);
+                    }
+                    JsonObject sectionList = new JsonObject();
+                    sectionList.add("sections", sections);
+                    JsonObject pageMeta = new JsonObject();
+                    pageMeta.addProperty("id", pageId + "-channels");
+                    JsonObject channels = new JsonObject();
+                    channels.addProperty("__typename", "ChannelsPanelX");
+                    channels.addProperty("id", pageId + "-channels");
+                    channels.addProperty("title", "Channels");
+                    channels.add("pageMeta", pageMeta);
+                    channels.add("sectionList", sectionList);
+                    panels.add(channels);
+                    JsonObject feature = new JsonObject();
+                    feature.addProperty("__typename", "SingleFeaturePanelX");
+                    feature.addProperty("id", pageId + "-feature");
+                    feature.addProperty("name", "Featured");
+                    JsonObject featureMeta = new JsonObject();
+                    featureMeta.addProperty("panelId", pageId + "-feature");
+                    feature.add("meta", featureMeta);
+                    feature.add("content", cards.get(0).getAsJsonObject().getAsJsonObject("content"));
+                    panels.add(feature);
+                }
                 JsonObject panel = new JsonObject();
                 panel.addProperty("__typename", "PosterListPanel");
                 panel.addProperty("id", pageId + "-posters");
