@@ -9,10 +9,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics4.AnalyticsTracker
+import app.navigation.DestinationRoutes
 import app.welcome.WelcomeFragment
 import backend.BackendStandInRule
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,19 +29,24 @@ import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 /**
  * The start page's showcase panel (the stand-in's ShowcasePanelX, one card a movie or series of its catalogue), as the
  * program shows it: the page query's panel mapped by the first commit's buildPageItems to its carousel and drawn by its
- * showcase composables (ShowcaseScreen) above the poster row.
+ * showcase composables (ShowcaseScreen) above the poster row, its buttons wired to the page's navigation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowcasePanelTest {
 
     @Test
     fun theStartPageShowsTheShowcaseCarouselAboveThePosterRow() {
-        val (looper, root) = startPage()
+        val (activity, looper, root) = startPage()
         val showcase = waitFor(looper) { root.node(SHOWCASE) }
         // The first card: its title and type label over its buttons (a movie with a link: its details button).
         val texts = texts(showcase)
         assertTrue(texts.toString(), "The Long Harbour" in texts && "Movie" in texts && "More info" in texts)
         assertTrue(texts.toString(), "Northern Lights Heist" !in texts)
+        // Its details button opens the card's details page.
+        val details = showcase.find { it.config.getOrNull(SemanticsProperties.TestTag) == "More info" }!!
+        details.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor(looper) { shadowOf(activity).nextStartedActivity }
+        assertEquals(DestinationRoutes.CONTENT_DETAIL_ACTIVITY, opened.component!!.className)
         // The poster row follows the carousel on the page (scrolled to: the carousel fills the screen).
         val page = root.semanticsOwner.unmergedRootSemanticsNode.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!
         page.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
@@ -48,7 +55,7 @@ class ShowcasePanelTest {
 
     @Test
     fun theShowcasePagesThroughItsCards() {
-        val (looper, root) = startPage()
+        val (_, looper, root) = startPage()
         waitFor(looper) { root.node(SHOWCASE)?.takeIf { "The Long Harbour" in texts(it) } }
         // A swipe to the next page (the pager's page-right action) shows the next card, and then the one after.
         listOf("Northern Lights Heist", "Deep Field").forEach { next ->
@@ -65,14 +72,14 @@ class ShowcasePanelTest {
         AnalyticsTracker.lastPageEvent = null
     }
 
-    private fun startPage(): Pair<ShadowLooper, ViewRootForTest> {
+    private fun startPage(): Triple<NavigationActivity, ShadowLooper, ViewRootForTest> {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         val welcome = waitFor(looper) { activity.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().singleOrNull()?.view }
         // The page's compose root (the one that holds the showcase; the error view has one of its own).
-        return looper to waitFor(looper) { composeRoots(welcome).firstOrNull { it.node(SHOWCASE) != null } }
+        return Triple(activity, looper, waitFor(looper) { composeRoots(welcome).firstOrNull { it.node(SHOWCASE) != null } })
     }
 
     private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
