@@ -3,9 +3,11 @@ package app.analytics2
 import analytics.mixpanel.TrackerClient
 import analytics.mixpanel.TrackerHolder
 import android.os.Looper
+import app.analytics4.AnalyticsTracker
 import app.sports.ui.SportsCornerFragment
 import backend.BackendStandInRule
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,12 @@ class PageTrackingStartTest {
     companion object {
         @ClassRule @JvmField
         val backend = BackendStandInRule()
+    }
+
+    /** The tracker keeps the last page view process-wide and drops a repeat: this test's start page counts again. */
+    @Before
+    fun forgetTheLastPageView() {
+        AnalyticsTracker.lastPageEvent = null
     }
 
     @Test

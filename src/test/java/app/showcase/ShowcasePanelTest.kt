@@ -8,11 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.analytics4.AnalyticsTracker
 import app.navigation.DestinationRoutes
 import app.welcome.WelcomeFragment
 import backend.BackendStandInRule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -64,12 +62,6 @@ class ShowcasePanelTest {
             val shown = waitFor(looper) { root.node(SHOWCASE)?.let(::texts)?.takeIf { next in it } }
             assertTrue(shown.toString(), "The Long Harbour" !in shown)
         }
-    }
-
-    /** The tracker keeps the last page view process-wide and drops a repeat: the next test's start page counts again. */
-    @After
-    fun forgetTheLastPageView() {
-        AnalyticsTracker.lastPageEvent = null
     }
 
     private fun startPage(): Triple<NavigationActivity, ShadowLooper, ViewRootForTest> {
