@@ -1,14 +1,23 @@
 package common;
 
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.registration.RegistrationViewModel;
+import app.ui.alert.SnackbarController;
+import recording.NpvrActions;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-/** The registration screen's view model delegate (`by viewModels()` on the fragment). */
+/**
+ * The registration screen's view model delegate (`by viewModels()` on the fragment), and the programme sheet's
+ * remembered helpers (its compiled Content calls them with its composer).
+ */
 public final class ViewUtils {
     private ViewUtils() {
     }
@@ -17,5 +26,32 @@ public final class ViewUtils {
         return new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 fragment::getViewModelStore, fragment::getDefaultViewModelProviderFactory,
                 fragment::getDefaultViewModelCreationExtras);
+    }
+
+    /** The snackbar controller on [hostState] (the sheet scaffold's host), remembered while the host stays. */
+    public static SnackbarController rememberSnackbarController(SnackbarHostState hostState, Composer composer) {
+        boolean changed = composer.changed(hostState);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new SnackbarController(hostState);
+            composer.updateRememberedValue(value);
+        }
+        return (SnackbarController) value;
+    }
+
+    /**
+     * The sheet's recording actions, remembered, with the callbacks an outcome is reported to (errors, information).
+     * The sheet's record buttons, which call them, are the visible buttons of the first commit's
+     * ButtonVisibilityRules, which stays out of the build; no button calls an action yet, so none schedules or
+     * stops a recording.
+     */
+    public static NpvrActions rememberNpvrActions(Function1 onError, Function1 onInfo, Composer composer) {
+        boolean changed = composer.changed(onError) | composer.changed(onInfo);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new NpvrActions((media, type) -> Unit.INSTANCE, media -> Unit.INSTANCE, media -> Unit.INSTANCE, media -> Unit.INSTANCE);
+            composer.updateRememberedValue(value);
+        }
+        return (NpvrActions) value;
     }
 }

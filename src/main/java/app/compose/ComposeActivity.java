@@ -2,61 +2,60 @@ package app.compose;
 
 import base.BaseActivity;
 
-import app.media.util.ContextWrappers;
-import app.ui.dispatch.SwitchLambda;
+import locale.LocaleHelper;
+import app.ui.dispatch.SwitchLambdaSheet;
 import app.util.AppUtils;
 
-import ui.VisibilityState;
+import androidx.compose.material.ModalBottomSheetValue;
 
-import compat.SwipeRefresh;
+import androidx.core.view.WindowCompat;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import shared.FlowKt;
+import kotlin.LazyKt;
 
-import messagebar.KoinDependencyProvider;
+import app.navigation.KoinDependencyProviderTv;
 
-import composable.ComposableLambda;
-import composable.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.n_2;
 
 /**
- * Base for screens drawn as composables; subclasses supply Content, isEnabled and provideState.
+ * Base for screens drawn as composables; subclasses supply Content, isSkipHalfExpanded and getInitialSheetValue.
  */
 public abstract class ComposeActivity extends BaseActivity {
     /**
      * Built on first access, at most once even across threads.
      */
-    public final Lazy presenter = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
-    public final SwitchLambda dispatcher = new SwitchLambda(24, this);
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderTv(this, 2));
+    public final SwitchLambdaSheet dispatcher = new SwitchLambdaSheet(24, this);
 
     @Override
     public final void attachBaseContext(Context newBase) {
         AppUtils.checkParameterNotNull(newBase, "newBase");
         // The wrapped context has to go in here, before the activity reads any resources.
-        super.attachBaseContext(ContextWrappers.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.wrap(newBase));
     }
 
-    public abstract void Content(n_2 composer, int changed);
+    public abstract void Content(Composer composer, int changed);
 
-    public abstract boolean isEnabled();
+    public abstract boolean isSkipHalfExpanded();
 
-    public abstract VisibilityState provideState();
+    public abstract ModalBottomSheetValue getInitialSheetValue();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SwipeRefresh.setDecorFitsSystemWindows(getWindow(), false);
-        ScreenContent content = new ScreenContent(this, 1);
-        Object singletons = ComposableSingletons.instance;
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ScreenContentSheet content = new ScreenContentSheet(this, 1);
+        Object singletons = Composer.Companion.getEmpty();
         // Set after super.onCreate so the base setup has already run.
-        ContentSetter.setContent(this, new ComposableLambda(1410773960, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1410773960, true, content));
     }
 }

@@ -61,5 +61,7 @@ public abstract class AppModules {
         modules.add(app.details.DetailsModuleKt.getDetailsModule());
         // The parental-control settings' module (settings.parentalcontrol.ParentalControlModule), which no holder names.
         modules.add(settings.parentalcontrol.ParentalControlModuleKt.getParentalControlModule());
+        // The TV tab's module (tvguide.TvGuideModule), in place of defaults.DefaultStore's EPG module.
+        modules.add(tvguide.TvGuideModuleKt.getTvGuideModule());
     }
 }

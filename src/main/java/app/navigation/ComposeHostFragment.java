@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.receiver.ActionBarController;
-import app.receiver.BaseActivity;
-import app.ui.components.SwitchingLambda;
-import app.ui.util.SectionMetadata;
+import androidx.appcompat.app.ActionBar;
+import base.BaseActivity;
+import app.ui.components.SwitchingLambdaTv;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import app.util.AppUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import composable.ComposableLambda;
-import composable.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,26 +27,25 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
-import messagebar.KoinDependencyProvider;
 
-import screen.NavigableFragment;
-import screen.TitleProvider;
-import screen.TitleProviders;
+import base.NavigableFragment;
+import base.TitleProvider;
+import base.DefaultTitleProvider;
 
-import host.NavigationHost;
+import navigationhost.BackPressAware;
 
-public final class ComposeHostFragment extends Fragment implements NavigationHost, NavigableFragment {
+public final class ComposeHostFragment extends Fragment implements BackPressAware, NavigableFragment {
     /**
      * Resolved once on first access. SYNCHRONIZED makes concurrent first reads share one instance.
      */
-    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 12));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderTv(this, 12));
     public NavHostController navHostController;
 
     public static final int INDEX_DEFAULT = 0;
 
     @Override
     public final TitleProvider getTitleProvider() {
-        return TitleProviders.NONE;
+        return DefaultTitleProvider.INSTANCE;
     }
 
     // True when the current destination is anything other than the EPG overview start route
@@ -78,10 +77,10 @@ public final class ComposeHostFragment extends Fragment implements NavigationHos
         ComposeView view = new ComposeView(context, null, 6);
         // The composition strategy decides when the composition is disposed relative to the
         // fragment and its view.
-        view.setViewCompositionStrategy(SectionMetadata.compositionStrategy);
-        SwitchingLambda switchingLambda = new SwitchingLambda(25, this);
-        Object singletons = ComposableSingletons.INSTANCE;
-        view.setContent(new ComposableLambda(-738473619, switchingLambda, true));
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        SwitchingLambdaTv switchingLambda = new SwitchingLambdaTv(25, this);
+        Object singletons = Composer.Companion.getEmpty();
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-738473619, true, switchingLambda));
         return view;
     }
 
@@ -96,11 +95,11 @@ public final class ComposeHostFragment extends Fragment implements NavigationHos
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
+            ActionBar supportActionBar = baseActivity.getSupportActionBar();
             // Clears the up arrow on the way out, since the title listener only updates it while
             // this fragment is alive.
             if (supportActionBar != null) {
-                supportActionBar.setDisplayHomeAsUp(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }

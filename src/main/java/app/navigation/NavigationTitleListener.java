@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.receiver.ActionBarController;
-import app.receiver.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import base.BaseActivity;
 import app.util.AppUtils;
 
 public final class NavigationTitleListener {
@@ -31,11 +31,11 @@ public final class NavigationTitleListener {
             baseActivity = null;
         }
         if (baseActivity != null) {
-            ActionBarController supportActionBar = baseActivity.getSupportActionBar();
+            ActionBar supportActionBar = baseActivity.getSupportActionBar();
             if (supportActionBar != null) {
                 // canGoBack throws while navHostController is unset, so this must only run after
                 // it is assigned.
-                supportActionBar.setDisplayHomeAsUp(composeHostFragment.canGoBack());
+                supportActionBar.setDisplayHomeAsUpEnabled(composeHostFragment.canGoBack());
             }
         }
     }

@@ -26,34 +26,6 @@ import se.tv4.shared.businessrules.model.rental.RentalSelectionEpisode
 import timber.log.Timber
 
 // Builders that turn page responses into carousel items, and the navigation host composable.
-@Composable
-fun showNavHost(
-  navController: NavHostController,
-  startDestination: String,
-  onExtraAction: ((Any) -> Unit)? = null,
-  onDestinationRequestAppBarTitle: (Any) -> Unit,
-  onProgramItemClick: (Any) -> Unit,
-  onPlayChannel: (Any, Any) -> Unit,
-  onRequestShowErrorMessage: (Any) -> Unit,
-  onRequestShowInfoMessage: (Any) -> Unit,
-  onChannelSelected: (Any) -> Unit
-) {
-  NavHost(
-    navController,
-    startDestination = startDestination,
-    builder = EpgNavGraph(
-      onDestinationRequestAppBarTitle,
-      onProgramItemClick,
-      onPlayChannel,
-      onExtraAction,
-      onRequestShowErrorMessage,
-      onRequestShowInfoMessage,
-      onChannelSelected,
-      navController
-    )
-  )
-}
-
 fun buildTrackingItems(data: SingleFeaturePanel, trackingScreenName: String, index: Int): List<Any>? {
   // Unlike buildPageItems, this returns null rather than an empty list when the panel has no
   // content.

@@ -16,7 +16,7 @@ internal class EpgNavGraph(
     private val onAppBarTitleRequest: (String) -> Unit,
     private val onProgramItemClick: (String) -> Unit,
     private val onPlayChannel: (String, String) -> Unit,
-    private val onProgramNavigate: (String) -> Unit,
+    private val onProgramNavigate: ((String) -> Unit)?,
     private val onRequestShowErrorMessage: (String) -> Unit,
     private val onRequestShowInfoMessage: (String) -> Unit,
     private val onChannelSelected: (String) -> Unit,

@@ -1,7 +1,7 @@
 package app.ui.alert;
 
-import composable.ComposableLambda;
-import composable.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each lambda wraps one ButtonRenderer constant. Both are created once, when the class first
@@ -13,9 +13,9 @@ public abstract class ButtonPreviewLambdas {
 
     static {
         ButtonRenderer primary = ButtonRenderer.PRIMARY;
-        Object marker = ComposableSingletons.initMarker;
-        PrimaryLambda = new ComposableLambda(1029599514, primary, false);
+        Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        PrimaryLambda = ComposableLambdaKt.composableLambdaInstance(1029599514, false, primary);
         ButtonRenderer secondary = ButtonRenderer.SECONDARY;
-        SecondaryLambda = new ComposableLambda(1549375364, secondary, false);
+        SecondaryLambda = ComposableLambdaKt.composableLambdaInstance(1549375364, false, secondary);
     }
 }

@@ -1,42 +1,42 @@
 package app.ui.alert;
 
-import O.k2_2;
-import O.s2_2;
-import androidx.compose.runtime.s1_2;
-import app.ui.components.SwitchLambda2;
+import androidx.compose.material.SnackbarDuration;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.components.SwitchLambda2Snackbar;
 
 public final class SnackbarController {
-    public final a0.c_2 content;
-    public final a0.c_2 hiddenContent;
-    public final s2_2 snackbarHostState;
-    public final a0.c_2 shownContent;
-    public final androidx.compose.runtime.s0_2 visible;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda hiddenContent;
+    public final SnackbarHostState snackbarHostState;
+    public final androidx.compose.runtime.internal.ComposableLambda shownContent;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public SnackbarController(s2_2 snackbarHostState) {
-        T6.b_2.s(snackbarHostState, "snackbarHostState");
+    public SnackbarController(SnackbarHostState snackbarHostState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.snackbarHostState = snackbarHostState;
         this.hiddenContent = ButtonPreviewLambdas.PrimaryLambda;
         this.shownContent = ButtonPreviewLambdas.SecondaryLambda;
         // visible starts out holding hiddenContent until showMessage switches it to shownContent.
-        this.visible = zh.g_2.I(this.hiddenContent, s1_2.a);
-        this.content = new a0.c_2(-1216046445, new SwitchLambda2(15, this), true);
+        this.visible = SnapshotStateKt.mutableStateOf(this.hiddenContent, SnapshotStateKt.structuralEqualityPolicy());
+        this.content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1216046445, true, new SwitchLambda2Snackbar(15, this));
     }
 
-    public static Object access$dismissMessage(SnackbarController snackbarController, String message, aa.e_2 continuation) {
-        k2_2 duration = k2_2.Short;
+    public static Object access$dismissMessage(SnackbarController snackbarController, String message, kotlin.coroutines.Continuation continuation) {
+        SnackbarDuration duration = SnackbarDuration.Short;
         // Content switches to hiddenContent before the message call, so the swap takes effect even
         // while that call suspends.
         snackbarController.visible.setValue(snackbarController.hiddenContent);
-        Object result = snackbarController.snackbarHostState.a(message, null, duration, continuation);
+        Object result = snackbarController.snackbarHostState.showSnackbar(message, null, duration, continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends too; any completed result is
-        // replaced by W9.w_2.a.
-        return result != ba.a_2.COROUTINE_SUSPENDED ? W9.w_2.a : result;
+        // replaced by Unit.
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 
-    public static Object access$showMessage(SnackbarController snackbarController, String message, aa.e_2 continuation) {
-        k2_2 duration = k2_2.Short;
+    public static Object access$showMessage(SnackbarController snackbarController, String message, kotlin.coroutines.Continuation continuation) {
+        SnackbarDuration duration = SnackbarDuration.Short;
         snackbarController.visible.setValue(snackbarController.shownContent);
-        Object result = snackbarController.snackbarHostState.a(message, null, duration, continuation);
-        return result != ba.a_2.COROUTINE_SUSPENDED ? W9.w_2.a : result;
+        Object result = snackbarController.snackbarHostState.showSnackbar(message, null, duration, continuation);
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 }

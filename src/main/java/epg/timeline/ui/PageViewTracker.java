@@ -2,35 +2,35 @@ package epg.timeline.ui;
 
 import app.analytics2.PageTracking;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.State;
 
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.route.Route;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scope.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a page view for the route held in pageNameState. The value is read when the coroutine
  * runs, not when it was created.
  */
-public final class PageViewTracker extends SuspendLambda implements Action2 {
+public final class PageViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideViewModel this$0;
-    public final p1_2 $pageNameState;
+    public final State $pageNameState;
 
-    public PageViewTracker(TvGuideViewModel tvGuideViewModel, p1_2 $pageNameState, Continuation continuation) {
+    public PageViewTracker(TvGuideViewModel tvGuideViewModel, State $pageNameState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tvGuideViewModel;
         this.$pageNameState = $pageNameState;
@@ -43,7 +43,7 @@ public final class PageViewTracker extends SuspendLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageViewTracker) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageViewTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PageViewTracker extends SuspendLambda implements Action2 {
         this.this$0.getClass();
         // A null route fails here, before anything is tracked.
         AppUtils.checkParameterNotNull(route2, "pageName");
-        PageTracking.trackPage(route2, null, 6);
+        PageTracking.trackPage$default(route2, null, 6);
         return Unit.INSTANCE;
     }
 }

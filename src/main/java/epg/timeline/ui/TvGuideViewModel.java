@@ -1,49 +1,49 @@
 package epg.timeline.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.ui.dispatch.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import common.TransformLatestFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
-import ranges.TimeRange;
+import app.model.TimeRange;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.LinkedHashSet;
+import java.util.Map;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 
-import util.EpgDataFlow;
-import util.ValueFlow;
-import util.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the guide state and loads EPG data for the selected date. It starts with an empty map and
  * today's date.
  */
 public final class TvGuideViewModel extends ViewModel {
-    public final ValueFlow uiState;
-    public final ValueFlow uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
     public final LinkedHashSet requestedDates = new LinkedHashSet();
 
     public TvGuideViewModel(EpgRepository epgRepository) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         LocalDate now = LocalDate.now();
-        ValueFlow cVarA = ViewUtils.stateFlowOf(new TvGuideUiState(emptyMap, now));
+        MutableStateFlow cVarA = StateFlowKt.MutableStateFlow(new TvGuideUiState(emptyMap, now));
         this.uiState = cVarA;
         this.uiStateFlow = cVarA;
         // The initial load uses the date held at construction, which is the device's current date.
-        EpgDataFlow epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toTimeRange(((TvGuideUiState) uiStateFlow.getValue()).selectedEpgDate));
-        FlowExtensions.launchIn(FlowExtensions.onEach(new LoadEpgData(this, null), epgDataInRangeInclusive), q0_2.f(this));
+        Flow epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toTimeRange(((TvGuideUiState) uiStateFlow.getValue()).selectedEpgDate));
+        FlowKt.launchIn(FlowKt.onEach(epgDataInRangeInclusive, new LoadEpgData(this, null)), ViewModelKt.getViewModelScope(this));
         // flatMapLatest cancels the inner flow from the previous state whenever a new state is
         // emitted.
-        TransformLatestFlow flatMapLatest = FlowExtensions.flatMapLatest(uiStateFlow, new androidx.paging.q_2(2, epgRepository, this, null));
-        FlowExtensions.launchIn(FlowExtensions.onEach(new ObserveDates(this, null), flatMapLatest), q0_2.f(this));
+        Flow flatMapLatest = FlowKt.flatMapLatest(uiStateFlow, new SelectedDateEpgData(epgRepository, this, null));
+        FlowKt.launchIn(FlowKt.onEach(flatMapLatest, new ObserveDates(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -15,7 +15,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * replace the navigation container and clear its back stack; the start tab is the welcome page
  * ("welcome-page", WelcomeFragment); a dynamic page (a menu entry's or a panel's page link) opens in a
  * BrowseFragment on top of the current screen, and the sport schedule (SportTableau: the sport top navigation's
- * schedule entry, a sport event list link) in SportScheduleFragment. Screens are built by class name through the fragment
+ * schedule entry, a sport event list link) in SportScheduleFragment; the TV tab is the guide's host, ComposeHostFragment. Screens are built by class name through the fragment
  * factory, as the FragmentManager does when it restores them.
  */
 class NavigationRouteProvider {
@@ -27,13 +27,15 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, RECORDINGS_FRAGMENT) }, true)
         NavigationDestination.Page.Sport ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_FRAGMENT) }, true)
+        NavigationDestination.Page.Tv ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, TV_FRAGMENT) }, true)
         is NavigationDestination.DynamicPage -> NavigationAction(
             LaunchType.FragmentUi { BrowseFragment.Companion.newBrowseFragment(destination.pageId, destination.title) }, false)
         NavigationDestination.SportTableau ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_SCHEDULE_FRAGMENT) }, false)
         NavigationDestination.Settings.Page ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
-        NavigationDestination.Page.Tv, NavigationDestination.Page.Profile ->
+        NavigationDestination.Page.Profile ->
             NavigationAction(LaunchType.BottomNavigationUi((destination as NavigationDestination.Page).tabId, NoContent))
         NavigationDestination.NavigationStartKids ->
             NavigationAction(LaunchType.ActivityUi { Intent(it, KidsNavigationActivity::class.java) }, true)
@@ -53,6 +55,8 @@ class NavigationRouteProvider {
         const val WELCOME_FRAGMENT = "app.welcome.WelcomeFragment"
         const val RECORDINGS_FRAGMENT = "app.recordings.RecordingsFragment"
         const val SPORT_FRAGMENT = "app.sports.ui.SportsCornerFragment"
+        /** The TV tab: the guide's navigation host. */
+        const val TV_FRAGMENT = "app.navigation.ComposeHostFragment"
         const val SPORT_SCHEDULE_FRAGMENT = "app.ui.sportschedule.SportScheduleFragment"
         const val SETTINGS_FRAGMENT = "se.tv4.shared.mobile.settings.device.DeviceSettingsFragment"
     }

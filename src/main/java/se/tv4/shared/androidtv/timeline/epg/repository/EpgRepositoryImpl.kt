@@ -1,11 +1,14 @@
 package se.tv4.shared.androidtv.timeline.epg.repository
 
+import app.model.TimeRange
 import app.result.ContainsData
 import app.user.SessionStartedEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import se.tv4.shared.androidtv.timeline.epg.repository.local.EpgDao
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgResponse
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.EpgService
@@ -34,6 +37,11 @@ class EpgRepositoryImpl(
             .onEach { info -> if (info != null) userChannelsRepository.fetchUserChannels() }
             .launchIn(applicationScope.get)
     }
+
+    override fun getEpgDataInRangeInclusive(range: TimeRange): Flow<Map<UserChannel, List<EpgDatabaseProgram>>> =
+        combine(allChannels, epgDao.getEpgChannelsWithProgramsBetweenInclusive(range.from, range.to)) { channels, programs ->
+            channels.associateWith { channel -> programs[channel.id].orEmpty().sortedBy { it.startTime } }
+        }
 
     override suspend fun fetchEpg(): Boolean {
         val result = service.fetchEpg()

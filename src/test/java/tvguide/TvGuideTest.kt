@@ -1,0 +1,114 @@
+package tvguide
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.ComposeHostFragment
+import app.screens.ViewUtils
+import app.result.ContainsData
+import backend.BackendStandInRule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import login.WebLoginSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.local.EpgDatabase
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity
+
+/**
+ * The TV tab: after login (the guide in the EPG database) the tab's host (ComposeHostFragment, the guide's graph)
+ * lists the user's channels; a channel opens the guide, its day of programmes; a programme opens its sheet
+ * (EpgProgramBottomSheetActivity), which shows the programme's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvGuideTest {
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+
+    @Test
+    fun theTvTabShowsTheChannelsTheirDayOfProgrammesAndAProgrammesSheet() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        val dao = GlobalContext.get().get<EpgDatabase>().epgDao()
+        WebLoginSteps.waitFor { runBlocking { dao.getProgramsWithChannelID("channel-2") }.size == 12 }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        activity.getMainViewModel().navigate(NavigationDestination.Page.Tv)
+        // The tab's host (the current one: picking the tab may replace the first).
+        fun host(): View? = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().singleOrNull()?.view
+        fun texts(vararg wanted: String) = waitFor(looper) {
+            looper.idleFor(Duration.ofMillis(20))
+            // Robolectric draws no frame of the launcher's window, so the lazy lists are laid out here.
+            host()?.let { layOut(it) }
+            host()?.let { ViewTree.composeTexts(it) }?.takeIf { it.containsAll(wanted.toList()) }
+        }
+        // The channels, each with the programme airing now.
+        val now = System.currentTimeMillis()
+        fun airing(channelId: String) = runBlocking { dao.getProgramsWithChannelID(channelId) }.single { now >= it.startTime && now < it.endTime }
+        val airing = airing("channel-2")
+        val channels = texts("One", "Sport Plus")
+        assertEquals(listOf("One", ViewUtils.startTime(airing("channel-1")) + "  " + airing("channel-1").title, "Sport Plus", ViewUtils.startTime(airing) + "  " + airing.title), channels)
+        assertEquals("TV channels", activity.title)
+
+        // The guide opens at the channel picked, scrolled to the programme airing now.
+        clickText(host()!!, "Sport Plus")
+        val guide = texts("Today", "Sport Plus", airing.title)
+        assertEquals("TV guide", activity.title)
+        assertTrue(guide.indexOf("Sport Plus") < guide.indexOf(airing.title))
+
+        // A programme opens its sheet (the graph's activity destination, its route's arguments as extras) with its
+        // details: its channel, title, airing time and (from the EPG media service) description.
+        clickText(host()!!, airing.title)
+        val started = waitFor(looper) { shadowOf(activity).nextStartedActivity }
+        assertEquals(EpgProgramBottomSheetActivity::class.java.name, started.component?.className)
+        assertEquals(airing.programId, started.getStringExtra("programId"))
+        val sheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity::class.java, started).setup().get()
+        val times = ViewUtils.startTime(airing) + " – " + ViewUtils.endTime(airing)
+        val details = waitFor(looper) {
+            looper.idleFor(Duration.ofMillis(20))
+            ViewTree.composeTexts(sheet.window.decorView).takeIf { it.containsAll(listOf("Sport Plus", airing.title, times)) && it.size > 4 }
+        }
+        val media = runBlocking { GlobalContext.get().get<EpgMediaRepository>().fetchOrGetMedia(airing.mediaId) } as ContainsData
+        assertEquals(listOf("Sport Plus", "✕", airing.title, times), details.take(4))
+        assertEquals((media.value as EpgMedia).description, details.last())
+    }
+
+    /** Measures and lays out the compose root under [view]. */
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        ((view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    }
+
+    /** Clicks the first compose node under [view] whose text is [text] and that takes a click (itself or a parent). */
+    private fun clickText(view: View, text: String) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
+            else n.children.firstNotNullOfOrNull { walk(it) }
+        val node = walk(find(view)!!.semanticsOwner.rootSemanticsNode) ?: error("no clickable \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
