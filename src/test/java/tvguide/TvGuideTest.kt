@@ -9,11 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.details.DispatchFunction1Tv
 import app.navigation.ComposeHostFragment
 import app.screens.ViewUtils
 import app.result.ContainsData
 import backend.BackendStandInRule
-import kotlinx.coroutines.flow.first
+import epg.timeline.ui.TvGuideUiState
+import epg.timeline.ui.TvGuideViewModel
+import java.time.LocalDate
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import login.WebLoginSteps
 import org.junit.Assert.assertEquals
@@ -31,14 +35,16 @@ import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.local.EpgDatabase
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity
 
 /**
  * The TV tab: after login (the guide in the EPG database) the tab's host (ComposeHostFragment, the guide's graph)
  * lists the user's channels; a channel opens the guide, its day of programmes; a programme opens its sheet
- * (EpgProgramBottomSheetActivity), which shows the programme's details.
+ * (EpgProgramBottomSheetActivity), which shows the programme's details. A day picked in the guide loads that day.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideTest {
@@ -93,6 +99,27 @@ class TvGuideTest {
         val media = runBlocking { GlobalContext.get().get<EpgMediaRepository>().fetchOrGetMedia(airing.mediaId) } as ContainsData
         assertEquals(listOf("Sport Plus", "✕", airing.title, times), details.take(4))
         assertEquals((media.value as EpgMedia).description, details.last())
+    }
+
+    @Test
+    fun aPickedDayShowsThatDaysProgrammesAndTodayComesBack() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        val koin = GlobalContext.get()
+        WebLoginSteps.waitFor { runBlocking { koin.get<EpgDatabase>().epgDao().getProgramsWithChannelID("channel-1") }.size == 12 }
+        val viewModel = TvGuideViewModel(koin.get())
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.uiState as StateFlow<TvGuideUiState>
+        fun titles() = state.value.epgData.values.flatMap { (it as List<EpgDatabaseProgram>).map { p -> p.title } }
+        WebLoginSteps.waitFor { "Morning News" in titles() && "Match Review" in titles() }
+        assertEquals(listOf("One", "Sport Plus"), state.value.epgData.keys.map { (it as UserChannel).name })
+
+        // The stand-in's guide holds today (UTC) only: the guide two days on lists the channels with no programme.
+        val pick = DispatchFunction1Tv(4, viewModel)
+        pick(LocalDate.now().plusDays(2))
+        WebLoginSteps.waitFor { state.value.selectedEpgDate == LocalDate.now().plusDays(2) && titles().isEmpty() }
+        assertEquals(2, state.value.epgData.size)
+        pick(LocalDate.now())
+        WebLoginSteps.waitFor { state.value.selectedEpgDate == LocalDate.now() && "Morning News" in titles() }
     }
 
     /** Measures and lays out the compose root under [view]. */
