@@ -3,7 +3,7 @@ package manifest;
 import request.EventData;
 import stream.ErrorHandler;
 import stream.SuccessHandler;
-import text.StringSplitters;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -32,7 +32,7 @@ public final class DashParser extends ManifestParser {
                 if (obj == null) {
                     return false;
                 }
-                return StringSplitters.contains((String) obj, "<MPD", false);
+                return StringsKt.contains((String) obj, "<MPD", false);
             case 1:
             default:
                 return true;
@@ -108,7 +108,7 @@ public final class DashParser extends ManifestParser {
 
         // A Location equal to the current URL is ignored, which keeps the parser from fetching the
         // same URL in a loop.
-        if (location != null && !StringSplitters.isSame(location, url)) {
+        if (location != null && !java.util.Objects.equals(location, url)) {
             parse(location, null, null);
             return;
         }
@@ -159,7 +159,7 @@ public final class DashParser extends ManifestParser {
         // Only values starting with "http" are kept. A relative BaseURL such as "video/" falls
         // back to the request URL.
         if (currentUrl != null) {
-            if (StringSplitters.startsWith(currentUrl, "http", false)) {
+            if (StringsKt.startsWith(currentUrl, "http", false)) {
                 resolvedUrl = currentUrl;
             }
             if (resolvedUrl != null) {

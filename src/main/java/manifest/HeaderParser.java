@@ -3,8 +3,7 @@ package manifest;
 import config.HeaderConfig;
 import config.HeaderRule;
 import config.ValueMapper;
-import app.ui2.IntHashCombiner;
-import app.dispatch.FontLock;
+import com.npaw.youbora.lib6.YouboraLog;
 import provider.ValueProvider;
 import request.EventData;
 import stream.ErrorHandler;
@@ -64,7 +63,7 @@ public final class HeaderParser {
             // field unchanged.
             compile = Pattern.compile(rule.mapping, 2);
         } catch (PatternSyntaxException e) {
-            FontLock.warn("Resource parser: error compiling regex: " + rule.mapping);
+            YouboraLog.warn("Resource parser: error compiling regex: " + rule.mapping);
             return;
         }
         if (parseHeaderValue != null && parseHeaderValue.length() != 0) {
@@ -85,7 +84,7 @@ public final class HeaderParser {
                 this.sourceUrl = headerConfig.url;
                 // Ordinals: 0 sets primary, 1 sets secondary, 2 sets primary and then secondary
                 // from group 2, 3 does the reverse, 4 sets an upper-cased sourceUrl.
-                int extraction = IntHashCombiner.ordinal(rule.extractionType);
+                int extraction = rule.extractionType.ordinal();
                 if (extraction != 0) {
                     if (extraction != 1) {
                         if (extraction != 2) {
@@ -121,7 +120,7 @@ public final class HeaderParser {
             }
             return;
         }
-        FontLock.info("Header value is null or empty");
+        YouboraLog.notice("Header value is null or empty");
     }
 
     public final void fetch(String url) {

@@ -1,11 +1,11 @@
 package manifest;
 
-import factory.Lazies;
-import lazy.Lazy2;
-import app.dispatch.FontLock;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.npaw.youbora.lib6.YouboraLog;
 import request.EventData;
 import stream.ErrorHandler;
-import text.StringSplitters;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 import java.util.Locale;
@@ -20,7 +20,7 @@ public final class HlsParser extends ManifestParser {
     /**
      * The URI pattern is built once per parser, on first use.
      */
-    public final Lazy2 uriPattern = Lazies.lazyOf(HlsPatternFactory.INSTANCE);
+    public final Lazy uriPattern = LazyKt.lazy(HlsPatternFactory.INSTANCE);
 
     public HlsParser(Map map) {
         this.headers = map;
@@ -32,7 +32,7 @@ public final class HlsParser extends ManifestParser {
         if (manifest == null) {
             return false;
         }
-        return StringSplitters.contains(manifest, "#EXTM3U", false);
+        return StringsKt.contains(manifest, "#EXTM3U", false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class HlsParser extends ManifestParser {
         String trackType = null;
         // Puts URI attributes on their own line without quotes. For example,
         // #EXT-X-MEDIA:TYPE=AUDIO,URI="a.m3u8" becomes two lines, the second being a.m3u8.
-        String s = url != null ? StringSplitters.replace(StringSplitters.replace(url, ",URI=", "\n", false), "\"", "", false) : null;
+        String s = url != null ? StringsKt.replace(StringsKt.replace(url, ",URI=", "\n", false), "\"", "", false) : null;
         Matcher matcher = ((Pattern) this.uriPattern.getValue()).matcher(s);
         // Only the first match is used. Group 1 is the URI and group 2 its extension.
         if (matcher.find()) {
@@ -56,26 +56,26 @@ public final class HlsParser extends ManifestParser {
             String urlString = matchResult.group(1);
             String extension = matchResult.group(2);
             if (urlString != null && extension != null) {
-                String str = StringSplitters.trim(urlString).toString();
-                int lastSlashIndex = StringSplitters.lastIndexOf(baseUrl, '/', 0, 6);
+                String str = StringsKt.trim(urlString).toString();
+                int lastSlashIndex = baseUrl.lastIndexOf('/');
 
                 Locale defaultLocale = Locale.getDefault();
                 String lowerCaseUrlWithLocale = str.toLowerCase(defaultLocale);
 
                 // A URI is resolved only when it is not absolute and the base URL contains a
                 // slash.
-                if (!StringSplitters.startsWith(lowerCaseUrlWithLocale, "http", false) && lastSlashIndex >= 0) {
+                if (!StringsKt.startsWith(lowerCaseUrlWithLocale, "http", false) && lastSlashIndex >= 0) {
                     char[] chars = str.toCharArray();
 
                     if (chars[0] == '/' && chars[1] != '/') {
                         // Root-relative URI: keep only the scheme and host part of the base URL
-                        int index2 = StringSplitters.indexOf(baseUrl, '/', 0, false, 6) + 1;
+                        int index2 = baseUrl.indexOf('/') + 1;
                         String substring = baseUrl.substring(index2, baseUrl.length());
 
-                        int index2a = StringSplitters.indexOf(substring, '/', 0, false, 6) + 1 + index2;
+                        int index2a = substring.indexOf('/') + 1 + index2;
                         String subtype = baseUrl.substring(index2a, baseUrl.length());
 
-                        String urlRequestString = baseUrl.substring(0, StringSplitters.indexOf(subtype, '/', 0, false, 6) + index2a);
+                        String urlRequestString = baseUrl.substring(0, subtype.indexOf('/') + index2a);
 
                         str = AppUtils.concatWith(str, urlRequestString);
                     } else {
@@ -87,7 +87,7 @@ public final class HlsParser extends ManifestParser {
 
                 // A nested playlist is fetched and parsed again with its own URL as the base. This
                 // repeats until a media URI is reached.
-                if (StringSplitters.endsWith(extension, "m3u8", false) || StringSplitters.endsWith(extension, "m3u", false)) {
+                if (StringsKt.endsWith(extension, "m3u8", false) || StringsKt.endsWith(extension, "m3u", false)) {
                     EventData event = new EventData(str, null);
 
                     Map toHeaders = headers;
@@ -101,11 +101,11 @@ public final class HlsParser extends ManifestParser {
                     return;
                 }
 
-                if (StringSplitters.endsWith(extension, "mp4", false) || StringSplitters.endsWith(extension, "m4s", false)) {
+                if (StringsKt.endsWith(extension, "mp4", false) || StringsKt.endsWith(extension, "m4s", false)) {
                     trackType = "MP4";
-                } else if (StringSplitters.endsWith(extension, "ts", false)) {
+                } else if (StringsKt.endsWith(extension, "ts", false)) {
                     trackType = "TS";
-                } else if (StringSplitters.endsWith(extension, "cmfv", false)) {
+                } else if (StringsKt.endsWith(extension, "cmfv", false)) {
                     trackType = "CMF";
                 }
 
@@ -119,7 +119,7 @@ public final class HlsParser extends ManifestParser {
             notifyConsumers();
             return;
         }
-        FontLock.warn("Parse HLS Regex couldn't match.");
+        YouboraLog.warn("Parse HLS Regex couldn't match.");
         // Consumers are notified even without a match, receiving whatever URL and format were
         // already set.
         notifyConsumers();

@@ -1,6 +1,6 @@
 package manifest;
 
-import app.dispatch.FontLock;
+import com.npaw.youbora.lib6.YouboraLog;
 import request.ResponseCallback;
 import app.util.AppUtils;
 
@@ -63,12 +63,12 @@ public final class RedirectCallback implements ResponseCallback {
                     // kept.
                     target = new JSONObject(str).getJSONObject("result").getString("url");
                 } catch (JSONException e) {
-                    FontLock.info("Response isn't a JSON object");
+                    YouboraLog.notice("Response isn't a JSON object");
                 } finally {
                     // This runs after a JSON failure too. A target that differs from the requested
                     // URL starts a new parse. Otherwise the Location header, if present, replaces
                     // the URL, and consumers receive the body.
-                    if (str2 != null && !AppUtils.areEqual(target, str2)) {
+                    if (str2 != null && !AppUtils.objectsEqual(target, str2)) {
                         dashParser2.parse(target, null, null);
                     } else {
                         List<String> list = urlConnection.getHeaderFields().get("Location");

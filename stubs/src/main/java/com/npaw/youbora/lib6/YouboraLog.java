@@ -17,4 +17,8 @@ public final class YouboraLog {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    public static void notice(String message) {
+        Log.i(TAG, message);
+    }
 }
