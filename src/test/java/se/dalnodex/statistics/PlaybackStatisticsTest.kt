@@ -10,12 +10,10 @@ import com.google.android.exoplayer2.upstream.DataSource
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
-import se.b17g.player.ads.engine.AdEngine
-import se.b17g.player.ads.engine.AdEnginePlayer
 import se.b17g.player.drm.PlaybackApiPlayer
 import se.dalnodex.common.providers.PlaybackSpec
-import se.dalnodex.common.timeline.TimelineItem
 import se.dalnodex.gateway.StreamingGatewayV2Loader
+import se.dalnodex.neo.TVMAdEngine
 import se.dalnodex.player.TVMPlayer
 import se.dalnodex.player.api.PlaybackConfig
 import se.dalnodex.player.api.PlaybackGateway
@@ -197,20 +195,6 @@ class PlaybackStatisticsTest {
         provider.endStatistics(player, 0)
     }
 
-    /** The ad-free engine the player engine is built with here. */
-    private val noAds = object : AdEngine {
-        override fun startEngine(contentInfo: Ticket?, playerConfiguration: PlayerConfiguration?) {}
-        override fun stopEngine() {}
-        override fun setAdEnginePlayer(contentPlayer: AdEnginePlayer?) {}
-        override fun setBreaks(breaks: MutableList<TimelineItem>?) {}
-        override fun hasAds() = false
-        override fun getNetPosition(grossPosition: Long, adjustForPreRoll: Boolean) = grossPosition
-        override fun getGrossSeekTo(netPosition: Long) = netPosition
-        override fun getNetDuration(netDuration: Long, removePreRoll: Boolean) = netDuration
-        override fun getCurrentAdGroupIndex() = -1
-        override fun getCurrentAdIndexInAdGroup() = -1
-    }
-
     /**
      * The same provider in the player engine: TVMPlayer, built with it as the player screen builds it, plays the
      * gateway's HLS stream (the backend stand-in's) through ExoPlayer. The gateway's tracking parser
@@ -243,7 +227,7 @@ class PlaybackStatisticsTest {
                 apiLoader = tracked
                 assetConfig = AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", "movie-1", env, null)).build()
             }
-            val engine = TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(noAds)
+            val engine = TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
                 .statisticsProvider(TvmStatisticsProvider(System.currentTimeMillis()))
                 .setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
             // The player screen resumes the player: the statistics start, then the configured item plays.
