@@ -1,6 +1,6 @@
 package se.dalnodex.gateway;
 
-import configuration.OneConfiguration;
+import se.dalnodex.player.configuration.OneConfiguration;
 
 import org.json.JSONObject;
 

@@ -20,8 +20,9 @@ import se.dalnodex.player.configuration.OneConfiguration;
  * Reads a playback ticket from a Streaming Gateway answer: the manifest URL, its format ("DASH" or
  * "HLS"), its ad type ("adType": "NONE" or missing, "YOSPACE", "YOSPACE_VOD"), its DRM ("NONE" or
  * missing = clear; "WIDEVINE" with the "licenseUrl" to ask and the "licenseHeaders" to send) and
- * what kind of playback it is ("isLive", "isStitched", "isBroadcast", "tunneling"). An answer
- * without a manifest (an error answer) gives no ticket.
+ * what kind of playback it is ("isLive", "isStitched", "isBroadcast", "tunneling"); its "tracking"
+ * (Youbora, wire) is read by StreamingTicketTracking. An answer without a manifest (an error
+ * answer) gives no ticket.
  */
 public final class TicketFactory {
     public static final TicketFactory INSTANCE = new TicketFactory();
@@ -60,7 +61,7 @@ public final class TicketFactory {
         Stream stream = "dash".equals(format) ? new DashStream(manifestUrl, adType, drm)
                 : "hls".equals(format) ? new HlsStream(manifestUrl, adType, drm)
                 : new Stream(manifestUrl);
-        Ticket ticket = new Ticket(stream);
+        Ticket ticket = new Ticket(stream, new StreamingTicketTracking(json, oneConfiguration));
         ticket.setPlaybackKind(json.optBoolean("isLive"), json.optBoolean("isStitched"), json.optBoolean("isBroadcast"),
                 json.optBoolean("tunneling"));
         return ticket;

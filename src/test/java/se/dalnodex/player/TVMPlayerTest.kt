@@ -94,6 +94,11 @@ class TVMPlayerTest {
         assertTrue(hybrid.currentPlayer.isOTT)
         assertEquals(base + "playback/movie-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
         assertEquals(12_000L, hybrid.duration)
+        // The ticket's tracking, as the gateway's tracking parser reads it: Youbora on, wire tracking off.
+        val youbora = hybrid.ticket.tracking.youbora()
+        assertEquals(listOf(true, "standin", "movie-1", base + "playback/movie-1/master.m3u8", "HLS", false),
+            listOf(youbora.enabled(), youbora.accountCode(), youbora.getId(), youbora.manifestUrl(), youbora.contentStreamingProtocol, youbora.isLive))
+        assertTrue(!hybrid.ticket.tracking.videotracking().enabled())
 
         player.getPlayer().stop()
         runUntil { hybrid.playbackState == Player.STATE_IDLE }

@@ -14,6 +14,11 @@ public abstract class TicketTracking {
     /** The wire (video session) tracking settings. */
     public abstract WireTracking videotracking();
 
+    /** The Nielsen tracking settings; none unless the ticket carries them. */
+    public NielsenTracking nielsen() {
+        return null;
+    }
+
     /** The Youbora (NPAW) tracking settings; off unless the ticket carries them. */
     public YouboraTracking youbora() {
         return YouboraTracking.DISABLED;
