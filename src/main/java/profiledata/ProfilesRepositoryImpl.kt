@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * The account's profiles: the backend's, through the profile service ([profileService], the
  * Profiles query and the profile mutations), kept in the profile table (profiles.ProfileStore),
- * which the screens read. [load] fetches them into the table and reads which profile the table
+ * which the screens read; they are fetched at each login ([configSource]). [load] fetches them into the table and reads which profile the table
  * marks current; creating, changing or deleting a profile goes to the backend, then the table is
  * fetched again. Switching profile asks the backend (which may want the child lock's PIN), then
  * rewrites the table's current marks and the user's kids-profile flag.
@@ -52,13 +52,22 @@ class ProfilesRepositoryImpl(
 
     /** The profile with the id read by load or set by assumeProfile, else the one the table marks selected. */
     override val currentProfile: Flow<ProfileData?> =
-        combine(profiles, currentProfileId) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull { it.selected } }
+        combine(profiles, currentProfileId) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull { it.isCurrent } }
 
     /** The avatars the stored profiles carry, one per avatar id, in list order. */
     override val avatars: Flow<List<Avatar>> =
         profiles.map { list -> list.map { Avatar(it.avatarId, it.avatar) }.distinctBy { it.id } }
 
     override val loaded: StateFlow<Boolean> = loadedState
+
+    init {
+        // The profile module makes the repository at Koin start: the account's profiles reach the table (and the
+        // bottom bar's profile entry, DynamicMenuManager) at each login, before any profile screen asks.
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (configSource.flow() as Flow<Boolean>).collect { loggedIn -> if (loggedIn) fetchProfiles() }
+        }
+    }
 
     /**
      * Fetches the account's profiles into the table (kept as they are when the backend can't be
@@ -78,9 +87,9 @@ class ProfilesRepositoryImpl(
     }
 
     /**
-     * Replaces the table's profiles with the backend's. The profile the table marks current stays
-     * current while the account still has it; otherwise the one the backend marks current is.
-     * Returns false when the backend could not be asked.
+     * Replaces the table's profiles with the backend's. The one the backend marks current is
+     * current; when it marks none, the one the table marked stays current while the account still
+     * has it. Returns false when the backend could not be asked.
      */
     private suspend fun fetchProfiles(): Boolean {
         val fetched = try {
@@ -90,7 +99,7 @@ class ProfilesRepositoryImpl(
             return false
         }
         val stored = store.getCurrentProfileId()
-        val current = stored?.takeIf { id -> fetched.any { it.id == id } } ?: fetched.firstOrNull { it.isCurrent }?.id
+        val current = fetched.firstOrNull { it.isCurrent }?.id ?: stored?.takeIf { id -> fetched.any { it.id == id } }
         store.replaceProfiles(fetched.map {
             ProfileData(it.id, it.alias, it.avatar?.promo?.get("id") as String?, it.avatar?.promo?.get("url") as String?, it.ageGroup, it.id == current)
         })
