@@ -1,13 +1,16 @@
 package se.b17g.player.drm;
 
-import A5.B_2;
-import A5.D_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-import E5.A_2;
+import com.google.android.exoplayer2.util.Size;
 
 import android.media.AudioDeviceInfo;
 import android.os.Looper;
 import android.view.SurfaceView;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -22,23 +25,38 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.w_2;
-import com.google.android.exoplayer2.x_2;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayer.VideoComponent;
+import com.google.android.exoplayer2.ExoPlayer.AudioOffloadListener;
+import com.google.android.exoplayer2.ExoPlayer.DeviceComponent;
+import com.google.android.exoplayer2.ExoPlayer.TextComponent;
+import com.google.android.exoplayer2.ExoPlayer.AudioComponent;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import i5.d0_2;
-import i5.k0_2;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.List;
 
-import configuration.AssetConfig;
-import configuration.PlayerConfiguration;
-import plugins.VideoSizeListener;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
+import se.dalnodex.player.plugin.VideoSizeListener;
 import thumbnail.ThumbnailData;
-import timeline.TimelineAds;
+import se.dalnodex.common.timeline.TimelineAds;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
 import se.dalnodex.common.enums.MemoryUsage;
@@ -50,17 +68,17 @@ import se.dalnodex.common.enums.MemoryUsage;
  */
 public final class NoOpPlayer implements
     ContentPlayer,
-    z_2,
-    y_2,
-    p_2,
-    x_2,
-    w_2 {
+    ExoPlayer,
+    AudioComponent,
+    VideoComponent,
+    TextComponent,
+    DeviceComponent {
 
   @Override
-  public void addAnalyticsListener(D4.d_2 listener) {}
+  public void addAnalyticsListener(AnalyticsListener listener) {}
 
   @Override
-  public void removeAnalyticsListener(D4.d_2 listener) {}
+  public void removeAnalyticsListener(AnalyticsListener listener) {}
 
   @Override
   public void attachPlugin(VideoSizeListener videoSizeListener) {}
@@ -204,36 +222,36 @@ public final class NoOpPlayer implements
   }
 
   @Override
-  public k0_2 getCurrentTrackGroups() {
+  public TrackGroupArray getCurrentTrackGroups() {
     return null;
   }
 
   @Override
-  public A5.y_2 getCurrentTrackSelections() {
+  public TrackSelectionArray getCurrentTrackSelections() {
     return null;
   }
 
   @Override
-  public D_2 getTrackSelector() {
+  public TrackSelector getTrackSelector() {
     return null;
   }
 
   @Override
-  public B_2 getTrackSelectionParameters() {
+  public TrackSelectionParameters getTrackSelectionParameters() {
     return null;
   }
 
   @Override
   public void setTrackSelectionParameters(
-      B_2 parameters) {}
+      TrackSelectionParameters parameters) {}
 
   @Override
-  public q5.c_2 getCurrentCues() {
-    return q5.c_2.e;
+  public CueGroup getCurrentCues() {
+    return CueGroup.EMPTY_TIME_ZERO;
   }
 
   @Override
-  public E5.b_2 getClock() {
+  public Clock getClock() {
     return null;
   }
 
@@ -270,13 +288,13 @@ public final class NoOpPlayer implements
   public void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {}
 
   @Override
-  public void setMediaSource(i5.z_2 mediaSource) {}
+  public void setMediaSource(MediaSource mediaSource) {}
 
   @Override
-  public void setMediaSource(i5.z_2 mediaSource, boolean resetPosition) {}
+  public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {}
 
   @Override
-  public void setMediaSource(i5.z_2 mediaSource, long startPositionMs) {}
+  public void setMediaSource(MediaSource mediaSource, long startPositionMs) {}
 
   @Override
   public void setMediaSources(List mediaSources) {}
@@ -288,7 +306,7 @@ public final class NoOpPlayer implements
   public void setMediaSources(List mediaSources, int startIndex, long startPositionMs) {}
 
   @Override
-  public void setShuffleOrder(d0_2 shuffleOrder) {}
+  public void setShuffleOrder(ShuffleOrder shuffleOrder) {}
 
   @Override
   public void addMediaItem(MediaItem mediaItem) {}
@@ -392,25 +410,25 @@ public final class NoOpPlayer implements
   }
 
   @Override
-  public void addAudioOffloadListener(q_2 listener) {}
+  public void addAudioOffloadListener(AudioOffloadListener listener) {}
 
   @Override
-  public void removeAudioOffloadListener(q_2 listener) {}
+  public void removeAudioOffloadListener(AudioOffloadListener listener) {}
 
   @Override
-  public void addMediaSource(i5.z_2 mediaSource) {}
+  public void addMediaSource(MediaSource mediaSource) {}
 
   @Override
   public void addMediaSources(List mediaSources) {}
 
   @Override
-  public void addMediaSource(int index, i5.z_2 mediaSource) {}
+  public void addMediaSource(int index, MediaSource mediaSource) {}
 
   @Override
   public void addMediaSources(int index, List mediaSources) {}
 
   @Override
-  public void setPriorityTaskManager(E5.y_2 priorityTaskManager) {}
+  public void setPriorityTaskManager(PriorityTaskManager priorityTaskManager) {}
 
   @Override
   public boolean getPlayWhenReady() {
@@ -427,8 +445,8 @@ public final class NoOpPlayer implements
   public void setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {}
 
   @Override
-  public A_2 getSurfaceSize() {
-    return A_2.c;
+  public Size getSurfaceSize() {
+    return Size.UNKNOWN;
   }
 
   @Override
@@ -579,7 +597,7 @@ public final class NoOpPlayer implements
   }
 
   @Override
-  public PlaybackException getPlayerError() {
+  public ExoPlaybackException getPlayerError() {
     return null;
   }
 
@@ -649,10 +667,10 @@ public final class NoOpPlayer implements
   public void prepare() {}
 
   @Override
-  public void prepare(i5.z_2 mediaSource) {}
+  public void prepare(MediaSource mediaSource) {}
 
   @Override
-  public void prepare(i5.z_2 mediaSource,
+  public void prepare(MediaSource mediaSource,
       boolean resetPosition, boolean resetState) {}
 
   @Override
@@ -720,7 +738,7 @@ public final class NoOpPlayer implements
   }
 
   @Override
-  public w_2 getDeviceComponent() {
+  public DeviceComponent getDeviceComponent() {
     // This returns null even though the class itself implements w_2, unlike getTextComponent,
     // which returns this.
     return null;
@@ -761,7 +779,158 @@ public final class NoOpPlayer implements
   public void setDeviceMuted(boolean muted, int flags) {}
 
   @Override
-  public x_2 getTextComponent() {
+  public TextComponent getTextComponent() {
     return this;
   }
+
+  @Override
+  public boolean getSkipSilenceEnabled() {
+    return false;
+  }
+
+  @Override
+  public boolean hasNext() {
+    return false;
+  }
+
+  @Override
+  public boolean hasPrevious() {
+    return false;
+  }
+
+  @Override
+  public AudioComponent getAudioComponent() {
+    return null;
+  }
+
+  @Override
+  public VideoComponent getVideoComponent() {
+    return null;
+  }
+
+  @Override
+  public Format getAudioFormat() {
+    return null;
+  }
+
+  @Override
+  public Format getVideoFormat() {
+    return null;
+  }
+
+  @Override
+  public MediaMetadata getMediaMetadata() {
+    return null;
+  }
+
+  @Override
+  public SeekParameters getSeekParameters() {
+    return null;
+  }
+
+  @Override
+  public AnalyticsCollector getAnalyticsCollector() {
+    return null;
+  }
+
+  @Override
+  public AudioAttributes getAudioAttributes() {
+    return null;
+  }
+
+  @Override
+  public DecoderCounters getAudioDecoderCounters() {
+    return null;
+  }
+
+  @Override
+  public DecoderCounters getVideoDecoderCounters() {
+    return null;
+  }
+
+  @Override
+  public VideoSize getVideoSize() {
+    return null;
+  }
+
+  @Override
+  public float getVolume() {
+    return 0f;
+  }
+
+  @Override
+  public int getAudioSessionId() {
+    return 0;
+  }
+
+  @Override
+  public int getVideoScalingMode() {
+    return 0;
+  }
+
+  @Override
+  public void clearAuxEffectInfo() {}
+
+  @Override
+  public void clearCameraMotionListener(CameraMotionListener cameraMotionListener) {}
+
+  @Override
+  public void clearVideoFrameMetadataListener(VideoFrameMetadataListener videoFrameMetadataListener) {}
+
+  @Override
+  public void clearVideoSurface() {}
+
+  @Override
+  public void clearVideoSurface(Surface surface) {}
+
+  @Override
+  public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {}
+
+  @Override
+  public void clearVideoTextureView(TextureView textureView) {}
+
+  @Override
+  public void next() {}
+
+  @Override
+  public void pause() {}
+
+  @Override
+  public void previous() {}
+
+  @Override
+  public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {}
+
+  @Override
+  public void setAudioSessionId(int audioSessionId) {}
+
+  @Override
+  public void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {}
+
+  @Override
+  public void setCameraMotionListener(CameraMotionListener cameraMotionListener) {}
+
+  @Override
+  public void setPlaybackSpeed(float speed) {}
+
+  @Override
+  public void setSkipSilenceEnabled(boolean enabled) {}
+
+  @Override
+  public void setVideoFrameMetadataListener(VideoFrameMetadataListener videoFrameMetadataListener) {}
+
+  @Override
+  public void setVideoScalingMode(int videoScalingMode) {}
+
+  @Override
+  public void setVideoSurface(Surface surface) {}
+
+  @Override
+  public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {}
+
+  @Override
+  public void setVideoTextureView(TextureView textureView) {}
+
+  @Override
+  public void setVolume(float volume) {}
 }
