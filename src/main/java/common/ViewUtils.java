@@ -1,5 +1,7 @@
 package common;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -8,7 +10,10 @@ import app.registration.RegistrationViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-/** The registration screen's view model delegate (`by viewModels()` on the fragment). */
+/**
+ * View helpers: the registration screen's view model delegate (`by viewModels()` on the fragment); a text
+ * view's text (the language screen's rows, LanguageTextCollector).
+ */
 public final class ViewUtils {
     private ViewUtils() {
     }
@@ -17,5 +22,9 @@ public final class ViewUtils {
         return new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 fragment::getViewModelStore, fragment::getDefaultViewModelProviderFactory,
                 fragment::getDefaultViewModelCreationExtras);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
     }
 }

@@ -20,7 +20,8 @@ import kotlin.reflect.KClass
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
  * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment); 16 NavigationState,
- * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel (RecordingsFragment). A
+ * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel (RecordingsFragment); 4
+ * NavigationState, 5 ToggleViewModel (LanguageSettingsFragment). A
  * kind whose view model is not known
  * fails with IllegalStateException.
  *
@@ -48,7 +49,8 @@ class ViewModelFactoryLambda<T : ViewModel>(
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
-        0, 12, 16, 20 -> NavigationState::class
+        0, 4, 12, 16, 20 -> NavigationState::class
+        5 -> app.settings.media.ToggleViewModel::class
         1 -> DeviceSettingsViewModel::class
         13, 21 -> PageViewModel::class
         14, 18, 22 -> ContentViewModel::class

@@ -2,7 +2,7 @@ package app.settings.language;
 
 import databinding.FragmentLanguageSettingsBinding;
 
-import listeners.CheckedClickListener;
+import clicks.CheckedClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,15 +24,19 @@ import app.settings.media.PreferredLanguageEmitter;
 import app.settings.media.ToggleViewModel;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
-import screen.BindingFragment;
-import screen.TitleProvider;
-import screen.TitleText;
+import base.BindingFragment;
+import base.NavigableFragment;
+import base.TitleProvider;
+import base.TitleText;
 
 import widget.SettingRowBinding;
 
@@ -40,7 +44,7 @@ import widget.SettingRowBinding;
  * Settings screen with two rows, spoken language and subtitles. Each row opens its own destination
  * and shows the currently chosen label.
  */
-public final class LanguageSettingsFragment extends BindingFragment {
+public final class LanguageSettingsFragment extends BindingFragment implements NavigableFragment {
     public final Lazy settingsViewModel;
     public final Lazy languageViewModel;
 
@@ -80,13 +84,13 @@ public final class LanguageSettingsFragment extends BindingFragment {
         Resources resources = getResources();
         AppUtils.requireNonNullConcat(resources, "resources");
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PreferredLanguageEmitter(viewModel, type, resources, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreferredLanguageEmitter(viewModel, type, resources).invoke(continuation));
         ToggleViewModel subtitlesViewModel = getLanguageViewModel();
         LanguageType subtitlesType = LanguageType.SUBTITLES;
         Resources subtitlesResources = getResources();
         AppUtils.requireNonNullConcat(subtitlesResources, "resources");
         subtitlesViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(subtitlesViewModel), null, 0, new PreferredLanguageEmitter(subtitlesViewModel, subtitlesType, subtitlesResources, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(subtitlesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreferredLanguageEmitter(subtitlesViewModel, subtitlesType, subtitlesResources).invoke(continuation));
     }
 
     @Override
@@ -111,10 +115,10 @@ public final class LanguageSettingsFragment extends BindingFragment {
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // launchWhenStarted runs each collector only while the view lifecycle is at least started,
         // and both collectors are bound to the view lifecycle rather than the fragment's.
-        LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectSpokenLanguage(this, collectBinding, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectSpokenLanguage(this, collectBinding, null));
         LifecycleOwner subtitlesLifecycleOwner = getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(subtitlesLifecycleOwner, "viewLifecycleOwner");
         // Both collectors share the single binding captured above.
-        LifecycleScopes.getLifecycleScope(subtitlesLifecycleOwner).launchWhenStarted(new CollectSubtitles(this, collectBinding, null));
+        LifecycleOwnerKt.getLifecycleScope(subtitlesLifecycleOwner).launchWhenStarted(new CollectSubtitles(this, collectBinding, null));
     }
 }

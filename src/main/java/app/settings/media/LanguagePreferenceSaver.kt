@@ -10,10 +10,10 @@ data class LanguagePreferenceSaver (
 
         // Stores the code before emitting the label, so observers get the label after the write
         // returns. Other language types do nothing.
-        if (languageType == UserState.AUDIO) {
+        if (languageType == LanguageType.SPOKEN) {
             repository.setPreferredAudioLanguage(languageOption.code)
             viewModel.preferredAudioLanguage.emit(languageOption.label)
-        } else if (languageType == UserState.SUBTITLES) {
+        } else if (languageType == LanguageType.SUBTITLES) {
             repository.setPreferredSubtitlesLanguage(languageOption.code)
             viewModel.subtitleLanguage.emit(languageOption.label)
         }

@@ -1,6 +1,8 @@
 package app.settings.media
 
 import android.content.res.Resources
+import locale.LocaleHelper
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * Emits the display label for the stored subtitle or audio language. Any other language type emits
@@ -14,9 +16,9 @@ data class PreferredLanguageEmitter (
     suspend operator fun invoke() {
         val repository = viewModel.userPreferences
         // the lookup result is not used; "sv" is the fallback passed below
-        viewModel.localeHelper.getDefaultLocale()
+        LocaleHelper.getDefaultLocale()
 
-        if (languageType == UserState.SUBTITLES) {
+        if (languageType == LanguageType.SUBTITLES) {
             // A null stored value emits nothing. Unknown codes are emitted unchanged as the raw
             // code.
             repository.getPreferredSubtitlesLanguage("sv")?.let {
@@ -32,7 +34,7 @@ data class PreferredLanguageEmitter (
 
                 viewModel.subtitleLanguage.emit(language)
             }
-        } else if (languageType == UserState.AUDIO) {
+        } else if (languageType == LanguageType.SPOKEN) {
             repository.getPreferredAudioLanguage("sv")?.let {
                 // Has no empty-code case, so anything unmatched is shown as stored.
                 val language = if (it == "sv") resources.getString(R.string.SWEDISH)

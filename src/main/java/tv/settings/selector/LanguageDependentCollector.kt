@@ -1,14 +1,14 @@
 package tv.settings.selector
 
-import language.LanguageDefaults
+import app.settings.media.LanguageType
 
 suspend fun LanguageDependentCollector(viewModel: SettingsViewModel) {
     val toggleViewModel = viewModel.toggleViewModel
     val languageType = viewModel.languageType
-    // Only PRIMARY and SECONDARY are handled. Any other language type throws.
+    // Only SPOKEN and SUBTITLES are handled. Any other language type throws.
     val languageHandle = when (languageType) {
-        LanguageDefaults.PRIMARY -> toggleViewModel.primaryHandle
-        LanguageDefaults.SECONDARY -> toggleViewModel.secondaryHandle
+        LanguageType.SPOKEN -> toggleViewModel.preferredAudioLanguage
+        LanguageType.SUBTITLES -> toggleViewModel.subtitleLanguage
         else -> throw NoWhenBranchMatchedException()
     }
     // Passes 0 where StateCollector passes 1 to the same collector type.
