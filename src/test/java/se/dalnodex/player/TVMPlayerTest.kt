@@ -5,7 +5,9 @@ import app.config.EnvironmentConfig
 import app.player.PlaybackSpecConfiguration
 import app.playback.statistics.StatisticsCallbacks
 import backend.BackendStandIn
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.DataSource
 import okhttp3.OkHttpClient
@@ -17,13 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import se.b17g.player.ads.engine.AdEngine
-import se.b17g.player.ads.engine.AdEnginePlayer
+import org.robolectric.annotation.Config
+import se.b17g.player.drm.ShadowWidevineMediaDrm
+import se.dalnodex.common.drm.WidevineDrm
+import se.dalnodex.common.stream.HlsStream
 import se.b17g.player.drm.ContentPlayer
 import se.b17g.player.drm.PlaybackApiPlayer
 import se.dalnodex.common.providers.PlaybackSpec
-import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
+import se.dalnodex.gateway.StreamingGatewayException
+import se.dalnodex.neo.TVMAdEngine
+import ads.CoreAd
+import metadata.TimelineMetadataEntry
 import se.dalnodex.gateway.StreamingGatewayV2Loader
 import se.dalnodex.player.configuration.AssetConfig
 import se.dalnodex.player.configuration.AssetConfigBuilder
@@ -51,19 +58,7 @@ class TVMPlayerTest {
         return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", videoId, env, null)).build()
     }
 
-    /** The ad-free engine and silent statistics the player is built with here. */
-    private val noAds = object : AdEngine {
-        override fun startEngine(contentInfo: Ticket?, playerConfiguration: PlayerConfiguration?) {}
-        override fun stopEngine() {}
-        override fun setAdEnginePlayer(contentPlayer: AdEnginePlayer?) {}
-        override fun setBreaks(breaks: MutableList<TimelineItem>?) {}
-        override fun hasAds() = false
-        override fun getNetPosition(grossPosition: Long, adjustForPreRoll: Boolean) = grossPosition
-        override fun getGrossSeekTo(netPosition: Long) = netPosition
-        override fun getNetDuration(netDuration: Long, removePreRoll: Boolean) = netDuration
-        override fun getCurrentAdGroupIndex() = -1
-        override fun getCurrentAdIndexInAdGroup() = -1
-    }
+    /** Statistics that send nothing (the statistics provider is another part's). */
     private val noStatistics = object : StatisticsCallbacks {
         override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
         override fun pauseStatistics() {}
@@ -74,7 +69,7 @@ class TVMPlayerTest {
 
     private fun player(): TVMPlayer {
         val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
-        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(noAds)
+        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
             .statisticsProvider(noStatistics).setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
     }
 
@@ -105,5 +100,75 @@ class TVMPlayerTest {
         assertEquals(Player.STATE_IDLE, hybrid.playbackState)
         player.release()
         assertTrue(hybrid.ottPlayer.isReleased)
+    }
+
+    /**
+     * A protected item's ticket names a license URL and a token header: the OTT player's DRM
+     * session (the device's Widevine stands in) gets its license there, through the player's license
+     * callback with the ticket's header (the stand-in refuses a request without it).
+     */
+    @Test
+    @Config(shadows = [ShadowWidevineMediaDrm::class])
+    fun aWidevineTicketGetsItsLicenseWithTheTicketsToken() {
+        ShadowWidevineMediaDrm.keyResponses.clear()
+        val player = player()
+        player.playNewContent(asset("movie-3"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil { ShadowWidevineMediaDrm.keyResponses.isNotEmpty() && hybrid.playbackState == Player.STATE_READY }
+
+        val drm = (hybrid.ticket.stream as HlsStream).drm as WidevineDrm
+        assertEquals(base + "playback/v1/license/movie-3", drm.drmLicenseUrl)
+        assertEquals(listOf("license movie-3"), ShadowWidevineMediaDrm.keyResponses)
+        assertEquals(null, hybrid.exoPlaybackError)
+        assertEquals(Player.STATE_READY, hybrid.playbackState)
+        player.release()
+    }
+
+    /** The gateway refuses an item it doesn't know: the player's listeners hear a source error carrying the gateway's error. */
+    @Test
+    fun aGatewayErrorReachesThePlayersErrorCallback() {
+        val player = player()
+        val errors = mutableListOf<PlaybackException>()
+        player.getPlayer().addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) { errors.add(error) }
+        })
+        player.playNewContent(asset("no-such-item"))
+        runUntil { errors.isNotEmpty() }
+
+        val error = errors.single() as ExoPlaybackException
+        assertEquals(ExoPlaybackException.TYPE_SOURCE, error.type)
+        assertEquals(404, (error.sourceException as StreamingGatewayException).code)
+        player.release()
+    }
+
+    /**
+     * An item with ads: its ticket names an ad session (Yospace), whose ad timeline has one break at
+     * 4 s lasting 4 s. The ad engine puts the break on the ticket's timeline, plays the session's
+     * stream, and as playback crosses the break the player's listeners hear the ad start (its
+     * timeline metadata with the ad) and end; the content's length leaves the break out.
+     */
+    @Test
+    fun theAdEngineFollowsTheTicketsAdTimeline() {
+        val player = player()
+        val events = mutableListOf<TimelineMetadataEntry>()
+        player.getPlayer().addListener(object : Player.Listener {
+            override fun onMetadata(metadata: com.google.android.exoplayer2.metadata.Metadata) {
+                for (i in 0 until metadata.length()) (metadata.get(i) as? TimelineMetadataEntry)?.let { if (it.item == null) events.add(it) }
+            }
+        })
+        player.playNewContent(asset("movie-2"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil { events.any { it.eventType == 1 } }
+
+        val breaks = hybrid.ticket.timelineItems.filter { it.itemType() == TimelineItem.ItemType.AD }
+        assertEquals(listOf(4_000L to 4_000L), breaks.map { it.startMs() to it.durationMs() })
+        assertEquals(base + "playback/movie-2/master.m3u8", hybrid.ticket.stream.manifestUrl)
+        assertEquals(listOf(2, 1), events.map { it.eventType })
+        val ad: CoreAd = events.first().ad
+        assertEquals("ad-movie-2-1", ad.adId)
+        assertEquals("Harbour Coffee", ad.title)
+        assertEquals(0, ad.podIndex)
+        assertEquals(8_000L, hybrid.contentDuration)
+        player.release()
     }
 }
