@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * The executors the reminder database's writes run on (ReminderDatabase.openCallback). Disk work
+ * The executors the reminder database's writes run on (ReminderDatabase.appExecutor). Disk work
  * runs on one background thread, so writes to the reminder table happen one after another in the
  * order they were handed in.
  */

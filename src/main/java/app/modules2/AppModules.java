@@ -59,6 +59,8 @@ public abstract class AppModules {
         modules.add(search.SearchModuleKt.getSearchModule());
         // The content detail page's module (its view models), which the first commit's list does not hold.
         modules.add(app.details.DetailsModuleKt.getDetailsModule());
+        // The reminders' module (app.reminder.ReminderModule: the reminder database, notifier and view model).
+        modules.add(app.reminder.ReminderModuleKt.getReminderModule());
         // The parental-control settings' module (settings.parentalcontrol.ParentalControlModule), which no holder names.
         modules.add(settings.parentalcontrol.ParentalControlModuleKt.getParentalControlModule());
     }

@@ -87,15 +87,26 @@ public final class ReminderQuery extends SuspendLambda implements Function2<Obje
                 if (!cursor.moveToFirst()) {
                     return null;
                 }
-                return new ReminderRecord(
+                ReminderRecord record = new ReminderRecord(
                         text(cursor, "video_id"),
                         text(cursor, "type"),
-                        cursor.getLong(cursor.getColumnIndexOrThrow("start_time")),
+                        text(cursor, "start_time"),
                         text(cursor, "title"),
                         text(cursor, "subtitle"),
                         text(cursor, "body"),
                         text(cursor, "home_team"),
                         text(cursor, "away_team"));
+                record.key = text(cursor, "key");
+                record.alarmTime = cursor.getLong(cursor.getColumnIndexOrThrow("alarm_time"));
+                record.channelName = text(cursor, "channel_name");
+                record.channelIcon = text(cursor, "channel_icon");
+                record.description = text(cursor, "description");
+                record.imageUrl = text(cursor, "image_url");
+                record.link = text(cursor, "link");
+                record.extras = text(cursor, "extras");
+                record.metadata = text(cursor, "metadata");
+                record.priority = cursor.getInt(cursor.getColumnIndexOrThrow("priority"));
+                return record;
             }
         }
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.time.Instant;
+
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
@@ -97,7 +99,7 @@ public final class ReminderNotifier {
       what = ((InternalUriMapper) tvLinker).toUri(link);
     }
 
-    final String startTime = TextFormatter.format(reminder.startTime);
+    final String startTime = TextFormatter.format(Instant.parse(reminder.startTime).toEpochMilli());
     // Channel-program reminders show only the start time; others show start time, a space, then
     // the subtitle.
     final String str5 =

@@ -4,50 +4,65 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import app.config3.InternalUriMapper
-import app.logging.AppLoggerSource
 import app.model.ContentRef
+import app.notify.PermissionViewModel
+import app.reminder.ui.ScheduleReminderLambda
+import app.reminder.ui.ShowToastLambda
+import app.reminder.ui.StringProviderLambda
 import coroutines.NotificationChannels
-import media.uri.DeepLinkConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersHolder
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reminders.ReminderRecord
 import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import java.time.Instant
 
 /**
- * A programme reminder's alarm, as the reminder toggle sets it (ReminderNotifier builds the notification and the
- * broadcast that carries it; the alarm goes off five minutes before the start): when it fires, NotificationPublisher
- * (the manifest's receiver) posts the notification on the reminder channel, and a tap on it opens the launcher with
- * the programme's link (an upcoming TV-guide programme: the channel's programme link on the deep-link site). (The toggle itself, app/reminder/ui/ScheduleReminderLambda.kt, stays out with the reminder
- * database it writes to.)
+ * A programme's reminder, set with the reminder toggle (ScheduleReminderLambda) over the programme's reminder view
+ * model (PermissionViewModel, from the app's Koin module with the programme's id, as StringProviderLambda gives it):
+ * the alarm is scheduled five minutes before the start and the reminder is kept in the reminder database, which the
+ * view model watches; when the alarm fires, NotificationPublisher (the manifest's receiver) posts ReminderNotifier's
+ * notification on the reminder channel, and a tap on it opens the launcher with the programme's link (an upcoming
+ * TV-guide programme: the channel's programme link on the deep-link site). Toggled again, the alarm is cancelled
+ * and the reminder deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderAlarmTest {
 
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun theReminderAlarmPostsTheNotificationWhichOpensTheApp() {
+    fun theToggleSchedulesTheReminderWhoseAlarmPostsTheNotificationAndUnsetsIt() {
         val app = RuntimeEnvironment.getApplication()
-        val notifier = ReminderNotifier(AppLoggerSource(), NotificationChannels.INSTANCE, InternalUriMapper(), DeepLinkConfig("example.test"), ChannelIdResolver())
-        val start = System.currentTimeMillis() + 3_600_000L
-        val reminder = ReminderRecord("programme-1-3", "type_upcoming_epg_channel_program", start, "Quiz Night", "One", "Quiz Night is about to start", null, null)
-        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val notification = notifier.buildNotification(app, ContentRef("channel-1", "programme-1-3"), reminder)
-        alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, start - 300_000L, ReminderNotifier.createPendingIntent(app, notification, reminder.videoId))
+        val looper = shadowOf(Looper.getMainLooper())
+        val viewModel = GlobalContext.get().get<PermissionViewModel>(parameters = StringProviderLambda("programme-1-3", 0) as () -> ParametersHolder)
+        val start = (System.currentTimeMillis() + 3_600_000L) / 1000 * 1000
+        val toggle = ScheduleReminderLambda("programme-1-3", start, "Quiz Night", viewModel, ContentRef("channel-1", "programme-1-3"), ShowToastLambda)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
-        val alarm = shadowOf(alarms).scheduledAlarms.single()
+        toggle(app, "One", "https://img.example.test/one.png")
+        val kept = waitFor(looper) { viewModel.stateFlow.value as ReminderRecord? }
+        assertEquals(listOf("programme-1-3", "One", Instant.ofEpochMilli(start).toString()), listOf(kept.videoId, kept.channelName, kept.startTime))
+        val alarm = alarms.scheduledAlarms.single()
         assertEquals(start - 300_000L, alarm.triggerAtMs)
-        alarm.operation!!.send()
-        shadowOf(Looper.getMainLooper()).idle()
 
+        alarm.operation!!.send()
+        looper.idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(NotificationChannels.reminderChannel.channelId, posted.channelId)
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(NavigationActivity::class.java.name, opens.component!!.className)
         assertEquals("programme-1-3", opens.getStringExtra("notification_gtm_id"))
-        assertEquals("https://example.test/link/tvchannel/channel-1/program/programme-1-3", opens.data.toString())
+        assertEquals("https://app.example.com/link/tvchannel/channel-1/program/programme-1-3", opens.data.toString())
+
+        toggle(app, "One", "https://img.example.test/one.png")
+        waitFor(looper) { (viewModel.stateFlow.value == null).takeIf { it } }
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 }

@@ -2,11 +2,11 @@ package app.reminder.ui
 
 import android.app.AlarmManager
 import android.content.Context
-import model.ReminderRecord
+import reminders.ReminderRecord
 import notify.reminder.ReminderNotifier
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase
 import tasks.ReminderInsertTask
-import viewmodel.ReminderViewModel
+import app.notify.PermissionViewModel as ReminderViewModel
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -34,7 +34,7 @@ class ScheduleReminderLambda(
         // Fields with no value for a channel program are nulled, and the subtitle repeats the
         // title.
         val reminderRecord = ReminderRecord()
-        reminderRecord.id = programId
+        reminderRecord.videoId = programId
         reminderRecord.key = programId
         reminderRecord.title = title
         reminderRecord.channelName = channelName
@@ -49,35 +49,35 @@ class ScheduleReminderLambda(
         reminderRecord.metadata = null
         reminderRecord.subtitle = title
         reminderRecord.priority = 0
-        val value = reminderRepository.reminderState.value
-        val reminderStore = reminderRepository.reminderStore
-        val notifier = reminderRepository.notifier
+        val value = reminderRepository.stateFlow.value
+        val reminderStore = reminderRepository.source
+        val notifier = reminderRepository.cache
         // The state read here picks the branch: non-null cancels, null sets.
         if (value != null) {
             // A reminder already exists: cancel its alarm.
             val notification = notifier.buildNotification(context, scope, reminderRecord)
             // Built with the same calls and id as the set branch, so the cancel targets the alarm
             // set there.
-            val pendingIntent = ReminderNotifier.createPendingIntent(context, notification, reminderRecord.id)
+            val pendingIntent = ReminderNotifier.createPendingIntent(context, notification, reminderRecord.videoId)
             (context.getSystemService("alarm") as AlarmManager).cancel(pendingIntent)
-            val database = reminderStore.database as ReminderDatabase
+            val database = reminderStore.source as ReminderDatabase
             // The write runs on the database executor, not the calling thread; this branch passes
             // 0 and the set branch passes 1.
-            ReminderDatabase.appExecutor.executor.execute(ReminderInsertTask(database, reminderRecord, 0))
+            ReminderDatabase.appExecutor.diskIO.execute(ReminderInsertTask(database, reminderRecord, 0))
         } else {
             val notification = notifier.buildNotification(context, scope, reminderRecord)
             // The alarm may fire while the device is idle, at the record's alarmTime.
-            val pendingIntent = ReminderNotifier.createPendingIntent(context, notification, reminderRecord.id)
+            val pendingIntent = ReminderNotifier.createPendingIntent(context, notification, reminderRecord.videoId)
             (context.getSystemService("alarm") as AlarmManager).setAndAllowWhileIdle(
                 0,
                 reminderRecord.alarmTime,
                 pendingIntent
             )
-            val database = reminderStore.database as ReminderDatabase
-            ReminderDatabase.appExecutor.executor.execute(ReminderInsertTask(database, reminderRecord, 1))
+            val database = reminderStore.source as ReminderDatabase
+            ReminderDatabase.appExecutor.diskIO.execute(ReminderInsertTask(database, reminderRecord, 1))
         }
         // The toast reads uiState, not the reminderState that chose the branch, at the moment this
         // line runs.
-        onReminderToggled(context, reminderRepository.uiState.reminder.value != null)
+        onReminderToggled(context, reminderRepository.state.value != null)
     }
 }

@@ -19,7 +19,7 @@ public abstract class ReminderDatabase extends RoomDatabase implements Source {
     public ReminderDatabase() {
     }
 
-    public static AppExecutors openCallback;
+    public static AppExecutors appExecutor = new AppExecutors();
     public static volatile ReminderDatabase instance;
     public static final CacheInitializer migrations = new CacheInitializer(7, 0);
 

@@ -7,7 +7,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import dao.ReminderDao;
 
-import database.OpenHelperDelegate;
+import delegates.OpenHelperDelegate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,14 +17,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import v2.d_2;
-import v2.e_2;
-import v2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 
 public final class ReminderDatabase_Impl extends ReminderDatabase {
     public volatile ReminderDao _reminderDao;
+
+    /** For the open helper's delegate: the callbacks of the base class, which it tells of the table's creation and opening. */
+    public static List<? extends RoomDatabase.Callback> getCallbacks(ReminderDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    /** For the open helper's delegate: the database just opened, whose tables the invalidation tracker starts watching. */
+    public static void opened(ReminderDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.mDatabase = db;
+        impl.internalInitInvalidationTracker(db);
+    }
 
     @Override
     public final Set getRequiredAutoMigrationSpecs() {
@@ -32,20 +43,20 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     }
 
     @Override
-    public final g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens. A schema change needs new hashes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1), "beba891145ff22c2804150df94d0a8e6", "76fa13ba07ff078aa1a3a6f2eb255137");
-        d_2 builder = a_2.i(configuration.context);
-        builder.b = configuration.name;
-        builder.c = openHelper;
-        e_2 sqliteConfig = builder.a();
-        return configuration.sqliteOpenHelperFactory.g(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
     public final List getAutoMigrations(Map map) {
-        return Arrays.asList(new s2.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -59,21 +70,21 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     public final void clearAllTables() {
         // Deleting all rows is blocked on the main thread.
         super.assertNotMainThread();
-        v2.b_2 db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Reminder is the only table. A new entity needs its own delete here and an entry in
             // the invalidation tracker.
-            db.x("DELETE FROM `Reminder`");
+            db.execSQL("DELETE FROM `Reminder`");
             super.setTransactionSuccessful();
         } finally {
             // Ending the transaction in finally closes it even when the delete throws. The
             // checkpoint and vacuum below then still run.
             super.endTransaction();
             // Checkpoint the WAL and compact the file once the tables are emptied
-            db.Y("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.k0()) {
-                db.x("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
