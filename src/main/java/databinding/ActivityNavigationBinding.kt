@@ -14,7 +14,8 @@ import se.fennerel.teliaplay.mobile.R
 
 /** View binding of layout activity_navigation (NavigationActivity). */
 class ActivityNavigationBinding(
-    val root: LinearLayout,
+    // Java readers get the root through ViewBinding.getRoot() (one getter, no ambiguity).
+    @get:JvmName("rootLayout") val root: LinearLayout,
     @JvmField val toolbar: TopBarBinding,
     val navigationContainer: FrameLayout,
     val bottomNavbarComposeView: ComposeView,

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import app.binding.main.MainBinding;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Action2;
-import app.results.ResultKt;
+import databinding.ActivityNavigationBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
@@ -15,7 +15,7 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
 /**
  * Lambda function responsible for handling the dynamic menu updates.
  */
-public final class DynamicMenuLambda extends SuspendLambda implements Action2 {
+public final class DynamicMenuLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavigationActivity activity;
 
@@ -43,7 +43,7 @@ public final class DynamicMenuLambda extends SuspendLambda implements Action2 {
         // The flag is set before the dispatch below, so PreDrawListener already sees true and lets
         // the blocked frame draw.
         navigationActivity.isReviewPending = true;
-        MainBinding binding = navigationActivity.binding;
+        ActivityNavigationBinding binding = navigationActivity.binding;
         if (binding == null) {
             AppUtils.throwUninitialized("binding");
             throw null;

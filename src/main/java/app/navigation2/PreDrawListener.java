@@ -25,7 +25,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
         // Returning false cancels the frame, so nothing draws until isReviewPending is true.
         // DynamicMenuLambda sets it and dispatches pre-draw again.
-        return activity.isReviewPending();
+        return activity.isReviewPending;
     }
 
 

@@ -56,6 +56,9 @@ import navigationhost.BackPressAware
 import navigation.NavigationTarget
 import navigationhost.NavigationViewModel
 import app.offline2.RemoveOfflineAssetsLauncher
+import app.navigation2.DynamicMenuLambda
+import kotlinx.coroutines.CoroutineScope
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import review.AppReviewManager
 import extensions.setThemedContent
 import extensions.setUpToolbar
@@ -66,7 +69,7 @@ import extensions.setUpToolbar
  */
 class NavigationActivity : BaseActivity(), NavigationTarget {
 
-    var isReviewPending = false
+    @JvmField var isReviewPending = false
     var lastTabIndex: Int = 0
     var lastUpdateCode: Int = 0
 
@@ -87,7 +90,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
     private val notificationPermissionProvider = inject<NotificationPermissionProvider>()
     private val updateController = UpdateController()
     private val inAppUpdate: InAppUpdateComponent by updateController
-    private val configRepository by inject<ConfigRepository>()
+    @JvmField val configRepository = inject<DynamicMenuManager>()
     private val channelSettings = inject<ChannelSettings>()
 
     /** The session state: ProfileSwitchLambda opens the profile switch only while a user is logged in. */
@@ -260,6 +263,10 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         })
 
         observeFlows()
+
+        // The menu is refreshed (DynamicMenuLambda): its collection then follows the stored profiles, so the bar
+        // shows the current profile's entry once a logged-in user's profiles are stored.
+        lifecycleScope.launch(block = DynamicMenuLambda(this, null) as suspend CoroutineScope.() -> Unit)
 
         setUpToolbar(binding.toolbar.toolbarWidget)
 

@@ -1,0 +1,47 @@
+package se.fennerel.teliaplay.mobile
+
+import android.os.Looper
+import app.menu.ProfileMenuItem
+import backend.BackendStandInRule
+import login.WebLoginSteps
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/** The launcher's bottom menu and the screens its tabs open. */
+@RunWith(RobolectricTestRunner::class)
+class BottomNavigationTest {
+
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun launch(): NavigationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    }
+
+    private fun menu() = GlobalContext.get().get<DynamicMenuManager>().menuItemsState.value as List<*>
+
+    @Test
+    fun loggedInTheMenuShowsTheCurrentProfilesEntry() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        launch()
+        // The launcher refreshes the menu; once the login's profiles are stored, the entry is the current profile's.
+        val entry = waitFor(looper) { menu().filterIsInstance<ProfileMenuItem>().firstOrNull() }
+        assertEquals("Vera", entry.profile.name)
+        assertEquals(NavigationDestination.Page.Profile.tabId, entry.order)
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+}
