@@ -1,6 +1,7 @@
 package browse.fragment
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -86,7 +87,7 @@ class EpisodesPageState(
         val listState = rememberLazyListState(initialFirstVisibleItemIndex = index)
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
             itemsIndexed(panels, key = { row, panel -> (panel as? ListItem)?.id ?: row }) { row, panel ->
-                if (panel is CarouselShowcaseViewPager) ShowcasePanel(renderer, panel) else PanelRow(panel as ListItem, row)
+                if (panel is CarouselShowcaseViewPager) ShowcasePanel(renderer, panel) else PanelRow(renderer, panel as ListItem, row)
             }
         }
     }
@@ -116,11 +117,16 @@ private fun ShowcasePanel(renderer: PanelRenderer, panel: CarouselShowcaseViewPa
 
 /**
  * One panel of the page, tagged with its id: a poster row's title (else the panel's tracking name) over its posters,
- * each shown as its image's placeholder over its title (the poster's primary label).
+ * each shown as its image's placeholder over its title (the poster's primary label). A poster's click opens its link
+ * as the first commit's poster row does (UiActionHandler kind 11: the panel click tracked, the link's destination
+ * opened by the renderer's navigation view model).
  */
 @Composable
-private fun PanelRow(panel: ListItem, row: Int) {
+private fun PanelRow(renderer: PanelRenderer, panel: ListItem, row: Int) {
     val tracking = panel.panelTrackingData
+    val onPoster = remember(panel) {
+        UiActionHandlerPosters(11, panel, { destination: Any? -> (destination as? NavigationDestination)?.let { renderer.navigationViewModel?.navigate(it) } })
+    }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag(panel.id)) {
         Text(
             text = (panel as? ComposePosterPanel)?.panelData?.title ?: tracking?.panelId ?: panel.id,
@@ -131,7 +137,7 @@ private fun PanelRow(panel: ListItem, row: Int) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
                     val title = poster.labels.primaryLabel?.resolve(System.currentTimeMillis())?.text ?: poster.contentDescription
-                    Column(modifier = Modifier.width(160.dp).testTag(poster.id)) {
+                    Column(modifier = Modifier.width(160.dp).testTag(poster.id).clickable { onPoster.openLink(poster.selectableLinkData.graphLink) }) {
                         // The poster's image: a placeholder of the swimlane's landscape shape (no image is fetched).
                         Box(
                             modifier = Modifier.size(160.dp, 90.dp)
