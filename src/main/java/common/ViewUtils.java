@@ -2,6 +2,7 @@ package common;
 
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -15,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The registration screen's view model delegate (`by viewModels()` on the fragment), and the programme sheet's
- * remembered helpers (its compiled Content calls them with its composer).
+ * View helpers: the registration screen's view model delegate (`by viewModels()` on the fragment), the programme
+ * sheet's remembered helpers (its compiled Content calls them with its composer), and a text view's text (the
+ * language screen's rows, LanguageTextCollector).
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -53,5 +55,9 @@ public final class ViewUtils {
             composer.updateRememberedValue(value);
         }
         return (NpvrActions) value;
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
     }
 }
