@@ -49,6 +49,7 @@ class ComposeLambdaWrapper(val kind: Int, val first: Any?, val second: Any?) : (
             },
             onRequestShowErrorMessage = { message -> Toast.makeText(fragment.requireContext(), message as String, Toast.LENGTH_LONG).show() },
             onRequestShowInfoMessage = { message -> Toast.makeText(fragment.requireContext(), message as String, Toast.LENGTH_SHORT).show() },
+            // The channel the guide shows in front is the guide's own state; no line of the host reads it.
             onChannelSelected = { },
         )
         if (route != null) {
