@@ -6,6 +6,7 @@ import app.details.ui.SettingsViewModel
 import app.errors2.ErrorSink
 import app.recording.ContentRepository
 import app.media.MediaType2
+import app.panel.PanelDataSource
 import app.panel.SortingViewModel
 import entitlements.DefaultUserEntitlements
 import locale.LocaleRepository
@@ -16,7 +17,7 @@ import org.koin.dsl.module
 /**
  * The content detail page's bindings (ContentDetailPageActivity's view models and what they take): the page view
  * model for the page's item id and media type, with the phone and TV content repositories it loads through; the
- * modal, warning and season-paging view models; the deep-link repository the page is handed, and the player setup's user agent. The user's product
+ * modal, warning and season-paging view models (the season's panel paged through the app's GraphQL client); the deep-link repository the page is handed, and the player setup's user agent. The user's product
  * types (the modal's entitlements) come from no source in this slice: the entitlements are empty.
  */
 val detailsModule = module {
@@ -25,7 +26,7 @@ val detailsModule = module {
     }
     viewModel { PlaybackViewModel(get(), get()) }
     viewModel { SettingsViewModel(get()) }
-    viewModel { SortingViewModel() }
+    viewModel { SortingViewModel(PanelDataSource(get())) }
     single { LocaleRepository() }
     single { DefaultUserEntitlements(emptyList()) }
     single { DeepLinkRepository() }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.paging.PagingSource;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -60,7 +60,7 @@ public final class SeasonSelectionCollector extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         SeasonState seasonState = (SeasonState) item;
         ContentViewModel viewModel = this.viewModel;
-        PagingSource paging = viewModel.panelXPagingViewModel.pagingHolder.source;
+        InvalidatingPagingSourceFactory paging = viewModel.panelXPagingViewModel.repository.sourceFactory;
         // Skipped when no paging source exists yet.
         if (paging != null) paging.invalidate();
 

@@ -4,6 +4,8 @@ import app.mapping.toPanelDetails
 import app.panel.poster.CollectionPageInfoData
 import collection.options.CollectionSortingOption
 import app.model.ContentDetail
+import app.result.BaseResult
+import collection.options.CollectionFilteringOption
 import app.result.ContainsData
 
 /**
@@ -14,10 +16,10 @@ class PanelFetcher(
     val panelId: String,
     val page: Int,
     val pageSize: Int,
-    val queryParams: CollectionSortingOption,
-    val keys: List<ContentDetail>
-) : suspend () -> Any {
-    override suspend fun invoke(): Any {
+    val queryParams: CollectionSortingOption?,
+    val keys: List<CollectionFilteringOption>
+) : suspend () -> BaseResult {
+    override suspend fun invoke(): BaseResult {
         val gqlResponse = PanelDataSource.fetchPanel(dataSource, panelId, page, pageSize, queryParams, keys)
         val collection = gqlResponse.data
             ?.panel
@@ -29,8 +31,8 @@ class PanelFetcher(
             val panelXDTO = toPanelDetails(it, pageSize)
             val posterItems = panelXDTO.posterItems ?: return@let null
             val pageInfoDTO = posterItems.collectionPageInfo
-            PanelXData(
-                CollectionPageInfoData(pageInfoDTO.pageSize, pageInfoDTO.offset, pageInfoDTO.totalCount),
+            PosterListPanelDataPaginated(
+                CollectionPageInfoData(pageInfoDTO.totalCount, pageInfoDTO.previousItems, pageInfoDTO.nextItems),
                 posterItems.posters,
                 posterItems.sortOptions,
                 posterItems.filterOptions,

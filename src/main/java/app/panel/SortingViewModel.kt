@@ -1,16 +1,22 @@
 package app.panel
 
 import androidx.lifecycle.ViewModel
-import androidx.paging.PagingSource
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import app.model.ContentDetail
 import collection.options.CollectionFilteringOption
 import collection.options.CollectionSortingOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The paging view model of one collection panel (on the content detail page, the selected season's episodes): the
- * panel's id, its sort and filter options, the sorting applied and the paging source of its items.
+ * panel's id, the sort and filter options it offers, and the pages of its items, loaded through the panel paging
+ * (PanelPagesLoader) from its [repository]. The panel's updates (each loaded page's panel info) are collected for the
+ * view model's life (PanelFlowCollector).
  */
-class SortingViewModel : ViewModel() {
+class SortingViewModel(@JvmField val repository: PanelDataSource) : ViewModel() {
 
     /** The panel whose items page in; the detail page sets the selected season's panel. */
     @JvmField
@@ -19,21 +25,19 @@ class SortingViewModel : ViewModel() {
     @JvmField
     val stateFlow = MutableStateFlow(SortingState())
 
-    /** The sorting last applied: the option (null for the panel's own order) and the filters. */
-    val sorting = MutableStateFlow<Pair<CollectionSortingOption?, List<CollectionFilteringOption>>>(null to emptyList())
-
-    /** Where the paging source of the panel's items is kept, so a refresh can invalidate it. */
+    /** The pages of the panel's items (null until a panel is loaded). */
     @JvmField
-    val pagingHolder = PagingHolder()
+    val pages = MutableStateFlow<PagingData<ContentDetail>?>(null)
 
-    /** Pages the panel's items again, sorted by [sortingOption] and filtered by [filters]. */
-    fun applySorting(sortingOption: CollectionSortingOption?, filters: List<CollectionFilteringOption>) {
-        sorting.value = sortingOption to filters
-        pagingHolder.source?.invalidate()
+    private var loader: Job? = null
+
+    init {
+        viewModelScope.launch { PanelFlowCollector(this@SortingViewModel).invoke(this) }
     }
 
-    class PagingHolder {
-        @JvmField
-        var source: PagingSource<*, *>? = null
+    /** Pages the panel's items anew, sorted by [sortingOption] (the panel's own order when null) and filtered by [filters]. */
+    fun applySorting(sortingOption: CollectionSortingOption?, filters: List<CollectionFilteringOption>) {
+        loader?.cancel()
+        loader = viewModelScope.launch { PanelPagesLoader(this@SortingViewModel, sortingOption, filters).invoke(this) }
     }
 }

@@ -11,6 +11,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 
 final class GraphQl {
     private final Catalogue catalogue;
@@ -81,6 +83,40 @@ final class GraphQl {
                 Catalogue.Item item = catalogue.item(id, "Series");
                 if (item == null) return notFound("series", id);
                 data.add("series", series(item, baseUrl));
+                break;
+            }
+            case "Panel": {
+                // The panel query (app.graphql.PanelQuery): one page of a collection panel's posters, {panel: {content:
+                // {__typename, id, title, items, pageInfo}}}, from the input's offset, at most its limit. A season's panel
+                // (the getMobileSeries answer's panelId, "<series id>-season-<n>") holds that season's episodes in order.
+                String panelId = string(vars, "panelId");
+                int cut = panelId == null ? -1 : panelId.lastIndexOf("-season-");
+                Catalogue.Item series = cut < 0 ? null : catalogue.item(panelId.substring(0, cut), "Series");
+                if (series == null) return notFound("panel", panelId);
+                int seasonNumber = Integer.parseInt(panelId.substring(cut + "-season-".length()));
+                List<Catalogue.Item> episodes = new ArrayList<>();
+                for (Catalogue.Item episode : catalogue.children(series.id)) {
+                    if (episode.season == seasonNumber) episodes.add(episode);
+                }
+                JsonObject input = object(vars, "input");
+                int offset = input.has("offset") && !input.get("offset").isJsonNull() ? input.get("offset").getAsInt() : 0;
+                int limit = input.has("limit") ? input.get("limit").getAsInt() : episodes.size();
+                int end = Math.min(episodes.size(), offset + limit);
+                JsonArray items = new JsonArray();
+                for (int i = offset; i < end; i++) items.add(catalogue.itemJson(episodes.get(i), baseUrl));
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("totalCount", episodes.size());
+                pageInfo.addProperty("previousItems", Math.min(offset, episodes.size()));
+                pageInfo.addProperty("nextItems", Math.max(0, episodes.size() - end));
+                JsonObject content = new JsonObject();
+                content.addProperty("__typename", "PosterListPanel");
+                content.addProperty("id", panelId);
+                content.addProperty("title", "Season " + seasonNumber);
+                content.add("items", items);
+                content.add("pageInfo", pageInfo);
+                JsonObject panel = new JsonObject();
+                panel.add("content", content);
+                data.add("panel", panel);
                 break;
             }
             case "GetSportDetails": {

@@ -5,7 +5,7 @@ import app.model.PlayerEvent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
-import androidx.paging.PagingSource;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -60,7 +60,7 @@ public final class DetailsResultListener implements FragmentResultListener {
                         }
                         // A missing success flag reads as false, so nothing is refreshed.
                         if (bundle.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) {
-                            PagingSource items = ((SortingViewModel) activity.seriesInfoSource.getValue()).pagingHolder.source;
+                            InvalidatingPagingSourceFactory items = ((SortingViewModel) activity.seriesInfoSource.getValue()).repository.sourceFactory;
                             // If paging items are not there yet, only the playback controller
                             // refreshes.
                             if (items != null) {

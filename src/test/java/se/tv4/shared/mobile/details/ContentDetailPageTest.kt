@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
-import app.panel.SortingViewModel
 import app.offline3.OfflineViewModel
 import app.result.ContainsData
 import login.WebLoginSteps
@@ -97,14 +96,14 @@ class ContentDetailPageTest {
     }
 
     @Test
-    fun aSeriesShowsItsSeasonsAndChoosingOneSelectsItsEpisodes() {
-        val texts = openLink("https://app.example.com/series/series-1") { "Season 2" in it }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Island Doctors", "A small clinic on an archipelago island.", "Season 1")))
-        // The first season is selected at once: the season paging reads its episodes' panel.
-        val paging = page.seriesInfoSource.value as SortingViewModel
-        assertEquals("series-1-season-1", paging.panelId)
+    fun aSeriesShowsItsSeasonsAndChoosingOneShowsItsEpisodes() {
+        // The first season is selected at once: its episodes page in through the panel query of its panel.
+        val texts = openLink("https://app.example.com/series/series-1") { "Island Doctors S1E3" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Island Doctors", "A small clinic on an archipelago island.", "Season 1", "Season 2", "Island Doctors S1E1")))
+        assertTrue(texts.toString(), texts.none { it.startsWith("Island Doctors S2") })
         click("Season 2")
-        assertEquals("series-1-season-2", paging.panelId)
+        val season2 = ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "Island Doctors S2E3" in it } }
+        assertTrue(season2.toString(), "Island Doctors S2E1" in season2 && season2.none { it.startsWith("Island Doctors S1") })
     }
 
     @Test
