@@ -9,6 +9,6 @@ suspend fun dispatchVisibilityEvents(activity: OfflineAssetsActivity) {
     // Collection is cancelled below STARTED and restarts on return, so events arrive only while
     // started.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.navigationViewModel.navigationEvent.collect(NavigationEventHandler(activity))
+        activity.navigationViewModel.navigationEvents.collect(NavigationEventHandler(activity))
     }
 }

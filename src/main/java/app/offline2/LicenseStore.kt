@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import se.tv4.shared.businessrules.model.offline.OfflineData
 
 /**
  * The store of the downloaded assets and their offline licenses (OfflineModule, index 7): removal of
@@ -33,6 +35,14 @@ class LicenseStore(
 
     @JvmField
     val licenseCache: LicenseCache = LicenseCache(handler)
+
+    /**
+     * The downloaded assets (the offline assets screen's assetsViewModel.state): the download tracker's offline data
+     * of each, as it last read them. The screen lists them and keeps each one's download and licence state
+     * (offlineassets.LicenseStateCollector).
+     */
+    @JvmField
+    val state: StateFlow<List<OfflineData>> = tracker.assets
 
     /** What changed in the store; replays nothing, buffers a few updates for slow collectors. */
     @JvmField

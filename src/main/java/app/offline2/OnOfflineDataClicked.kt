@@ -1,6 +1,6 @@
 package app.offline2
 
-import app.navigation3.navigate
+import app.network2.NetworkMonitor
 import app.ui.toContentKind
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -9,7 +9,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 fun OfflineAssetsActivity.onOfflineDataClick(assetData: OfflineData) {
     // Online opens regular content details by id; offline opens details from the stored
     // OfflineData.
-    if (sharedStorage.value.hasInternet()) {
+    if ((sharedStorage.value as NetworkMonitor).hasInternet()) {
         navigationViewModel.navigate(
             NavigationDestination
                 .ContentDetails(

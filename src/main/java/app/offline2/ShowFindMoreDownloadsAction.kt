@@ -1,6 +1,5 @@
 package app.offline2
 
-import app.navigation3.navigate
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 

@@ -12,6 +12,8 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.core.user.UserState
@@ -29,6 +31,13 @@ class DownloadTracker(
     @JvmField val sessionStore: ApiSession,
 ) {
     private val gson = Gson()
+
+    /**
+     * The downloaded assets' offline data as last read ([refreshAll], which the offline assets screen runs when it
+     * starts); an asset removed through [remove] leaves it at once.
+     */
+    @JvmField
+    val assets = MutableStateFlow<List<OfflineData>>(emptyList())
 
     /** Writes [data] into [dir], the asset's folder, as [DATA_FILE]; returns the file. */
     suspend fun saveMetadata(data: OfflineData, dir: File): File = withContext(Dispatchers.IO) {
@@ -73,7 +82,9 @@ class DownloadTracker(
     /** Deletes asset [id]'s folder with its data and files; false when something could not be deleted. */
     suspend fun remove(id: String): Boolean = withContext(Dispatchers.IO) {
         val dir = File(storage.rootDir() ?: return@withContext true, id)
-        !dir.exists() || dir.deleteRecursively()
+        (!dir.exists() || dir.deleteRecursively()).also { removed ->
+            if (removed) assets.update { list -> list.filterNot { it.mediaId == id } }
+        }
     }
 
     /** The stored offline data of asset [id]; null when there is none or it cannot be read. */
@@ -121,10 +132,10 @@ class DownloadTracker(
         return data
     }
 
-    /** Drops the expired assets ([syncAll]) and refreshes the rest; returns their offline data. */
+    /** Drops the expired assets ([syncAll]) and refreshes the rest; returns their offline data (also in [assets]). */
     suspend fun refreshAll(): List<OfflineData> {
         syncAll(false)
-        return listAll().mapNotNull { refresh(it) }
+        return listAll().mapNotNull { refresh(it) }.also { assets.value = it }
     }
 
     /** The ids of every stored asset folder, sorted. */

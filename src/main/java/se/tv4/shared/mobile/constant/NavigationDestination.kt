@@ -37,6 +37,9 @@ sealed class NavigationDestination : Parcelable {
         constructor(id: String, title: String, contentType: Parcelable, play: Boolean, mask: Int, marker: Any?) :
             this(id, title, contentType, if (mask and 8 != 0) false else play)
 
+        /** The offline assets screen's form (app.offline2.onOfflineDataClick): a downloaded item's content page, not played. */
+        constructor(mediaId: String, contentTitle: String, contentKind: Parcelable) : this(mediaId, contentTitle, contentKind, false)
+
         override val tag get() = title
         override fun values(): Array<Any?> = arrayOf(id, title, contentType, play)
     }

@@ -1,19 +1,19 @@
 package se.tv4.shared.mobile.offline;
 
-import media.MediaType;
+import app.media.MediaType2;
 
-import app.ui.alert.ScreenContentLambda;
-import app.ui.alert.ButtonKt;
+import app.ui.alert.ScreenContentLambdaOfflineAssets;
+import app.ui.alert.ButtonsKt;
 import app.ui.alert.ButtonStyle;
 
-import inspection.InspectionModeLocals;
+import androidx.compose.ui.platform.InspectionModeKt;
 
-import lazyflow.LazyFlowKt;
+import kotlin.LazyKt;
 
 import download.DownloadState;
 import download.Cancelled;
 
-import app.navigation.route.AnalyticsEvents;
+import app.navigation.route.FixedRoute;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ import app.offline2.ObserveOfflineContent;
 import app.offline2.OfflineAssetsContent;
 import offlineassets.LicenseStateCollector;
 
-import callbacks.NavigationCallback;
+import section.NavigationSection;
 import app.navigation3.NavigationState;
 import app.navigation3.NavigationHolder;
 
@@ -38,7 +38,7 @@ import app.config3.UserPreferencesStore;
 
 import base.BaseActivity;
 
-import assets.AssetsController;
+import downloads.DownloadController;
 
 import app.offline3.OfflineViewModel;
 import app.offline3.DownloadTracker;
@@ -48,44 +48,45 @@ import se.tv4.shared.core.user.UserState;
 
 import destinations.ProgramListItem;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.StringSplitters;
+import kotlinx.coroutines.CoroutineStart;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 import streams.ViewUtils;
 
 import app.ui.CapabilityComponentsKt;
 
-import theme.ThemeColors;
+import designsystem.OneAppColors;
 import theme.ThemeColorDefaults;
-import app.theme.ThemeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.analytics2.PageTracking;
+import theme.AppThemeKt;
 
-import concurrency.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.network2.NetworkMonitor;
 
-import messagebar.KoinDependencyProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import composition.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.RestartableLambdas;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.google.android.exoplayer2.t_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,15 +98,15 @@ import java.util.List;
 public final class OfflineAssetsActivity extends BaseActivity {
 
     public final Lazy assetsViewModel;
-    public AssetsController assetsController;
+    public DownloadController assetsController;
     public AudioLanguageItemBinding binding;
 
     public final Lazy downloadController;
 
     public final Lazy lazyLoader;
 
-    public final Lazy offlineViewModel;
-    public final t_2 capabilitiesListener;
+    private final Lazy offlineViewModel;
+    public final OfflineAssetsCapabilitiesListener capabilitiesListener;
     public final NavigationHolder navigationHelper = new NavigationHolder();
 
     public final Lazy navigationModel;
@@ -113,7 +114,7 @@ public final class OfflineAssetsActivity extends BaseActivity {
     public final Lazy activeProfile;
 
     public final Lazy sharedStorage;
-    public final AnalyticsEvents tokenSource;
+    public final FixedRoute tokenSource;
 
     /**
      * SYNCHRONIZED lazies may be read from any thread. The two NONE lazies (downloadController,
@@ -122,16 +123,16 @@ public final class OfflineAssetsActivity extends BaseActivity {
      */
     public OfflineAssetsActivity() {
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyLoader = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 15));
+        this.lazyLoader = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 15));
         LazyThreadSafetyMode threadSafetyMode2 = LazyThreadSafetyMode.NONE;
-        this.downloadController = LazyFlowKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 20));
-        this.offlineViewModel = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 16));
-        this.assetsViewModel = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 17));
-        this.sharedStorage = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 18));
-        this.activeProfile = LazyFlowKt.lazy(threadSafetyMode, new KoinDependencyProvider(this, 19));
-        this.tokenSource = AnalyticsEvents.INSTANCE;
-        this.navigationModel = LazyFlowKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 21));
-        this.capabilitiesListener = new t_2(19, this);
+        this.downloadController = LazyKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 20));
+        this.offlineViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 16));
+        this.assetsViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 17));
+        this.sharedStorage = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 18));
+        this.activeProfile = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 19));
+        this.tokenSource = FixedRoute.DOWNLOADS;
+        this.navigationModel = LazyKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 21));
+        this.capabilitiesListener = new OfflineAssetsCapabilitiesListener(19, this);
     }
 
     /**
@@ -150,31 +151,31 @@ public final class OfflineAssetsActivity extends BaseActivity {
     }
 
     // Shows the secondary info button for non-kid profiles when requested.
-    public static final void renderOfflineBanner(OfflineAssetsActivity activity, ComposeModifier composeModifier, boolean z, Composer composer, int i, int i2) {
+    public static final void renderOfflineBanner(OfflineAssetsActivity activity, Modifier composeModifier, boolean z, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1692583947);
         // Bit 0 of i2 marks that the caller left composeModifier out, so the default modifier is
         // used instead.
-        ComposeModifier composeModifier2 = (i2 & 1) != 0 ? ModifierCompanion.defaultModifier : composeModifier;
+        Modifier composeModifier2 = (i2 & 1) != 0 ? Modifier.Companion : composeModifier;
         // The button is emitted only when z is true and the active profile is not a kid profile.
         // Otherwise nothing is drawn, but the restart group is still closed below.
         if (z && !((UserPreferencesStore) (UserState) activity.activeProfile.getValue()).isKidProfile()) {
-            String stringResource = StringResources.stringResource(2132083005, composerImpl);
+            String stringResource = StringResources_androidKt.stringResource(2132083005, composerImpl, 0);
             composerImpl.startReplaceableGroup(907771312);
             // Inspection mode (previews) uses the default colors instead of the provided ones.
-            ThemeColors themeColors = ((Boolean) composerImpl.consume(InspectionModeLocals.localInspectionMode)).booleanValue()
+            OneAppColors themeColors = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
                     ? ThemeColorDefaults.preview
-                    : (ThemeColors) composerImpl.consume(ThemeKt.localColors);
-            composerImpl.r(false);
+                    : (OneAppColors) composerImpl.consume(AppThemeKt.getLocalOneAppColors());
+            composerImpl.endReplaceableGroup();
             // Throws NullPointerException if no colours are available, before the button is built.
             themeColors.getClass();
             // Shifts the caller's change bits up three places and keeps bits 4–6 (mask 112). For
             // example, i = 6 gives 48 and i = 16 gives 0.
-            ButtonKt.Button(new ShowFindMoreDownloadsAction(activity), composeModifier2, false, false, stringResource, 2131231470, ButtonStyle.SECONDARY, null, composerImpl, ((i << 3) & 112) | 0x180000, 140);
+            ButtonsKt.Button(new ShowFindMoreDownloadsAction(activity), composeModifier2, false, false, stringResource, 2131231470, ButtonStyle.SECONDARY, null, composerImpl, ((i << 3) & 112) | 0x180000, 140);
         }
-        C0_2 endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda(activity, composeModifier2, z, i, i2, 2);
+            endRestartGroup.updateScope(new ScreenContentLambdaOfflineAssets(activity, composeModifier2, z, i, i2, 2));
         }
     }
 
@@ -183,10 +184,10 @@ public final class OfflineAssetsActivity extends BaseActivity {
      * is requested again. An active download opens the program list item. A missing entry, an
      * inactive state or an unmapped media type does nothing.
      */
-    public static final void handleAssetClick(OfflineAssetsActivity activity, String str, String str2, List list, String str3, MediaType mediaType) {
-        DownloadState downloadState = (DownloadState) activity.getDownloadController().downloads.get(str);
+    public static final void handleAssetClick(OfflineAssetsActivity activity, String str, String str2, List list, String str3, MediaType2 mediaType) {
+        DownloadState downloadState = (DownloadState) activity.getDownloadController().statusMap.get(str);
         if (downloadState instanceof Cancelled) {
-            if (!StringSplitters.isNullOrEmpty(str)) {
+            if (!(str == null || str.length() == 0)) {
                 OfflineContentType offlineContentType = CapabilityComponentsKt.toOfflineContentType(mediaType);
                 if (offlineContentType != null) {
                     activity.getDownloadController().requestDownload(str, str2, offlineContentType);
@@ -195,12 +196,12 @@ public final class OfflineAssetsActivity extends BaseActivity {
         } else if (downloadState != null && downloadState.isActive()) {
             NavigationState navigationViewModel = activity.getNavigationViewModel();
             ArrayList arrayList = ViewUtils.toArrayList(list);
-            String token = activity.tokenSource.getDefaultToken();
+            String token = activity.tokenSource.getPath();
             NavigationState.navigate(navigationViewModel, new ProgramListItem(str3, str, token, arrayList, downloadState));
         }
     }
 
-    public final void attachNavigation(BaseActivity activity, int i, NavigationState navigationViewModel, NavigationCallback navigationCallback) {
+    public final void attachNavigation(BaseActivity activity, int i, NavigationState navigationViewModel, NavigationSection navigationCallback) {
         this.navigationHelper.attach(activity, i, navigationViewModel, navigationCallback);
     }
 
@@ -223,34 +224,34 @@ public final class OfflineAssetsActivity extends BaseActivity {
         getSupportFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesListener);
         // This resolves the navigation, tracker, offline view model and network lazies here, on
         // the main thread, after navigation is attached.
-        this.assetsController = new AssetsController(getNavigationViewModel(), getOfflineViewModel(), getDownloadController(), (NetworkMonitor) this.sharedStorage.getValue());
-        CoroutineHelpers.launch(m1_2.z(this), null, 0, new CollectOnStarted(this, null), 3);
+        this.assetsController = new DownloadController(getNavigationViewModel(), getOfflineViewModel(), getDownloadController(), (NetworkMonitor) this.sharedStorage.getValue());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOnStarted(this, null));
         // binding was assigned above. Reordering these steps would read null.
         AudioLanguageItemBinding audioLanguageItemBinding = this.binding;
         ComposeView contentView = (ComposeView) audioLanguageItemBinding.root;
         OfflineAssetsContent offlineAssetsContent = new OfflineAssetsContent(this, 1);
         Object marker = RestartableLambdas.marker;
-        contentView.setContent(new RestartableLambda(879992873, offlineAssetsContent, true));
-        ValueStream licenseState = ((LicenseStore) this.assetsViewModel.getValue()).state;
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(879992873, true, offlineAssetsContent));
+        Flow licenseState = ((LicenseStore) this.assetsViewModel.getValue()).state;
         // Started in onCreate, so each activity instance has a single license state collector.
-        LazyFlowKt.launchIn(LazyFlowKt.onEach(new LicenseStateCollector(this, null), licenseState), m1_2.z(this));
+        FlowKt.launchIn(FlowKt.onEach(licenseState, new LicenseStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // The page is tracked on every resume, including returns from other screens.
-        PageTracking.trackPage(this.tokenSource, null, 6);
+        PageTracking.trackPage$default(this.tokenSource, null, 6);
         LicenseStore licenseStore = (LicenseStore) this.assetsViewModel.getValue();
         // The scope is built from the store's own coroutine context, so this removal follows the
         // store's lifetime rather than the activity's. It runs on every resume.
-        CoroutineHelpers.launch(CoroutineHelpers.createScope(licenseStore.coroutineContext), null, 0, new RemoveOfflineAssetsLauncher(licenseStore, true, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(licenseStore.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveOfflineAssetsLauncher(licenseStore, true, null));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // Launched on each onStart, so every start adds a new ObserveOfflineContent coroutine.
-        CoroutineHelpers.launch(m1_2.z(this), null, 0, new ObserveOfflineContent(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOfflineContent(this, null));
     }
 }

@@ -64,6 +64,9 @@ data class OfflineData(
     /** The audio language the item was downloaded with. */
     val audioLanguageCode: String get() = audioCode
 
+    /** The kind of the downloaded item (the offline list's name for [type]). */
+    val contentType: OfflineContentType get() = type
+
     /** The series part of an episode (the offline list's name for [seriesData]). */
     val offlineSeriesData: OfflineSeriesData? get() = seriesData
 
