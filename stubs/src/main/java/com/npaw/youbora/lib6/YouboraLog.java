@@ -22,6 +22,10 @@ public final class YouboraLog {
         Log.w(TAG, message);
     }
 
+    public static void notice(String message) {
+        Log.i(TAG, message);
+    }
+
     public static void debug(String message) {
         Log.d(TAG, message);
     }
