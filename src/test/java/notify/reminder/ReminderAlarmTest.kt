@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.model.ContentRef
 import app.notify.PermissionViewModel
 import app.reminder.ui.ScheduleReminderLambda
@@ -23,6 +24,8 @@ import reminders.ReminderRecord
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import java.time.Instant
+import kotlinx.coroutines.cancel
+import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase
 
 /**
  * A programme's reminder, set with the reminder toggle (ScheduleReminderLambda) over the programme's reminder view
@@ -64,5 +67,8 @@ class ReminderAlarmTest {
         toggle(app, "One", "https://img.example.test/one.png")
         waitFor(looper) { (viewModel.stateFlow.value == null).takeIf { it } }
         assertTrue(alarms.scheduledAlarms.isEmpty())
+        // The view model lives outside any screen here: stop its watch and close the database, as a screen's end would.
+        viewModel.viewModelScope.cancel()
+        GlobalContext.get().get<ReminderDatabase>().close()
     }
 }
