@@ -7,13 +7,16 @@ import browse.fragment.BrowseFragment
 import navigation.LaunchType
 import navigation.NavigationAction
 import navigation.NoContent
+import navigation.PageContent
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
  * The routes of the phone app: which fragment or activity shows a destination. Tabs (Page.*)
  * replace the navigation container and clear its back stack; the start tab is the welcome page
- * ("welcome-page", WelcomeFragment); a dynamic page (a menu entry's or a panel's page link) opens in a
+ * ("welcome-page", WelcomeFragment); the profile tab (the menu's "settings" entry, whose static link is the settings
+ * page: NavigationDestinationMapper) is selected and shows the settings page; a dynamic page (a menu entry's or a panel's
+ * page link) opens in a
  * BrowseFragment on top of the current screen, and the sport schedule (SportTableau: the sport top navigation's
  * schedule entry, a sport event list link) in SportScheduleFragment. Screens are built by class name through the fragment
  * factory, as the FragmentManager does when it restores them.
@@ -33,7 +36,9 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_SCHEDULE_FRAGMENT) }, false)
         NavigationDestination.Settings.Page ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
-        NavigationDestination.Page.Tv, NavigationDestination.Page.Profile ->
+        NavigationDestination.Page.Profile -> NavigationAction(
+            LaunchType.BottomNavigationUi(NavigationDestination.Page.Profile.tabId, PageContent(NavigationDestination.Settings.Page)))
+        NavigationDestination.Page.Tv ->
             NavigationAction(LaunchType.BottomNavigationUi((destination as NavigationDestination.Page).tabId, NoContent))
         NavigationDestination.NavigationStartKids ->
             NavigationAction(LaunchType.ActivityUi { Intent(it, KidsNavigationActivity::class.java) }, true)

@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
+import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import se.tv4.shared.mobile.settings.device.DeviceSettingsFragment
 import se.tv4.shared.mobile.constant.NavigationDestination
 
 /** The launcher's bottom menu and the screens its tabs open. */
@@ -38,6 +40,13 @@ class BottomNavigationTest {
         val entry = waitFor(looper) { menu().filterIsInstance<ProfileMenuItem>().firstOrNull() }
         assertEquals("Vera", entry.profile.name)
         assertEquals(NavigationDestination.Page.Profile.tabId, entry.order)
+    }
+
+    @Test
+    fun theProfileTabOpensTheSettingsPage() {
+        val activity = launch()
+        ViewTree.clickText(activity.binding.bottomNavbarComposeView, activity.getString(R.string.PROFILE))
+        waitFor(looper) { activity.supportFragmentManager.findFragmentById(R.id.navigationContainer) as? DeviceSettingsFragment }
     }
 
     companion object {
