@@ -12,7 +12,8 @@ class BackendStandInRule : ExternalResource() {
 
     fun baseUrl(): String = standIn.baseUrl()
 
-    fun streamsOpened(): Int = standIn.streamsOpened()
+    /** A pub-sub message with no payload to every open stream (as push() of the stand-in). */
+    fun push(type: String): Int = standIn.push(type, "backend", null)
 
     override fun before() {
         setting = System.setProperty(BackendStandIn.SETTING, standIn.start())

@@ -72,16 +72,15 @@ class EpgRefreshTest {
 
     @Test
     fun aFavouriteChosenOnTheBackendIsKeptOnTheStoredChannel() {
-        val streams = backend.streamsOpened()
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val dao = db.userChannelsDao()
-        // The push reaches the app only once its pub-sub stream is open.
-        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") } != null && backend.streamsOpened() > streams }
+        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") } != null }
         assertTrue(runBlocking { dao.getChannel("channel-2") }!!.isFavorite.not())
 
         runBlocking { FavoritesRepository(koin.get<ApiClient>()).addChannelToFavorites("channel-2") }
-        // The backend pushes FAVORITE_CHANNELS; the user-channels repository fetches the flags again.
-        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") }!!.isFavorite }
+        // The backend pushes FAVORITE_CHANNELS; the user-channels repository fetches the flags again. The push is sent
+        // again until it is heard: the app's pub-sub stream may open after the first one went out.
+        WebLoginSteps.waitFor { runBlocking { dao.getChannel("channel-2") }!!.isFavorite.also { if (!it) backend.push("FAVORITE_CHANNELS") } }
         assertTrue(runBlocking { dao.getChannel("channel-1") }!!.isFavorite.not())
     }
 }
