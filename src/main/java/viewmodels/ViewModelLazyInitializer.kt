@@ -8,18 +8,22 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import proxyplayer.ProxyPlayerViewModel
+import app.details.offline.OfflineDetailViewModel
+import app.offline3.OfflineViewModel
 import kotlin.reflect.KClass
 
 /**
  * R8-merged bodies of Koin `viewModel()` lazies of activities: gives the view model of [kind]'s type from [owner]'s
  * view-model store, built by Koin (with [parameters] when the caller gives them). Kinds written from their callers:
  * 8 the navigation view model (ProxyPlayerActivity's navViewModel, read as NavigationState), 9 the router's view
- * model (ProxyPlayerActivity's sessionViewModel). Other kinds have no type the code here names; reading them fails
+ * model (ProxyPlayerActivity's sessionViewModel); the offline detail page's (OfflineContentDetailActivity): 16 its
+ * navigation view model, 17 the download view model, 18 its page view model (built with the parameters the page
+ * gives: its downloaded asset's record). Other kinds have no type the code here names; reading them fails
  * with IllegalStateException.
  */
 class ViewModelLazyInitializer(
     private val owner: ComponentActivity,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> Any?)?,
     private val kind: Int,
 ) : () -> ViewModel {
 
@@ -29,12 +33,15 @@ class ViewModelLazyInitializer(
         owner.viewModelStore,
         extras = owner.defaultViewModelCreationExtras,
         scope = owner.getKoinScope(),
-        parameters = parameters,
+        parameters = parameters?.let { given -> { given() as ParametersHolder } },
     )
 
     private fun type(): KClass<out ViewModel> = when (kind) {
         8 -> NavigationState::class
         9 -> ProxyPlayerViewModel::class
+        16 -> NavigationState::class
+        17 -> OfflineViewModel::class
+        18 -> OfflineDetailViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 }

@@ -1,6 +1,7 @@
 package app.details
 
 import app.deeplink.DeepLinkRepository
+import app.details.offline.OfflineDetailViewModel
 import app.details.ui.PlaybackViewModel
 import app.details.ui.SettingsViewModel
 import app.errors2.ErrorSink
@@ -13,11 +14,12 @@ import locale.LocaleRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import se.tv4.shared.businessrules.model.offline.OfflineData
 
 /**
  * The content detail page's bindings (ContentDetailPageActivity's view models and what they take): the page view
  * model for the page's item id and media type, with the phone and TV content repositories it loads through; the
- * modal, warning and season-paging view models (the season's panel paged through the app's GraphQL client); the deep-link repository the page is handed, and the player setup's user agent. The user's product
+ * modal, warning and season-paging view models (the season's panel paged through the app's GraphQL client); the deep-link repository the page is handed, and the offline detail page's view model for the downloaded asset it shows. The user's product
  * types (the modal's entitlements) come from no source in this slice: the entitlements are empty.
  */
 val detailsModule = module {
@@ -27,6 +29,7 @@ val detailsModule = module {
     viewModel { PlaybackViewModel(get(), get()) }
     viewModel { SettingsViewModel(get()) }
     viewModel { SortingViewModel(PanelDataSource(get())) }
+    viewModel { (offlineData: OfflineData) -> OfflineDetailViewModel(offlineData, get()) }
     single { LocaleRepository() }
     single { DefaultUserEntitlements(emptyList()) }
     single { DeepLinkRepository() }

@@ -1,11 +1,17 @@
 package app.navigation3
 
+import android.content.Intent
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.listeners.ListenerContract
+import app.util.AppUtils
 import kotlinx.coroutines.launch
 import navigation.LaunchType
 import navigation.NavigationAction
+import org.koin.android.ext.android.get
 import section.NavigationSection
 
 /**
@@ -19,6 +25,7 @@ class NavigationHolder {
     private var viewModel: NavigationState? = null
     var section: NavigationSection? = null
         private set
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     fun attach(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, section: NavigationSection?) {
         this.containerId = containerId
@@ -29,10 +36,13 @@ class NavigationHolder {
 
     /**
      * [attach]es and shows the view model's navigation actions while the activity lives (a host with no collector
-     * of its own, as the detail page; 0 as [containerId]: it has no fragment container).
+     * of its own, as the detail page; 0 as [containerId]: it has no fragment container). Player launches go through
+     * the host navigation of the first commit (AppUtils.navigateToLaunchType) to the app's player dispatcher; the
+     * receiver of results it takes is registered here (the host reads no result).
      */
     fun bind(activity: AppCompatActivity, containerId: Int, viewModel: NavigationState, section: NavigationSection?) {
         attach(activity, containerId, viewModel, section)
+        resultLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         activity.lifecycleScope.launch {
             viewModel.navigationEvents.collect { navigate(activity, it) }
         }
@@ -67,6 +77,9 @@ class NavigationHolder {
                 activity.startActivity(factory(activity))
             }
             is LaunchType.CustomUi -> launchType.action(activity)
+            is LaunchType.PlayerLaunch -> AppUtils.navigateToLaunchType(
+                activity, action, activity.get<ListenerContract>(), checkNotNull(resultLauncher) { "NavigationHolder: player launch before bind" }, containerId,
+            ) {}
             else -> throw IllegalStateException("Navigation is not implemented for launcher type: $launchType")
         }
     }

@@ -306,6 +306,14 @@ final class Catalogue {
         JsonObject availability = new JsonObject();
         availability.addProperty("available", true);
         o.add("availability", availability);
+        // The movie's trailer: the movie mapper takes the first credit item's person id as the trailer's video.
+        JsonObject trailerVideo = new JsonObject();
+        trailerVideo.addProperty("id", item.id + "-trailer");
+        JsonObject creditItem = new JsonObject();
+        creditItem.add("person", trailerVideo);
+        JsonArray creditItems = new JsonArray();
+        creditItems.add(creditItem);
+        o.add("creditItems", creditItems);
         // playback keeps the ticket fields other operations read and adds the detail page's stream list.
         JsonObject label = new JsonObject();
         label.addProperty("text", "HD");

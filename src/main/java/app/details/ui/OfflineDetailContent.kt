@@ -12,7 +12,7 @@ import se.tv4.shared.mobile.details.OfflineContentDetailActivity
 fun OfflineDetailContent(
     activity: OfflineContentDetailActivity,
 ) {
-    activity.themeProvider.value.Theme {
+    activity.themeProvider.value.ProvideTheme {
         val playbackViewModelState = activity.playbackViewModel.value.uiState.collectAsState()
         val season = playbackViewModelState.value.season
 

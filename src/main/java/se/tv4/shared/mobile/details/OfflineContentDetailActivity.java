@@ -1,43 +1,48 @@
 package se.tv4.shared.mobile.details;
 
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 
-import baseactivity.BaseActivity;
+import base.BaseActivity;
 
 import app.details.ui.OfflineDetailLambda;
 import app.details.ui.OfflineLifecycleCoroutine;
 import app.details.ui.OfflineDetailContent;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.details.offline.OfflineDetailViewModel;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import composelambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import viewmodels.ViewModelLazyInitializer;
 
-import results.ResultCallback;
+import section.NavigationSection;
 
-import activities.BasePlayer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.offline3.OfflineViewModel;
 import app.offline3.DownloadTracker;
 
-import messagebar.KoinDependencyProvider;
+import messagebar.KoinDependencyProviderDetails;
 
 import app.navigation3.NavigationHolder;
 import app.navigation3.NavigationState;
+import app.detail.state.OfflineDetailConfiguration;
+import app.ui.components.ThemeWrapper;
+import se.fennerel.teliaplay.mobile.R;
 
 import app.network2.NetworkMonitor;
 
-import launching.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Detail screen for downloaded content, using its own theme and navigation binding.
@@ -49,24 +54,24 @@ public final class OfflineContentDetailActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that reads them.
      */
-    public final Lazy navViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 16));
-    public final Lazy contentViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 9));
-    public final Lazy offlineDataSource = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 10));
-    public final Lazy connectivityService = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 11));
-    public final Lazy downloadViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 17));
-    public final SynchronizedLazy lazyState = KotlinHelpers.synchronizedLazy(new OfflineDetailLambda(this, 0));
-    public final Lazy playbackViewModel = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new OfflineDetailLambda(this, 1), 18));
+    public final Lazy<NavigationState> navViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyInitializer(this, null, 16));
+    public final Lazy<ThemeWrapper> themeProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new KoinDependencyProviderDetails(this, 9));
+    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 10));
+    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 11));
+    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 17));
+    public final Lazy<OfflineDetailConfiguration> configuration = LazyKt.lazy((Function0) new OfflineDetailLambda(this, 0));
+    public final Lazy<OfflineDetailViewModel> playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyInitializer(this, new OfflineDetailLambda(this, 1), 18));
     /**
      * Returned by getThemeResId in place of the base activity's theme.
      */
-    public final int themeResId = 2131755008;
+    public final int themeResId = R.style.AppTheme_ContentDetail;
 
     @Override
     public final int getThemeResId() {
        return themeResId;
     }
 
-    public final void launchNavigation(BasePlayer activity, int requestCode, NavigationState navigationViewModel, ResultCallback context) {
+    public final void launchNavigation(AppCompatActivity activity, int requestCode, NavigationState navigationViewModel, NavigationSection context) {
         navigationHelper.bind(activity, requestCode, navigationViewModel, context);
     }
 
@@ -77,7 +82,7 @@ public final class OfflineContentDetailActivity extends BaseActivity {
         launchNavigation(this, 0, (NavigationState)navViewModel.getValue(), null);
 
         CoroutineLauncher.launch(
-            m1_2.z(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null,
             0,
             new OfflineLifecycleCoroutine(this, null),
@@ -87,8 +92,8 @@ public final class OfflineContentDetailActivity extends BaseActivity {
         OfflineDetailContent offlineDetailContentLambda = new OfflineDetailContent(this, 1);
 
         // Set after the lifecycle coroutine has been launched.
-        ActivityContent.setContent(this, new ContentLambda(173930619, offlineDetailContentLambda,
-                     true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(173930619, true,
+                     offlineDetailContentLambda.content));
 
         // Resolve the lazily provided dependencies.
         NavigationState navigationViewModel = (NavigationState)navViewModel.getValue();

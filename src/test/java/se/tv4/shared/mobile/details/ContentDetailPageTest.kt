@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
 import app.offline3.OfflineViewModel
+import app.player.CommonPlayerConfiguration
+import app.player2.StartPlaybackCoroutine
 import app.result.ContainsData
 import login.WebLoginSteps
 import org.robolectric.shadows.ShadowToast
@@ -93,6 +95,17 @@ class ContentDetailPageTest {
         val router = shadowOf(page).nextStartedActivity
         assertEquals(DestinationRoutes.PROXY_PLAYER_ACTIVITY, router.component!!.className)
         assertEquals("movie-1", router.getStringExtra(DestinationRoutes.EXTRA_MEDIA_ID))
+    }
+
+    @Test
+    fun trailerHandsTheTrailerToThePlayer() {
+        openLink("https://app.example.com/movie/movie-1") { "Trailer" in it }
+        click("Trailer")
+        // The host plays the trailer's launch through the player dispatcher: the mobile player with the trailer's video.
+        val player = ViewTree.waitFor(looper) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(StartPlaybackCoroutine.PLAYER_ACTIVITY, player.component!!.className)
+        val conf = player.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!
+        assertEquals("movie-1-trailer", conf.videoId)
     }
 
     @Test
