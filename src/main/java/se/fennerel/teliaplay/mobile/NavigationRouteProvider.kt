@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import browse.fragment.BrowseFragment
 import navigation.LaunchType
 import navigation.NavigationAction
-import navigation.NoContent
 import navigation.PageContent
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -18,7 +17,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * page: NavigationDestinationMapper) is selected and shows the settings page; a dynamic page (a menu entry's or a panel's
  * page link) opens in a
  * BrowseFragment on top of the current screen, and the sport schedule (SportTableau: the sport top navigation's
- * schedule entry, a sport event list link) in SportScheduleFragment. Screens are built by class name through the fragment
+ * schedule entry, a sport event list link) in SportScheduleFragment; the TV tab is the guide's host, ComposeHostFragment. Screens are built by class name through the fragment
  * factory, as the FragmentManager does when it restores them.
  */
 class NavigationRouteProvider {
@@ -30,6 +29,8 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, RECORDINGS_FRAGMENT) }, true)
         NavigationDestination.Page.Sport ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_FRAGMENT) }, true)
+        NavigationDestination.Page.Tv ->
+            NavigationAction(LaunchType.FragmentUi { fragment(it, TV_FRAGMENT) }, true)
         is NavigationDestination.DynamicPage -> NavigationAction(
             LaunchType.FragmentUi { BrowseFragment.Companion.newBrowseFragment(destination.pageId, destination.title) }, false)
         NavigationDestination.SportTableau ->
@@ -38,8 +39,6 @@ class NavigationRouteProvider {
             NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
         NavigationDestination.Page.Profile -> NavigationAction(
             LaunchType.BottomNavigationUi(NavigationDestination.Page.Profile.tabId, PageContent(NavigationDestination.Settings.Page)))
-        NavigationDestination.Page.Tv ->
-            NavigationAction(LaunchType.BottomNavigationUi((destination as NavigationDestination.Page).tabId, NoContent))
         NavigationDestination.NavigationStartKids ->
             NavigationAction(LaunchType.ActivityUi { Intent(it, KidsNavigationActivity::class.java) }, true)
         NavigationDestination.NoNavigation -> null
@@ -58,6 +57,8 @@ class NavigationRouteProvider {
         const val WELCOME_FRAGMENT = "app.welcome.WelcomeFragment"
         const val RECORDINGS_FRAGMENT = "app.recordings.RecordingsFragment"
         const val SPORT_FRAGMENT = "app.sports.ui.SportsCornerFragment"
+        /** The TV tab: the guide's navigation host. */
+        const val TV_FRAGMENT = "app.navigation.ComposeHostFragment"
         const val SPORT_SCHEDULE_FRAGMENT = "app.ui.sportschedule.SportScheduleFragment"
         const val SETTINGS_FRAGMENT = "se.tv4.shared.mobile.settings.device.DeviceSettingsFragment"
     }
