@@ -48,7 +48,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import viewmodel.ActivityViewModelFactory;
+import viewmodels.ViewModelLazyInitializer;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -102,22 +102,22 @@ public final class ContentDetailPageActivity extends BaseActivity {
     /**
      * NONE lazies are unsynchronized, so they are only safe on the thread that uses them.
      */
-    public final Lazy navViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 10));
+    public final Lazy navViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
     public final Lazy contentViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 4));
     public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 5));
     public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 6));
     public final Lazy userViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 7));
     public final Lazy pageViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 8));
-    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 11));
-    public final Lazy rentalViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 12));
-    public final Lazy seriesInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 13));
+    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
+    public final Lazy rentalViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
+    public final Lazy seriesInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));
     /**
      * Supplies the asset id that onResume reports with page tracking.
      */
     public final Lazy detailViewModelLazy = LazyKt.lazy(new DetailConfigProvider(this, 0));
     public final Lazy configServiceLazy = LazyKt.lazy(new DetailConfigProvider(this, 3));
-    public final Lazy playbackControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, new DetailConfigProvider(this, 1), 14));
-    public final Lazy seriesInfoSource = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelFactory(this, null, 15));
+    public final Lazy playbackControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new DetailConfigProvider(this, 1), 14));
+    public final Lazy seriesInfoSource = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 15));
     /**
      * Registered in onCreate under CAPABILITIES_REQUEST and REQUEST_KEY_RENTAL_SELECTION.
      */
