@@ -31,6 +31,8 @@ public final class PluginHost {
     public final Runnable dispatchRunnable = this::update;
     public boolean active;
     public boolean released;
+    /** The ticket the current session started with; a player's release forgets it. */
+    public Ticket currentSession;
 
     public PluginHost(ContentPlayer player) {
         this.player = player;
@@ -58,11 +60,19 @@ public final class PluginHost {
         }
         active = true;
         released = false;
+        currentSession = ticket;
         for (VideoSizeListener plugin : plugins) {
             plugin.onTicketInit(ticket);
         }
         handler.removeCallbacks(dispatchRunnable);
         handler.post(dispatchRunnable);
+    }
+
+    /** The player prepares its content: the plugins hear that preparing starts. */
+    public void onPrepare() {
+        for (VideoSizeListener plugin : plugins) {
+            plugin.onPrepareStart();
+        }
     }
 
     /** Reports the progress to the plugins, and again a second later while active. */

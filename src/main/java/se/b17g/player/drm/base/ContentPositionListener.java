@@ -2,15 +2,15 @@ package se.b17g.player.drm.base;
 
 import app.screens.ScreenComposablesKt;
 
-import source.ContentPositionCallback;
-import source.MediaLoadEvent;
-import source.MediaPeriodInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Feeds the player its offset from server time on each position update. Buffering and playing
  * changes are ignored.
  */
-public final class ContentPositionListener implements ContentPositionCallback {
+public final class ContentPositionListener implements TransferListener {
 
     public final BasePlayer player;
 
@@ -19,19 +19,23 @@ public final class ContentPositionListener implements ContentPositionCallback {
     }
 
     @Override
-    public void onPositionUpdated(MediaLoadEvent eventTime, MediaPeriodInfo periodId, boolean fromPlayback) {
+    public void onTransferEnd(DataSource eventTime, DataSpec periodId, boolean fromPlayback) {
         // The offset is parsed from the event's timestamp and replaces the previous value on every
         // update, whatever fromPlayback says.
-        long offset = ScreenComposablesKt.parseServerDateOffset(eventTime.getTimestamp());
+        long offset = ScreenComposablesKt.parseServerDateOffset(eventTime.getResponseHeaders());
         player.setManifestTimeDiff(offset);
     }
 
     @Override
-    public void onBufferingChanged(MediaPeriodInfo eventTime, boolean buffering, int playbackState) {
+    public void onBytesTransferred(DataSource source, DataSpec eventTime, boolean buffering, int playbackState) {
     }
 
     @Override
-    public void onPlayingChanged(MediaPeriodInfo eventTime, boolean playing) {
+    public void onTransferStart(DataSource source, DataSpec eventTime, boolean playing) {
 
+    }
+
+    @Override
+    public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
     }
 }

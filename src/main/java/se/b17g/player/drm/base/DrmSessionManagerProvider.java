@@ -1,13 +1,12 @@
 package se.b17g.player.drm.base;
 
-import I4.s_2;
-import I4.t_2;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-import com.google.android.exoplayer2.o0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import se.dalnodex.player.offline.OfflinePlayer;
 
-public final class DrmSessionManagerProvider implements t_2 {
+public final class DrmSessionManagerProvider implements com.google.android.exoplayer2.drm.DrmSessionManagerProvider {
     public final int kind;
     public final BasePlayer player;
 
@@ -17,7 +16,7 @@ public final class DrmSessionManagerProvider implements t_2 {
     }
 
     @Override
-    public final s_2 a(o0_2 playerConfig) {
+    public final DrmSessionManager get(MediaItem playerConfig) {
         int kind = this.kind;
         BasePlayer player = this.player;
         // Kinds 0 and 1 share the player's single drmSessionManager. Any other kind casts the

@@ -1,11 +1,11 @@
 package se.b17g.player.drm.base;
 
-import audio.AnalyticsPlayerListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import video.VideoListener;
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import cache.PatternCache;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -24,28 +24,27 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import metadata.Metadata;
-import metadata.MetadataOutputListener;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
 
-import text.MetadataOutput;
-import text.CueGroup;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import dash.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 
-import plugin.CorePluginHandler;
-import plugin.VideoSizeListener;
+import se.dalnodex.player.plugin.PluginHost;
+import se.dalnodex.player.plugin.VideoSizeListener;
 
-import source.CueOutput;
 
 /**
  * Receives surface, player, renderer and analytics callbacks and relays them to BasePlayer, to its
  * registered Player.Listener set and to its analytics collector.
  */
 public final class PlayerEventForwarder implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
-        Player.Listener, AnalyticsPlayerListener, VideoListener, MetadataOutput,
-        MetadataOutputListener, CueOutput {
+        Player.Listener, AudioRendererEventListener, VideoRendererEventListener, MetadataOutput,
+        TextOutput {
 
     public final BasePlayer player;
     /**
@@ -149,7 +148,7 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
             ExoPlaybackException exoPlaybackException = (ExoPlaybackException) error;
             if (exoPlaybackException.type == ExoPlaybackException.TYPE_UNEXPECTED
                     || exoPlaybackException.type == ExoPlaybackException.TYPE_RENDERER) {
-                PatternCache.clearCache();
+                MediaCodecUtil.clearDecoderInfoCache();
             }
         }
 
@@ -224,8 +223,8 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public void onDroppedVideoFrames(long elapsedSize, long elapsedTimeMs, int dropped) {
-        player.analyticsCollector.onDroppedVideoFrames(elapsedSize, elapsedTimeMs, dropped);
+    public void onAudioUnderrun(int dropped, long elapsedSize, long elapsedTimeMs) {
+        player.analyticsCollector.onAudioUnderrun(dropped, elapsedSize, elapsedTimeMs);
     }
 
     @Override
@@ -240,12 +239,12 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
             pixelWidthHeightRatio = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height;
         }
 
-        CorePluginHandler corePluginHandler = player.corePluginHandler;
+        PluginHost corePluginHandler = player.corePluginHandler;
         // Plugins are no longer notified once the handler is released.
         if (!corePluginHandler.released) {
             // Iterating a copy-on-write set lets listeners be added or removed during notification
             // without affecting this loop.
-            for (VideoSizeListener listener : (CopyOnWriteArraySet<VideoSizeListener>) corePluginHandler.listeners) {
+            for (VideoSizeListener listener : (CopyOnWriteArraySet<VideoSizeListener>) corePluginHandler.plugins) {
                 listener.onVideoSizeChange(pixelWidthHeightRatio);
             }
         }
@@ -321,9 +320,9 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public void onAudioDecoderReleased(DecoderCounters counters) {
+    public void onVideoDisabled(DecoderCounters counters) {
         player.setAudioDecoderCounters(counters);
-        player.analyticsCollector.onAudioDecoderReleased(counters);
+        player.analyticsCollector.onVideoDisabled(counters);
 
     }
 
@@ -346,12 +345,12 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public void onVideoFrameProcessingOffset(long l, long l1, int i) {
+    public void onVideoFrameProcessingOffset(long l, int i) {
 
     }
 
     @Override
-    public void onRenderedFirstFrame(long l, Object o) {
+    public void onRenderedFirstFrame(Object o, long l) {
 
         // Listeners hear of the first frame only when it was rendered to the player's current
         // surface. Analytics and firstFrameRendered run for any surface.
@@ -361,7 +360,7 @@ public final class PlayerEventForwarder implements SurfaceHolder.Callback, Textu
             }
         }
 
-        player.analyticsCollector.onRenderedFirstFrame(l, o);
+        player.analyticsCollector.onRenderedFirstFrame(o, l);
         player.firstFrameRendered();
     }
 }

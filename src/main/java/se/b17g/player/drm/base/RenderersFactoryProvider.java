@@ -1,19 +1,21 @@
 package se.b17g.player.drm.base;
 
-import E4.y_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
-import F5.u_2;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.R0_2;
-import com.google.android.exoplayer2.U0_2;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
 
 /**
  * Returns the BasePlayer's existing renderers on every call. The handler and all outputs passed in
  * are ignored.
  */
-public final class RenderersFactoryProvider implements U0_2 {
+public final class RenderersFactoryProvider implements RenderersFactory {
     public final BasePlayer player;
 
     public RenderersFactoryProvider(BasePlayer player) {
@@ -21,7 +23,7 @@ public final class RenderersFactoryProvider implements U0_2 {
     }
 
     @Override
-    public final R0_2[] a(Handler handler, u_2 videoRendererEventListener, y_2 audioRendererEventListener, q5.m_2 textRendererOutput, X4.e_2 metadataRendererOutput) {
+    public final Renderer[] createRenderers(Handler handler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput) {
         return this.player.renderers;
     }
 }

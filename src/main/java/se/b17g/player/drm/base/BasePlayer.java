@@ -1,24 +1,10 @@
-package se.b17g.player.player.base;
+package se.b17g.player.drm.base;
 
-import A5.B_2;
-import A5.D_2;
 
-import C5.C_2;
-import C5.r_2;
-import C5.t_2;
 
-import E4.P_2;
-import E4.Y_2;
 
-import E5.A_2;
-import E5.E_2;
-import E5.I_2;
 
-import F5.v_2;
 
-import I4.J_2;
-import I4.K_2;
-import I4.s_2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -34,42 +20,83 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.F0_2;
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.J0_2;
-import com.google.android.exoplayer2.M0_2;
-import com.google.android.exoplayer2.N0_2;
-import com.google.android.exoplayer2.R0_2;
-import com.google.android.exoplayer2.V0_2;
-import com.google.android.exoplayer2.V_2;
-import com.google.android.exoplayer2.Z0_2;
-import com.google.android.exoplayer2.a1_2;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.d1_2;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.h0_2;
-import com.google.android.exoplayer2.i0_2;
-import com.google.android.exoplayer2.k0_2;
-import com.google.android.exoplayer2.o0_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q0_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import com.google.android.exoplayer2.w_2;
-import com.google.android.exoplayer2.x_2;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
-import com.google.android.gms.internal.measurement.u_2;
-import com.google.common.collect.L_2;
-import com.google.common.collect.N_2;
-import com.google.common.collect.j0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Effect;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.metadata.MetadataRenderer;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.TextRenderer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.util.Size;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
-import i5.S_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,61 +113,60 @@ import se.dalnodex.common.providers.PlayableItem;
 
 import se.b17g.player.drm.ContentPlayer;
 
-import ads.TimelineAds;
-import config.AssetConfig;
-import config.PlayerConfiguration;
+import se.dalnodex.common.timeline.TimelineAds;
+import se.dalnodex.player.configuration.AssetConfig;
+import se.dalnodex.player.configuration.PlayerConfiguration;
 import app.config.ConfigurableRequestFactory;
 import app.config.RequestFactory;
-import drm.PlayerDrmCallback;
+import drmcallbacks.PlayerDrmCallback;
 import app.network.retry.PreferredDecoderSelector;
 import app.network.retry.ReconnectPolicy;
-import plugin.CorePluginHandler;
-import plugin.VideoSizeListener;
-import request.RequestPlayOptions;
-import selection.AdaptiveTrackSelectionFactory;
-import selection.TrackUtil;
+import se.dalnodex.player.plugin.PluginHost;
+import se.dalnodex.player.plugin.VideoSizeListener;
+import playback.RequestPlayOptions;
+import tracks.TrackUtils;
 import thumbnail.DashThumbnailParser;
 import thumbnail.ThumbnailData;
 import player.tracks.LanguageTrack;
 
-public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w_2 {
+public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.VideoComponent, ExoPlayer.AudioComponent, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
     public static final long DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS = 8000;
     private static final int MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY = 5;
-    private static final String TAG = DefaultPlayer.class.getName();
-    protected final CorePluginHandler corePluginHandler;
+    private static final String TAG = BasePlayer.class.getName();
+    protected final PluginHost corePluginHandler;
     private final ContentPositionListener manifestListener;
-    protected final CopyOnWriteArraySet<D4.d_2> analyticsListeners;
+    protected final CopyOnWriteArraySet<AnalyticsListener> analyticsListeners;
     protected final Context mContext;
-    protected final CopyOnWriteArraySet<J0_2> playerEventlisteners;
+    protected final CopyOnWriteArraySet<Player.Listener> playerEventlisteners;
     protected final Handler mainHandler;
-    protected final C5.s_2 mBandwidthMeter;
+    protected final DefaultBandwidthMeter mBandwidthMeter;
     protected final PlayerSession analyticsCollector;
     protected final PreferredLanguageTrackSelector trackSelector;
     protected final RequestFactory dataSourceFactoryProvider;
     protected final PlayerEventForwarder mainComponentListener;
-    protected J_2 mFrameworkMediaDrm;
-    protected s_2 drmSessionManager;
-    protected R0_2[] renderers;
+    protected FrameworkMediaDrm mFrameworkMediaDrm;
+    protected DrmSessionManager drmSessionManager;
+    protected Renderer[] renderers;
     protected Surface mSurface;
     protected SurfaceHolder surfaceHolder;
     protected TextureView textureView;
     protected boolean mOwnsSurface;
     protected boolean setSurfaceWhenInitialized;
-    protected z_2 mediaPlayer;
+    protected ExoPlayer mediaPlayer;
     protected boolean isInitialized;
     protected boolean mIsReleaseCalled;
-    protected com.google.android.exoplayer2.k_2 mLoadControl;
+    protected DefaultLoadControl mLoadControl;
     protected long mSeekWhenPrepared;
     protected boolean mPlayWhenReady;
-    protected V_2 audioFormat;
-    protected V_2 videoFormat;
-    private H4.f_2 videoDecoderCounters;
-    private H4.f_2 audioDecoderCounters;
+    protected Format audioFormat;
+    protected Format videoFormat;
+    private DecoderCounters videoDecoderCounters;
+    private DecoderCounters audioDecoderCounters;
     private int audioSessionId;
-    private E4.g_2 audioAttributes;
+    private AudioAttributes audioAttributes;
     private float audioVolume;
     private int videoScalingMode;
-    private i5.z_2 mediaSource;
+    private MediaSource mediaSource;
     private boolean mRememberLastStreamPosition;
     private long mLastKnownStreamPosition;
     private long mLastStreamPositionSavedAt;
@@ -185,33 +211,32 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         this.playerEventlisteners = new CopyOnWriteArraySet<>();
         this.audioVolume = 1.0f;
         this.audioSessionId = 0;
-        this.audioAttributes = E4.g_2.j;
+        this.audioAttributes = AudioAttributes.DEFAULT;
         this.videoScalingMode = 1;
         // Listener and analytics callbacks use the main looper through this handler, and setup
         // hands the same looper to the player builder.
-        this.mainHandler = new android.support.v4.media.session.w_2(this, Looper.getMainLooper(), 11);
-        r_2 bandwidthMeterBuilder = new r_2(context);
-        bandwidthMeterBuilder.b();
-        bandwidthMeterBuilder.c = 2000;
-        E_2 clock = (E_2) E5.b_2.a;
-        bandwidthMeterBuilder.d = clock;
-        this.mBandwidthMeter = bandwidthMeterBuilder.a();
-        this.trackSelector = new PreferredLanguageTrackSelector(context, new AdaptiveTrackSelectionFactory());
-        L_2 emptyList = N_2.e;
-        j0_2 emptyMap = j0_2.h;
+        this.mainHandler = new Handler(Looper.getMainLooper(), message -> { handleMessage(message); return true; });
+        DefaultBandwidthMeter.Builder bandwidthMeterBuilder = new DefaultBandwidthMeter.Builder(context);
+        bandwidthMeterBuilder.setSlidingWindowMaxWeight(2000);
+        Clock clock = Clock.DEFAULT;
+        bandwidthMeterBuilder.setClock(clock);
+        this.mBandwidthMeter = bandwidthMeterBuilder.build();
+        this.trackSelector = new PreferredLanguageTrackSelector(context, new AdaptiveTrackSelection.Factory());
+        ImmutableList emptyList = ImmutableList.of();
+        ImmutableMap emptyMap = ImmutableMap.of();
         new HashMap<>();
         new HashSet<>();
-        A5.h_2 parametersBuilder = new A5.h_2(context);
-        this.trackSelector.c(new A5.i_2(parametersBuilder));
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(context);
+        this.trackSelector.setParameters(parametersBuilder.build());
         PlayerSession session = new PlayerSession(clock);
-        session.released = false;
+        session.listenersDetached = false;
         this.analyticsCollector = session;
         // The collector is hooked up once here, before any player exists, and setup reuses it for
         // every new player.
-        this.analyticsCollector.z(this, this.mainHandler.getLooper());
+        this.analyticsCollector.setPlayer(this, this.mainHandler.getLooper());
         addListener(this.analyticsCollector);
-        this.mBandwidthMeter.c(this.mainHandler, this.analyticsCollector);
-        this.corePluginHandler = new CorePluginHandler(this);
+        this.mBandwidthMeter.addEventListener(this.mainHandler, this.analyticsCollector);
+        this.corePluginHandler = new PluginHost(this);
     }
 
     public static boolean isHinderBehindLiveException(BasePlayer basePlayer) {
@@ -230,7 +255,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return basePlayer.workaroundDynamicManifestChangeToStatic;
     }
 
-    public static void setAudioDecoderCounters(BasePlayer basePlayer, H4.f_2 decoderCounters) {
+    public static void setAudioDecoderCounters(BasePlayer basePlayer, DecoderCounters decoderCounters) {
         basePlayer.audioDecoderCounters = decoderCounters;
     }
 
@@ -253,13 +278,13 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         basePlayer.manifestTimeDiff = timeDiff;
     }
 
-    public static void setVideoDecoderCounters(BasePlayer basePlayer, H4.f_2 decoderCounters) {
+    public static void setVideoDecoderCounters(BasePlayer basePlayer, DecoderCounters decoderCounters) {
         basePlayer.videoDecoderCounters = decoderCounters;
     }
 
     // Turns the avc3 workaround on when any representation uses avc3; for a static manifest
     // on reason 0 the pending seek position is raised to at least 2000 ms.
-    public static void applyAvc3Workaround(BasePlayer basePlayer, m5.c_2 dashManifest, int reason) {
+    public static void applyAvc3Workaround(BasePlayer basePlayer, DashManifest dashManifest, int reason) {
         boolean dynamic;
         boolean hasAvc3 = false;
         if (dashManifest != null) {
@@ -267,19 +292,19 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
             boolean foundAvc3 = false;
             // Every representation of every period is scanned. One avc3 codec string anywhere is
             // enough to enable the workaround for the whole manifest.
-            for (int periodIndex = 0; periodIndex < dashManifest.m.size(); periodIndex++) {
-                m5.h_2 period = dashManifest.b(periodIndex);
-                for (int setIndex = 0; setIndex < period.c.size(); setIndex++) {
-                    m5.a_2 adaptationSet = (m5.a_2) period.c.get(setIndex);
-                    for (int representationIndex = 0; representationIndex < adaptationSet.c.size(); representationIndex++) {
-                        V_2 format = ((m5.m_2) adaptationSet.c.get(representationIndex)).d;
-                        if (!(format == null || format.l == null || !format.l.contains("avc3"))) {
+            for (int periodIndex = 0; periodIndex < dashManifest.getPeriodCount(); periodIndex++) {
+                Period period = dashManifest.getPeriod(periodIndex);
+                for (int setIndex = 0; setIndex < period.adaptationSets.size(); setIndex++) {
+                    AdaptationSet adaptationSet = (AdaptationSet) period.adaptationSets.get(setIndex);
+                    for (int representationIndex = 0; representationIndex < adaptationSet.representations.size(); representationIndex++) {
+                        Format format = ((Representation) adaptationSet.representations.get(representationIndex)).format;
+                        if (!(format == null || format.codecs == null || !format.codecs.contains("avc3"))) {
                             foundAvc3 = true;
                         }
                     }
                 }
             }
-            dynamic = dashManifest.d;
+            dynamic = dashManifest.dynamic;
             hasAvc3 = foundAvc3;
         } else {
             dynamic = false;
@@ -307,54 +332,102 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return TAG;
     }
 
+    public boolean isHinderBehindLiveException() {
+        return isHinderBehindLiveException(this);
+    }
+
+    public boolean isRememberLastStreamPosition() {
+        return isRememberLastStreamPosition(this);
+    }
+
+    public boolean isTimelineReasonPlaylistChangedHappened() {
+        return isTimelineReasonPlaylistChangedHappened(this);
+    }
+
+    public boolean isWorkaroundDynamicManifestChangeToStatic() {
+        return isWorkaroundDynamicManifestChangeToStatic(this);
+    }
+
+    public void setAudioDecoderCounters(DecoderCounters decoderCounters) {
+        setAudioDecoderCounters(this, decoderCounters);
+    }
+
+    public void resetAudioSessionId() {
+        resetAudioSessionId(this);
+    }
+
+    public void setRememberLastStreamPosition(boolean remember) {
+        setRememberLastStreamPosition(this, remember);
+    }
+
+    public void setTimelineReasonPlaylistChangedHappened(boolean happened) {
+        this.mTimelineReasonPlaylistChangedHappened = happened;
+    }
+
+    public void setManifestTimeDiff(long timeDiff) {
+        setManifestTimeDiff(this, timeDiff);
+    }
+
+    public void setVideoDecoderCounters(DecoderCounters decoderCounters) {
+        setVideoDecoderCounters(this, decoderCounters);
+    }
+
+    public void applyAvc3Workaround(DashManifest dashManifest, int reason) {
+        applyAvc3Workaround(this, dashManifest, reason);
+    }
+
+    public long getStreamPositionMs() {
+        return getStreamPositionMs(this);
+    }
+
     @Override
-    public void addAnalyticsListener(D4.d_2 listener) {
+    public void addAnalyticsListener(AnalyticsListener listener) {
         // Removing first keeps a listener from being stored twice. setup re-registers the
         // listeners in this set after the collector has been marked released.
         this.analyticsListeners.remove(listener);
         this.analyticsListeners.add(listener);
-        this.analyticsCollector.O(listener);
-        D4.y_2 defaultCollector = this.analyticsCollector;
+        this.analyticsCollector.removeListener(listener);
+        DefaultAnalyticsCollector defaultCollector = this.analyticsCollector;
         defaultCollector.getClass();
         listener.getClass();
-        defaultCollector.i.a(listener);
+        defaultCollector.addListener(listener);
     }
 
     @Override
-    public void addAudioOffloadListener(q_2 listener) {
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addAudioOffloadListener(listener);
         }
     }
 
     @Override
-    public void addListener(J0_2 listener) {
+    public void addListener(Player.Listener listener) {
         this.playerEventlisteners.add(listener);
     }
 
     @Override
-    public void addMediaItem(o0_2 mediaItem) {
+    public void addMediaItem(MediaItem mediaItem) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaItem(mediaItem);
         }
     }
 
     @Override
-    public void addMediaItems(List<o0_2> list) {
+    public void addMediaItems(List<MediaItem> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaItems(list);
         }
     }
 
     @Override
-    public void addMediaSource(i5.z_2 source) {
+    public void addMediaSource(MediaSource source) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaSource(source);
         }
     }
 
     @Override
-    public void addMediaSources(List<i5.z_2> list) {
+    public void addMediaSources(List<MediaSource> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaSources(list);
         }
@@ -362,7 +435,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
 
     @Override
     public void attachPlugin(VideoSizeListener plugin) {
-        CorePluginHandler pluginHandler = this.corePluginHandler;
+        PluginHost pluginHandler = this.corePluginHandler;
         if (plugin != null) {
             pluginHandler.plugins.add(plugin);
             // When the handler is already active, the new plugin receives the current state right
@@ -383,52 +456,52 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * keeps the PlayerDrmCallback. The stream type checks exclude each other, so at most one
      * replacement happens.
      */
-    public s_2 buildDrmSessionManager(PlaybackRequest playbackRequest) throws UnsupportedDrmException {
-        I4.L_2 drmCallback = new PlayerDrmCallback(1, this);
-        if (("widevine_dash".equals(playbackRequest.streamType) || "widevine_hls".equals(playbackRequest.streamType))
-                && playbackRequest.drmSchemeUuid.equals(com.google.android.exoplayer2.i_2.d)) {
-            K_2 httpMediaDrmCallback = new K_2(playbackRequest.licenseUrl, false, buildOkHttpFactory((C5.V_2) null));
+    public DrmSessionManager buildDrmSessionManager(PlaybackRequest playbackRequest) throws UnsupportedDrmException {
+        MediaDrmCallback drmCallback = new PlayerDrmCallback(1, this);
+        if (("widevine_dash".equals(playbackRequest.mediaType) || "widevine_hls".equals(playbackRequest.mediaType))
+                && playbackRequest.drmUuid.equals(C.WIDEVINE_UUID)) {
+            HttpMediaDrmCallback httpMediaDrmCallback = new HttpMediaDrmCallback(playbackRequest.licenseUrl, false, buildOkHttpFactory((TransferListener) null));
             drmCallback = httpMediaDrmCallback;
             // Each header is added from its a and b fields. A null list adds no headers.
-            List headers = playbackRequest.licenseRequestHeaders;
+            List headers = playbackRequest.tracks;
             if (headers != null) {
-                for (v1.b_2 header : (List<v1.b_2>) headers) {
-                    httpMediaDrmCallback.b((String) header.a, (String) header.b);
+                for (Pair<String, String> header : (List<Pair<String, String>>) headers) {
+                    httpMediaDrmCallback.setKeyRequestProperty(header.getFirst(), header.getSecond());
                 }
             }
         }
-        if ("castlabs_dash".equals(playbackRequest.streamType) && playbackRequest.drmSchemeUuid.equals(com.google.android.exoplayer2.i_2.d)) {
-            K_2 httpMediaDrmCallback2 = new K_2(playbackRequest.licenseUrl, false, buildOkHttpFactory((C5.V_2) null));
+        if ("castlabs_dash".equals(playbackRequest.mediaType) && playbackRequest.drmUuid.equals(C.WIDEVINE_UUID)) {
+            HttpMediaDrmCallback httpMediaDrmCallback2 = new HttpMediaDrmCallback(playbackRequest.licenseUrl, false, buildOkHttpFactory((TransferListener) null));
             drmCallback = httpMediaDrmCallback2;
-            httpMediaDrmCallback2.b("x-dt-auth-token", (String) null);
+            httpMediaDrmCallback2.setKeyRequestProperty("x-dt-auth-token", (String) null);
         }
-        if ("castlabs_hls".equals(playbackRequest.streamType) && playbackRequest.drmSchemeUuid.equals(com.google.android.exoplayer2.i_2.d)) {
-            K_2 httpMediaDrmCallback3 = new K_2(playbackRequest.licenseUrl, false, buildOkHttpFactory((C5.V_2) null));
+        if ("castlabs_hls".equals(playbackRequest.mediaType) && playbackRequest.drmUuid.equals(C.WIDEVINE_UUID)) {
+            HttpMediaDrmCallback httpMediaDrmCallback3 = new HttpMediaDrmCallback(playbackRequest.licenseUrl, false, buildOkHttpFactory((TransferListener) null));
             drmCallback = httpMediaDrmCallback3;
-            httpMediaDrmCallback3.b("x-dt-auth-token", (String) null);
+            httpMediaDrmCallback3.setKeyRequestProperty("x-dt-auth-token", (String) null);
         }
         // Kept in mFrameworkMediaDrm so that releaseMediaPlayer can release it together with the
         // player.
-        this.mFrameworkMediaDrm = J_2.a(playbackRequest.drmSchemeUuid);
+        this.mFrameworkMediaDrm = FrameworkMediaDrm.newInstance(playbackRequest.drmUuid);
         // If applying the override property throws, the exception is dropped and the session
         // manager is still built.
-        if (playbackRequest.overrideDrmProperty) {
+        if (playbackRequest.live) {
             try {
-                this.mFrameworkMediaDrm.F(playbackRequest.drmPropertyValue);
+                this.mFrameworkMediaDrm.setPropertyString("securityLevel", playbackRequest.securityLevel);
             } catch (Exception e) {
             }
         }
-        I4.y_2 mediaDrmProvider = new I4.y_2(this.mFrameworkMediaDrm);
-        UUID nilUuid = com.google.android.exoplayer2.i_2.a;
-        UUID drmSchemeUuid = playbackRequest.drmSchemeUuid;
+        ExoMediaDrm.AppManagedProvider mediaDrmProvider = new ExoMediaDrm.AppManagedProvider(this.mFrameworkMediaDrm);
+        UUID nilUuid = C.UUID_NIL;
+        UUID drmSchemeUuid = playbackRequest.drmUuid;
         // Throws NullPointerException for a null scheme. buildMediaSource calls this only when the
         // scheme is set.
         drmSchemeUuid.getClass();
-        return new I4.h_2(drmSchemeUuid, mediaDrmProvider, drmCallback, new HashMap(), false, new int[0], true, new C5.y_2(), 900000);
+        return new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(drmSchemeUuid, mediaDrmProvider).setKeyRequestParameters(new HashMap()).setMultiSession(false).setUseDrmSessionsForClearContent(new int[0]).setPlayClearSamplesWithoutKeys(true).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setSessionKeepaliveMs(900000).build(drmCallback);
     }
 
-    public C5.k_2 buildMediaFactory(Context context, C5.V_2 transferListener) {
-        return new t_2(context, transferListener, ((ConfigurableRequestFactory) this.dataSourceFactoryProvider).create(transferListener));
+    public DataSource.Factory buildMediaFactory(Context context, TransferListener transferListener) {
+        return new DefaultDataSourceFactory(context, transferListener, ((ConfigurableRequestFactory) this.dataSourceFactoryProvider).create(transferListener));
     }
 
     /**
@@ -437,12 +510,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * unrecognised stream type also leaves mediaSource unchanged and returns whatever it held
      * before. A null streamType throws NullPointerException at the switch.
      */
-    public i5.z_2 buildMediaSource(PlaybackRequest playbackRequest) {
-        if (!playbackRequest.valid) {
+    public MediaSource buildMediaSource(PlaybackRequest playbackRequest) {
+        if (!playbackRequest.offline) {
             this.mainComponentListener.onPlayerError(ExoPlaybackException.createForSource(new IOException("Settings not valid"), 1));
             return null;
         }
-        if (playbackRequest.drmSchemeUuid != null) {
+        if (playbackRequest.drmUuid != null) {
             // If the DRM scheme is unsupported, the exception is dropped, drmSessionManager keeps
             // its previous value, and building the source continues.
             try {
@@ -450,106 +523,104 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
             } catch (UnsupportedDrmException e) {
             }
         }
-        String streamType = playbackRequest.streamType;
+        String streamType = playbackRequest.mediaType;
         switch (streamType) {
             case "castlabs_hls":
             case "widevine_hls":
             case "hls": {
-                C5.k_2 mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
-                HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(mediaFactory);
-                hlsFactory.g = new ReconnectPolicy();
+                DataSource.Factory mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
+                HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(mediaFactory);
+                hlsFactory.setLoadErrorHandlingPolicy(new ReconnectPolicy());
                 // The DRM provider is attached only when a session manager exists.
                 if (this.drmSessionManager != null) {
-                    hlsFactory.f = new DrmSessionManagerProvider(this, 1);
+                    hlsFactory.setDrmSessionManagerProvider(new DrmSessionManagerProvider(this, 1));
                 }
-                b0_2 clippingBuilder = new b0_2();
-                e0_2 drmBuilder = new e0_2();
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.Builder drmBuilder = new MediaItem.Builder();
                 List streamKeys = Collections.emptyList();
-                j0_2 subtitles = j0_2.h;
-                k0_2 requestMetadata = k0_2.f;
+                ImmutableList subtitles = ImmutableList.of();
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 // A null url gives a media item with no local configuration.
-                Uri uri = playbackRequest.url == null ? null : Uri.parse(playbackRequest.url);
-                t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-                i0_2 localConfiguration = uri != null
-                        ? new i0_2(uri, "application/x-mpegURL", drmBuilder.a != null ? new f0_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+                Uri uri = playbackRequest.contentUrl == null ? null : Uri.parse(playbackRequest.contentUrl);
+                MediaItem.Builder localConfiguration = uri != null
+                        ? drmBuilder.setUri(uri).setMimeType("application/x-mpegURL").setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles)
                         : null;
-                i5.a_2 hlsSource = hlsFactory.a(new o0_2("", new d0_2(clippingBuilder), localConfiguration,
-                        new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        q0_2.L, requestMetadata));
+                BaseMediaSource hlsSource = (BaseMediaSource) hlsFactory.createMediaSource(drmBuilder.setMediaId("").setClippingConfiguration(clippingBuilder.build())
+                        .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                        .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                 this.mediaSource = hlsSource;
                 // HLS and DASH sources are registered with the handler and the collector here; the
                 // progressive source below is not.
-                hlsSource.g(this.mainHandler, this.analyticsCollector);
+                hlsSource.addDrmEventListener(this.mainHandler, this.analyticsCollector);
                 break;
             }
             case "castlabs_dash":
             case "widevine_dash":
             case "dash": {
-                C5.k_2 mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
+                DataSource.Factory mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
                 // The manifest data source is built with manifestListener as its transfer
                 // listener, while segment data sources use the bandwidth meter.
-                DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new com.google.android.exoplayer2.source.hls.c_2(mediaFactory), buildOkHttpFactory(this.manifestListener));
-                dashFactory.e = new ReconnectPolicy();
+                DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(mediaFactory), buildOkHttpFactory(this.manifestListener));
+                dashFactory.setLoadErrorHandlingPolicy(new ReconnectPolicy());
                 if (this.drmSessionManager != null) {
-                    dashFactory.c = new DrmSessionManagerProvider(this, 0);
+                    dashFactory.setDrmSessionManagerProvider(new DrmSessionManagerProvider(this, 0));
                 }
-                b0_2 clippingBuilder = new b0_2();
-                e0_2 drmBuilder = new e0_2();
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.Builder drmBuilder = new MediaItem.Builder();
                 List streamKeys = Collections.emptyList();
-                j0_2 subtitles = j0_2.h;
-                k0_2 requestMetadata = k0_2.f;
-                Uri uri = playbackRequest.url == null ? null : Uri.parse(playbackRequest.url);
-                t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-                i0_2 localConfiguration = uri != null
-                        ? new i0_2(uri, "application/dash+xml", drmBuilder.a != null ? new f0_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+                ImmutableList subtitles = ImmutableList.of();
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+                Uri uri = playbackRequest.contentUrl == null ? null : Uri.parse(playbackRequest.contentUrl);
+                MediaItem.Builder localConfiguration = uri != null
+                        ? drmBuilder.setUri(uri).setMimeType("application/dash+xml").setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles)
                         : null;
-                i5.a_2 dashSource = dashFactory.a(new o0_2("", new d0_2(clippingBuilder), localConfiguration,
-                        new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        q0_2.L, requestMetadata));
+                BaseMediaSource dashSource = (BaseMediaSource) dashFactory.createMediaSource(drmBuilder.setMediaId("").setClippingConfiguration(clippingBuilder.build())
+                        .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                        .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                 this.mediaSource = dashSource;
-                dashSource.g(this.mainHandler, this.analyticsCollector);
+                dashSource.addDrmEventListener(this.mainHandler, this.analyticsCollector);
                 break;
             }
             case "mp4": {
-                C5.k_2 mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
-                K4.k_2 extractorsFactory = new K4.k_2();
-                T7.x_2 extractorFactory = new T7.x_2(25, extractorsFactory);
+                DataSource.Factory mediaFactory = buildMediaFactory(this.mContext, this.mBandwidthMeter);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
                 Object lock = new Object();
-                C5.y_2 loadErrorPolicy = new C5.y_2();
-                b0_2 clippingBuilder = new b0_2();
-                e0_2 drmBuilder = new e0_2();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.Builder drmBuilder = new MediaItem.Builder();
                 List streamKeys = Collections.emptyList();
-                j0_2 subtitles = j0_2.h;
-                k0_2 requestMetadata = k0_2.f;
-                Uri uri = playbackRequest.url == null ? null : Uri.parse(playbackRequest.url);
-                t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-                i0_2 localConfiguration = uri != null
-                        ? new i0_2(uri, "application/mp4", drmBuilder.a != null ? new f0_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+                ImmutableList subtitles = ImmutableList.of();
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+                Uri uri = playbackRequest.contentUrl == null ? null : Uri.parse(playbackRequest.contentUrl);
+                MediaItem.Builder localConfiguration = uri != null
+                        ? drmBuilder.setUri(uri).setMimeType("application/mp4").setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles)
                         : null;
-                o0_2 mediaItem = new o0_2("", new d0_2(clippingBuilder), localConfiguration,
-                        new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        q0_2.L, requestMetadata);
+                MediaItem mediaItem = drmBuilder.setMediaId("").setClippingConfiguration(clippingBuilder.build())
+                        .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build())
+                        .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build();
                 // The mp4 path requires a URL; with a null url this line throws
                 // NullPointerException.
                 localConfiguration.getClass();
-                mediaItem.e.getClass();
+                mediaItem.localConfiguration.getClass();
                 // DRM for progressive playback is taken only from the media item. The
                 // drmSessionManager built above is not used on this path.
-                f0_2 drmConfiguration = mediaItem.e.f;
-                s_2 progressiveDrmSessionManager;
-                if (drmConfiguration != null && I_2.a >= 18) {
+                MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                DrmSessionManager progressiveDrmSessionManager;
+                if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized (lock) {
-                        I4.h_2 sessionManager = null;
-                        if (!I_2.a(drmConfiguration, null)) {
-                            sessionManager = I4.i_2.b(drmConfiguration);
+                        DrmSessionManager sessionManager = null;
+                        if (!Util.areEqual(drmConfiguration, null)) {
+                            sessionManager = new DefaultDrmSessionManagerProvider().get(mediaItem);
                         }
                         sessionManager.getClass();
                         progressiveDrmSessionManager = sessionManager;
                     }
                 } else {
-                    progressiveDrmSessionManager = s_2.a;
+                    progressiveDrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                 }
-                this.mediaSource = new S_2(mediaItem, mediaFactory, extractorFactory, progressiveDrmSessionManager, loadErrorPolicy, 1048576);
+                DrmSessionManager progressiveManager = progressiveDrmSessionManager;
+                this.mediaSource = new ProgressiveMediaSource.Factory(mediaFactory, extractorFactory).setDrmSessionManagerProvider(item -> progressiveManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                 break;
             }
             default:
@@ -558,7 +629,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return this.mediaSource;
     }
 
-    public C_2 buildOkHttpFactory(C5.V_2 transferListener) {
+    public DefaultHttpDataSource.Factory buildOkHttpFactory(TransferListener transferListener) {
         return ((ConfigurableRequestFactory) this.dataSourceFactoryProvider).create(transferListener);
     }
 
@@ -567,27 +638,26 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * renderer must be a com.google.android.exoplayer2.f_2, because the message loops cast to that
      * type to read its track type.
      */
-    public R0_2[] buildRenderers(Context context, long allowedJoiningTimeMs, PlaybackRequest playbackRequest) {
+    public Renderer[] buildRenderers(Context context, long allowedJoiningTimeMs, PlaybackRequest playbackRequest) {
         ArrayList arrayList = new ArrayList();
         // allowedJoiningTimeMs is DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS (8000) when called from
         // setup.
-        W4.p_2 videoRenderer = new F5.h_2(context, new PreferredDecoderSelector(playbackRequest.preferredVideoDecoder, playbackRequest.videoDecoderOption), allowedJoiningTimeMs, this.mainHandler, this.mainComponentListener);
         // Long.MIN_VALUE + 1 marks the value as unset, in which case J is left untouched.
-        if (playbackRequest.videoRendererTimeMs != -9223372036854775807L) {
-            videoRenderer.J = playbackRequest.videoRendererTimeMs;
+        if (playbackRequest.startPosition != -9223372036854775807L) {
+            allowedJoiningTimeMs = playbackRequest.startPosition;
         }
-        arrayList.add(videoRenderer);
-        P_2 audioSinkBuilder = new P_2(this.mContext, 0);
-        audioSinkBuilder.b = new E4.S_2(new E4.q_2[0], 0);
-        Y_2 audioSink = new Y_2(audioSinkBuilder);
-        E4.b0_2 audioRenderer = new E4.b0_2(context, new PreferredDecoderSelector(playbackRequest.preferredAudioDecoder, false), this.mainHandler, this.mainComponentListener, audioSink);
-        if (playbackRequest.audioRendererOption) {
-            audioRenderer.x1 = true;
+        arrayList.add(new MediaCodecVideoRenderer(context, new PreferredDecoderSelector(playbackRequest.subtitleUrl, playbackRequest.debug), allowedJoiningTimeMs, this.mainHandler, this.mainComponentListener, MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY));
+        DefaultAudioSink.Builder audioSinkBuilder = new DefaultAudioSink.Builder(this.mContext);
+        audioSinkBuilder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(new AudioProcessor[0]));
+        DefaultAudioSink audioSink = audioSinkBuilder.build();
+        MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context, new PreferredDecoderSelector(playbackRequest.adsUrl, false), this.mainHandler, this.mainComponentListener, audioSink);
+        if (playbackRequest.muted) {
+            audioSink.setVolume(0f);
         }
         arrayList.add(audioRenderer);
-        arrayList.add(new q5.n_2(this.mainComponentListener, this.mainHandler.getLooper(), new u_2(23)));
-        arrayList.add(new X4.f_2(this.mainComponentListener, this.mainHandler.getLooper()));
-        return (R0_2[]) arrayList.toArray(new R0_2[0]);
+        arrayList.add(new TextRenderer(this.mainComponentListener, this.mainHandler.getLooper(), SubtitleDecoderFactory.DEFAULT));
+        arrayList.add(new MetadataRenderer(this.mainComponentListener, this.mainHandler.getLooper()));
+        return (Renderer[]) arrayList.toArray(new Renderer[0]);
     }
 
     @Override
@@ -599,10 +669,10 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     public void clearAuxEffectInfo() {
-        setAuxEffectInfo(new E4.E_2());
+        setAuxEffectInfo(new AuxEffectInfo(AuxEffectInfo.NO_AUX_EFFECT_ID, 0f));
     }
 
-    public void clearCameraMotionListener(G5.a_2 listener) {
+    public void clearCameraMotionListener(CameraMotionListener listener) {
     }
 
     @Override
@@ -612,7 +682,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         }
     }
 
-    public void clearVideoFrameMetadataListener(F5.k_2 listener) {
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
     }
 
     public void clearVideoSurface() {
@@ -639,7 +709,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public N0_2 createMessage(M0_2 target) {
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.createMessage(target);
         }
@@ -655,7 +725,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
 
     @Override
     public void detachPlugin(VideoSizeListener plugin) {
-        CorePluginHandler pluginHandler = this.corePluginHandler;
+        PluginHost pluginHandler = this.corePluginHandler;
         if (plugin != null) {
             pluginHandler.plugins.remove(plugin);
         } else {
@@ -693,19 +763,19 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return this.mainHandler.getLooper();
     }
 
-    public E4.g_2 getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         return this.audioAttributes;
     }
 
-    public p_2 getAudioComponent() {
+    public ExoPlayer.AudioComponent getAudioComponent() {
         return this;
     }
 
-    public H4.f_2 getAudioDecoderCounters() {
+    public DecoderCounters getAudioDecoderCounters() {
         return this.audioDecoderCounters;
     }
 
-    public V_2 getAudioFormat() {
+    public Format getAudioFormat() {
         return this.audioFormat;
     }
 
@@ -715,12 +785,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
 
     @Override
     public List<LanguageTrack> getAudioTracks() {
-        return TrackUtil.getAudioTracks(this.trackSelector, getCurrentTrackSelections());
+        return TrackUtils.audioTracks(this.trackSelector, getCurrentTrackSelections());
     }
 
     @Override
-    public H0_2 getAvailableCommands() {
-        return this.mediaPlayer != null ? this.mediaPlayer.getAvailableCommands() : H0_2.e;
+    public Player.Commands getAvailableCommands() {
+        return this.mediaPlayer != null ? this.mediaPlayer.getAvailableCommands() : Player.Commands.EMPTY;
     }
 
     @Override
@@ -740,7 +810,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public E5.b_2 getClock() {
+    public Clock getClock() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getClock();
         }
@@ -773,11 +843,11 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public q5.c_2 getCurrentCues() {
+    public CueGroup getCurrentCues() {
         if (this.mediaPlayer != null && this.mediaPlayer.getTextComponent() != null) {
             return this.mediaPlayer.getTextComponent().getCurrentCues();
         }
-        return q5.c_2.e;
+        return CueGroup.EMPTY_TIME_ZERO;
     }
 
     @Override
@@ -812,7 +882,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public o0_2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getCurrentMediaItem();
         }
@@ -844,39 +914,39 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public b1_2 getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getCurrentTimeline();
         }
-        return b1_2.d;
+        return Timeline.EMPTY;
     }
 
     @Override
-    public i5.k0_2 getCurrentTrackGroups() {
+    public TrackGroupArray getCurrentTrackGroups() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getCurrentTrackGroups();
         }
-        return i5.k0_2.g;
+        return TrackGroupArray.EMPTY;
     }
 
     @Override
-    public A5.y_2 getCurrentTrackSelections() {
+    public TrackSelectionArray getCurrentTrackSelections() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getCurrentTrackSelections();
         }
-        return new A5.y_2();
+        return new TrackSelectionArray();
     }
 
     @Override
-    public d1_2 getCurrentTracks() {
+    public Tracks getCurrentTracks() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getCurrentTracks();
         }
-        return d1_2.e;
+        return Tracks.EMPTY;
     }
 
     @Override
-    public V_2 getCurrentVideoFormat() {
+    public Format getCurrentVideoFormat() {
         return getVideoFormat();
     }
 
@@ -889,13 +959,13 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public w_2 getDeviceComponent() {
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
         return this;
     }
 
     @Override
-    public com.google.android.exoplayer2.o_2 getDeviceInfo() {
-        return (this.mediaPlayer == null || this.mediaPlayer.getDeviceComponent() == null) ? com.google.android.exoplayer2.o_2.h : this.mediaPlayer.getDeviceComponent().getDeviceInfo();
+    public DeviceInfo getDeviceInfo() {
+        return (this.mediaPlayer == null || this.mediaPlayer.getDeviceComponent() == null) ? DeviceInfo.UNKNOWN : this.mediaPlayer.getDeviceComponent().getDeviceInfo();
     }
 
     @Override
@@ -928,22 +998,21 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public o0_2 getMediaItemAt(int index) {
+    public MediaItem getMediaItemAt(int index) {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getMediaItemAt(index);
         }
         // Without a player, a placeholder item with Uri.EMPTY is returned instead of null.
-        b0_2 clippingBuilder = new b0_2();
-        e0_2 drmBuilder = new e0_2();
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        MediaItem.Builder drmBuilder = new MediaItem.Builder();
         List streamKeys = Collections.emptyList();
-        j0_2 subtitles = j0_2.h;
-        k0_2 requestMetadata = k0_2.f;
+        ImmutableList subtitles = ImmutableList.of();
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         Uri uri = Uri.EMPTY;
-        t4.m_2.h(drmBuilder.b == null || drmBuilder.a != null);
-        i0_2 localConfiguration = uri != null
-                ? new i0_2(uri, null, drmBuilder.a != null ? new f0_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
+        MediaItem.Builder localConfiguration = uri != null
+                ? drmBuilder.setUri(uri).setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles)
                 : null;
-        return new o0_2("com.google.android.exoplayer2.Timeline", new d0_2(clippingBuilder), localConfiguration, new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), q0_2.L, requestMetadata);
+        return drmBuilder.setMediaId("com.google.android.exoplayer2.Timeline").setClippingConfiguration(clippingBuilder.build()).setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build();
     }
 
     @Override
@@ -954,8 +1023,8 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return 0;
     }
 
-    public q0_2 getMediaMetadata() {
-        return q0_2.L;
+    public MediaMetadata getMediaMetadata() {
+        return MediaMetadata.EMPTY;
     }
 
     @Override
@@ -1000,11 +1069,11 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public F0_2 getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getPlaybackParameters();
         }
-        return F0_2.g;
+        return PlaybackParameters.DEFAULT;
     }
 
     @Override
@@ -1037,11 +1106,11 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public q0_2 getPlaylistMetadata() {
+    public MediaMetadata getPlaylistMetadata() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getPlaylistMetadata();
         }
-        return q0_2.L;
+        return MediaMetadata.EMPTY;
     }
 
     @Override
@@ -1061,7 +1130,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public R0_2 getRenderer(int index) {
+    public Renderer getRenderer(int index) {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getRenderer(index);
         }
@@ -1092,7 +1161,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return 0;
     }
 
-    public V0_2 getSeekParameters() {
+    public SeekParameters getSeekParameters() {
         return null;
     }
 
@@ -1126,19 +1195,19 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
 
     @Override
     public List<LanguageTrack> getSubtitleTracks() {
-        return TrackUtil.getSubtitleTracks(this.trackSelector, getCurrentTrackSelections());
+        return TrackUtils.subtitleTracks(this.trackSelector, getCurrentTrackSelections());
     }
 
     @Override
-    public A_2 getSurfaceSize() {
+    public Size getSurfaceSize() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getSurfaceSize();
         }
-        return A_2.c;
+        return Size.UNKNOWN;
     }
 
     @Override
-    public x_2 getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 
@@ -1151,38 +1220,38 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     @Override
     public TimelineAds getTimelineAds() {
         ArrayList arrayList = new ArrayList();
-        b1_2 currentTimeline = getCurrentTimeline();
-        if (!currentTimeline.q()) {
-            a1_2 window = new a1_2();
-            currentTimeline.o(getCurrentWindowIndex(), window);
+        Timeline currentTimeline = getCurrentTimeline();
+        if (!currentTimeline.isEmpty()) {
+            Timeline.Window window = new Timeline.Window();
+            currentTimeline.getWindow(getCurrentWindowIndex(), window);
             // A window without a known duration (Long.MIN_VALUE + 1) yields no ads.
-            if (window.q != -9223372036854775807L) {
-                Z0_2 period = new Z0_2();
+            if (window.durationUs != -9223372036854775807L) {
+                Timeline.Period period = new Timeline.Period();
                 long windowOffset = 0;
-                for (int periodIndex = window.r; periodIndex <= window.s; periodIndex++) {
-                    currentTimeline.g(periodIndex, period, false);
-                    int adGroupCount = period.j.e;
+                for (int periodIndex = window.firstPeriodIndex; periodIndex <= window.lastPeriodIndex; periodIndex++) {
+                    currentTimeline.getPeriod(periodIndex, period, false);
+                    int adGroupCount = period.getAdGroupCount();
                     for (int adGroupIndex = 0; adGroupIndex < adGroupCount; adGroupIndex++) {
-                        long adGroupTime = period.d(adGroupIndex);
+                        long adGroupTime = period.getAdGroupTimeUs(adGroupIndex);
                         // An ad group time of Long.MIN_VALUE falls back to period.g. If that is
                         // also unset, the group is skipped.
-                        if (adGroupTime != Long.MIN_VALUE || (adGroupTime = period.g) != -9223372036854775807L) {
-                            long adTime = adGroupTime + period.h;
+                        if (adGroupTime != Long.MIN_VALUE || (adGroupTime = period.durationUs) != -9223372036854775807L) {
+                            long adTime = adGroupTime + period.getPositionInWindowUs();
                             // Only positions inside the window are kept. Example: with window.q =
                             // 60000, an ad at 30000 in the second period is stored as 90000 (30000
                             // + 60000) before I_2.a0 is applied.
-                            if (adTime >= 0 && adTime <= window.q) {
-                                UUID nilUuid = com.google.android.exoplayer2.i_2.a;
-                                arrayList.add(Long.valueOf(I_2.a0(adTime + windowOffset)));
+                            if (adTime >= 0 && adTime <= window.durationUs) {
+                                UUID nilUuid = C.UUID_NIL;
+                                arrayList.add(Long.valueOf(Util.usToMs(adTime + windowOffset)));
                             }
                         }
                     }
-                    windowOffset += window.q;
+                    windowOffset += window.durationUs;
                 }
             }
         }
         // An empty timeline gives an empty list and a count of 0.
-        return new TimelineAds(X9.u_2.L0(arrayList), arrayList.size());
+        return new TimelineAds(CollectionsKt.toLongArray(arrayList), arrayList.size());
     }
 
     @Override
@@ -1194,12 +1263,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public B_2 getTrackSelectionParameters() {
-        return this.mediaPlayer != null ? this.mediaPlayer.getTrackSelectionParameters() : B_2.D;
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return this.mediaPlayer != null ? this.mediaPlayer.getTrackSelectionParameters() : TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
     }
 
     @Override
-    public D_2 getTrackSelector() {
+    public TrackSelector getTrackSelector() {
         if (this.mediaPlayer != null) {
             return this.mediaPlayer.getTrackSelector();
         }
@@ -1214,15 +1283,15 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return 0;
     }
 
-    public y_2 getVideoComponent() {
+    public ExoPlayer.VideoComponent getVideoComponent() {
         return this;
     }
 
-    public H4.f_2 getVideoDecoderCounters() {
+    public DecoderCounters getVideoDecoderCounters() {
         return this.videoDecoderCounters;
     }
 
-    public V_2 getVideoFormat() {
+    public Format getVideoFormat() {
         return this.videoFormat;
     }
 
@@ -1230,8 +1299,8 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         return this.videoScalingMode;
     }
 
-    public v_2 getVideoSize() {
-        return this.mainComponentListener != null ? this.mainComponentListener.videoSize : v_2.h;
+    public VideoSize getVideoSize() {
+        return this.mainComponentListener != null ? this.mainComponentListener.videoSize : VideoSize.UNKNOWN;
     }
 
     public float getVolume() {
@@ -1423,12 +1492,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         if (this.mediaPlayer == null) {
             return;
         }
-        for (R0_2 renderer : this.renderers) {
-            if (((com.google.android.exoplayer2.f_2) renderer).e == trackType) {
-                N0_2 message = this.mediaPlayer.createMessage(renderer);
-                message.f(messageType);
-                message.e(payload);
-                message.d();
+        for (Renderer renderer : this.renderers) {
+            if (renderer.getTrackType() == trackType) {
+                PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                message.setType(messageType);
+                message.setPayload(payload);
+                message.send();
             }
         }
     }
@@ -1493,7 +1562,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * player, but the pending seek is applied only when a player exists.
      */
     @Override
-    public void prepare(i5.z_2 source) {
+    public void prepare(MediaSource source) {
         if (this.corePluginHandler != null) {
             this.corePluginHandler.onPrepare();
         }
@@ -1502,10 +1571,10 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         // throws, and a null source throws NullPointerException.
         if (this.mediaSource != source) {
             if (this.mediaSource != null) {
-                ((i5.a_2) this.mediaSource).t(this.analyticsCollector);
+                ((BaseMediaSource) this.mediaSource).removeEventListener(this.analyticsCollector);
             }
-            i5.a_2 baseSource = (i5.a_2) source;
-            baseSource.h(this.mainHandler, this.analyticsCollector);
+            BaseMediaSource baseSource = (BaseMediaSource) source;
+            baseSource.addEventListener(this.mainHandler, this.analyticsCollector);
             this.mediaSource = baseSource;
         }
         if (this.mediaPlayer != null) {
@@ -1523,13 +1592,13 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * Same as prepare(source), except the plugin handler is not notified.
      */
     @Override
-    public void prepare(i5.z_2 source, boolean resetPosition, boolean resetState) {
+    public void prepare(MediaSource source, boolean resetPosition, boolean resetState) {
         if (this.mediaSource != source) {
             if (this.mediaSource != null) {
-                ((i5.a_2) this.mediaSource).t(this.analyticsCollector);
+                ((BaseMediaSource) this.mediaSource).removeEventListener(this.analyticsCollector);
             }
-            i5.a_2 baseSource = (i5.a_2) source;
-            baseSource.h(this.mainHandler, this.analyticsCollector);
+            BaseMediaSource baseSource = (BaseMediaSource) source;
+            baseSource.addEventListener(this.mainHandler, this.analyticsCollector);
             this.mediaSource = baseSource;
         }
         if (this.mediaPlayer != null) {
@@ -1548,12 +1617,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     public void release() {
         // A persistent plugin handler only has its update runnable cancelled. It keeps its plugins
         // and its analytics listener for the next player.
-        CorePluginHandler pluginHandler = this.corePluginHandler;
-        if (pluginHandler.persistent) {
-            pluginHandler.handler.removeCallbacks(pluginHandler.updateRunnable);
+        PluginHost pluginHandler = this.corePluginHandler;
+        if (pluginHandler.released) {
+            pluginHandler.handler.removeCallbacks(pluginHandler.dispatchRunnable);
         } else {
             pluginHandler.released = true;
-            pluginHandler.handler.removeCallbacks(pluginHandler.updateRunnable);
+            pluginHandler.handler.removeCallbacks(pluginHandler.dispatchRunnable);
             // The try wraps the whole loop. If one plugin throws from onReleased, the remaining
             // plugins are not notified, and teardown continues.
             try {
@@ -1581,7 +1650,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         releaseMediaPlayer();
         this.isInitialized = false;
         if (this.mediaSource != null) {
-            ((i5.a_2) this.mediaSource).t(this.analyticsCollector);
+            ((BaseMediaSource) this.mediaSource).removeEventListener(this.analyticsCollector);
         }
         removeSurfaceCallbacks();
         // Only a surface that this class created is released. A holder's surface is just
@@ -1622,26 +1691,26 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         releaseMediaPlayer();
         this.isInitialized = false;
         if (this.mediaSource != null) {
-            ((i5.a_2) this.mediaSource).t(this.analyticsCollector);
+            ((BaseMediaSource) this.mediaSource).removeEventListener(this.analyticsCollector);
         }
         this.mainComponentListener.getClass();
     }
 
     @Override
-    public void removeAnalyticsListener(D4.d_2 listener) {
+    public void removeAnalyticsListener(AnalyticsListener listener) {
         this.analyticsListeners.remove(listener);
-        this.analyticsCollector.O(listener);
+        this.analyticsCollector.removeListener(listener);
     }
 
     @Override
-    public void removeAudioOffloadListener(q_2 listener) {
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.removeAudioOffloadListener(listener);
         }
     }
 
     @Override
-    public void removeListener(J0_2 listener) {
+    public void removeListener(Player.Listener listener) {
         this.playerEventlisteners.remove(listener);
     }
 
@@ -1675,14 +1744,14 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void replaceMediaItem(int index, o0_2 mediaItem) {
+    public void replaceMediaItem(int index, MediaItem mediaItem) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.replaceMediaItem(index, mediaItem);
         }
     }
 
     @Override
-    public void replaceMediaItems(int fromIndex, int toIndex, List<o0_2> list) {
+    public void replaceMediaItems(int fromIndex, int toIndex, List<MediaItem> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.replaceMediaItems(fromIndex, toIndex, list);
         }
@@ -1711,7 +1780,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
             if (this.mRememberLastStreamPosition) {
                 updateStreamPosition(position);
             }
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.mediaPlayer.seekTo(mediaItemIndex, position);
             return;
         }
@@ -1730,7 +1799,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
             if (this.mRememberLastStreamPosition) {
                 updateStreamPosition(position);
             }
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.mediaPlayer.seekTo(position);
             // A direct seek supersedes any pending position, so prepare will not seek a second
             // time.
@@ -1751,7 +1820,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     @Override
     public void seekToDefaultPosition() {
         if (this.mediaPlayer != null) {
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.mediaPlayer.seekToDefaultPosition();
         }
     }
@@ -1759,7 +1828,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     @Override
     public void seekToDefaultPosition(int mediaItemIndex) {
         if (this.mediaPlayer != null) {
-            this.analyticsCollector.N();
+            this.analyticsCollector.notifySeekStarted();
             this.mediaPlayer.seekToDefaultPosition(mediaItemIndex);
         }
     }
@@ -1806,18 +1875,18 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         }
     }
 
-    public void setAudioAttributes(E4.g_2 attributes, boolean handleAudioFocus) {
-        if (this.mediaPlayer != null && !I_2.a(this.audioAttributes, attributes)) {
+    public void setAudioAttributes(AudioAttributes attributes, boolean handleAudioFocus) {
+        if (this.mediaPlayer != null && !Util.areEqual(this.audioAttributes, attributes)) {
             this.audioAttributes = attributes;
-            for (R0_2 renderer : this.renderers) {
-                if (((com.google.android.exoplayer2.f_2) renderer).e == 1) {
-                    N0_2 message = this.mediaPlayer.createMessage(renderer);
-                    message.f(3);
-                    message.e(attributes);
-                    message.d();
+            for (Renderer renderer : this.renderers) {
+                if (renderer.getTrackType() == 1) {
+                    PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                    message.setType(3);
+                    message.setPayload(attributes);
+                    message.send();
                 }
             }
-            for (J0_2 listener : this.playerEventlisteners) {
+            for (Player.Listener listener : this.playerEventlisteners) {
                 listener.onAudioAttributesChanged(attributes);
             }
         }
@@ -1831,33 +1900,33 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     public void setAudioSessionId(int sessionId) {
         if (this.mediaPlayer != null) {
             if (sessionId == 0) {
-                UUID nilUuid = com.google.android.exoplayer2.i_2.a;
-                sessionId = I_2.q(this.mContext);
+                UUID nilUuid = C.UUID_NIL;
+                sessionId = Util.generateAudioSessionIdV21(this.mContext);
             }
             this.audioSessionId = sessionId;
             sendRendererMessage(1, 10, Integer.valueOf(sessionId));
             sendRendererMessage(2, 10, Integer.valueOf(sessionId));
             this.analyticsCollector.onAudioSessionIdChanged(sessionId);
-            for (J0_2 listener : this.playerEventlisteners) {
+            for (Player.Listener listener : this.playerEventlisteners) {
                 listener.onAudioSessionIdChanged(sessionId);
             }
         }
     }
 
-    public void setAuxEffectInfo(E4.E_2 auxEffectInfo) {
+    public void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {
         if (this.mediaPlayer != null) {
-            for (R0_2 renderer : this.renderers) {
-                if (((com.google.android.exoplayer2.f_2) renderer).e == 1) {
-                    N0_2 message = this.mediaPlayer.createMessage(renderer);
-                    message.f(6);
-                    message.e(auxEffectInfo);
-                    message.d();
+            for (Renderer renderer : this.renderers) {
+                if (renderer.getTrackType() == 1) {
+                    PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                    message.setType(6);
+                    message.setPayload(auxEffectInfo);
+                    message.send();
                 }
             }
         }
     }
 
-    public void setCameraMotionListener(G5.a_2 listener) {
+    public void setCameraMotionListener(CameraMotionListener listener) {
     }
 
     @Override
@@ -1903,84 +1972,84 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setMediaItem(o0_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItem(mediaItem);
         }
     }
 
     @Override
-    public void setMediaItem(o0_2 mediaItem, long startPositionMs) {
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItem(mediaItem, startPositionMs);
         }
     }
 
     @Override
-    public void setMediaItem(o0_2 mediaItem, boolean resetPosition) {
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItem(mediaItem, resetPosition);
         }
     }
 
     @Override
-    public void setMediaItems(List<o0_2> list) {
+    public void setMediaItems(List<MediaItem> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItems(list);
         }
     }
 
     @Override
-    public void setMediaItems(List<o0_2> list, int startIndex, long startPositionMs) {
+    public void setMediaItems(List<MediaItem> list, int startIndex, long startPositionMs) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItems(list, startIndex, startPositionMs);
         }
     }
 
     @Override
-    public void setMediaItems(List<o0_2> list, boolean resetPosition) {
+    public void setMediaItems(List<MediaItem> list, boolean resetPosition) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaItems(list, resetPosition);
         }
     }
 
     @Override
-    public void setMediaSource(i5.z_2 source) {
+    public void setMediaSource(MediaSource source) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSource(source);
         }
     }
 
     @Override
-    public void setMediaSource(i5.z_2 source, long startPositionMs) {
+    public void setMediaSource(MediaSource source, long startPositionMs) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSource(source, startPositionMs);
         }
     }
 
     @Override
-    public void setMediaSource(i5.z_2 source, boolean resetPosition) {
+    public void setMediaSource(MediaSource source, boolean resetPosition) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSource(source, resetPosition);
         }
     }
 
     @Override
-    public void setMediaSources(List<i5.z_2> list) {
+    public void setMediaSources(List<MediaSource> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSources(list);
         }
     }
 
     @Override
-    public void setMediaSources(List<i5.z_2> list, int startIndex, long startPositionMs) {
+    public void setMediaSources(List<MediaSource> list, int startIndex, long startPositionMs) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSources(list, startIndex, startPositionMs);
         }
     }
 
     @Override
-    public void setMediaSources(List<i5.z_2> list, boolean resetPosition) {
+    public void setMediaSources(List<MediaSource> list, boolean resetPosition) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setMediaSources(list, resetPosition);
         }
@@ -2008,7 +2077,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setPlaybackParameters(F0_2 playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setPlaybackParameters(playbackParameters);
         }
@@ -2018,7 +2087,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setPlaylistMetadata(q0_2 metadata) {
+    public void setPlaylistMetadata(MediaMetadata metadata) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setPlaylistMetadata(metadata);
         }
@@ -2032,7 +2101,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setPriorityTaskManager(E5.y_2 priorityTaskManager) {
+    public void setPriorityTaskManager(PriorityTaskManager priorityTaskManager) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setPriorityTaskManager(priorityTaskManager);
         }
@@ -2046,7 +2115,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setSeekParameters(V0_2 seekParameters) {
+    public void setSeekParameters(SeekParameters seekParameters) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setSeekParameters(seekParameters);
         }
@@ -2060,7 +2129,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setShuffleOrder(i5.d0_2 shuffleOrder) {
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setShuffleOrder(shuffleOrder);
         }
@@ -2073,14 +2142,14 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
             this.skipSilenceEnabled = enabled;
             sendRendererMessage(1, 9, Boolean.valueOf(enabled));
             this.analyticsCollector.onSkipSilenceEnabledChanged(enabled);
-            for (J0_2 listener : this.playerEventlisteners) {
+            for (Player.Listener listener : this.playerEventlisteners) {
                 listener.onSkipSilenceEnabledChanged(enabled);
             }
         }
     }
 
     @Override
-    public void setTrackSelectionParameters(B_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setTrackSelectionParameters(parameters);
         }
@@ -2094,13 +2163,13 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void setVideoEffects(List<Object> list) {
+    public void setVideoEffects(List<Effect> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.setVideoEffects(list);
         }
     }
 
-    public void setVideoFrameMetadataListener(F5.k_2 listener) {
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
     }
 
     public void setVideoScalingMode(int scalingMode) {
@@ -2108,12 +2177,12 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         // setup does not resend it.
         this.videoScalingMode = scalingMode;
         if (this.mediaPlayer != null) {
-            for (R0_2 renderer : this.renderers) {
-                if (((com.google.android.exoplayer2.f_2) renderer).e == 2) {
-                    N0_2 message = this.mediaPlayer.createMessage(renderer);
-                    message.f(4);
-                    message.e(Integer.valueOf(scalingMode));
-                    message.d();
+            for (Renderer renderer : this.renderers) {
+                if (renderer.getTrackType() == 2) {
+                    PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                    message.setType(4);
+                    message.setPayload(Integer.valueOf(scalingMode));
+                    message.send();
                 }
             }
         }
@@ -2153,21 +2222,21 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         // An invalid surface is sent to the renderers as null. The original reference is still
         // what gets stored below, so a later setup tries the same surface again.
         Surface validSurface = (surface == null || !surface.isValid()) ? null : surface;
-        ArrayList<N0_2> messages = new ArrayList<>();
-        for (R0_2 renderer : this.renderers) {
-            if (((com.google.android.exoplayer2.f_2) renderer).e == 2) {
-                N0_2 message = this.mediaPlayer.createMessage(renderer);
-                message.f(1);
-                message.e(validSurface);
-                message.d();
+        ArrayList<PlayerMessage> messages = new ArrayList<>();
+        for (Renderer renderer : this.renderers) {
+            if (renderer.getTrackType() == 2) {
+                PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                message.setType(1);
+                message.setPayload(validSurface);
+                message.send();
                 messages.add(message);
             }
         }
         // The loop over message.a() stops at the first InterruptedException, and the interrupt
         // flag is set again so the calling thread can still see it.
         try {
-            for (N0_2 message : messages) {
-                message.a();
+            for (PlayerMessage message : messages) {
+                message.blockUntilDelivered();
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -2206,19 +2275,19 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         // Without a player the volume is not stored and listeners are not told. Listeners receive
         // the value returned by I_2.i with bounds 0 and 1, not the raw argument.
         if (this.mediaPlayer != null) {
-            this.audioVolume = I_2.i(volume, 0.0f, 1.0f);
+            this.audioVolume = Util.constrainValue(volume, 0.0f, 1.0f);
             float clampedVolume = this.audioVolume;
             if (this.mediaPlayer != null && this.renderers != null && this.renderers.length > 0) {
-                for (R0_2 renderer : this.renderers) {
-                    if (((com.google.android.exoplayer2.f_2) renderer).e == 1) {
-                        N0_2 message = this.mediaPlayer.createMessage(renderer);
-                        message.f(2);
-                        message.e(Float.valueOf(this.audioVolume));
-                        message.d();
+                for (Renderer renderer : this.renderers) {
+                    if (renderer.getTrackType() == 1) {
+                        PlayerMessage message = this.mediaPlayer.createMessage(renderer);
+                        message.setType(2);
+                        message.setPayload(Float.valueOf(this.audioVolume));
+                        message.send();
                     }
                 }
             }
-            for (J0_2 listener : this.playerEventlisteners) {
+            for (Player.Listener listener : this.playerEventlisteners) {
                 listener.onVolumeChanged(clampedVolume);
             }
         }
@@ -2239,24 +2308,24 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
      * be messaged.
      */
     public void setup(PlaybackRequest playbackRequest) throws UnsupportedDrmException {
-        this.seekWhenPrepared = playbackRequest.seekWhenPrepared;
-        t4.m_2.h(!false);
-        t4.m_2.h(!false);
+        this.seekWhenPrepared = playbackRequest.autoPlay;
+        Assertions.checkState(!false);
+        Assertions.checkState(!false);
         // These calls name each buffer value next to its counterpart: the back buffer of 15000 and
         // the playback buffers of 4000 and 6000 against zero, minBufferMs of 15000 against 4000
         // and 6000, and maxBufferMs of 50000 against 15000. The constructor call below must
         // receive the same numbers, or these calls no longer describe what is actually used.
-        com.google.android.exoplayer2.k_2.a(15000, "backBufferDurationMs", "0", 0);
-        t4.m_2.h(!false);
-        com.google.android.exoplayer2.k_2.a(4000, "bufferForPlaybackMs", "0", 0);
-        com.google.android.exoplayer2.k_2.a(6000, "bufferForPlaybackAfterRebufferMs", "0", 0);
-        com.google.android.exoplayer2.k_2.a(15000, "minBufferMs", "bufferForPlaybackMs", 4000);
-        com.google.android.exoplayer2.k_2.a(15000, "minBufferMs", "bufferForPlaybackAfterRebufferMs", 6000);
-        com.google.android.exoplayer2.k_2.a(50000, "maxBufferMs", "minBufferMs", 15000);
-        t4.m_2.h(!false);
-        C5.p_2 allocator = new C5.p_2();
-        this.mLoadControl = new com.google.android.exoplayer2.k_2(allocator, 15000, 50000, 4000, 6000, false, 15000, false);
-        this.hinderBehindLiveException = playbackRequest.hinderBehindLiveException;
+        Assertions.checkArgument(15000 >= 0, "backBufferDurationMs cannot be less than 0");
+        Assertions.checkState(!false);
+        Assertions.checkArgument(4000 >= 0, "bufferForPlaybackMs cannot be less than 0");
+        Assertions.checkArgument(6000 >= 0, "bufferForPlaybackAfterRebufferMs cannot be less than 0");
+        Assertions.checkArgument(15000 >= 4000, "minBufferMs cannot be less than bufferForPlaybackMs");
+        Assertions.checkArgument(15000 >= 6000, "minBufferMs cannot be less than bufferForPlaybackAfterRebufferMs");
+        Assertions.checkArgument(50000 >= 15000, "maxBufferMs cannot be less than minBufferMs");
+        Assertions.checkState(!false);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
+        this.mLoadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(15000, 50000, 4000, 6000).setPrioritizeTimeOverSizeThresholds(false).setBackBuffer(15000, false).build();
+        this.hinderBehindLiveException = playbackRequest.adaptive;
         this.workaroundDynamicManifestChangeToStatic = true;
         releaseMediaPlayer();
         // releaseMediaPlayer sets mIsReleaseCalled when a player existed. Clearing it here lets
@@ -2265,51 +2334,40 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
         // The array must exist before the player is created, because every renderer message method
         // walks it as soon as mediaPlayer is non-null.
         this.renderers = buildRenderers(this.mContext, DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS, playbackRequest);
-        PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(this);
-        com.google.android.exoplayer2.v_2 builder = new com.google.android.exoplayer2.v_2(this.mContext);
-        t4.m_2.h(!builder.t);
-        builder.c = new com.google.android.exoplayer2.r_2(3, renderersFactory);
+        RenderersFactoryProvider renderersFactory = new RenderersFactoryProvider(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.mContext);
+        builder.setRenderersFactory(renderersFactory);
         PreferredLanguageTrackSelector selector = this.trackSelector;
-        t4.m_2.h(!builder.t);
         selector.getClass();
-        builder.e = new com.google.android.exoplayer2.r_2(2, selector);
-        com.google.android.exoplayer2.k_2 loadControl = this.mLoadControl;
-        t4.m_2.h(!builder.t);
+        builder.setTrackSelector(selector);
+        DefaultLoadControl loadControl = this.mLoadControl;
         loadControl.getClass();
-        builder.f = new com.google.android.exoplayer2.r_2(0, loadControl);
-        C5.s_2 bandwidthMeter = this.mBandwidthMeter;
-        t4.m_2.h(!builder.t);
+        builder.setLoadControl(loadControl);
+        DefaultBandwidthMeter bandwidthMeter = this.mBandwidthMeter;
         bandwidthMeter.getClass();
-        builder.g = new com.google.android.exoplayer2.r_2(1, bandwidthMeter);
+        builder.setBandwidthMeter(bandwidthMeter);
         Looper looper = this.mainHandler.getLooper();
-        t4.m_2.h(!builder.t);
         looper.getClass();
-        builder.i = looper;
-        V0_2 seekParameters = V0_2.c;
-        t4.m_2.h(!builder.t);
+        builder.setLooper(looper);
+        SeekParameters seekParameters = SeekParameters.DEFAULT;
         seekParameters.getClass();
-        builder.m = seekParameters;
+        builder.setSeekParameters(seekParameters);
         PlayerSession collector = this.analyticsCollector;
-        t4.m_2.h(!builder.t);
         collector.getClass();
-        builder.h = new com.google.android.exoplayer2.t_2(0, collector);
-        t4.m_2.h(!builder.t);
-        builder.s = false;
-        t4.m_2.h(!builder.t);
-        builder.q = 2000;
-        t4.m_2.h(!builder.t);
-        builder.t = true;
-        this.mediaPlayer = new com.google.android.exoplayer2.K_2(builder);
+        builder.setAnalyticsCollector(collector);
+        builder.setUseLazyPreparation(false);
+        builder.setReleaseTimeoutMs(2000);
+        this.mediaPlayer = builder.build();
         // When the collector is marked released, every listener kept in analyticsListeners is
         // registered with it again. These are the same two calls that addAnalyticsListener makes.
-        if (this.analyticsCollector.released) {
-            this.analyticsCollector.released = false;
-            for (D4.d_2 listener : this.analyticsListeners) {
-                this.analyticsCollector.O(listener);
-                D4.y_2 defaultCollector = this.analyticsCollector;
+        if (this.analyticsCollector.listenersDetached) {
+            this.analyticsCollector.listenersDetached = false;
+            for (AnalyticsListener listener : this.analyticsListeners) {
+                this.analyticsCollector.removeListener(listener);
+                DefaultAnalyticsCollector defaultCollector = this.analyticsCollector;
                 defaultCollector.getClass();
                 listener.getClass();
-                defaultCollector.i.a(listener);
+                defaultCollector.addListener(listener);
             }
         }
         // Must run after mediaPlayer is assigned, because setAudioSessionId does nothing without a
@@ -2337,7 +2395,7 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     @Override
     public void stop() {
         if (this.mediaSource != null) {
-            ((i5.a_2) this.mediaSource).t(this.analyticsCollector);
+            ((BaseMediaSource) this.mediaSource).removeEventListener(this.analyticsCollector);
         }
         this.setSurfaceWhenInitialized = true;
         if (this.mediaPlayer != null) {
@@ -2354,28 +2412,28 @@ public abstract class BasePlayer implements ContentPlayer, z_2, y_2, p_2, x_2, w
     }
 
     @Override
-    public void addMediaItem(int index, o0_2 mediaItem) {
+    public void addMediaItem(int index, MediaItem mediaItem) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaItem(index, mediaItem);
         }
     }
 
     @Override
-    public void addMediaItems(int index, List<o0_2> list) {
+    public void addMediaItems(int index, List<MediaItem> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaItems(index, list);
         }
     }
 
     @Override
-    public void addMediaSource(int index, i5.z_2 source) {
+    public void addMediaSource(int index, MediaSource source) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaSource(index, source);
         }
     }
 
     @Override
-    public void addMediaSources(int index, List<i5.z_2> list) {
+    public void addMediaSources(int index, List<MediaSource> list) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.addMediaSources(index, list);
         }
