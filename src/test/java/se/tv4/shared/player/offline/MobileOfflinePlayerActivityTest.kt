@@ -1,20 +1,31 @@
 package se.tv4.shared.player.offline
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.analytics5.OfflineDownloads
 import app.config.EnvironmentConfig
 import app.offline.player.OfflinePlayerFragment
 import app.player.CommonPlayerConfiguration
 import app.util.AppConfig
 import backend.BackendStandIn
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.util.MimeTypes
+import java.time.Duration
 import org.junit.AfterClass
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.dalnodex.player.offline.OfflinePlayer
 import se.fennerel.teliaplay.mobile.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +47,50 @@ class MobileOfflinePlayerActivityTest {
         }
     }
 
+    /** Runs the main looper (and the clock the download and playback threads go by) until done() or 20 s. */
+    private fun runUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * A downloaded asset plays offline: the activity's fragment builds the offline player on the download's playback
+     * spec, and once resumed the first commit's BasePlayer plays the download from the download cache (the backend,
+     * where it was downloaded from, is gone by then) to the playing state.
+     */
     @Test
-    fun configurationInIntentShowsOfflinePlayerFragment() {
+    fun resumedActivityPlaysTheDownloadedAsset() {
+        val app = RuntimeEnvironment.getApplication()
+        OfflineDownloads.init(app)
+        val downloads = OfflineDownloads.getDownloadManager()
+        downloads.requirements = Requirements(0)
+        downloads.addDownload(DownloadRequest.Builder("movie-1", Uri.parse(standIn.baseUrl() + "playback/movie-1/master.m3u8"))
+            .setMimeType(MimeTypes.APPLICATION_M3U8).build())
+        downloads.resumeDownloads()
+        runUntil("the download") { OfflineDownloads.getDownload("movie-1")?.state == Download.STATE_COMPLETED }
+        standIn.stop()
+
         val env = EnvironmentConfig("https://login.test/", "https://streaming.test/", "https://tracking.test/",
             "play", "play-android", "https://graphql.test/graphql/", "test", "Test", "SE")
         val config = CommonPlayerConfiguration("access", "token", "MEDIA", "device", "refresh", null, "boot",
-            "video-1", 0L, "OFFLINE", "STREAMCO", "sv", env, "", "", "")
-        val intent = Intent(RuntimeEnvironment.getApplication(), MobileOfflinePlayerActivity::class.java)
+            "movie-1", 0L, "OFFLINE", "STREAMCO", "sv", env, "", "", "")
+        val intent = Intent(app, MobileOfflinePlayerActivity::class.java)
             .putExtra("MobileOfflinePlayerActivity.Configuration", config)
+        val controller = Robolectric.buildActivity(MobileOfflinePlayerActivity::class.java, intent).setup()
 
-        // Started, not resumed: resuming would start playback.
-        val activity = Robolectric.buildActivity(MobileOfflinePlayerActivity::class.java, intent).create().start().get()
-        activity.supportFragmentManager.executePendingTransactions()
-
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.player_fragment_container)
-        assertTrue(fragment is OfflinePlayerFragment)
-        assertNotNull(fragment!!.requireView().findViewById(R.id.ng_player_view))
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.player_fragment_container) as OfflinePlayerFragment
+        val player = fragment.presenter.exoPlayer as OfflinePlayer
+        runUntil("playback") { player.isPlaying || player.exoPlaybackError != null }
+        assertEquals(null, player.exoPlaybackError)
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertEquals(12_000L, player.duration)
+        // The presenter the player view shows hears the progress.
+        runUntil("the presenter's progress") { fragment.presenter.model.playing }
+        assertTrue(fragment.presenter.model.duration > 0)
+        controller.pause().stop().destroy()
     }
 }
