@@ -1,9 +1,11 @@
 package se.fennerel.teliaplay.mobile
 
 import android.os.Looper
+import app.auth.SessionTokenStore
 import app.menu.ProfileMenuItem
 import backend.BackendStandInRule
 import login.WebLoginSteps
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -28,6 +30,13 @@ class BottomNavigationTest {
     private fun launch(): NavigationActivity {
         val app = RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    }
+
+    /** The session ends with the test (its pub-sub stream and session work stop), so no later test hears from it. */
+    @After
+    fun logOut() {
+        GlobalContext.get().get<SessionTokenStore>().clear()
+        looper.idle()
     }
 
     private fun menu() = GlobalContext.get().get<DynamicMenuManager>().menuItemsState.value as List<*>
