@@ -29,7 +29,7 @@ import se.dalnodex.player.plugin.VideoSizeListener;
  * when nothing is downloaded under the spec's id, the request to close the player.
  */
 public class OfflinePlayer extends BasePlayer {
-    public final OfflinePlayerConfiguration configuration;
+    private final OfflinePlayerConfiguration configuration;
     private String audioLanguage;
     private String textLanguage;
 
