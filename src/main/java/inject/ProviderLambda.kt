@@ -23,6 +23,7 @@ import kotlin.reflect.KClass
  * DataUsageSettingsFragment's 7 (its viewModel) the download options screen's view model, the download quality's
  * app.selection.SelectionViewModel (named by its key); its 8 (stateHolder, read only by the data-size task's frame
  * DataUsageCollector, which stays out) has no type the code names.
+ * MobilePlayerActivity's 22 (its featureHolder) the remote-config toggles, FeatureFlags2 (it reads "player_no_dead_ends").
  * WelcomeFragment's kind 21 (its session lazy, never read) has no type the code names; reading it fails with
  * IllegalStateException.
  */
@@ -40,6 +41,7 @@ class ProviderLambda(private val owner: ComponentCallbacks, private val kind: In
         3 -> app.ui.components.ThemeWrapper::class
         9 -> config.AppConfig::class
         7 -> app.selection.SelectionViewModel::class
+        22 -> features.FeatureFlags2::class
         else -> throw IllegalStateException("no type known for kind $kind")
     }
 }

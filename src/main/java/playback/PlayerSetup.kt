@@ -30,6 +30,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import app.offline.player.PlaybackRequestFactory
+import app.player.CommonPlayerConfiguration
+import org.koin.core.context.GlobalContext
+import se.dalnodex.common.providers.PlaybackSpec
+import se.dalnodex.player.configuration.AssetConfig
 
 /**
  * Owns a coroutine scope for its own lifetime and, from init, keeps watching audio-description and
@@ -145,6 +150,42 @@ class PlayerSetup(
             if (apiLoader == null) {
                 throw ConfigurationException("PlayerConfiguration. ApiLoader is not set")
             }
+        }
+    }
+
+    /**
+     * The online player's configuration (the player screen builds its TVMPlayer with it): the gateway's player
+     * configuration for the environment's streaming gateway, with the app's name and version.
+     */
+    override suspend fun createPlayerConfiguration(): PlayerConfiguration {
+        val gateway = GlobalContext.getOrNull()?.getOrNull<PlaybackRequestFactory>()?.mediaInfo?.streamingGatewayUrl
+        return loadPlayerConfig(gateway.orEmpty()).apply {
+            appName = appInfo.mobileAppName
+            appVersion = "8.13.2"
+        }
+    }
+
+    /**
+     * The asset the player screen plays for [configuration] (a launch's playback request): its item, resolved
+     * through the playback gateway with the request's tokens, device and endpoints, starting at its position,
+     * with the user's languages and quality (buildConfiguration).
+     */
+    override fun createVideoConfiguration(configuration: CommonPlayerConfiguration): AssetConfig {
+        val spec = PlaybackSpec.Remote(
+            configuration.videoId, configuration.contentType, configuration.watchMode,
+            configuration.accessControl, configuration.audioLanguageCode,
+        )
+        val session = PlaybackSpecConfiguration(
+            spec, configuration.accessControl, configuration.authToken, configuration.contentType,
+            configuration.deviceId, configuration.refreshToken, configuration.videoId,
+            configuration.endpointConfiguration, null,
+        ).apply {
+            bootId = configuration.tvClientBootId
+            profileHeader = configuration.profileToken
+        }
+        return buildConfiguration(session).assetConfig.also { asset ->
+            asset.startPositionMs = configuration.position
+            asset.videoIdType = configuration.contentType
         }
     }
 

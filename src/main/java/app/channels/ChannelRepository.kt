@@ -2,8 +2,6 @@ package app.channels
 
 import com.apollographql.apollo3.ApolloClient
 
-import com.google.android.gms.internal.measurement.h1_2
-
 import events.ChannelEventBus
 
 import graphql.ChannelListRequest
@@ -39,8 +37,6 @@ import timber.log.Timber
 import types.ChannelListInput
 import types.InfoMode
 import types.RequestInfo
-
-import za.r0_2
 
 class ChannelRepository(
     private val api: ApolloClient,
@@ -97,7 +93,7 @@ class ChannelRepository(
                 if (response.hasErrors()) Timber.e("ChannelsMetadata Errors: " + response.errors)
                 val data = response.data
                 val next = data?.channels?.found
-                val items = if (next != null) next.filter { it.channelMetadata.active }.map { h1_2.o(it.channelMetadata) } else listOf()
+                val items = if (next != null) next.filter { it.channelMetadata.active }.map { toChannelMetadata(it.channelMetadata) } else listOf()
                 all.addAll(items)
                 val info = data?.channels?.pageInfo
                 val hasNext = info != null && info.hasNext
@@ -128,14 +124,14 @@ class ChannelRepository(
                 val program = details?.content?.program
                 val playerDetails = if (details != null && program != null)
                     PlayerDetails(
-                        ProgramHolder(r0_2.g3(program, true)),
+                        ProgramHolder(toProgramMetadata(program, true)),
                         details.title.value,
-                        h1_2.y(details.start.value, details.end.value),
+                        timeSpan(details.start.value, details.end.value),
                         details.imageInfo.image?.url ?: ""
                     )
                 else null
                 // When this parse returns null, the code falls through to mediaData1.
-                val parsed = h1_2.b0(mediaSpec.defaultSpecData, playerDetails)
+                val parsed = toBroadcastItem(mediaSpec.defaultSpecData, playerDetails)
                 if (parsed != null) {
                     return parsed
                 }
@@ -144,14 +140,14 @@ class ChannelRepository(
             if (current != null) {
                 val program = current.content?.program
                 if (program != null) {
-                    val holder = ProgramHolder(r0_2.g3(program, true))
+                    val holder = ProgramHolder(toProgramMetadata(program, true))
                     return PlayableLiveV1(
                         current.id,
                         current.title,
                         program.metadata?.details?.schedule?.slot?.startTime?.value,
                         program.metadata?.details?.schedule?.slot?.endTime?.value,
                         current.imageInfo.image?.url ?: "",
-                        h1_2.H(current.duration?.seconds),
+                        secondsToMillis(current.duration?.seconds),
                         holder,
                         current.details
                     )
@@ -171,9 +167,9 @@ class ChannelRepository(
                         asset?.startTime?.value,
                         asset?.endTime?.value,
                         imageInfo.image?.url ?: "",
-                        h1_2.H(duration?.seconds),
+                        secondsToMillis(duration?.seconds),
                         if (defaultSpecData != null)
-                            PlaybackSpec(
+                            PlaybackSpec.Remote(
                                 defaultSpecData.pageId,
                                 defaultSpecData.offset,
                                 defaultSpecData.channelId,
@@ -188,7 +184,7 @@ class ChannelRepository(
                         asset?.startTime?.value,
                         asset?.endTime?.value,
                         imageInfo.image?.url ?: "",
-                        h1_2.H(duration?.seconds),
+                        secondsToMillis(duration?.seconds),
                         override.episodeGroup?.let { buildEpisodes(it) }?: listOf()
                     )
                 }
@@ -209,10 +205,10 @@ class ChannelRepository(
         val catchup = playback.catchup.spec
 
         // The catchup spec fills both the first and the last PlaybackSpec slot.
-        return@mapNotNull PlayableFileV1(
+        return@mapNotNull RelatedSportEventMetadata(
             item?.title ?: "",
             item?.description ?: "",
-            PlaybackSpec(
+            PlaybackSpec.Remote(
                 catchup.pageId,
                 catchup.offset,
                 catchup.channelId,
@@ -221,14 +217,14 @@ class ChannelRepository(
             playback.start.value,
             playback.end.value,
             item?.images?.icon?.url ?: "",
-            h1_2.H(item?.duration?.seconds),
-            if (startOver != null) PlaybackSpec(
+            secondsToMillis(item?.duration?.seconds),
+            if (startOver != null) PlaybackSpec.Remote(
                 startOver.pageId,
                 startOver.offset,
                 startOver.channelId,
                 startOver.start
             ) else null,
-            PlaybackSpec(
+            PlaybackSpec.Remote(
                 catchup.pageId,
                 catchup.offset,
                 catchup.channelId,
@@ -253,7 +249,7 @@ class ChannelRepository(
         ).execute().data?.allPlayerChannels?.channels?.found?.mapNotNull {
             // A channel is dropped when its playerData is null or the parse returns null. The
             // whole result is null if any level above found is missing.
-            it?.player?.playerData?.let { playerData -> h1_2.b0(playerData, null) }
+            it?.player?.playerData?.let { playerData -> toBroadcastItem(playerData, null) }
         }
     }
 
@@ -293,7 +289,7 @@ class ChannelRepository(
         val mediation = npvr1.firstOrNull()?.sourceMediation
             ?: npvr.map { it.itemData.eventItem.narrative }.firstOrNull()?.sourceMediation
         return mediation?.let {
-            PlaybackSpec(
+            PlaybackSpec.Remote(
                 it.pageId,
                 it.offset,
                 it.channelId,
@@ -316,7 +312,7 @@ class ChannelRepository(
                     listOf(channel)
                 )
             ).execute().data?.channels?.found?.firstOrNull()?.channelMetadata?.let { meta ->
-                h1_2.o(meta)
+                toChannelMetadata(meta)
             }
         }) {
             is ApiFailure -> {

@@ -11,29 +11,26 @@ import app.model.SealedParcelable;
 
 import app.screens.ScreenComposablesKt;
 
-import app.ui.dispatch.CollectionUtils;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import controls.NpvrControlFactory;
 
 import di.ChannelDependencies;
 import di.MetadataRepository;
 
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import flows.FlowHelpers;
+import kotlinx.coroutines.flow.FlowKt;
 
-import helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import npvr.NpvrRepository;
 
@@ -48,6 +45,8 @@ import se.dalnodex.common.providers.RecordingState;
 import se.dalnodex.common.providers.RequestInfo;
 import se.dalnodex.common.providers.RequestReason;
 import se.dalnodex.common.providers.StartOverType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the channel presentation current from channelsFlow and fetches metadata per request.
@@ -74,21 +73,21 @@ public final class EpgChannelViewModel extends MediaViewModel {
         this.disposable = EmptyDisposable.INSTANCE;
         // Collection starts as soon as the view model is constructed. Each value goes to
         // ChannelStateCollector.
-        FlowHelpers.launchIn(FlowHelpers.onEachValue(new ChannelStateCollector(this, null), channelRepository.channelsFlow), q0_2.f(this));
+        FlowKt.launchIn(FlowKt.onEach(channelRepository.getChannelsFlow(), new ChannelStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     public static final void updateEpgItems(EpgChannelViewModel epgChannelViewModel, List list) {
-        Object value = epgChannelViewModel.getPresentableItem().e;
+        Object value = epgChannelViewModel.getPresentableItem().getValue();
         // S_2.k is treated the same as null, so a missing item and that value both skip the
         // update.
-        if (value == S_2.k) {
+        if (value == null) {
             value = null;
         }
         EpgChannelPresentableItem item = value instanceof EpgChannelPresentableItem ? (EpgChannelPresentableItem) value : null;
         // only an EPG channel item gets its programs updated
         if (item != null) {
             // Any other presentable item type leaves the list unused.
-            CoroutineLauncher.launch(q0_2.f(epgChannelViewModel), null, 0, new EpgItemsUpdater(list, epgChannelViewModel, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(epgChannelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgItemsUpdater(list, epgChannelViewModel, item, null));
         }
     }
 
@@ -101,7 +100,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
     @Override // androidx.lifecycle.x0_2
     public final void onCleared() {
         super.onCleared();
-        ViewUtils.dispose(this.disposable);
+        this.disposable.dispose();
     }
 
     @Override // se.dalnodex.common.providers.MediaViewModel
@@ -111,15 +110,15 @@ public final class EpgChannelViewModel extends MediaViewModel {
         AppUtils.checkNotNullParameter(requestInfo, "requestInfo");
         if (playableItem instanceof PlaybackSpec) {
             if (requestReason == RequestReason.SECTION) {
-                CoroutineLauncher.launch(q0_2.f(this), null, 0, new SectionMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null));
                 return;
             }
             if (requestReason == RequestReason.RECORD_AND_WATCH) {
-                CoroutineLauncher.launch(q0_2.f(this), null, 0, new RecordAndWatchFetch(null, this, (PlaybackSpec) playableItem), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordAndWatchFetch(null, this, (PlaybackSpec) playableItem));
                 return;
             }
             if (AppUtils.objectsEqual("CHANNEL", ((PlaybackSpec) playableItem).getVideoIdType())) {
-                CoroutineLauncher.launch(q0_2.f(this), null, 0, new ChannelMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelMetadataFetch(requestInfo, this, (PlaybackSpec) playableItem, null));
                 return;
             }
             if (AppUtils.objectsEqual("MEDIA", ((PlaybackSpec) playableItem).getVideoIdType())) {
@@ -129,7 +128,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
                 if (AppUtils.objectsEqual(((PlaybackSpec) playableItem).getWatchMode(), "STARTOVER") && AppUtils.objectsEqual(((PlaybackSpec) playableItem).getAccessControl(), "NPVR")) {
                     this.startOverSpec = null;
                 }
-                CoroutineLauncher.launch(q0_2.f(this), null, 0, new MediaMetadataFetch(timestampMs, null, this, (PlaybackSpec) playableItem), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaMetadataFetch(timestampMs, null, this, (PlaybackSpec) playableItem));
             }
         }
     }
@@ -141,7 +140,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
     public final ChannelPresentableItem toPresentableItem(ChannelMetadata channelMetadata, PlaybackSpec playbackSpec) {
         List listOf;
         List<ProgramMetadata> list = channelMetadata.programs;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         List list3 = arrayList2;
         for (ProgramMetadata programMetadata : list) {
             AppUtils.checkNotNullParameter(programMetadata, "<this>");
@@ -163,16 +162,16 @@ public final class EpgChannelViewModel extends MediaViewModel {
                 }
                 ArrayList withDetails = new ArrayList();
                 for (Object obj3 : arrayList) {
-                    if (((LinearItem) obj3).linearResource.details != null) {
+                    if (((LinearItem) obj3).linearResource.startOverPlaybackSpec != null) {
                         withDetails.add(obj3);
                     }
                 }
-                // a linear playable with details wins, otherwise the first NPVR one
-                LinearItem linearItem = (LinearItem) ListUtils.firstOrNull(withDetails);
-                PlaybackSpecification details = linearItem == null ? null : linearItem.linearResource.details;
+                // a linear playable that can start over wins, otherwise the first NPVR one that can
+                LinearItem linearItem = (LinearItem) CollectionsKt.firstOrNull(withDetails);
+                PlaybackSpecification details = linearItem == null ? null : linearItem.linearResource.startOverPlaybackSpec;
                 if (details == null) {
-                    NpvrItem npvrItem = (NpvrItem) ListUtils.firstOrNull(ScreenComposablesKt.filterItemsWithDetails(playbackOptions.playables));
-                    details = npvrItem != null ? npvrItem.npvrResource.details : null;
+                    NpvrItem npvrItem = (NpvrItem) CollectionsKt.firstOrNull(ScreenComposablesKt.filterItemsWithDetails(playbackOptions.playables));
+                    details = npvrItem != null ? npvrItem.npvrResource.startOverPlaybackSpec : null;
                 }
                 playbackSpecification = details;
             }
@@ -180,11 +179,11 @@ public final class EpgChannelViewModel extends MediaViewModel {
             if (playbackSpecification != null) {
                 // START_OVER is applied to every program of the channel whenever startOverSpec is
                 // non-null, not only to the requested one.
-                spec = new MetaPlayableSpec(new PlaybackSpec(playbackSpecification.uuid, playbackSpecification.providerType, playbackSpecification.mediaId, playbackSpecification.playoutType, null, 16, null), this.startOverSpec != null ? StartOverType.START_OVER : StartOverType.NONE);
+                spec = new MetaPlayableSpec(new PlaybackSpec.Remote(playbackSpecification.videoId, playbackSpecification.videoIdType, playbackSpecification.watchMode, playbackSpecification.accessControl), this.startOverSpec != null ? StartOverType.START_OVER : StartOverType.NONE);
             } else {
                 PlaybackSpec recordAndWatchSpec = programMetadata.recordAndWatchPlaybackSpec;
                 if (recordAndWatchSpec != null) {
-                    ProgramMetadata firstProgram = (ProgramMetadata) ListUtils.firstOrNull(list);
+                    ProgramMetadata firstProgram = (ProgramMetadata) CollectionsKt.firstOrNull(list);
                     boolean firstHasRecordAndWatch = (firstProgram == null ? null : firstProgram.recordAndWatchPlaybackSpec) != null;
                     // Record-and-watch start-over needs the channel not flagged recordAndWatch,
                     // plus either this program can record or the channel's first program has a
@@ -228,7 +227,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
             String noProgramsTitle = channelMetadata.noProgramsTitle;
             // Only the channel's noProgramsTitle is filled in; the other text fields are empty and
             // the times zero.
-            listOf = com.google.android.material.internal.j_2.y(new Meta(noProgramsTitle, "", "", 0L, 0L, 0L, 0L, false, null, false,
+            listOf = CollectionsKt.listOf(new Meta(noProgramsTitle, "", "", 0L, 0L, 0L, 0L, false, null, false,
                     null, null, null, 4088, null));
             list3 = listOf;
         }

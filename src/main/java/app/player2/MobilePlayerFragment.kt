@@ -1,13 +1,13 @@
 package app.player2
 
-import playerplugin.VideoSizeListener
-import playerinteraction.Dispatcher
-import playerinteraction.InteractionEvent
-import playerads.VideoAd
-import playerstart.PrepareStatus
+import se.dalnodex.player.plugin.VideoSizeListener
+import se.dalnodex.player.dispatch.Dispatcher
+import interaction.InteractionEvent
+import ads.CoreAd as VideoAd
+import playback.RequestPlayOptions as PrepareStatus
 import nodeadends.NoDeadEndsDialogMobile
 import nodeadends.NoDeadEndsViewModel
-import featureflags.FeatureFlags
+import features.FeatureFlags2 as FeatureFlags
 import app.player.AccountRepository
 import app.player.CommonPlayerConfiguration
 import app.channels.EpgChannelViewModel
@@ -44,6 +44,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.Instant
+import androidx.fragment.app.setFragmentResultListener
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * Player host for mobile. It receives player plugin callbacks and presenter dispatches, and turns
@@ -58,9 +60,9 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
     private var noDeadEndsShown: Boolean = false
     private lateinit var playerView: NGPlayerViewMobile
     private lateinit var player: TVMPlayer
-    private lateinit var presenter: MultiPresenter
+    lateinit var presenter: MultiPresenter
     private lateinit var configuration: CommonPlayerConfiguration
-    private var pipManager: PictureInPictureManager? = null
+    @JvmField var pipManager: PictureInPictureManager? = null
     private var containerMargin: Int = 0
 
     private val contentViewModel by viewModel<NoDeadEndsViewModel>()
@@ -80,7 +82,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         val dialog = NoDeadEndsDialogMobile()
         dialog.show(childFragmentManager, "NoDeadEndsDialogMobile")
         // The callback registered here for "ending_result" clears the flag again.
-        com.bumptech.glide.c_2.B(dialog, "ending_result") { _, _ ->
+        dialog.setFragmentResultListener("ending_result") { _, _ ->
             noDeadEndsShown = false
         }
     }
@@ -252,7 +254,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         // keeps the dimension-based margin, and landscape fills the parent with zero margin.
         if(noDeadEndsShown){
             if(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT){
-               playerViewModel.resizeVideoContainer.h(
+               playerViewModel.resizeVideoContainer.setValue(
                     VideoOutputReposition(
                         scale = 48,
                         margin = containerMargin,
@@ -261,7 +263,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
                     )
                 )
             }else{
-                playerViewModel.resizeVideoContainer.h(
+                playerViewModel.resizeVideoContainer.setValue(
                     VideoOutputReposition(
                         scale = 17,
                         width = ViewGroup.LayoutParams.MATCH_PARENT,
@@ -290,12 +292,12 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         presenter = MultiPresenter(newPresented)
 
         // Feature bitmask for the player presenter.
-        var flags = if (featureFlags.remoteConfig.isEnabled("player_enable_thumbnail_scrubbing")) {
+        var flags = if (featureFlags.featureToggles.isEnabled("player_enable_thumbnail_scrubbing")) {
             78169
         } else {
             12633
         }
-        if (featureFlags.remoteConfig.isEnabled("are_you_still_watching")) {
+        if (featureFlags.featureToggles.isEnabled("are_you_still_watching")) {
             // ORing is idempotent, so this bit is added on top of either base set.
             flags = flags or 0x20000
         }
@@ -320,7 +322,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
 
         // Any non-null event pauses playback. Collection is tied to the fragment lifecycle, not
         // the view.
-        eventFlow.events
+        eventFlow.messageFlow
             .onEach { event -> if (event != null) player.pause() }
             .launchIn(lifecycleScope)
 
@@ -353,7 +355,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         // Applies the layout for the current orientation as soon as the view exists.
         updateLayoutForOrientation(this@MobilePlayerFragment.resources.configuration)
 
-        playerViewModel.shouldClosePlayerWhenPlaybackEnds.h(true)
+        playerViewModel.shouldClosePlayerWhenPlaybackEnds.setValue(true)
         // Each end-credit emission opens the no-dead-ends dialog again.
         playerViewModel.endCreditReached.observe(viewLifecycleOwner) {
             showNoDeadEndsDialog()
@@ -474,7 +476,7 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         // The ad asset id is null when no ad object is passed.
         analyticsEvents.sendStreamAdStart(
             mediaItem.videoId,
-            status?.assetId,
+            status?.adId,
             configuration.fromPageName,
             getSessionId()
         )
@@ -489,12 +491,12 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
         )
     }
 
-    fun getCurrentMediaItem(): PlayerMediaItem? = player.getCurrentPlayerMediaItem()
+    fun getCurrentMediaItem(): PlayerMediaItem? = player.currentPlayerMediaItem
 
     fun getSessionId(): String {
         // Read from the player's current video configuration, so it follows whichever content is
         // loaded.
-        return player.getPlayer().playerConfiguration.videoConfiguration.sessionId
+        return player.getPlayer().playerConfiguration.assetConfig.sessionId
     }
 
     fun updateLayoutForOrientation(newConfig: Configuration) {

@@ -10,6 +10,8 @@ import preference.PreferenceDelegate
 import se.tv4.shared.core.user.UserState
 import time.Clock
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ReviewPromptTracker(
     val context: Context,
@@ -38,6 +40,16 @@ class ReviewPromptTracker(
     fun nowSeconds(): Long {
         // For example, 1,500,000 ms gives 1500 seconds.
         return TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis())
+    }
+
+    /** A playback starts (the player is playing): endPlayback measures from here. */
+    fun startPlayback() {
+        playbackStartTime = nowSeconds()
+    }
+
+    /** Writes the recorded durations to storage (the player screen saves when it pauses). */
+    suspend fun save() {
+        withContext(Dispatchers.IO) { preferences.edit().commit() }
     }
 
     fun endPlayback() {

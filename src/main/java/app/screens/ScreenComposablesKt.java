@@ -57,6 +57,20 @@ public final class ScreenComposablesKt {
         return result;
     }
 
+    /**
+     * The recordings (NpvrItem) among the playables that can be played from their start (a start-over spec), in
+     * their order: the player's channel view model plays a programme's recording from there.
+     */
+    public static ArrayList filterItemsWithDetails(List playables) {
+        ArrayList result = new ArrayList();
+        for (Object playable : filterNpvrItems(playables)) {
+            if (((NpvrItem) playable).npvrResource.startOverPlaybackSpec != null) {
+                result.add(playable);
+            }
+        }
+        return result;
+    }
+
     /** The linear broadcasts (LinearItem) among the playables, in their order. */
     public static ArrayList filterLinearItems(List playables) {
         ArrayList result = new ArrayList();

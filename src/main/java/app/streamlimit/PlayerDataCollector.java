@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.image.ImageLoader;
 import app.image.ImageLoader2;
 
-import app.imageloading.BitmapLoadListener;
+import androidx.fragment.app.FragmentKt;
 
 import app.util.AppUtils;
 
@@ -15,24 +15,24 @@ import browse.content.ErrorContent;
 import browse.content.ReadyContent;
 import browse.content.UpdateBackgroundImage;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding2.ImageFrameBinding;
 
 /**
  * Coroutine body run once for each ContentBase value emitted to PlayerFragment.
  */
-public final class PlayerDataCollector extends SuspendLambda implements Action2 {
+public final class PlayerDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object playerData;
     public final PlayerFragment fragment;
@@ -78,17 +78,17 @@ public final class PlayerDataCollector extends SuspendLambda implements Action2 
             // Ready and error both post the value under "KEY_PLAYER_DATA" with result key
             // "RESULT_PLAYER_DATA".
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
         } else if (AppUtils.objectsEqual(playerViewModelType, ErrorContent.INSTANCE)) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PLAYER_DATA", playerViewModelType);
-            com.bumptech.glide.c_2.A(bundle, playerFragment, "RESULT_PLAYER_DATA");
+            FragmentKt.setFragmentResult(playerFragment, "RESULT_PLAYER_DATA", bundle);
 
-            // Only the error path calls o after posting the result.
-            playerFragment.o(false, false, false);
+            // Only the error path dismisses the dialog after posting the result.
+            playerFragment.dismiss();
         } else if (playerViewModelType instanceof UpdateBackgroundImage) {
             ImageFrameBinding binding = (ImageFrameBinding) playerFragment.getBinding();
-            ImageView backgroundImage = binding.backgroundImage;
+            ImageView backgroundImage = binding.image;
             AppUtils.requireNonNullConcat(backgroundImage, "binding.backgroundImage");
 
             // The cast to ImageLoader2 below throws ClassCastException for any other loader
@@ -100,7 +100,7 @@ public final class PlayerDataCollector extends SuspendLambda implements Action2 
             // A null url is rejected before the load starts.
             AppUtils.checkParameterNotNull(imageUrl, "url");
 
-            BitmapLoadListener listener = new BitmapLoadListener(0, backgroundImage);
+            BackgroundBitmapListener listener = new BackgroundBitmapListener(0, backgroundImage);
             ((ImageLoader2) imageLoader).loadBitmap(imageUrl, listener);
         }
 

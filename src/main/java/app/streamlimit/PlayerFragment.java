@@ -11,21 +11,21 @@ import app.util.AppUtils;
 
 import browse.content.EventFlowViewModel;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import extensions.ContinuationHandle;
-import extensions.Flow2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import extensions.ViewUtils;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import fragments.BaseDialogFragment;
 
-import viewmodels.ViewModelInitializer;
-import viewmodels.ViewModelLambda;
+import app.settings.device.ViewModelProviderLambda;
+import app.settings.device.ViewModelFactoryLambda;
 
 /**
  * Dialog fragment that collects the player view model's shared events and hands each one to
@@ -47,14 +47,14 @@ public final class PlayerFragment extends BaseDialogFragment {
     }
 
     public PlayerFragment() {
-        super();
+        super(BindingInflater.INSTANCE);
         BindingInflater inflater = BindingInflater.INSTANCE;
 
         this.imageLoader = ViewUtils.viewModelLazy(this);
 
-        ViewModelInitializer lambda = new ViewModelInitializer(this, 10);
+        ViewModelProviderLambda lambda = new ViewModelProviderLambda(this, 10);
         // NONE mode does no locking, so playerViewModel must be read from one thread only.
-        this.playerViewModel = FlowKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, lambda, null, 10));
+        this.playerViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, lambda, null, 10));
     }
 
     @Override
@@ -64,20 +64,20 @@ public final class PlayerFragment extends BaseDialogFragment {
 
         Object playerViewModel = this.playerViewModel.getValue();
         EventFlowViewModel eventFlowViewModel = (EventFlowViewModel) playerViewModel;
-        ContinuationHandle handle = eventFlowViewModel.sharedEvents;
+        MutableSharedFlow handle = eventFlowViewModel.sharedEvents;
         // A new collector is built per view, bound to this fragment.
-        Flow2 flow = FlowKt.onEach(new PlayerDataCollector(this, null), handle);
+        Flow flow = FlowKt.onEach(handle, new PlayerDataCollector(this, null));
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         AppUtils.requireNonNullConcat(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view's lifecycle owner, not the fragment's, so it follows view
         // recreation.
-        FlowKt.launchIn(flow, m1_2.z(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 
     @Override
-    public final Dialog q(Bundle bundle) {
-        Dialog dialog = super.q(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         // getWindow can return null; in that case the dialog is returned unchanged.
         if (window != null) {

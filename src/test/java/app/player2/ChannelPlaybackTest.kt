@@ -14,14 +14,21 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.android.exoplayer2.Player
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.tv4.shared.player.mobile.MobilePlayerActivity
 
 /**
  * "A channel is played", as the EPG's channel navigator (app.navigation2.TvChannelNavigator) does it, through the
  * player dispatcher the app module (app/di4) binds: the channel's playback is fetched from the backend stand-in and
- * handed to the launcher, which starts the mobile player with the channel's playback id, live, from the start.
+ * handed to the launcher, which starts the mobile player with the channel's playback id, live, from the start; the
+ * mobile player plays the channel's stream.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelPlaybackTest {
@@ -51,5 +58,15 @@ class ChannelPlaybackTest {
         assertEquals(0L, conf.position)
         assertEquals("sv", conf.audioLanguageCode)
         assertEquals("/epg/tv-channels/", conf.fromPageName)
+
+        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, intent).setup().get()
+        val hybrid = player.playerFragment.presenter.getPlayer() as PlaybackApiPlayer
+        val end = System.currentTimeMillis() + 20_000
+        while (!(hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(hybrid.isPlaying)
+        assertEquals(backend.baseUrl() + "playback/channel-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
     }
 }

@@ -21,7 +21,8 @@ import kotlin.reflect.KClass
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
  * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment); 16 NavigationState,
  * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel (RecordingsFragment); 4
- * NavigationState, 5 ToggleViewModel (LanguageSettingsFragment). A
+ * NavigationState, 5 ToggleViewModel (LanguageSettingsFragment); 10
+ * EventFlowViewModel (the stream-limit dialog, app.streamlimit.PlayerFragment). A
  * kind whose view model is not known
  * fails with IllegalStateException.
  *
@@ -58,6 +59,7 @@ class ViewModelFactoryLambda<T : ViewModel>(
         19 -> ScheduleViewModel::class
         29 -> app.recordings.RecordingsViewModel::class
         8 -> viewmodels.ParentalControlViewModel::class
+        10 -> browse.content.EventFlowViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }
 

@@ -50,4 +50,10 @@ public final class SwitchingUiDispatcher implements Dispatcher {
     @Override public void dispatchClose() { current().dispatchClose(); }
 
     @Override public void dispatchRetryPlayback() { current().dispatchRetryPlayback(); }
+
+    @Override public void dispatchPlay() { current().dispatchPlay(); }
+
+    @Override public void dispatchPause() { current().dispatchPause(); }
+
+    @Override public void dispatchSeekTo(long position) { current().dispatchSeekTo(position); }
 }

@@ -1,20 +1,20 @@
 package se.tv4.shared.player.mobile;
 
-import helpers.LazyHelpers;
+import kotlin.LazyKt;
 
 import app.player2.MobilePlayerFragment;
 import player.StartupBlock;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import locale.LocaleWrapper;
+import locale.LocaleHelper;
 
 import app.util.AppUtils;
 
 import app.player.CommonPlayerConfiguration;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -22,23 +22,25 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import activityviewmodel.ActivityViewModelLazy;
+import viewmodels.ActivityViewModelInitializer;
 
-import providers.ProviderLambda;
+import inject.ProviderLambda;
 
-import features.FeatureFlagsHolder;
+import features.FeatureFlags2;
 
 import toggles.FeatureToggles;
 
 import se.dalnodex.common.FeatureFlags;
 import se.dalnodex.player.logic.pip.PictureInPictureManager;
 import se.dalnodex.player.ui.presenter.MultiPresenter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the online player fragment. The intent must carry a CommonPlayerConfiguration under
@@ -47,15 +49,15 @@ import se.dalnodex.player.ui.presenter.MultiPresenter;
 public final class MobilePlayerActivity extends FragmentActivity {
     public static final int DEFAULT_FLAGS = 0;
     public MobilePlayerFragment playerFragment;
-    public final Lazy viewModel = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, null, 25));
-    public final Lazy featureHolder = LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInitializer(this, null, 25));
+    public final Lazy featureHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 22));
 
     @Override
     public final void attachBaseContext(Context context) {
         AppUtils.checkParameterNotNull(context, "newBase");
         // Resources are resolved through the wrapped context, so the wrapper's locale applies to
         // everything this activity loads.
-        super.attachBaseContext(LocaleWrapper.wrap(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class MobilePlayerActivity extends FragmentActivity {
         Parcelable parcelableExtra = getIntent().getParcelableExtra("MobilePlayerActivity.Configuration");
         if (parcelableExtra != null) {
             CommonPlayerConfiguration commonPlayerConfiguration = (CommonPlayerConfiguration) parcelableExtra;
-            new FeatureFlags.Builder().enableNoDeadEnds(((FeatureToggles) ((FeatureFlagsHolder) this.featureHolder.getValue()).toggles).isEnabled("player_no_dead_ends")).enableConcurrentStreams(true).build();
+            new FeatureFlags.Builder().enableNoDeadEnds(((FeatureToggles) ((FeatureFlags2) this.featureHolder.getValue()).getFeatureToggles()).isEnabled("player_no_dead_ends")).enableConcurrentStreams(true).build();
             MobilePlayerFragment fragment = new MobilePlayerFragment();
             Bundle bundle2 = new Bundle();
             // The fragment reads its configuration under its own key, not the activity's intent
@@ -108,17 +110,17 @@ public final class MobilePlayerActivity extends FragmentActivity {
             this.playerFragment = fragment;
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // playerFragment was assigned a few lines above, so this branch cannot be reached
             // here.
             if (this.playerFragment == null) {
                 AppUtils.throwUninitialized("playerFragment");
                 throw null;
             }
-            transaction.l(2131427632, this.playerFragment, this.playerFragment.getTag());
-            transaction.e(false);
+            transaction.replace(2131427632, this.playerFragment, this.playerFragment.getTag());
+            transaction.commit();
             // Startup work is launched only after the fragment has been placed in the container.
-            CoroutineBuilders.launch(m1_2.z(this), null, 0, new StartupBlock(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null));
             return;
         }
         throw new IllegalStateException("No configuration in intent".toString());

@@ -39,4 +39,56 @@ public interface PlaybackSpec extends PlayableItem {
         /** The preferred audio language, or null for the stream's default. */
         String getAudioLanguage();
     }
+
+    /**
+     * An item the playback gateway resolves (no media item of its own): its id, id type, watch mode and access
+     * control, the preferred audio language when one was chosen, and where playback is to start.
+     */
+    final class Remote implements PlaybackSpec {
+        private final String videoId;
+        private final String videoIdType;
+        private final String watchMode;
+        private final String accessControl;
+        private final String audioLanguage;
+        private long startPositionMs;
+
+        public Remote(String videoId, String videoIdType, String watchMode, String accessControl) {
+            this(videoId, videoIdType, watchMode, accessControl, null);
+        }
+
+        public Remote(String videoId, String videoIdType, String watchMode, String accessControl, String audioLanguage) {
+            this.videoId = videoId;
+            this.videoIdType = videoIdType;
+            this.watchMode = watchMode;
+            this.accessControl = accessControl;
+            this.audioLanguage = audioLanguage;
+        }
+
+        public Remote(String videoId, String videoIdType, String watchMode, String accessControl, String audioLanguage, long startPositionMs) {
+            this(videoId, videoIdType, watchMode, accessControl, audioLanguage);
+            this.startPositionMs = startPositionMs;
+        }
+
+        @Override public String getVideoId() { return videoId; }
+
+        @Override public MediaItem getMediaItem() { return null; }
+
+        @Override public DataSource.Factory getDataSourceFactory() { return null; }
+
+        @Override public String getVideoIdType() { return videoIdType; }
+
+        @Override public String getWatchMode() { return watchMode; }
+
+        @Override public String getAccessControl() { return accessControl; }
+
+        @Override public Preferences getPreferences() { return audioLanguage == null ? null : () -> audioLanguage; }
+
+        @Override public void setStartPositionMs(long positionMs) { startPositionMs = positionMs; }
+
+        @Override public long getStartPositionMs() { return startPositionMs; }
+
+        @Override public String toString() {
+            return "PlaybackSpec.Remote(" + videoId + ", " + videoIdType + ", " + watchMode + ", " + accessControl + ")";
+        }
+    }
 }

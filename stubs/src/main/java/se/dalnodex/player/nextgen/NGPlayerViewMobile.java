@@ -3,19 +3,33 @@ package se.dalnodex.player.nextgen;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
+import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.Player;
 
 import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter;
 import se.dalnodex.player.ui.presenter.PlayerViewContract;
 
-/** The phone player view: a video surface the player renders to; touches go to the presenter. */
+/**
+ * The phone player view: a video surface the player renders to, and its controls (a play/pause button over the
+ * bottom of the video) that show the presenter's play state and send play or pause through its dispatcher; touches
+ * go to the presenter.
+ */
 public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContract.View {
     private final SurfaceView surfaceView;
+    private final LinearLayout controls;
+    private final Button playPause;
     private PlayerViewContract.Presenter presenter;
+    private boolean playing;
 
     public NGPlayerViewMobile(Context context) { this(context, null); }
 
@@ -23,12 +37,50 @@ public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContrac
         super(context, attrs);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controls = new LinearLayout(context);
+        controls.setGravity(Gravity.CENTER);
+        controls.setBackgroundColor(0x99000000);
+        playPause = new Button(context);
+        playPause.setTextColor(Color.WHITE);
+        playPause.setOnClickListener(view -> {
+            if (presenter == null) return;
+            if (playing) presenter.getDispatcher().dispatchPause();
+            else presenter.getDispatcher().dispatchPlay();
+        });
+        showPlaying(false);
+        controls.addView(playPause, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    /** The controls (shown while the presenter wants them). */
+    public View getControls() { return controls; }
+
+    public Button getPlayPauseButton() { return playPause; }
+
+    private void showPlaying(boolean playing) {
+        this.playing = playing;
+        playPause.setText(playing ? "Pause" : "Play");
+    }
+
+    @Override
+    public void showController() { controls.setVisibility(VISIBLE); }
+
+    @Override
+    public void hideController(boolean isAnimationEnabled) { controls.setVisibility(GONE); }
+
+    /** Playing while the player plays (or buffers) with play-when-ready set. */
+    @Override
+    public void onPlayStateChanged(int playbackState, boolean playWhenReady, boolean isPlayingAd) {
+        showPlaying(playWhenReady && playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED);
     }
 
     /** The offline player's presenter: the view renders its ExoPlayer and redraws on its model's changes. */
     public void setPresenter(NGPlayerViewPresenter presenter) {
         this.presenter = presenter;
-        presenter.setModelListener(this::invalidate);
+        presenter.setModelListener(() -> {
+            invalidate();
+            showPlaying(presenter.getModel().playing);
+        });
         if (presenter.getExoPlayer() != null) attachPlayer(presenter.getExoPlayer());
     }
 

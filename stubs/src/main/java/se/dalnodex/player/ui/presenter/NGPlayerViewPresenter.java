@@ -64,7 +64,9 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
             for (Dispatcher d : dispatchers) d.dispatchLandscapeLayout();
         }
 
+        /** A touch or key on the player shows its controls. */
         @Override public void dispatchUserInteraction() {
+            maybeShowController(false);
             for (Dispatcher d : dispatchers) d.dispatchUserInteraction();
         }
 
@@ -83,7 +85,41 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
         @Override public void dispatchRetryPlayback() {
             for (Dispatcher d : dispatchers) d.dispatchRetryPlayback();
         }
+
+        /** The play control: the content player (or the offline ExoPlayer) plays. */
+        @Override public void dispatchPlay() {
+            setPlayWhenReady(true);
+            for (Dispatcher d : dispatchers) d.dispatchPlay();
+        }
+
+        /** The pause control: the content player (or the offline ExoPlayer) pauses. */
+        @Override public void dispatchPause() {
+            setPlayWhenReady(false);
+            for (Dispatcher d : dispatchers) d.dispatchPause();
+        }
     };
+
+    /** Tells the views the content player's state, as it changes (the content player reports both at once). */
+    private final Player.Listener stateListener = new Player.Listener() {
+        @SuppressWarnings("deprecation")
+        @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            notifyPlayState();
+        }
+    };
+
+    private void setPlayWhenReady(boolean playWhenReady) {
+        if (contentPlayer != null) contentPlayer.setPlayWhenReady(playWhenReady);
+        else if (player != null) player.setPlayWhenReady(playWhenReady);
+        model.playing = playWhenReady;
+        changed();
+    }
+
+    private void notifyPlayState() {
+        if (contentPlayer == null) return;
+        for (PlayerViewContract.View view : views) {
+            view.onPlayStateChanged(contentPlayer.getPlaybackState(), contentPlayer.getPlayWhenReady(), contentPlayer.isPlayingAd());
+        }
+    }
 
     /** uiDispatcher is attached from the start; others come and go with attachDispatcher. */
     public NGPlayerViewPresenter(PresenterModel model, Dispatcher uiDispatcher) {
@@ -116,7 +152,13 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
 
     public Player getExoPlayer() { return player; }
 
-    @Override public void attachPlayer(ContentPlayer player) { this.contentPlayer = player; }
+    /** The online player's content player: the views follow its play state. */
+    @Override public void attachPlayer(ContentPlayer player) {
+        if (player == contentPlayer) return;
+        if (contentPlayer != null) contentPlayer.removeListener(stateListener);
+        this.contentPlayer = player;
+        if (player != null) player.addListener(stateListener);
+    }
 
     @Override public ContentPlayer getPlayer() { return contentPlayer; }
 

@@ -1,0 +1,80 @@
+package se.tv4.shared.player.mobile
+
+import android.content.Intent
+import android.os.Looper
+import app.navigation.DestinationRoutes
+import backend.BackendStandInRule
+import com.google.android.exoplayer2.Player
+import java.time.Duration
+import login.WebLoginSteps
+import navigation.LaunchType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.dalnodex.player.nextgen.NGPlayerViewMobile
+import se.fennerel.teliaplay.mobile.R
+import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * "A movie is played": a play link (the detail page's play button goes the same way) opens the player router, which
+ * starts the mobile player; its fragment builds TVMPlayer (with the ad engine and the statistics provider) and plays
+ * the movie's stream from the backend stand-in until it plays. A tap on its player view shows the controls, whose
+ * pause button pauses the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MobilePlayerActivityTest {
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+
+    private fun routerIntent(mediaId: String) =
+        (DestinationRoutes.route(NavigationDestination.Player.Proxy(mediaId))!!.launchType as LaunchType.ActivityUi)
+            .intentFactory(RuntimeEnvironment.getApplication())
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPlayLinkPlaysTheMovieInTheMobilePlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        Robolectric.buildActivity(ProxyPlayerActivity::class.java, routerIntent("movie-1")).setup()
+        val started: Intent = waitFor(shadowOf(Looper.getMainLooper())) { shadowOf(app).nextStartedActivity }
+
+        val activity = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
+        val hybrid = activity.playerFragment.presenter.getPlayer() as PlaybackApiPlayer
+        runUntil { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying }
+
+        assertEquals(Player.STATE_READY, hybrid.playbackState)
+        assertTrue(hybrid.isPlaying)
+        assertEquals(backend.baseUrl() + "playback/movie-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
+
+        // The controls are hidden while the movie plays; a tap on the player shows them.
+        val view = activity.findViewById<NGPlayerViewMobile>(R.id.ng_player_view)
+        assertEquals(View.GONE, view.controls.visibility)
+        val down = android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)
+        view.dispatchTouchEvent(down)
+        assertEquals(View.VISIBLE, view.controls.visibility)
+        assertEquals("Pause", view.playPauseButton.text)
+        view.playPauseButton.performClick()
+        runUntil { !hybrid.playWhenReady }
+        assertEquals(false, hybrid.playWhenReady)
+        assertEquals("Play", view.playPauseButton.text)
+    }
+}
