@@ -57,4 +57,11 @@ object ViewUtils {
         }
         return (if (inAd) "Ad " else "Content ") + origin + " error"
     }
+
+    /** Shows [text] in [view], or hides the view when there is none (the rental sheet's title and subtitle). */
+    @JvmStatic
+    fun setOptionalText(view: android.widget.TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text.isNullOrBlank()) android.view.View.GONE else android.view.View.VISIBLE
+    }
 }

@@ -65,5 +65,7 @@ public abstract class AppModules {
         modules.add(settings.parentalcontrol.ParentalControlModuleKt.getParentalControlModule());
         // The TV tab's module (tvguide.TvGuideModule), in place of defaults.DefaultStore's EPG module.
         modules.add(tvguide.TvGuideModuleKt.getTvGuideModule());
+        // The rental sheet's module (rental.RentalModule: the rent-purchase API and the sheet's view model).
+        modules.add(rental.RentalModuleKt.getRentalModule());
     }
 }

@@ -1,17 +1,17 @@
 package rental.selection;
 
-import results.ResultKt;
-import base.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Action2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import concurrent.DeepLinkScope;
+import kotlinx.coroutines.CoroutineScope;
 import imaging.BitmapBlur;
 import app.util.AppUtils;
 import rentalsheet.RentalSelectionBinding;
@@ -20,7 +20,7 @@ import rentalsheet.RentalSelectionBinding;
  * Sets a blurred copy of the bitmap as the sheet's background image. A null bitmap leaves the
  * background unchanged.
  */
-public final class BlurBitmapAction extends SuspendLambda implements Action2 {
+public final class BlurBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final RentalSelectionBottomSheet host;
 
@@ -37,7 +37,7 @@ public final class BlurBitmapAction extends SuspendLambda implements Action2 {
 
     @Override // functions.Action2
     public final Object invoke(Object obj, Object obj2) {
-        return ((BlurBitmapAction) create((DeepLinkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BlurBitmapAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // lambdas.SuspendLambda

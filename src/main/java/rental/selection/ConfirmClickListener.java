@@ -5,7 +5,7 @@ import android.view.View;
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig;
 import se.tv4.shared.commonauth.user.EngagementInfo;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import viewmodel.RentalSelectionState;
 import viewmodel.RentalSelectionViewModel;
 import app.rental.RentalMetadata;
@@ -45,7 +45,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Object value = mutableStateFlow.getValue();
                         // A new Triggered object is created on each attempt, and the loop exits
                         // only once compareAndSet has swapped in the copy.
-                        if (mutableStateFlow.compareAndSet(value, RentalSelectionState.copy((RentalSelectionState) value, null, false, null, false, null, false, false, false, new Triggered(null), null, 6143))) {
+                        if (mutableStateFlow.compareAndSet(value, RentalSelectionState.copy((RentalSelectionState) value, null, false, null, false, null, false, false, false, new Triggered(null), null, 5887))) {
                             break;
                         }
                     }
@@ -62,13 +62,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // A null mediaId fails here, before the metadata is built or sent.
                 AppUtils.checkParameterNotNull(mediaId, "mediaId");
                 RentalMetadata rentalMetadata = new RentalMetadata(mediaId, typeLabel, "confirmation_click");
-                sourceHolder.handle.send(rentalMetadata);
+                sourceHolder.handle.trackScreen(rentalMetadata);
                 return;
             }
             default: {
                 int state = RentalSelectionBottomSheet.DEFAULT_STATE;
                 AppUtils.checkParameterNotNull(rentalSelectionBottomSheet, "this$0");
-                rentalSelectionBottomSheet.n();
+                rentalSelectionBottomSheet.dismiss();
                 return;
             }
         }

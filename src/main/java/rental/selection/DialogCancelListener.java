@@ -19,6 +19,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         int state = RentalSelectionBottomSheet.DEFAULT_STATE;
         RentalSelectionBottomSheet rentalSelectionBottomSheet = this.host;
         AppUtils.checkParameterNotNull(rentalSelectionBottomSheet, "this$0");
-        rentalSelectionBottomSheet.n();
+        rentalSelectionBottomSheet.dismiss();
     }
 }

@@ -26,13 +26,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0: {
                 int state = RentalSelectionBottomSheet.DEFAULT_STATE;
                 AppUtils.checkParameterNotNull(host, "this$0");
-                host.n();
+                host.dismiss();
                 return;
             }
             default: {
                 int state = RentalSelectionBottomSheet.DEFAULT_STATE;
                 AppUtils.checkParameterNotNull(host, "this$0");
-                host.n();
+                host.dismiss();
                 return;
             }
         }

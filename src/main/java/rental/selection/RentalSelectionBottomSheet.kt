@@ -11,15 +11,15 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import bottomsheet.BaseBottomSheetFragment
-import com.google.android.gms.internal.measurement.m1_2
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.RentalSelectionBinding
+import rentalsheet.RentalSelectionBinding
 import di.LazyDependency
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.image.BackgroundImageLoader
-import image.ImageLoader
+import app.image.ImageLoader
 import app.image.LayoutImageLoader
-import app.imageloading.BitmapLoadListener
+import se.fennerel.teliaplay.mobile.R
 import kotlinx.coroutines.launch
 import links.TextSet
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,10 +36,10 @@ import viewmodel.UiState
  * terms checkbox is checked.
  */
 internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckboxClickListener {
-    private var binding: RentalSelectionBinding? = null
+    @JvmField var binding: RentalSelectionBinding? = null
     private lateinit var backgroundHelper: BackgroundImageLoader
-    private val viewModel: RentalSelectionViewModel by viewModel()
-    private val imageLoader: Lazy<ImageLoader> = ViewUtils.lazyImageLoader(this)
+    val viewModel: RentalSelectionViewModel by viewModel()
+    private val imageLoader: Lazy<ImageLoader> = extensions.ViewUtils.viewModelLazy(this)
     private val lazyDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependency(this, 14))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,9 +76,9 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
     override fun onStart() {
         super.onStart()
         BottomSheetBehavior.from(requireView().parent as View).apply {
-            // Opens hidden.
-            state = BottomSheetBehavior.STATE_HIDDEN
-            J = true
+            // Opens expanded, with no collapsed step.
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
         }
     }
 
@@ -102,7 +102,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
                 LayoutImageLoader(rentalImage, imageLoader.value, imageUrl, rentalImage, null)
             )
         }
-        binding!!.rentalCloseButton.setOnClickListener(RentalClickListener(this, 1))
+        binding!!.rentalCloseButton.setOnClickListener(ConfirmClickListener(this, 1))
 
         ViewUtils.setOptionalText(binding!!.rentalTitle, rentPurchaseConfig.title)
         ViewUtils.setOptionalText(binding!!.rentalSubtitle, rentPurchaseConfig.subtitle)
@@ -115,11 +115,15 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
 
         setupClickableLinks()
 
-        m1_2.z(this).launch {
+        lifecycleScope.launch {
             // Every new state re-evaluates visibility, so the legal text hides again whenever the
             // state leaves BillingConfigured.
             viewModel.uiState.collect { state ->
                 binding!!.rentalLegalText.isVisible = state is UiState.BillingConfigured
+                // The backend's answer to the confirmed rental or purchase (or to an offer it could not prepare).
+                if (state is UiState.Answer && !state.completed) {
+                    showMessageDialog(getString(R.string.p17_rental_not_completed), state.message)
+                }
             }
         }
     }
@@ -162,7 +166,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             binding!!.rentalConfirmButton.isEnabled = true
-            binding!!.rentalConfirmButton.setOnClickListener(RentalClickListener(this, 0))
+            binding!!.rentalConfirmButton.setOnClickListener(ConfirmClickListener(this, 0))
         } else {
             binding!!.rentalConfirmButton.isEnabled = false
         }
@@ -172,7 +176,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
      * Read from the fragment arguments on every access and never cached. Because onCreate reads
      * it, a sheet shown without this argument fails at creation rather than later.
      */
-    private val rentPurchaseConfig: RentPurchaseConfig
+    val rentPurchaseConfig: RentPurchaseConfig
         @Suppress("DEPRECATION")
         get() = arguments?.getParcelable<RentPurchaseConfig>("key_rent_purchase_config")
             ?: error("Can't launch RentalSelectionBottomSheet without supplying a RentPurchaseConfig.")
@@ -180,14 +184,13 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
     private fun showMessageDialog(title: String, message: String) {
         val builder = AlertDialogBuilder(requireContext(), 0)
         builder.setTitle(title)
-        val params = builder.params
-        params.message = message
-        builder.setPositiveButton(2132083204, DialogButtonListener(this, 4))
-        params.onDismissListener = DialogDismissListener(this)
+        builder.setMessage(message)
+        builder.setPositiveButton(2132083204, DialogButtonListenerSheet(this, 4))
+        builder.setOnDismissListener(DialogDismissListener(this, 0))
         builder.create().show()
     }
 
-    private val backdropLoadListener = BitmapLoadListener(3, this)
+    private val backdropLoadListener = BitmapLoadListenerSheet(3, this)
 
     private val checkChangeListener = ChargingTypeListener(this)
 

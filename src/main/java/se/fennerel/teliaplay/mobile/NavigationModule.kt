@@ -50,7 +50,7 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
  */
 val navigationModule = module {
     single { NavigationRouteProvider() }
-    single { Navigator(listOf(get<NavigationRouteProvider>()::route, app.navigation.DestinationRoutes::route, app.settings.SettingsRoutes::route, app.profiles.ProfileRoutes::route)) }
+    single { Navigator(listOf(get<NavigationRouteProvider>()::route, app.navigation.DestinationRoutes::route, app.settings.SettingsRoutes::route, app.profiles.ProfileRoutes::route, rental.RentalRoutes::route)) }
     single { MenuStore() }
     single { ElviTo() }
     single { DeepLinkMapper() }
