@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import epg.timeline.ui.ActiveProgramLoader
 import epg.timeline.ui.ChannelIdSelector
 import epg.timeline.ui.ChannelIdSelector2
-import epg.timeline.ui.DatePickerClickAction
+import epg.timeline.ui.DatePickerItems
 import epg.timeline.ui.GuideNavigation
 import epg.timeline.ui.ProgramIdSelector
 import epg.timeline.ui.ScrollToChannelAction
@@ -45,9 +45,10 @@ import theme.AppTheme
 /**
  * The TV guide's composables (tvguide.TvGuideScreen draws the guide with [EpgContent]). The first commit's compiled
  * forms of this content (epg/timeline/ui: EpgRouteContent's call, EpgContentWrapper, ChannelRowContent,
- * ChannelRowItem, GuideLazyListBuilder, ProgramItemContent, DatePickerItems) call these composables with an explicit
- * composer, which Kotlin source can't, so they stay out and this is the built copy; it uses the guide's helpers
- * that are built (the scroll actions, the key selectors, the date pick).
+ * ChannelRowItem, GuideLazyListBuilder, ProgramItemContent) call these composables with an explicit composer, which
+ * Kotlin source can't, so they stay out and this is the built copy; it uses the guide's helpers that are built (the
+ * scroll actions, the key selectors, the date pick and its item content DatePickerItems, whose one compiled call
+ * goes through app.screens.ScreenComposables).
  */
 object ViewUtils {
 
@@ -148,22 +149,19 @@ object ViewUtils {
         Instant.ofEpochMilli(epochMillis).atZone(EpgDateUtils.INSTANCE.getDISPLAY_TIMEZONE())
             .format(DateTimeFormatter.ofPattern("HH:mm"))
 
-    /** The days to pick from; a picked day is centred in the row (DatePickerClickAction). */
+    /** The days to pick from; a picked day is centred in the row (DatePickerItems, DatePickerClickAction). */
     @Composable
     private fun DatePicker(options: List<DatePickerOption>, selectedDate: LocalDate, onSelect: (DatePickerOption) -> Unit) {
         val listState = rememberLazyListState(options.indexOfFirst { it.value == selectedDate }.coerceAtLeast(0))
         val scope = rememberCoroutineScope()
         val halfWidth = remember { mutableStateOf(0) }
+        val selected = options.firstOrNull { it.value == selectedDate } ?: DatePickerOption(selectedDate, "")
+        // Each day is drawn by the first commit's compiled item content (DatePickerItems: the day, its width, a
+        // click that picks and centres it), a composable item in its compiled form.
+        @Suppress("UNCHECKED_CAST")
+        val itemContent = DatePickerItems(options, selected, onSelect, scope, listState, halfWidth) as Any as @Composable LazyItemScope.(Int) -> Unit
         LazyRow(state = listState, modifier = Modifier.fillMaxWidth().onSizeChanged { halfWidth.value = it.width / 2 }) {
-            itemsIndexed(options) { index, option ->
-                val itemWidth = remember { mutableStateOf(0) }
-                DatePickerOptionItem(
-                    option.value == selectedDate,
-                    option,
-                    Modifier.onSizeChanged { itemWidth.value = it.width }
-                        .clickable(onClick = DatePickerClickAction(onSelect, option, scope, listState, index, itemWidth, halfWidth)),
-                )
-            }
+            items(options.size, itemContent = itemContent)
         }
     }
 

@@ -91,7 +91,7 @@ class DatePickerItems(
                 )
             ),
             composer,
-            DatePickerOption.`$stable` shl 3,
+            0 shl 3,
             0
         )
     }
