@@ -34,9 +34,9 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
  * day loads that day (DispatchFunction1 kind 4); a click on a channel's name or a programme goes through the first
  * commit's app.epg.ui.SelectionHandler, which tracks it at its channel's position (a panel click for a channel, an
  * asset interaction for a programme); then a channel plays ([onPlayChannel] with the channel and the day shown) and
- * a programme opens its sheet ([onProgramItemClick]). The first commit's compiled form of this screen's route, epg/timeline/ui/EpgRouteContent,
- * calls composables with an explicit composer, which Kotlin source can't, so it stays out and this is the built
- * copy; it leaves out what that form adds from outside this slice (the media details of recording.EpgViewModel and
+ * a programme opens its sheet ([onProgramItemClick]). The first commit's compiled form of this screen's route,
+ * epg/timeline/ui/EpgRouteContent, calls composables with an explicit composer, which Kotlin source can't, so it
+ * stays out and this is the built copy; it leaves out what that form adds from outside this slice (the media details of recording.EpgViewModel and
  * the recording actions, whose sources are in no file).
  */
 @OptIn(KoinInternalApi::class)
