@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation for PinValidator.validatePin */
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public final PinValidator owner;
     public int stateIndex;
     public PinValidator parent;

@@ -28,7 +28,7 @@ public class PinResetter(
             .instance
         // The "resetPin" tag and the shared error-body parser go to fetchWithRetry, which returns
         // one BaseResult.
-        val fetchWithRetry: BaseResult = AppUtils
+        val fetchWithRetry: BaseResult = profile.ProfileScreens
             .fetchWithRetry(
                 arrayOf(
                     "resetPin"

@@ -29,7 +29,7 @@ public class PinValidator(
             .instance
         // The "validatePin" tag and the shared error-body parser go to fetchWithRetry. The pin is
         // wrapped in VerificationPinCode unchanged.
-        val fetchWithRetry: BaseResult = AppUtils
+        val fetchWithRetry: BaseResult = profile.ProfileScreens
             .fetchWithRetry(
                 arrayOf(
                     "validatePin"

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation for PinResetter.resetPin */
-public final class StateMachineContinuation extends BaseContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
     public final PinResetter owner;
     public int stateIndex;
     public PinResetter parent;

@@ -4,8 +4,11 @@ import app.model.LinearItem;
 import app.model.NextGenPlayerData;
 import app.model.PlaybackOptions;
 import app.model.PlaybackState;
+import app.result.BaseResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-/** (Draft from P11: only the member ChannelPlaybackLauncher calls.) */
+/** (Draft from P11: only the members ChannelPlaybackLauncher and the PIN calls (PinValidator, PinResetter) call.) */
 public final class ViewUtils {
     private ViewUtils() {
     }
@@ -25,5 +28,14 @@ public final class ViewUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * Reports a finished call's result off the caller's path, on {@code scope} (the PIN calls hand a scope of their own on
+     * the IO dispatcher): the shared report of the network calls, util.ViewUtils.handleResult, which logs a failure
+     * with the operation names it carries.
+     */
+    public static void reportResult(BaseResult result, CoroutineScope scope) {
+        util.ViewUtils.handleResult(result, scope, Dispatchers.getIO());
     }
 }
