@@ -1,6 +1,6 @@
 package digitinput;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import se.tv4.shared.core.view.DigitInputView;
 
 import android.view.View;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import digitinput.DigitInputBinding;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import se.tv4.shared.core.view.DigitInputView;
 import app.util.AppUtils;
 
@@ -32,16 +32,16 @@ public final class DigitInputClickListener implements View.OnClickListener {
             case 0:
                 AppUtils.checkParameterNotNull(rentalSelectionDialog, "this$0");
                 DigitInputBinding digitInputBinding = rentalSelectionDialog.binding;
-                ((DigitInputView) digitInputBinding.inputView).hideIndicatorAndText();
+                ((DigitInputView) digitInputBinding.view).hideIndicatorAndText();
                 // titleView is disabled before the launch, and DigitInputCallback enables it again
                 // only when a code is selected.
                 digitInputBinding.titleView.setEnabled(false);
-                CoroutineLauncher.launch(rentalSelectionDialog.scope, null, 0, new PrimaryClickTask(null, digitInputBinding, rentalSelectionDialog), 3);
+                BuildersKt.launch(rentalSelectionDialog.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrimaryClickTask(null, digitInputBinding, rentalSelectionDialog));
                 return;
             default:
                 AppUtils.checkParameterNotNull(rentalSelectionDialog, "this$0");
                 DigitInputBinding digitInputBinding2 = rentalSelectionDialog.binding;
-                int variant = digitInputBinding2.variant;
+                int variant = digitInputBinding2.flags;
                 View view2 = digitInputBinding2.root;
                 AppUtils.requireNonNullConcat(view2, "root");
                 Context context = view2.getContext();
@@ -56,7 +56,7 @@ public final class DigitInputClickListener implements View.OnClickListener {
                     inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
                 }
                 ((TextView) digitInputBinding2.contentView).setEnabled(false);
-                CoroutineLauncher.launch(rentalSelectionDialog.scope, null, 0, new SecondaryClickTask(null, digitInputBinding2, rentalSelectionDialog), 3);
+                BuildersKt.launch(rentalSelectionDialog.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondaryClickTask(null, digitInputBinding2, rentalSelectionDialog));
                 return;
         }
     }

@@ -20,6 +20,7 @@ import app.image.BackgroundImageLoader
 import app.image.ImageLoader
 import app.image.LayoutImageLoader
 import se.fennerel.teliaplay.mobile.R
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import links.TextSet
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -123,6 +124,16 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
                 // The backend's answer to the confirmed rental or purchase (or to an offer it could not prepare).
                 if (state is UiState.Answer && !state.completed) {
                     showMessageDialog(getString(R.string.p17_rental_not_completed), state.message)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // The PIN request ConfirmClickListener writes for a user whose purchase PIN is on: taken from the state,
+            // it opens the PIN dialog, which hands the PIN entered to the view model (confirmPin).
+            viewModel.state.collect { state ->
+                if (state.pinRequest != null) {
+                    viewModel.state.update { it.copy(pinRequest = null) }
+                    RentalSelectionDialog(requireActivity(), DispatchFunction1Rental(0, this@RentalSelectionBottomSheet)).dialog.show()
                 }
             }
         }

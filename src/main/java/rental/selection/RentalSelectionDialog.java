@@ -1,6 +1,6 @@
 package rental.selection;
 
-import app.details.DispatchFunction1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -12,23 +12,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import se.tv4.shared.core.view.DigitInputView;
 
-import base.LazyMode;
-import base.LazyValue;
-import builders.DialogBuilder;
-import concurrent.DispatcherProvider;
-import concurrent.MainDispatcher;
-import delegates.LazyFactory;
-import dialogs.SimpleDialog;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AlertDialog;
 import digitinput.DigitInputBinding;
-import functions.Action1;
+import androidx.viewbinding.ViewBindings;
 import inject.InjectProvider;
 import di2.KoinHolder;
-import koincore.KoinInstance;
-import launching.CoroutineLauncher;
-import runtime.ContextScope;
-import runtime.KoinGlobals;
-import runtime.MainDispatcherHolder;
-import scheduling.DefaultDispatcher;
+import org.koin.core.Koin;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.CapabilityComponentsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.util.AppUtils;
 
 /**
@@ -38,43 +37,43 @@ import app.util.AppUtils;
 public final class RentalSelectionDialog implements KoinHolder {
     public final Activity activity;
     public final DigitInputBinding binding;
-    public final SimpleDialog dialog;
-    public final LazyValue lazyFirst;
-    public final LazyValue lazySecond;
-    public final ContextScope scope;
-    public final Action1 viewModel;
+    public final AlertDialog dialog;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
+    public final CoroutineScope scope;
+    public final Function1 viewModel;
 
-    public RentalSelectionDialog(FragmentActivity fragmentActivity, DispatchFunction1 dispatcherFunction1) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.instance;
+    public RentalSelectionDialog(FragmentActivity fragmentActivity, Function1 dispatcherFunction1) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         AppUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
         this.activity = fragmentActivity;
         this.viewModel = dispatcherFunction1;
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both lazies are synchronized, so each provider runs at most once, even if first read
         // from several threads.
-        this.lazyFirst = LazyFactory.lazy(mode, new InjectProvider(this, 18));
-        this.lazySecond = LazyFactory.lazy(mode, new InjectProvider(this, 19));
-        this.scope = CoroutineLauncher.createScope(mainDispatcher);
+        this.lazyFirst = LazyKt.lazy(mode, new InjectProvider(this, 18));
+        this.lazySecond = LazyKt.lazy(mode, new InjectProvider(this, 19));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher);
         View inflate = LayoutInflater.from(fragmentActivity).inflate(2131624033, null, false);
         // Binds the required child views; the id of the first missing one is reported.
         int missingId = 2131427522;
         // missingId is set before each lookup. If the first two views are found but the third is
         // not, the throw below reports the third id.
-        TextView textView = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427522);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131427522);
         if (textView != null) {
             missingId = 2131427524;
-            TextView textView2 = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427524);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131427524);
             if (textView2 != null) {
                 missingId = 2131427706;
                 // This view and the last one are only checked for presence and are not kept in the
                 // binding.
-                if (((TextView) com.bumptech.glide.e_2.N(inflate, 2131427706)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131427706)) != null) {
                     missingId = 2131428608;
-                    DigitInputView digitInputView = (DigitInputView) com.bumptech.glide.e_2.N(inflate, 2131428608);
+                    DigitInputView digitInputView = (DigitInputView) ViewBindings.findChildViewById(inflate, 2131428608);
                     if (digitInputView != null) {
                         missingId = 2131428990;
-                        if (((TextView) com.bumptech.glide.e_2.N(inflate, 2131428990)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131428990)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             DigitInputBinding digitInputBinding = new DigitInputBinding(constraintLayout, textView, textView2, digitInputView);
                             // The callback and listeners are attached before binding is assigned.
@@ -84,7 +83,7 @@ public final class RentalSelectionDialog implements KoinHolder {
                             textView.setOnClickListener(new DigitInputClickListener(this, 0));
                             textView2.setOnClickListener(new DigitInputClickListener(this, 1));
                             this.binding = digitInputBinding;
-                            DialogBuilder builder = new DialogBuilder(fragmentActivity, 0);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragmentActivity, 0);
                             builder.setView(constraintLayout);
                             // The dialog is built here but not shown.
                             this.dialog = builder.create();
@@ -101,7 +100,7 @@ public final class RentalSelectionDialog implements KoinHolder {
     }
 
     @Override // di2.KoinHolder
-    public final KoinInstance getKoin() {
-        return KoinGlobals.getKoin();
+    public final Koin getKoin() {
+        return CapabilityComponentsKt.getKoinApplication();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandInRule
 import login.WebLoginSteps
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rental.RentalRoutes
+import se.fennerel.teliaplay.mobile.R
 import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
@@ -65,10 +67,13 @@ class RentalSheetTest {
         binding.rentalTermsCheckbox.performClick()
         binding.rentalConfirmButton.performClick()
 
-        // The user's purchase PIN is on (the stand-in's user has one): confirming asks for it.
-        ViewTree.waitFor(looper) { sheet.viewModel.state.value.pinRequest }
-        // The PIN dialog's callback (DispatchFunction1's kind for the sheet) hands the code entered to the view model.
-        sheet.viewModel.confirmPin("1234")
+        // The user's purchase PIN is on (the stand-in's user has one): confirming asks for it in the PIN dialog.
+        val pinDialog = ViewTree.waitFor(looper) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.rental_pin_input) != null } }
+        val confirm = pinDialog.findViewById<TextView>(R.id.rental_pin_confirm)
+        assertTrue(!confirm.isEnabled)
+        pinDialog.findViewById<EditText>(R.id.digit_input_view).setText("1234")
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
         val answer = ViewTree.waitFor(looper) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null } }
         assertEquals("Purchases are not available", answer.findViewById<TextView>(android.R.id.message).text.toString())
     }

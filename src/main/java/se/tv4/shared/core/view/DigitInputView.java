@@ -1,8 +1,8 @@
 package se.tv4.shared.core.view;
 
-import G6.d_2;
+import kotlin.LazyKt;
 
-import app.ui.screens.DispatchingLambda;
+import androidx.core.content.ContextCompat;
 
 import app.countdown.DigitInputViewCompanion;
 import app.countdown.CountDownCallbacks;
@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Keep;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.widget.I_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.internal.j_2;
+import kotlin.collections.CollectionsKt;
 
 import focus.FocusChangeDispatcher;
 
@@ -31,13 +31,10 @@ import java.util.List;
 
 import se.tv4.shared.core.StyleableAttributes;
 
-import app.ui.dispatch.SwitchLambda;
 
 import viewbinding.DigitInputBinding;
 
-import wa.C_2;
 
-import za.r0_2;
 
 /**
  * Entry for a 4-digit code, or a 6-digit one when sixDigitView is set. The EditText holds the text
@@ -63,7 +60,7 @@ public final class DigitInputView extends LinearLayout {
     /**
      * Entries may be null, so every loop over this list skips them.
      */
-    private final W9.e_2 digitViewsDelegate = d_2.u0(new DispatchingLambda(11, this));
+    private final kotlin.Lazy digitViewsDelegate = LazyKt.lazy(new DispatchingLambdaDigitInput(11, this));
     public boolean sixDigitView;
 
     public DigitInputView(Context context, AttributeSet attributeSet) {
@@ -72,36 +69,36 @@ public final class DigitInputView extends LinearLayout {
         addView(inflate);
         // id reported when a required child view is missing
         int i = 2131427745;
-        TextView assistiveText = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427745);
+        TextView assistiveText = (TextView) ViewBindings.findChildViewById(inflate, 2131427745);
         if (assistiveText != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = 2131427747;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.N(inflate, 2131427747);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131427747);
             if (progressBar != null) {
                 i = 2131427748;
-                EditText editText = (EditText) com.bumptech.glide.e_2.N(inflate, 2131427748);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131427748);
                 if (editText != null) {
                     // The fifth and sixth digits are optional. A null here does not fail, and i is
                     // not moved to their ids.
-                    TextView digitFive = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427749);
+                    TextView digitFive = (TextView) ViewBindings.findChildViewById(inflate, 2131427749);
                     i = 2131427750;
-                    TextView digitFour = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427750);
+                    TextView digitFour = (TextView) ViewBindings.findChildViewById(inflate, 2131427750);
                     if (digitFour != null) {
                         i = 2131427751;
-                        TextView digitOne = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427751);
+                        TextView digitOne = (TextView) ViewBindings.findChildViewById(inflate, 2131427751);
                         if (digitOne != null) {
-                            TextView digitSix = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427752);
+                            TextView digitSix = (TextView) ViewBindings.findChildViewById(inflate, 2131427752);
                             i = 2131427753;
-                            TextView digitThree = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427753);
+                            TextView digitThree = (TextView) ViewBindings.findChildViewById(inflate, 2131427753);
                             if (digitThree != null) {
                                 i = 2131427754;
-                                TextView digitTwo = (TextView) com.bumptech.glide.e_2.N(inflate, 2131427754);
+                                TextView digitTwo = (TextView) ViewBindings.findChildViewById(inflate, 2131427754);
                                 if (digitTwo != null) {
                                     this.binding = new DigitInputBinding(constraintLayout, assistiveText, progressBar, editText, digitFive, digitFour, digitOne, digitSix, digitThree, digitTwo);
                                     Resources.Theme theme = context.getTheme();
                                     // Attributes are applied before setup and updateVisibility,
                                     // because updateVisibility reads sixDigitView.
-                                    Ba.a_2.B0(theme, attributeSet, StyleableAttributes.digitInputAttributes, new SwitchLambda(20, this));
+                                    SwitchLambdaDigitInput.withStyledAttributes(theme, attributeSet, StyleableAttributes.digitInputAttributes, new SwitchLambdaDigitInput(20, this));
                                     setUpDigitInputView();
                                     updateVisibility();
                                     return;
@@ -186,7 +183,7 @@ public final class DigitInputView extends LinearLayout {
 
     private final void setUpDigitInputView() {
         EditText editText = this.binding.digitInputView;
-        editText.addTextChangedListener(new I_2(this, editText));
+        editText.addTextChangedListener(new DigitInputTextWatcher(this, editText));
         editText.setOnFocusChangeListener(new FocusChangeDispatcher(3, this));
     }
 
@@ -214,7 +211,7 @@ public final class DigitInputView extends LinearLayout {
         for (Object obj : getDigitViews()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                j_2.M();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View view = (View) ((TextView) obj);
@@ -245,7 +242,7 @@ public final class DigitInputView extends LinearLayout {
         for (Object obj : getDigitViews()) {
             nextIndex = i + 1;
             if (i < 0) {
-                j_2.M();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -271,11 +268,11 @@ public final class DigitInputView extends LinearLayout {
         DigitInputBinding inputBinding = this.binding;
         TextView textView = inputBinding.digitFive;
         if (textView != null) {
-            r0_2.R2(textView, this.sixDigitView);
+            textView.setVisibility(this.sixDigitView ? View.VISIBLE : View.GONE);
         }
         TextView sixthDigit = inputBinding.digitSix;
         if (sixthDigit != null) {
-            r0_2.R2(sixthDigit, this.sixDigitView);
+            sixthDigit.setVisibility(this.sixDigitView ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -327,11 +324,10 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = C_2.M(themedContext, 2130969000);
-        Object ignored = l1.f_2.a;
-        textView.setTextColor(l1.b_2.a(context, colorResId));
+        int colorResId = SwitchLambdaDigitInput.resolveResourceId(themedContext, 2130969000);
+        textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
-        r0_2.T2(textView);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -357,17 +353,16 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = C_2.M(themedContext, 2130969074);
-        Object ignored = l1.f_2.a;
-        textView.setTextColor(l1.b_2.a(context, colorResId));
+        int colorResId = SwitchLambdaDigitInput.resolveResourceId(themedContext, 2130969074);
+        textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
-        r0_2.T2(textView);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void showProgressIndicator() {
         // Dims the digits to 0.5 while work is pending. hideProgressIndicator restores 1.0.
         setDigitViewsAlpha(PROGRESS_ALPHA);
         ProgressBar progressBar = this.binding.digitInputProgressIndicator;
-        r0_2.T2(progressBar);
+        progressBar.setVisibility(View.VISIBLE);
     }
 }
