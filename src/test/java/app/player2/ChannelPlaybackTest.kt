@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import login.WebLoginSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.ClassRule
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,6 +39,12 @@ class ChannelPlaybackTest {
         val backend = BackendStandInRule()
     }
 
+    /** The players opened: closed after each test, so no player stays registered with the process's cast session. */
+    private val players = ArrayList<ActivityController<MobilePlayerActivity>>()
+
+    @After
+    fun closePlayers() = players.forEach { it.pause().stop().destroy() }
+
     @Test
     fun aChannelIsPlayed() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -59,7 +67,8 @@ class ChannelPlaybackTest {
         assertEquals("sv", conf.audioLanguageCode)
         assertEquals("/epg/tv-channels/", conf.fromPageName)
 
-        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, intent).setup().also { players.add(it) }
+        val player = controller.get()
         val hybrid = player.playerFragment.presenter.getPlayer() as PlaybackApiPlayer
         val end = System.currentTimeMillis() + 20_000
         while (!(hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying) && System.currentTimeMillis() < end) {

@@ -648,6 +648,32 @@ final class Catalogue {
         recording.add("capabilities", new JsonArray());
     }
 
+    /**
+     * A channel as the player's channel metadata gives it: id, name, logos, and its programmes that air between
+     * from and to (both inclusive; a programme airing at from when from equals to).
+     */
+    JsonObject channelMetadataJson(Item channel, long from, long to, String baseUrl) {
+        JsonObject o = new JsonObject();
+        o.addProperty("active", true);
+        o.addProperty("id", channel.id);
+        o.addProperty("name", channel.title);
+        o.addProperty("logoUrl", baseUrl + "images/" + channel.id + ".png");
+        o.addProperty("logoOnLightBackgroundUrl", baseUrl + "images/" + channel.id + ".png");
+        o.addProperty("noProgramsTitle", "No programmes");
+        o.addProperty("recordAndWatch", false);
+        JsonArray programs = new JsonArray();
+        for (Programme p : programmes) {
+            if (!p.channelId.equals(channel.id) || p.end <= from || p.start > to) continue;
+            JsonObject program = programmeJson(p);
+            program.addProperty("description", "");
+            program.addProperty("descriptionLong", "");
+            program.addProperty("canRecord", true);
+            programs.add(program);
+        }
+        o.add("programs", programs);
+        return o;
+    }
+
     JsonArray programmesOf(String channelId) {
         JsonArray out = new JsonArray();
         for (Programme p : programmes) {

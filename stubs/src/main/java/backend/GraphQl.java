@@ -148,6 +148,27 @@ final class GraphQl {
                 data.add("channel", channel);
                 break;
             }
+            case "ChannelsRequest": {
+                // The player's channel metadata (app.channels.ChannelRepository): the asked channels, each with its
+                // programmes between from and to; one page.
+                JsonArray found = new JsonArray();
+                JsonArray ids = vars.has("channelIds") ? vars.getAsJsonArray("channelIds") : new JsonArray();
+                for (JsonElement id : ids) {
+                    Catalogue.Item item = catalogue.item(id.getAsString(), "Channel");
+                    if (item == null) continue;
+                    JsonObject entry = new JsonObject();
+                    entry.add("channelMetadata", catalogue.channelMetadataJson(item, vars.get("from").getAsLong(), vars.get("to").getAsLong(), baseUrl));
+                    found.add(entry);
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNext", false);
+                pageInfo.addProperty("page", vars.has("page") ? vars.get("page").getAsInt() + 1 : 1);
+                JsonObject channels = new JsonObject();
+                channels.add("found", found);
+                channels.add("pageInfo", pageInfo);
+                data.add("channels", channels);
+                break;
+            }
             case "getRecordingsListPageContent": {
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 JsonObject page = new JsonObject();

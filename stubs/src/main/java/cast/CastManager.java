@@ -41,6 +41,11 @@ public final class CastManager {
         session.devices.add(receiver.device);
     }
 
+    /** The cast session's connection: disconnected, connecting, connected or disconnecting. */
+    public ConnectionState getConnectionState() {
+        return connectionState;
+    }
+
     /** True while a cast session is connected. */
     public boolean isConnected() {
         return connectionState == ConnectionState.Connected;

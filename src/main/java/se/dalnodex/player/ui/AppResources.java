@@ -26,12 +26,15 @@ public final class AppResources {
         public static final int dialog_unified_sender_devices = R.layout.dialog_unified_sender_devices;
         public static final int fragment_unified_sender_mini_controller = R.layout.fragment_unified_sender_mini_controller;
         public static final int activity_layout_unifiedsender_expanded_controls = R.layout.activity_layout_unifiedsender_expanded_controls;
+        public static final int layout_still_watching_mobile_portrait = R.layout.layout_still_watching_mobile_portrait;
+        public static final int layout_still_watching_mobile_landscape = R.layout.layout_still_watching_mobile_landscape;
     }
 
     public static final class string {
         public static final int cast_casting_to = R.string.p13_cast_casting_to;
         public static final int cast_play = R.string.p13_cast_play;
         public static final int cast_pause = R.string.p13_cast_pause;
+        public static final int STILL_WATCHING_USER_ACTIVITY_TAP_SCREEN = R.string.still_watching_user_activity_tap_screen;
     }
 
     public static final class ViewIds {

@@ -102,6 +102,9 @@ public interface PlayerViewContract {
 
         default void onVideoContentStart() {}
 
+        /** The metadata of the item playing (its media view model's presentable item), as it comes. */
+        default void onMediaMetadata(se.dalnodex.common.providers.PresentableItem item) {}
+
         default void onDetachedFromWindow() {}
     }
 }

@@ -10,7 +10,9 @@ import login.WebLoginSteps
 import navigation.LaunchType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,12 @@ class MobilePlayerActivityTest {
         val backend = BackendStandInRule()
     }
 
+    /** The players opened: closed after each test, so no player stays registered with the process's cast session. */
+    private val players = ArrayList<ActivityController<MobilePlayerActivity>>()
+
+    @After
+    fun closePlayers() = players.forEach { it.pause().stop().destroy() }
+
     private fun routerIntent(mediaId: String) =
         (DestinationRoutes.route(NavigationDestination.Player.Proxy(mediaId))!!.launchType as LaunchType.ActivityUi)
             .intentFactory(RuntimeEnvironment.getApplication())
@@ -57,7 +65,8 @@ class MobilePlayerActivityTest {
         Robolectric.buildActivity(ProxyPlayerActivity::class.java, routerIntent("movie-1")).setup()
         val started: Intent = waitFor(shadowOf(Looper.getMainLooper())) { shadowOf(app).nextStartedActivity }
 
-        val activity = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().also { players.add(it) }
+        val activity = controller.get()
         val hybrid = activity.playerFragment.presenter.getPlayer() as PlaybackApiPlayer
         runUntil { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying }
 

@@ -16,4 +16,14 @@ public class ChannelPresentableItem implements PresentableItem {
         this.programs = programs;
         this.logoOnLightBackgroundUrl = logoOnLightBackgroundUrl;
     }
+
+    @Override
+    public PlayableItem playableItem() {
+        return playbackSpec;
+    }
+
+    @Override
+    public String browsableUnformattedLogoUrl() {
+        return logoUrl;
+    }
 }

@@ -18,15 +18,17 @@ import com.google.android.exoplayer2.Player;
 
 import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter;
 import se.dalnodex.player.ui.presenter.PlayerViewContract;
+import se.dalnodex.player.ui.views.stillwatching.StillWatchingViewMobile;
 
 /**
- * The phone player view: a video surface the player renders to, and its controls (a play/pause button over the
- * bottom of the video) that show the presenter's play state and send play or pause through its dispatcher; touches
- * go to the presenter.
+ * The phone player view: a video surface the player renders to, the app's still-watching prompt over it (the
+ * online player's), and its controls (a play/pause button over the bottom of the video) that show the presenter's
+ * play state and send play or pause through its dispatcher; touches go to the presenter.
  */
 public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContract.View {
     private final SurfaceView surfaceView;
     private final LinearLayout controls;
+    private final StillWatchingViewMobile stillWatchingView;
     private final Button playPause;
     private PlayerViewContract.Presenter presenter;
     private boolean playing;
@@ -37,6 +39,8 @@ public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContrac
         super(context, attrs);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        stillWatchingView = new StillWatchingViewMobile(context, null);
+        addView(stillWatchingView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         controls = new LinearLayout(context);
         controls.setGravity(Gravity.CENTER);
         controls.setBackgroundColor(0x99000000);
@@ -56,6 +60,8 @@ public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContrac
     public View getControls() { return controls; }
 
     public Button getPlayPauseButton() { return playPause; }
+
+    public StillWatchingViewMobile getStillWatchingView() { return stillWatchingView; }
 
     private void showPlaying(boolean playing) {
         this.playing = playing;
@@ -97,6 +103,7 @@ public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContrac
             presenter.attach(this);
             presenter.attachSurface(surfaceView, null);
         }
+        stillWatchingView.setPresenter(presenter);
     }
 
     public PlayerViewContract.Presenter getPresenter() { return presenter; }

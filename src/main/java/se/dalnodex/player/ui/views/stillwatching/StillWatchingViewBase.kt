@@ -1,12 +1,12 @@
 package se.dalnodex.player.ui.views.stillwatching
 
-import dispatch.DispatchEvent
-import dispatch.Dispatcher
-import dispatch.InteractionEvent
+import se.dalnodex.player.dispatch.DispatchEvent
+import se.dalnodex.player.dispatch.Dispatcher
+import interaction.InteractionEvent
 
 import concurrency.CoroutineLaunchers
 
-import support.SwipeRefresh
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.google.common.collect.G_2
+import kotlinx.coroutines.delay
 
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.ImageScale
@@ -35,13 +35,13 @@ import se.dalnodex.player.ui.components.ImageLoader
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 import se.dalnodex.player.utils.BlurBuilder
 
-import tracks.AudioLanguageCallback
-import tracks.SubtitleAccessibilityType
+import se.dalnodex.player.tracks.AudioLanguageCallback
+import se.dalnodex.player.tracks.SubtitleAccessibilityType
 
 import playback.RequestPlayOptions
 import playback.TooltipInfo
 
-import tasks.CancellableTask
+import kotlinx.coroutines.Job as CancellableTask
 
 /**
  * Base class for "Are you still watching" related views.
@@ -93,12 +93,12 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
         // Observing only while attached limits onResume/onPause to the attached period. A newly
         // added observer is brought up to the owner's current state, so attaching to an already
         // resumed owner calls onResume at once.
-        SwipeRefresh.findLifecycleOwner(this)?.lifecycle?.addObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         super.onAttachedToWindow()
     }
 
     override fun onDetachedFromWindow() {
-        SwipeRefresh.findLifecycleOwner(this)?.lifecycle?.removeObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         super.onDetachedFromWindow()
     }
 
@@ -192,7 +192,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
     override fun onImageLoadedFailed() {}
 
     fun onKeepWatchingButtonClick() {
-        basePresenter?.dispatcher?.dispatchInteractionEvent(InteractionEvent.ARE_YOU_STILL_WATCHING_KEEP_WATCHING_ON_CLICK)
+        basePresenter?.dispatcher?.dispatchInteractionEvent(InteractionEvent.AreYouStillWatchingKeepWatching)
         updateVisibility(false)
         resetInactivityTimer()
         // The keep-watching action depends on the type: LINEAR resumes play, VOD requests the next
@@ -216,7 +216,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
         basePresenter?.dispatcher?.dispatchHideTooltipPopup(TooltipInfo.STILL_WATCHING)
 
         inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
-            G_2.e(linearViewDelayMs)
+            delay(linearViewDelayMs)
             // The tooltip timeout is the same linearWarningPopupDelayMs value that the next call
             // receives.
             basePresenter?.dispatcher?.dispatchShowTooltipPopup(
@@ -224,7 +224,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
                 linearWarningPopupDelayMs,
                 linearWarningTooltipPopupMessage
             )
-            G_2.e(linearWarningPopupDelayMs)
+            delay(linearWarningPopupDelayMs)
             // The limit flag is set before the view is shown.
             basePresenter?.setIsStillWatchingLimitReached(true)
             showStillWatchingView()
@@ -235,7 +235,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
         inactivityJob = CoroutineLaunchers.launch(coroutineScope) {
             // Unlike the linear path, the VOD path only sets the limit flag and never shows this
             // view itself.
-            G_2.e(vodViewDelayMs)
+            delay(vodViewDelayMs)
             basePresenter?.setIsStillWatchingLimitReached(true)
         }
     }
@@ -309,7 +309,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
     override fun dispatchLandscapeLayout() {}
     override fun dispatchRequestOrientation(isLandscape: Boolean) {}
     override fun dispatchPortraitLayout() {}
-    override val viewPresentedInteractionType: InteractionEvent get() = InteractionEvent.ARE_YOU_STILL_WATCHING
+    override val viewPresentedInteractionType: InteractionEvent get() = InteractionEvent.AreYouStillWatching
     override val viewPresentedUiDispatcher: Dispatcher? get() = basePresenter?.dispatcher
     /**
      * Only VISIBLE counts as presented. updateVisibility switches between VISIBLE and GONE.

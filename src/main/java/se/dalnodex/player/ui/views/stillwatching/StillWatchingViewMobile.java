@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.views.stillwatching;
 
-import app.player.ui.ViewTouchListener;
+import app.player.ui.ViewTouchListenerStillWatching;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,12 +20,12 @@ import java.util.Objects;
 
 import app.streaming.types.ConnectionState;
 
-import sessionholder.SessionEngineHolder;
+import casting.CastManagerHolder;
 
-import session.SessionEngine;
+import cast.CastManager;
 
-import events.DispatchEvent;
-import events.InteractionEvent;
+import se.dalnodex.player.dispatch.DispatchEvent;
+import interaction.InteractionEvent;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;
@@ -35,8 +35,8 @@ import se.dalnodex.common.providers.PresentableItem;
 import se.dalnodex.player.ui.AppResources;
 import se.dalnodex.player.ui.databinding.LayoutStillWatchingMobilePortraitBinding;
 
-import tracks.AudioLanguageCallback;
-import tracks.SubtitleAccessibilityType;
+import se.dalnodex.player.tracks.AudioLanguageCallback;
+import se.dalnodex.player.tracks.SubtitleAccessibilityType;
 
 import playback.RequestPlayOptions;
 import playback.TooltipInfo;
@@ -74,8 +74,8 @@ public final class StillWatchingViewMobile extends StillWatchingViewBase {
         this.linearWarningTooltipPopupMessage = getResources().getString(AppResources.string.STILL_WATCHING_USER_ACTIVITY_TAP_SCREEN);
         // Each set receives its layout resource once here. onOrientationChange only chooses
         // between them and never rebuilds them.
-        this.constraintSetPortrait.e(context, AppResources.layout.layout_still_watching_mobile_portrait);
-        this.constraintSetLandscape.e(context, AppResources.layout.layout_still_watching_mobile_landscape);
+        this.constraintSetPortrait.clone(context, AppResources.layout.layout_still_watching_mobile_portrait);
+        this.constraintSetLandscape.clone(context, AppResources.layout.layout_still_watching_mobile_landscape);
         ConstraintLayout stillWatchingViewConstraintLayout = binding.stillWatchingViewConstraintLayout;
         Objects.requireNonNull(stillWatchingViewConstraintLayout, "binding.stillWatchingViewConstraintLayout");
         this.baseConstraintLayout = stillWatchingViewConstraintLayout;
@@ -86,7 +86,7 @@ public final class StillWatchingViewMobile extends StillWatchingViewBase {
         binding.stillWatchingViewKeepWatchingButton.setOnClickListener(new StillWatchingMobileClickHandler(this, 1));
         // While the constructor runs, this view has no parent yet, so getRootView() returns this
         // view itself.
-        getRootView().setOnTouchListener(new ViewTouchListener(1));
+        getRootView().setOnTouchListener(new ViewTouchListenerStillWatching(1));
         // The view starts hidden. The override below also records false in isCurrentlyVisible.
         updateVisibility(false);
     }
@@ -127,9 +127,9 @@ public final class StillWatchingViewMobile extends StillWatchingViewBase {
     // the visibility that was in effect before the switch.
     private final void onOrientationChange(boolean isPortrait) {
         if (isPortrait) {
-            this.constraintSetPortrait.b(this.baseConstraintLayout);
+            this.constraintSetPortrait.applyTo(this.baseConstraintLayout);
         } else {
-            this.constraintSetLandscape.b(this.baseConstraintLayout);
+            this.constraintSetLandscape.applyTo(this.baseConstraintLayout);
         }
         // This runs after the constraint set call, so the last requested visibility still holds
         // after the layout changes.
@@ -153,11 +153,11 @@ public final class StillWatchingViewMobile extends StillWatchingViewBase {
     public boolean isStillWatchingTimerEnabled() {
         // The timer stays off while a session is connecting or connected
         if (super.isStillWatchingTimerEnabled()) {
-            SessionEngine sessionEngine = SessionEngineHolder.instance;
-            SessionEngine getInstance = SessionEngineHolder.instance;
+            CastManager sessionEngine = CastManagerHolder.manager;
+            CastManager getInstance = CastManagerHolder.manager;
             // With no SessionEngine instance, the base class's answer alone decides.
             if (getInstance != null) {
-                ConnectionState state = getInstance.connection.state;
+                ConnectionState state = getInstance.getConnectionState();
                 if (state == ConnectionState.Connecting || state == ConnectionState.Connected) {
                     return false;
                 }

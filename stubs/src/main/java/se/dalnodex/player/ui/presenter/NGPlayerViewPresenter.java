@@ -11,6 +11,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import com.google.android.exoplayer2.Player;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import interaction.InteractionEvent;
+import playback.TooltipInfo;
+
 import se.b17g.player.drm.ContentPlayer;
 import se.dalnodex.common.PlayerMediaItem;
 import se.dalnodex.common.npvr.NpvrControl;
@@ -18,6 +23,8 @@ import se.dalnodex.common.providers.ImageScale;
 import se.dalnodex.common.providers.MediaViewModel;
 import se.dalnodex.common.providers.PlayableItem;
 import se.dalnodex.common.providers.PlaybackSpec;
+import se.dalnodex.common.providers.RequestInfo;
+import se.dalnodex.common.providers.RequestReason;
 import se.dalnodex.player.configuration.AssetConfig;
 import se.dalnodex.player.configuration.PlayerConfiguration;
 import se.dalnodex.player.dispatch.Dispatcher;
@@ -28,7 +35,9 @@ import se.dalnodex.player.ui.components.ImageLoader;
 /**
  * Presenter between the player view and the player. UI events go through {@link #getDispatcher()},
  * which updates the model and passes each event on to every attached dispatcher. The online player
- * (TVMPlayer) attaches its content player; the offline stand-in player attaches its ExoPlayer.
+ * (TVMPlayer) attaches its content player; the offline stand-in player attaches its ExoPlayer. Once the
+ * content player is ready with an asset, the online player's media view model is asked for its metadata, which
+ * goes to the views (onMediaMetadata).
  */
 public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback {
     private final PresenterModel model;
@@ -41,6 +50,7 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
     private boolean playNextContentAvailable;
     private boolean stillWatchingLimitReached;
     private se.dalnodex.common.VideoOutputReposition videoOutputReposition;
+    private AssetConfig metadataAsset;
 
     private final Dispatcher dispatcher = new Dispatcher() {
         @Override public void dispatchGrabFeedback() {
@@ -86,10 +96,49 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
             for (Dispatcher d : dispatchers) d.dispatchRetryPlayback();
         }
 
-        /** The play control: the content player (or the offline ExoPlayer) plays. */
+        /** The play control: the content player (or the offline ExoPlayer) plays; a stopped one plays its asset again. */
         @Override public void dispatchPlay() {
-            setPlayWhenReady(true);
+            AssetConfig asset = getPlayerConfig() != null ? getPlayerConfig().assetConfig : null;
+            if (contentPlayer != null && contentPlayer.getPlaybackState() == Player.STATE_IDLE && asset != null) {
+                contentPlayer.playContentFromCurrentConfiguration(asset);
+            } else {
+                setPlayWhenReady(true);
+            }
             for (Dispatcher d : dispatchers) d.dispatchPlay();
+        }
+
+        /** An overlay stops the content (the still-watching prompt, while it asks). */
+        @Override public void dispatchStop() {
+            if (contentPlayer != null) contentPlayer.stop();
+            for (Dispatcher d : dispatchers) d.dispatchStop();
+        }
+
+        @Override public void dispatchShowStillWatchingView() {
+            for (Dispatcher d : dispatchers) d.dispatchShowStillWatchingView();
+        }
+
+        @Override public void dispatchStillWatchingViewIsVisible() {
+            for (Dispatcher d : dispatchers) d.dispatchStillWatchingViewIsVisible();
+        }
+
+        @Override public void dispatchPlayNextEpisode() {
+            for (Dispatcher d : dispatchers) d.dispatchPlayNextEpisode();
+        }
+
+        @Override public void dispatchShowTooltipPopup(TooltipInfo tooltip, long duration, String text) {
+            for (Dispatcher d : dispatchers) d.dispatchShowTooltipPopup(tooltip, duration, text);
+        }
+
+        @Override public void dispatchHideTooltipPopup(TooltipInfo tooltip) {
+            for (Dispatcher d : dispatchers) d.dispatchHideTooltipPopup(tooltip);
+        }
+
+        @Override public void dispatchInteractionEvent(InteractionEvent event) {
+            for (Dispatcher d : dispatchers) d.dispatchInteractionEvent(event);
+        }
+
+        @Override public void dispatchInteractionTypePresentedEvent(InteractionEvent event) {
+            for (Dispatcher d : dispatchers) d.dispatchInteractionTypePresentedEvent(event);
         }
 
         /** The pause control: the content player (or the offline ExoPlayer) pauses. */
@@ -107,6 +156,19 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
         }
     };
 
+    /**
+     * Once the content player is ready with an asset, its media view model is asked for the asset's metadata
+     * (once per asset).
+     */
+    private void requestMetadataOnce() {
+        PlayerConfiguration configuration = getPlayerConfig();
+        AssetConfig asset = configuration != null ? configuration.assetConfig : null;
+        if (mediaViewModel == null || asset == null || asset == metadataAsset || asset.playableItem == null
+                || contentPlayer.getPlaybackState() != Player.STATE_READY) return;
+        metadataAsset = asset;
+        mediaViewModel.requestMetadata(RequestReason.METADATA, asset.playableItem, new RequestInfo(System.currentTimeMillis()));
+    }
+
     private void setPlayWhenReady(boolean playWhenReady) {
         if (contentPlayer != null) contentPlayer.setPlayWhenReady(playWhenReady);
         else if (player != null) player.setPlayWhenReady(playWhenReady);
@@ -116,6 +178,7 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
 
     private void notifyPlayState() {
         if (contentPlayer == null) return;
+        requestMetadataOnce();
         for (PlayerViewContract.View view : views) {
             view.onPlayStateChanged(contentPlayer.getPlaybackState(), contentPlayer.getPlayWhenReady(), contentPlayer.isPlayingAd());
         }
@@ -136,6 +199,10 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
         this.mediaViewModel = mediaViewModel;
         if (uiDispatcher != null) dispatchers.add(uiDispatcher);
         if (mediaViewModel != null) {
+            // The metadata the media view model answers goes to the views.
+            FlowLiveDataConversions.asLiveData(mediaViewModel.getPresentableItem()).observeForever(item -> {
+                for (PlayerViewContract.View view : views) view.onMediaMetadata(item);
+            });
             // The host's reposition requests are applied and answered (created on the main thread, with the view model).
             mediaViewModel.resizeVideoContainer.observeForever(reposition -> {
                 if (reposition == null) return;
@@ -264,6 +331,9 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
 
     @Override public void requestState(PlayerViewContract.View targetView) {
         targetView.onFeatureFlags(model.featureFlags);
+        if (mediaViewModel != null && mediaViewModel.getPresentableItem().getValue() != null) {
+            targetView.onMediaMetadata(mediaViewModel.getPresentableItem().getValue());
+        }
         if (contentPlayer != null) {
             targetView.onPlayStateChanged(contentPlayer.getPlaybackState(), contentPlayer.getPlayWhenReady(), contentPlayer.isPlayingAd());
         }
