@@ -136,6 +136,13 @@ final class Catalogue {
         add(new Item("movie-1", "Movie", "The Long Harbour", "A ferry captain's last winter crossing.", "Drama", 2021, 104, null, 0, 0));
         add(new Item("movie-2", "Movie", "Northern Lights Heist", "Four friends plan the quietest robbery in Lapland.", "Comedy", 2019, 97, null, 0, 0));
         add(new Item("movie-3", "Movie", "Deep Field", "An astronomer finds a signal in old survey plates.", "Science fiction", 2023, 121, null, 0, 0));
+        // Each movie's trailer (the video its first credit item names, <movie id>-trailer): a short clip that plays as
+        // an item of its own.
+        for (int m = 1; m <= 3; m++) {
+            Item movie = items.get("movie-" + m);
+            add(new Item(movie.id + "-trailer", "Trailer", movie.title + " (trailer)", movie.description, movie.genre, movie.year, 2,
+                    null, 0, 0));
+        }
         add(new Item("series-1", "Series", "Island Doctors", "A small clinic on an archipelago island.", "Drama", 2022, 0, null, 0, 0));
         for (int s = 1; s <= 2; s++) {
             for (int e = 1; e <= 3; e++) {

@@ -169,6 +169,29 @@ final class GraphQl {
                 data.add("channels", channels);
                 break;
             }
+            case "MediaSpecsRequest": {
+                // The player's metadata of a media it plays (app.channels.ChannelRepository.fetchMediaSpec): a
+                // catalogue item as the media shape (mediaData2): id, title, duration and image; no channel stream
+                // or episode group of its own.
+                String id = string(vars, "id");
+                Catalogue.Item item = catalogue.item(id, null);
+                if (item == null || "Channel".equals(item.kind) || "Series".equals(item.kind)) return notFound("media", id);
+                JsonObject duration = new JsonObject();
+                duration.addProperty("seconds", item.minutes * 60L);
+                JsonObject image = new JsonObject();
+                image.addProperty("url", baseUrl + "images/" + item.id + ".png");
+                JsonObject imageInfo = new JsonObject();
+                imageInfo.add("image", image);
+                JsonObject mediaData = new JsonObject();
+                mediaData.addProperty("id", item.id);
+                mediaData.addProperty("title", item.title);
+                mediaData.add("duration", duration);
+                mediaData.add("imageInfo", imageInfo);
+                JsonObject media = new JsonObject();
+                media.add("mediaData2", mediaData);
+                data.add("media", media);
+                break;
+            }
             case "getRecordingsListPageContent": {
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 JsonObject page = new JsonObject();

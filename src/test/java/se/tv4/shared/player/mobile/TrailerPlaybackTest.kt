@@ -1,0 +1,88 @@
+package se.tv4.shared.player.mobile
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.channels.PlayableDetailsV1
+import backend.BackendStandInRule
+import java.time.Duration
+import login.WebLoginSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.ui.ShellActivity
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
+
+/**
+ * The trailer player: the detail page's trailer button hands the movie's trailer to the host's player launch, which
+ * opens the mobile player; it plays the trailer's video from the backend stand-in, and the player's metadata is the
+ * trailer's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrailerPlaybackTest {
+    companion object {
+        @ClassRule @JvmField
+        val backend = BackendStandInRule()
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val players = ArrayList<ActivityController<MobilePlayerActivity>>()
+
+    @After
+    fun closePlayers() = players.forEach { it.pause().stop().destroy() }
+
+    private fun findRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    @Test
+    fun theDetailPagesTrailerPlaysInThePlayer() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/movie/movie-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val shell = Robolectric.buildActivity(ShellActivity::class.java, link.setClassName(app, ShellActivity::class.java.name)).setup().get()
+        looper.idle()
+        val page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
+        ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "Trailer" in it } }
+
+        // The trailer button (its text's clickable parent).
+        val root = findRoot(page.window.decorView)!!
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trailer" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)!!
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        looper.idle()
+        val started = ViewTree.waitFor(looper) { shadowOf(app).nextStartedActivity }
+
+        val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().also { players.add(it) }
+        val presenter = controller.get().playerFragment.presenter
+        val hybrid = presenter.getPlayer() as PlaybackApiPlayer
+        val metadata = presenter.getMediaViewModel().presentableItem
+        val end = System.currentTimeMillis() + 20_000
+        while (!(hybrid.isPlaying && metadata.value != null) && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(hybrid.isPlaying)
+        assertEquals(backend.baseUrl() + "playback/movie-1-trailer/master.m3u8", hybrid.ticket.stream.manifestUrl)
+        // The player's metadata of the trailer, from the backend's media answer.
+        assertEquals("The Long Harbour (trailer)", (metadata.value as PlayableDetailsV1).title)
+    }
+}
