@@ -103,6 +103,8 @@ class OneAppColors(
     val gradientContentCardStart: Color = Color(0xFF3A3A46),
     val gradientAvatarStrokeStart: Color = Color(0xFF3A3A46),
     val backgroundTertiary: Color = Color(0xFF1E1E26),
+    // The text and icon colour on the app's buttons (the Compose buttons' content).
+    val buttonContent: Color = Color(0xFFFFFFFF),
 ) {
     /**
      * The colour of a selected option (the detail page's option sheets), as the packed value of a Compose colour,

@@ -342,21 +342,6 @@ fun ActionButton(
     }
 }
 
-fun Resources.Theme.withStyledAttributes(
-    set: AttributeSet?,
-    attrs: IntArray,
-    block: Action1,
-) {
-    // The array is recycled in finally, even if block throws, so block must not keep the array
-    // after it returns.
-    val array: TypedArray = obtainStyledAttributes(set, attrs, 0, 0)
-    try {
-        block.invoke(array)
-    } finally {
-        array.recycle()
-    }
-}
-
 fun PlayerTitleButton(
     playerData: PlaybackState,
     label: String?,

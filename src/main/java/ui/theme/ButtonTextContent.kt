@@ -2,8 +2,9 @@ package ui.theme
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.dispatch.ComposeSlotHost
-import app.style.AppTheme
+import androidx.compose.ui.res.stringResource
+import theme.AppTheme
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * The first slot uses secondaryButtonText and the second uses primaryButtonText, so the two labels
@@ -18,7 +19,7 @@ object ButtonTextContent {
     @Composable
     private fun renderFirstButtonText() {
         Text(
-            ComposeSlotHost.stringResource(R.string.cancel),
+            stringResource(R.string.cancel),
             color = AppTheme.colors().buttonContent,
             style = AppTheme.typography().secondaryButtonText
         )
@@ -27,7 +28,7 @@ object ButtonTextContent {
     @Composable
     private fun renderSecondButtonText() {
         Text(
-            ComposeSlotHost.stringResource(R.string.accept),
+            stringResource(R.string.accept),
             color = AppTheme.colors().buttonContent,
             style = AppTheme.typography().primaryButtonText
         )

@@ -3,8 +3,9 @@ package ui.theme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.dispatch.ComposeSlotHost
-import app.style.AppTheme
+import androidx.compose.ui.res.stringResource
+import theme.AppTheme
+import se.fennerel.teliaplay.mobile.R
 
 /**
  * Both slot lambdas share the buttonContent color and buttonText style and differ only in the
@@ -22,7 +23,7 @@ object TextButtonContent {
     @Composable
     private fun RowScope.renderFirstTextButton() {
         Text(
-            ComposeSlotHost.stringResource(R.string.apply_changes),
+            stringResource(R.string.apply_changes),
             color = AppTheme.colors().buttonContent,
             style = AppTheme.typography().buttonText
         )
@@ -31,7 +32,7 @@ object TextButtonContent {
     @Composable
     private fun RowScope.renderSecondTextButton() {
         Text(
-            ComposeSlotHost.stringResource(R.string.reset),
+            stringResource(R.string.reset),
             color = AppTheme.colors().buttonContent,
             style = AppTheme.typography().buttonText
         )

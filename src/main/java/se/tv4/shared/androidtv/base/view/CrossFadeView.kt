@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.ViewSwitcher
 import app.ui.getKoinApplication
 import app.ui.withStyledAttributes
-import di.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import di2.KoinHolder
 import app.playback.PlayerSettings
-import se.tv4.shared.androidtv.base.R
+import se.fennerel.teliaplay.mobile.R
 
 class CrossFadeView(
     context: Context,
@@ -60,7 +60,7 @@ class CrossFadeView(
         addView(ImageView(context))
 
         // animateFirstView defaults to true when the attribute is not set.
-        withStyledAttributes(context.theme, attrs, R.styleable.CrossFadeStyleable) { typedArray ->
+        context.theme.withStyledAttributes(attrs, R.styleable.CrossFadeStyleable) { typedArray ->
             setAnimateFirstView(typedArray.getBoolean(R.styleable.CrossFadeStyleable_animateFirstView, true))
         }
     }
