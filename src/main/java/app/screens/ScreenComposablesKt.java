@@ -226,6 +226,17 @@ public final class ScreenComposablesKt {
         return true;
     }
 
+    /** The entitlements among the playables that are active at now (inside their window), in their order. */
+    public static List filterActive(long now, List playables) {
+        ArrayList result = new ArrayList();
+        for (Object playable : playables) {
+            if (playable instanceof app.model.PlaybackEntitlement && ((app.model.PlaybackEntitlement) playable).isActiveAt(now)) {
+                result.add(playable);
+            }
+        }
+        return result;
+    }
+
     /** True when one of the playables is active now or opens later. */
     public static boolean hasAvailableItems(List playables) {
         long now = app.media.util.Clock2.now();

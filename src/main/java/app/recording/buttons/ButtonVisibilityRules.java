@@ -12,18 +12,18 @@ import app.model.PlaybackState;
 import app.model.RecordableBase;
 import app.model.SealedParcelable;
 import app.model.Series;
-import app.model.SimplePlayerData;
+import app.model.BonnierPlayerData;
 import app.model.SingleRecordable;
 
-import app.ui.dispatch.EmptyItems;
-import app.ui.dispatch.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
 import app.screens.ScreenComposablesKt;
 
-import app.state.ParcelableValue;
-import app.state.StateStore;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.state.ViewUtils;
 
 import java.time.Duration;
@@ -41,8 +41,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class ButtonVisibilityRules {
     public final List buttons;
-    public final StateStore state;
-    public final ParcelableValue stateView;
+    public final MutableStateFlow state;
+    public final StateFlow stateView;
 
     /**
      * The store starts with null buttonData and an empty list, so observers see no buttons until
@@ -50,9 +50,9 @@ public abstract class ButtonVisibilityRules {
      */
     public ButtonVisibilityRules(List list) {
         this.buttons = list;
-        StateStore stateStore = ViewUtils.createStateStore(new ButtonsState(null, EmptyItems.INSTANCE));
+        MutableStateFlow stateStore = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ButtonsState(null, EmptyList.INSTANCE));
         this.state = stateStore;
-        this.stateView = new ParcelableValue(stateStore);
+        this.stateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateStore);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class ButtonVisibilityRules {
                 }
             }
             return !ScreenComposablesKt.filterActive(System.currentTimeMillis(), arrayList).isEmpty();
-        } else if (mediaPlayerData instanceof SimplePlayerData) {
+        } else if (mediaPlayerData instanceof BonnierPlayerData) {
             return true;
         } else {
             return false;
@@ -111,7 +111,7 @@ public abstract class ButtonVisibilityRules {
                             }
                         }
                         // Only the first NpvrItem is checked; later ones never affect the result.
-                        npvrItem = (NpvrItem) ListUtils.firstOrNull(arrayList);
+                        npvrItem = (NpvrItem) CollectionsKt.firstOrNull(arrayList);
                     }
                 }
             }
