@@ -1,5 +1,6 @@
 package app.details.ui
 
+import app.offline3.OfflineViewModel
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 class RemoveDownloadFunction(private val `this`: ContentDetailPageActivity) : (String) -> Unit {
@@ -7,6 +8,6 @@ class RemoveDownloadFunction(private val `this`: ContentDetailPageActivity) : (S
      * Hands contentId to addToOffline on the download view model.
      */
     override fun invoke(contentId: String) {
-        this.`this`.downloadViewModel.value.addToOffline(contentId)
+        (this.`this`.downloadViewModel.value as OfflineViewModel).addToOffline(contentId)
     }
 }
