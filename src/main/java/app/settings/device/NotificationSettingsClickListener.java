@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import W9.w_2;
+import kotlin.Unit;
 
 import app.navigation3.NavigationState;
-import app.settings.item.SettingItem;
-import app.settings.row.RowBinding;
+import items.SettingsItem;
+import databinding.SettingsRowBinding;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.settings.device.DeviceSettingsFragment;
@@ -19,11 +19,11 @@ import se.tv4.shared.mobile.settings.device.DeviceSettingsFragment;
  */
 public final class NotificationSettingsClickListener implements View.OnClickListener {
 
-    public final RowBinding config;
-    public final SettingItem settingItem;
+    public final SettingsRowBinding config;
+    public final SettingsItem settingItem;
     public final DeviceSettingsFragment fragment;
 
-    public NotificationSettingsClickListener(SettingItem settingItem, RowBinding settingsRowBinding, DeviceSettingsFragment deviceSettingsFragment) {
+    public NotificationSettingsClickListener(SettingsItem settingItem, SettingsRowBinding settingsRowBinding, DeviceSettingsFragment deviceSettingsFragment) {
         this.settingItem = settingItem;
         this.config = settingsRowBinding;
         this.fragment = deviceSettingsFragment;
@@ -32,20 +32,20 @@ public final class NotificationSettingsClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         int defaultFlag = DeviceSettingsFragment.DEFAULT_FLAG;
-        SettingItem item = this.settingItem;
-        T6.b_2.s(item, "$settingItem");
-        RowBinding rowBinding = this.config;
-        T6.b_2.s(rowBinding, "$this_apply");
+        SettingsItem item = this.settingItem;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$settingItem");
+        SettingsRowBinding rowBinding = this.config;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
         DeviceSettingsFragment settingsFragment = this.fragment;
-        T6.b_2.s(settingsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         String packageName = null;
-        NavigationDestination destination = item.destination;
-        w_2 navigated;
+        NavigationDestination destination = item.getRoute();
+        Unit navigated;
         if (destination != null) {
             // navigated is set only here, so the fallback below runs exactly when destination is
             // null.
-            NavigationState.navigate((NavigationState) settingsFragment.deviceSettingsViewModel.getValue(), destination);
-            navigated = w_2.a;
+            NavigationState.navigate((NavigationState) settingsFragment.getSharedViewModel(), destination);
+            navigated = Unit.INSTANCE;
         } else {
             navigated = null;
         }

@@ -5,7 +5,7 @@ package app.settings.media
  */
 data class AudioLanguageListEmitter (private val viewModel: ToggleViewModel) {
     suspend operator fun invoke() {
-        val defaultOptionsList = viewModel.getLanguageOptionsList(UserState.AUDIO)
+        val defaultOptionsList = viewModel.getLanguageOptionsList(LanguageType.SPOKEN)
         viewModel.audioLanguageOptions.emit(defaultOptionsList)
     }
 }

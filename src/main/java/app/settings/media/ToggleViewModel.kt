@@ -21,6 +21,8 @@ class ToggleViewModel(val userPreferences: UserPreferences, private val context:
     val preferredAudioLanguage = MutableSharedFlow<String>(replay = 1)
     val subtitleLanguage = MutableSharedFlow<String>(replay = 1)
     val stateHandle = MutableStateFlow<List<LanguageOption>>(emptyList())
+    /** The spoken language's options, as AudioLanguageListEmitter emits them. */
+    val audioLanguageOptions = MutableSharedFlow<List<LanguageOption>>(replay = 1)
 
     /**
      * The languages a [type] selector offers, the ones PreferredLanguageEmitter names (its codes and labels); the

@@ -12,7 +12,7 @@ import devicesettings.DeviceSettingsInflater
 import app.settings.device.DeviceSettingsViewModel
 import app.settings.device.ViewModelProviderLambda as FragmentOwnerProducer
 import app.settings.device.ViewModelFactoryLambda as FragmentViewModelInitializer
-import devicesettings.SettingsItemClickListener
+import app.settings.device.NotificationSettingsClickListener
 import extensions.ViewExtensions
 import items.SettingsItem
 import marketrules.MarketCondition
@@ -28,7 +28,7 @@ class DeviceSettingsFragment :
     override val layoutConfig: LayoutConfig
         get() = DefaultLayoutConfig
 
-    private val sharedViewModel: Any by lazy(
+    val sharedViewModel: Any by lazy(
         LazyThreadSafetyMode.NONE,
         FragmentViewModelInitializer(this, FragmentOwnerProducer(this, 0), null, 0)
     )
@@ -144,8 +144,13 @@ class DeviceSettingsFragment :
             ViewExtensions.setTextOrHide(itemBinding.description, settingsItem.description)
             ViewExtensions.setTextOrHide(itemBinding.notificationStatusText, settingsItem.notificationStatus)
             val root: View = itemBinding.root
-            root.setOnClickListener(SettingsItemClickListener(settingsItem, itemBinding, this))
+            root.setOnClickListener(NotificationSettingsClickListener(settingsItem, itemBinding, this))
             binding.settingsContainer.addView(root)
         }
+    }
+
+    companion object {
+        /** The flags value NotificationSettingsClickListener reads on a click (none is set). */
+        const val DEFAULT_FLAG = 0
     }
 }
