@@ -2,7 +2,7 @@ package messagebar;
 
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.util.AppUtils;
 
@@ -12,12 +12,12 @@ public final class ActionClickListener implements View.OnClickListener {
     // 0: close button of a message, otherwise: cast view click
     public final int kind;
 
-    public ActionClickListener(Action listener, int kind) {
+    public ActionClickListener(Function0 listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }
 
-    public final Action listener;
+    public final Function0 listener;
 
     @Override
     public final void onClick(View view) {

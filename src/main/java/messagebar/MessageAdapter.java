@@ -62,7 +62,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder
         MessageOptionBinding binding = viewHolder.binding;
         binding.titleView.setText(message.title);
         binding.titleView.setTag(message.messageId);
-        binding.closeButton.setOnClickListener(view -> onCloseListener.invoke());
+        binding.closeButton.setOnClickListener(new ActionClickListener(onCloseListener, 0));
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         Context context = constraintLayout.getContext();
         int typeColor;
