@@ -136,6 +136,13 @@ final class Catalogue {
         add(new Item("movie-1", "Movie", "The Long Harbour", "A ferry captain's last winter crossing.", "Drama", 2021, 104, null, 0, 0));
         add(new Item("movie-2", "Movie", "Northern Lights Heist", "Four friends plan the quietest robbery in Lapland.", "Comedy", 2019, 97, null, 0, 0));
         add(new Item("movie-3", "Movie", "Deep Field", "An astronomer finds a signal in old survey plates.", "Science fiction", 2023, 121, null, 0, 0));
+        // Each movie's trailer (the video its first credit item names, <movie id>-trailer): a short clip that plays as
+        // an item of its own.
+        for (int m = 1; m <= 3; m++) {
+            Item movie = items.get("movie-" + m);
+            add(new Item(movie.id + "-trailer", "Trailer", movie.title + " (trailer)", movie.description, movie.genre, movie.year, 2,
+                    null, 0, 0));
+        }
         add(new Item("series-1", "Series", "Island Doctors", "A small clinic on an archipelago island.", "Drama", 2022, 0, null, 0, 0));
         for (int s = 1; s <= 2; s++) {
             for (int e = 1; e <= 3; e++) {
@@ -646,6 +653,32 @@ final class Catalogue {
         recording.add("link", link);
         recording.add("details", new JsonObject());
         recording.add("capabilities", new JsonArray());
+    }
+
+    /**
+     * A channel as the player's channel metadata gives it: id, name, logos, and its programmes that air between
+     * from and to (both inclusive; a programme airing at from when from equals to).
+     */
+    JsonObject channelMetadataJson(Item channel, long from, long to, String baseUrl) {
+        JsonObject o = new JsonObject();
+        o.addProperty("active", true);
+        o.addProperty("id", channel.id);
+        o.addProperty("name", channel.title);
+        o.addProperty("logoUrl", baseUrl + "images/" + channel.id + ".png");
+        o.addProperty("logoOnLightBackgroundUrl", baseUrl + "images/" + channel.id + ".png");
+        o.addProperty("noProgramsTitle", "No programmes");
+        o.addProperty("recordAndWatch", false);
+        JsonArray programs = new JsonArray();
+        for (Programme p : programmes) {
+            if (!p.channelId.equals(channel.id) || p.end <= from || p.start > to) continue;
+            JsonObject program = programmeJson(p);
+            program.addProperty("description", "");
+            program.addProperty("descriptionLong", "");
+            program.addProperty("canRecord", true);
+            programs.add(program);
+        }
+        o.add("programs", programs);
+        return o;
     }
 
     JsonArray programmesOf(String channelId) {

@@ -148,6 +148,50 @@ final class GraphQl {
                 data.add("channel", channel);
                 break;
             }
+            case "ChannelsRequest": {
+                // The player's channel metadata (app.channels.ChannelRepository): the asked channels, each with its
+                // programmes between from and to; one page.
+                JsonArray found = new JsonArray();
+                JsonArray ids = vars.has("channelIds") ? vars.getAsJsonArray("channelIds") : new JsonArray();
+                for (JsonElement id : ids) {
+                    Catalogue.Item item = catalogue.item(id.getAsString(), "Channel");
+                    if (item == null) continue;
+                    JsonObject entry = new JsonObject();
+                    entry.add("channelMetadata", catalogue.channelMetadataJson(item, vars.get("from").getAsLong(), vars.get("to").getAsLong(), baseUrl));
+                    found.add(entry);
+                }
+                JsonObject pageInfo = new JsonObject();
+                pageInfo.addProperty("hasNext", false);
+                pageInfo.addProperty("page", vars.has("page") ? vars.get("page").getAsInt() + 1 : 1);
+                JsonObject channels = new JsonObject();
+                channels.add("found", found);
+                channels.add("pageInfo", pageInfo);
+                data.add("channels", channels);
+                break;
+            }
+            case "MediaSpecsRequest": {
+                // The player's metadata of a media it plays (app.channels.ChannelRepository.fetchMediaSpec): a
+                // catalogue item as the media shape (mediaData2): id, title, duration and image; no channel stream
+                // or episode group of its own.
+                String id = string(vars, "id");
+                Catalogue.Item item = catalogue.item(id, null);
+                if (item == null || "Channel".equals(item.kind) || "Series".equals(item.kind)) return notFound("media", id);
+                JsonObject duration = new JsonObject();
+                duration.addProperty("seconds", item.minutes * 60L);
+                JsonObject image = new JsonObject();
+                image.addProperty("url", baseUrl + "images/" + item.id + ".png");
+                JsonObject imageInfo = new JsonObject();
+                imageInfo.add("image", image);
+                JsonObject mediaData = new JsonObject();
+                mediaData.addProperty("id", item.id);
+                mediaData.addProperty("title", item.title);
+                mediaData.add("duration", duration);
+                mediaData.add("imageInfo", imageInfo);
+                JsonObject media = new JsonObject();
+                media.add("mediaData2", mediaData);
+                data.add("media", media);
+                break;
+            }
             case "getRecordingsListPageContent": {
                 if (userId == null) return error("Not logged in", "UNAUTHENTICATED");
                 JsonObject page = new JsonObject();
