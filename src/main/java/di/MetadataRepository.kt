@@ -1,13 +1,7 @@
 package di
 
-import app.channels.ChannelRepository
-import se.dalnodex.common.providers.PlaybackSpec
-
 /**
- * The player's metadata of an item's sections (app.channels.EpgChannelViewModel, for the player's section
- * requests): the media of the item at a time, as the channel repository answers it.
+ * The player's metadata repository, which the player channel view model (app.channels.EpgChannelViewModel) is built
+ * with; no line reads a member of it (the view model's section requests fetch through its channel repository).
  */
-class MetadataRepository(private val channels: ChannelRepository) {
-    suspend fun fetchSection(spec: PlaybackSpec, timestampMs: Long): Any =
-        channels.fetchMediaSpec(spec.videoId, timestampMs, spec.watchMode.orEmpty())
-}
+class MetadataRepository

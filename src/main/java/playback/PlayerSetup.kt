@@ -158,8 +158,8 @@ class PlayerSetup(
      * configuration for the environment's streaming gateway, with the app's name and version.
      */
     override suspend fun createPlayerConfiguration(): PlayerConfiguration {
-        val gateway = GlobalContext.getOrNull()?.getOrNull<PlaybackRequestFactory>()?.mediaInfo?.streamingGatewayUrl
-        return loadPlayerConfig(gateway.orEmpty()).apply {
+        val gateway = GlobalContext.get().get<PlaybackRequestFactory>().mediaInfo.streamingGatewayUrl
+        return loadPlayerConfig(gateway).apply {
             appName = appInfo.mobileAppName
             appVersion = "8.13.2"
         }

@@ -39,7 +39,7 @@ class MediaMetadataFetch(
     }
 }
 
-/** The metadata of a section of the item (its media at the request's time), from the view model's metadata repository. */
+/** The metadata of a section of the item: its media at the request's time, in the spec's watch mode. */
 class SectionMetadataFetch(
     private val requestInfo: RequestInfo,
     private val viewModel: EpgChannelViewModel,
@@ -47,7 +47,7 @@ class SectionMetadataFetch(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val section = viewModel.repository.fetchSection(spec, requestInfo.timestampMs)
+        val section = viewModel.channelState.fetchMediaSpec(spec.videoId, requestInfo.timestampMs, spec.watchMode.orEmpty())
         if (section is PresentableItem) viewModel.presentableItem.value = section
     }
 }

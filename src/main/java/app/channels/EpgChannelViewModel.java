@@ -78,11 +78,6 @@ public final class EpgChannelViewModel extends MediaViewModel {
 
     public static final void updateEpgItems(EpgChannelViewModel epgChannelViewModel, List list) {
         Object value = epgChannelViewModel.getPresentableItem().getValue();
-        // S_2.k is treated the same as null, so a missing item and that value both skip the
-        // update.
-        if (value == null) {
-            value = null;
-        }
         EpgChannelPresentableItem item = value instanceof EpgChannelPresentableItem ? (EpgChannelPresentableItem) value : null;
         // only an EPG channel item gets its programs updated
         if (item != null) {
@@ -166,7 +161,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
                         withDetails.add(obj3);
                     }
                 }
-                // a linear playable that can start over wins, otherwise the first NPVR one that can
+                // a linear playable with details wins, otherwise the first NPVR one
                 LinearItem linearItem = (LinearItem) CollectionsKt.firstOrNull(withDetails);
                 PlaybackSpecification details = linearItem == null ? null : linearItem.linearResource.startOverPlaybackSpec;
                 if (details == null) {
@@ -179,7 +174,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
             if (playbackSpecification != null) {
                 // START_OVER is applied to every program of the channel whenever startOverSpec is
                 // non-null, not only to the requested one.
-                spec = new MetaPlayableSpec(new PlaybackSpec.Remote(playbackSpecification.videoId, playbackSpecification.videoIdType, playbackSpecification.watchMode, playbackSpecification.accessControl), this.startOverSpec != null ? StartOverType.START_OVER : StartOverType.NONE);
+                spec = new MetaPlayableSpec(new PlaybackSpec.Remote(playbackSpecification.videoId, playbackSpecification.videoIdType, playbackSpecification.watchMode, playbackSpecification.accessControl, null, 16, null), this.startOverSpec != null ? StartOverType.START_OVER : StartOverType.NONE);
             } else {
                 PlaybackSpec recordAndWatchSpec = programMetadata.recordAndWatchPlaybackSpec;
                 if (recordAndWatchSpec != null) {

@@ -9,7 +9,6 @@ import app.channels.EpgChannelViewModel
 import app.recording.ContentRepository
 import app.review.ReviewConfigProvider
 import app.review.ReviewPromptTracker
-import browse.content.EventFlowViewModel
 import di.ChannelDependencies
 import di.MetadataRepository
 import events.ChannelEventBus
@@ -27,7 +26,8 @@ import time.Clock
  * The player screens' bindings (held by meta.MetaViewModel, a holder of the app's module list whose declaration is
  * in no file): the player router's view model, on the phone content repository; the mobile player's
  * (MobilePlayerFragment's) view models, its channel metadata source with what it is built on, its analytics and the
- * review prompt's playback tracking; the stream-limit dialog's view model.
+ * review prompt's playback tracking. (The stream-limit dialog's view model, EventFlowViewModel, is the menu
+ * module's binding.)
  */
 val playerScreensModule = module {
     viewModel { ProxyPlayerViewModel(get(), get<ContentRepository>(named("repository_mobile"))) }
@@ -37,12 +37,11 @@ val playerScreensModule = module {
         object : IKeyValueStore { override val preferences = selected }
     }
     single { ChannelRepository(get<ApiClient>().apolloClient, get(), get()) }
-    single { MetadataRepository(get()) }
+    single { MetadataRepository() }
     single { NpvrRepository(get()) }
     single { ChannelDependencies(get()) }
     viewModel { EpgChannelViewModel(get(), get(), get(), get()) }
     viewModel { NoDeadEndsViewModel() }
     single { PlayerAnalytics(get<AnalyticsTracker>()) }
     single { ReviewPromptTracker(androidContext(), ReviewConfigProvider(), Clock.SYSTEM, get()) }
-    viewModel { EventFlowViewModel() }
 }

@@ -47,7 +47,10 @@ class ReviewPromptTracker(
         playbackStartTime = nowSeconds()
     }
 
-    /** Writes the recorded durations to storage (the player screen saves when it pauses). */
+    /**
+     * Makes sure the recorded durations are on disk (the player screen saves when it pauses): the delegates apply
+     * each assignment at once, and a commit, off the main thread, returns once those applied writes are written.
+     */
     suspend fun save() {
         withContext(Dispatchers.IO) { preferences.edit().commit() }
     }

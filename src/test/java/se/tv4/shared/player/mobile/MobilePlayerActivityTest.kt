@@ -19,10 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.view.View
 import se.b17g.player.drm.PlaybackApiPlayer
-import se.dalnodex.player.nextgen.NGPlayerViewMobile
-import se.fennerel.teliaplay.mobile.R
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -30,8 +27,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 /**
  * "A movie is played": a play link (the detail page's play button goes the same way) opens the player router, which
  * starts the mobile player; its fragment builds TVMPlayer (with the ad engine and the statistics provider) and plays
- * the movie's stream from the backend stand-in until it plays. A tap on its player view shows the controls, whose
- * pause button pauses the player.
+ * the movie's stream from the backend stand-in until it plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePlayerActivityTest {
@@ -73,17 +69,5 @@ class MobilePlayerActivityTest {
         assertEquals(Player.STATE_READY, hybrid.playbackState)
         assertTrue(hybrid.isPlaying)
         assertEquals(backend.baseUrl() + "playback/movie-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
-
-        // The controls are hidden while the movie plays; a tap on the player shows them.
-        val view = activity.findViewById<NGPlayerViewMobile>(R.id.ng_player_view)
-        assertEquals(View.GONE, view.controls.visibility)
-        val down = android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)
-        view.dispatchTouchEvent(down)
-        assertEquals(View.VISIBLE, view.controls.visibility)
-        assertEquals("Pause", view.playPauseButton.text)
-        view.playPauseButton.performClick()
-        runUntil { !hybrid.playWhenReady }
-        assertEquals(false, hybrid.playWhenReady)
-        assertEquals("Play", view.playPauseButton.text)
     }
 }

@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import controls.NpvrControlFactory;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import se.dalnodex.common.VideoOutputReposition;
 
@@ -22,10 +20,10 @@ public class MediaViewModel extends ViewModel {
     public final MutableLiveData<Boolean> resizeVideoContainerDone = new MutableLiveData<>();
     public final MutableLiveData<Boolean> shouldClosePlayerWhenPlaybackEnds = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> endCreditReached = new MutableLiveData<>();
-    private final MutableStateFlow<PresentableItem> presentableItem = StateFlowKt.MutableStateFlow(null);
+    private final MutableLiveData<PresentableItem> presentableItem = new MutableLiveData<>();
 
-    /** What the player presents for its item (null until metadata has come). */
-    public MutableStateFlow<PresentableItem> getPresentableItem() {
+    /** What the player presents for its item (unset, read as null, until metadata has come). */
+    public MutableLiveData<PresentableItem> getPresentableItem() {
         return presentableItem;
     }
 

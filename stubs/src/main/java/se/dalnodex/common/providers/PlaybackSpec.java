@@ -64,6 +64,11 @@ public interface PlaybackSpec extends PlayableItem {
             this.audioLanguage = audioLanguage;
         }
 
+        /** The compiled form of a call that leaves the audio language (bit 16 of {@code defaults}) at its default, null. */
+        public Remote(String videoId, String videoIdType, String watchMode, String accessControl, String audioLanguage, int defaults, Object marker) {
+            this(videoId, videoIdType, watchMode, accessControl, (defaults & 16) != 0 ? null : audioLanguage);
+        }
+
         public Remote(String videoId, String videoIdType, String watchMode, String accessControl, String audioLanguage, long startPositionMs) {
             this(videoId, videoIdType, watchMode, accessControl, audioLanguage);
             this.startPositionMs = startPositionMs;

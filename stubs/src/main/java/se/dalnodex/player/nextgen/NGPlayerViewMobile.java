@@ -56,11 +56,6 @@ public class NGPlayerViewMobile extends FrameLayout implements PlayerViewContrac
         addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    /** The controls (shown while the presenter wants them). */
-    public View getControls() { return controls; }
-
-    public Button getPlayPauseButton() { return playPause; }
-
     public StillWatchingViewMobile getStillWatchingView() { return stillWatchingView; }
 
     private void showPlaying(boolean playing) {

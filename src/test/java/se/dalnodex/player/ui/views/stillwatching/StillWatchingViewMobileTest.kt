@@ -10,6 +10,7 @@ import features.FeatureFlags2
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import login.WebLoginSteps
+import mixpanelsdk.MixpanelInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,8 +33,8 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity
 /**
  * "Are you still watching": with the remote toggle on, a live channel played in the mobile player gets its metadata
  * from the player's channel view model (the backend stand-in's channel); after four hours without a touch, and the
- * five minutes' warning, the prompt shows and the stream stops. Keep watching hides it and plays the channel again;
- * a touch before the time is up starts the four hours again.
+ * five minutes' warning, the prompt shows (tracked as its impression) and the stream stops. Keep watching (tracked as
+ * its click) hides it and plays the channel again; a touch before the time is up starts the four hours again.
  */
 @RunWith(RobolectricTestRunner::class)
 class StillWatchingViewMobileTest {
@@ -93,6 +94,8 @@ class StillWatchingViewMobileTest {
         assertEquals(View.VISIBLE, prompt.visibility)
         assertTrue(presenter.isStillWatchingTimeLimitReached())
         assertEquals(Player.STATE_IDLE, hybrid.playbackState)
+        val tracked = { koin.get<MixpanelInstance>().trackedEvents().map { it.name } }
+        assertTrue("player_still_watching_impression" in tracked())
 
         // Keep watching: the prompt goes and the channel plays again.
         prompt.findViewById<View>(R.id.still_watching_view_keep_watching_button).performClick()
@@ -100,5 +103,6 @@ class StillWatchingViewMobileTest {
         assertFalse(presenter.isStillWatchingTimeLimitReached())
         runUntil { hybrid.isPlaying }
         assertTrue(hybrid.isPlaying)
+        assertTrue("player_still_watching_click" in tracked())
     }
 }

@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import com.google.android.exoplayer2.Player;
 
-import androidx.lifecycle.FlowLiveDataConversions;
 
 import interaction.InteractionEvent;
 import playback.TooltipInfo;
@@ -200,7 +199,7 @@ public final class NGPlayerViewPresenter implements PlayerViewContract.Presenter
         if (uiDispatcher != null) dispatchers.add(uiDispatcher);
         if (mediaViewModel != null) {
             // The metadata the media view model answers goes to the views.
-            FlowLiveDataConversions.asLiveData(mediaViewModel.getPresentableItem()).observeForever(item -> {
+            mediaViewModel.getPresentableItem().observeForever(item -> {
                 for (PlayerViewContract.View view : views) view.onMediaMetadata(item);
             });
             // The host's reposition requests are applied and answered (created on the main thread, with the view model).
