@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.ViewUtils;
+import kotlin.collections.CollectionsKt;
 import app.recording.SeasonState;
 
 /**
  * Coroutine body that joins the season's items into text and hands the text to the callback.
  */
-public final class ItemListCollector extends SuspendLambda implements Function2 {
+public final class ItemListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SeasonState season;
 
@@ -48,7 +48,7 @@ public final class ItemListCollector extends SuspendLambda implements Function2 
         List items = this.season.items;
         String text;
         // A null list yields null text.
-        if (items != null) text = ViewUtils.joinToString(items);
+        if (items != null) text = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
         else text = null;
         // Null text skips the callback rather than calling it with null.
         if (text != null) {
