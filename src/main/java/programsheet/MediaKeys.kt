@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The programme sheet's buttons: the kinds it may show ([buttons]) and, in [stateHolder], the ones visible for the
- * programme's recording state (none until one is given). The first commit's visibility rules decide them: its
- * rules class with a list constructor that no other reader builds, NeverVisibleRule (standard kinds by the fixed
- * rules, every custom kind hidden).
+ * programme's recording state (none until one is given). The first commit's visibility rules decide them, through
+ * the one of its two rules classes that is not the detail page's (ButtonVisibilityFilter decides the page row's
+ * custom buttons, app.ui.controls): NeverVisibleRule, the standard kinds by the fixed rules and every custom kind
+ * hidden.
  */
 class MediaKeys(@JvmField val buttons: List<ButtonBase>) {
     private val rules = NeverVisibleRule(buttons)
