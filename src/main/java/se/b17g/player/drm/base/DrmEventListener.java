@@ -1,13 +1,13 @@
 package se.b17g.player.drm.base;
 
-import I4.B_2;
-import I4.J_2;
-import I4.y_2;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.OnEventListener;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.AppManagedProvider;
 
-public final class DrmEventListener implements B_2 {
-    public final y_2 owner;
+public final class DrmEventListener implements OnEventListener {
+    public final AppManagedProvider owner;
 
-    public DrmEventListener(y_2 owner) {
+    public DrmEventListener(AppManagedProvider owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class DrmEventListener implements B_2 {
      * Key event codes 1, 2 and 3 map to names; any other code maps to UNEXPECTED.
      */
     @Override
-    public final void a(J_2 drmSession, byte[] data, int i) {
+    public final void onEvent(ExoMediaDrm drmSession, byte[] data, int i, int extra, byte[] eventData) {
         "keyEvent = ".concat(
                 i != 1 ? i != 2 ? i != 3 ? "UNEXPECTED" : "EVENT_KEY_EXPIRED" : "EVENT_KEY_REQUIRED" : "EVENT_PROVISION_REQUIRED");
     }
