@@ -49,6 +49,7 @@ class ChildLockTest {
         kidsScreen.click("profile_Kid")
         waitFor(kidsScreen.looper) { shadowOf(kidsPick).nextStartedActivity }
         val settings = ParentalControlViewModel(GlobalContext.get().get<ApiClient>())
+        waitFor(kidsScreen.looper) { settings.lockState.value }
         settings.setChildLock(true, "4321")
         waitFor(kidsScreen.looper) { settings.lockState.value?.takeIf { it.isLocked } }
 
