@@ -64,8 +64,8 @@ class SeasonState(
     @JvmField val assetInfo: AssetInfo?,
     @JvmField val playbackLabels: List<*>?,
     @JvmField val extras: Any?,
-    /** The series of an episode: the parent the rental sheet rents under. */
-    @JvmField val parentId: String?,
+    /** The series of an episode: the parent the rental sheet rents under (see [SeasonState.parentId]). */
+    parentId: String?,
     @JvmField val upcoming: UpcomingEpisode?,
     /** The episode the page shows (a series' next episode): its season is the one selected first. */
     @JvmField val selectedEpisode: Episode?,
@@ -84,6 +84,28 @@ class SeasonState(
     @JvmField val groupCapabilities: List<*>?,
     @JvmField val siblingGroup: SiblingGroup?,
 ) {
+    /**
+     * The parent the rental and purchase sheets rent and buy under: an episode's series; an item the mapper gives no
+     * parent (a movie) is rented under its own id.
+     */
+    @JvmField val parentId: String? = parentId ?: assetInfo?.id
+
+    /** The page's item, as the rental and purchase sheets name it (RentPurchaseConfig.mediaItemId). */
+    @JvmField val mediaItemId: String? = assetInfo?.id
+
+    /** What the sheets show of the item beside its titles: its age limit, the item's age rating. */
+    @JvmField val metadata: Metadata = Metadata(ageRating as? String)
+
+    /**
+     * The sheets' own titles of a rental and a purchase; no item model of the mapper carries them, so the sheets show
+     * the item's title.
+     */
+    @JvmField val rentalTexts: RentalTexts? = null
+
+    class Metadata(@JvmField val ageLimit: String?)
+
+    class RentalTexts(@JvmField val rentalTitle: String?, @JvmField val purchaseTitle: String?)
+
     /**
      * The form the mapper calls: every slot in order, then the two default masks of the compiled constructor
      * (bit i of the first for slot i, of the second for slot 32 + i). A marked slot passed as null takes its

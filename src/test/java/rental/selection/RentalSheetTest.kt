@@ -24,14 +24,12 @@ import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType
-import se.tv4.shared.businessrules.model.rental.UiConfig
-import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
- * Renting a movie from its detail page: the page navigates to the rental sheet as its rent action does
- * (NavigationDestination.RentalSelectionSheet with the movie's RentPurchaseConfig); the sheet loads the backend's
- * offer, the user accepts the terms and confirms, the PIN is asked for, the purchase goes to the backend stand-in, which answers unpaid,
+ * Renting a movie from its detail page: the page's rent button (the movie has a rental offer) hands the movie to the
+ * rental sheet (RentalSheetAction: NavigationDestination.RentalSelectionSheet with the movie's RentPurchaseConfig); the
+ * sheet loads the backend's offer, the user accepts the terms and confirms, the PIN is asked for, the purchase goes to the backend stand-in, which answers unpaid,
  * and the sheet shows that answer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +52,13 @@ class RentalSheetTest {
         val page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
         ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "The Long Harbour" in it } }
 
-        val config = RentPurchaseConfig("movie-1", "rent-movie-1", "movie-1", RentPurchaseType.RENTAL, UiConfig("The Long Harbour", "Drama", null))
-        page.navigationViewModel.navigate(NavigationDestination.RentalSelectionSheet(config))
+        // The movie has a rental offer: its page's rent button opens the sheet for it.
+        ViewTree.clickText(page.window.decorView, "Hyr")
         looper.idle()
         val sheet = page.supportFragmentManager.findFragmentByTag(RentalRoutes.TAG) as RentalSelectionBottomSheet
+        val config = sheet.requireArguments().getParcelable<RentPurchaseConfig>(RentalRoutes.ARG_CONFIG)!!
+        assertEquals(listOf("movie-1", "rent-movie-1", "movie-1"), listOf(config.mediaId, config.priceId, config.mediaItemId))
+        assertEquals(RentPurchaseType.RENTAL, config.type)
         val binding = sheet.binding!!
         assertEquals("Hyr", binding.rentalHeader.text.toString())
         assertEquals("The Long Harbour", binding.rentalTitle.text.toString())

@@ -347,6 +347,17 @@ final class Catalogue {
         JsonArray playables = new JsonArray();
         playables.add(playable);
         detailPlayback.add("playables", playables);
+        // "movie-1" can also be rented (the rental sheet's offer, rent-<movie id>) for 48 hours from now.
+        if (item.id.equals("movie-1")) {
+            JsonObject rentable = new JsonObject();
+            rentable.addProperty("validFrom", System.currentTimeMillis());
+            rentable.addProperty("validTo", System.currentTimeMillis() + 48L * 3600_000L);
+            rentable.addProperty("readablePrice", "49 kr");
+            rentable.addProperty("priceId", "rent-" + item.id);
+            JsonArray rentables = new JsonArray();
+            rentables.add(rentable);
+            detailPlayback.add("rentables", rentables);
+        }
         o.getAsJsonObject("playback").add("detailPlayback", detailPlayback);
         // The page's one capability: add the movie to my list, or remove it when it is on the list.
         JsonObject favourite = new JsonObject();
