@@ -1,20 +1,21 @@
 package bindings;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of an audio language row (AudioLanguageAdapter): a FrameLayout root holding the
+ * View binding of an audio language row (AudioLanguageAdapter; the TV top menu's row, list.adapters.ItemAdapter,
+ * reads it too, its root a ConstraintLayout): the root holding the
  * language's text view (id 2131428035). The int is the generated binding's shared-class index.
  */
 public final class AudioLanguageItemBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final ViewGroup rootView;
     public final AppCompatTextView text;
     public final int kind;
 
-    public AudioLanguageItemBinding(FrameLayout rootView, AppCompatTextView text, int kind) {
+    public AudioLanguageItemBinding(ViewGroup rootView, AppCompatTextView text, int kind) {
         this.rootView = rootView;
         this.text = text;
         this.kind = kind;

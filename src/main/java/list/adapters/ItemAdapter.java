@@ -1,6 +1,6 @@
 package list.adapters;
 
-import app.streaming.types.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import bindings.AudioLanguageItemBinding;
 
@@ -30,7 +30,7 @@ public final class ItemAdapter extends ListAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         AppUtils.checkParameterNotNull(itemViewHolder, "holder");
         Intrinsics.checkNotNull(getItem(i));
-        View view = itemViewHolder.binding.label;
+        View view = itemViewHolder.binding.text;
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class ItemAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131624419, viewGroup, false);
         int i2 = 2131428940;
         // The label view is required, and without it no holder can be built.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.N(inflate, 2131428940);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131428940);
         if (appCompatTextView != null) {
             // Type 0 makes ItemViewHolder take the root as its item view.
             return new ItemViewHolder(new AudioLanguageItemBinding((ConstraintLayout) inflate, appCompatTextView, 0));

@@ -21,11 +21,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * instance members are usable. Every type maps to the root.
      */
     private static ConstraintLayout layoutOf(AudioLanguageItemBinding audioLanguageItemBinding) {
-        int i = audioLanguageItemBinding.type;
+        int i = audioLanguageItemBinding.kind;
         switch (i) {
             case 0:
             default:
-                return (ConstraintLayout) audioLanguageItemBinding.root;
+                return (ConstraintLayout) audioLanguageItemBinding.rootView;
         }
     }
 }

@@ -11,17 +11,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import list.adapters.ItemAdapter;
 import adapters.SelectionListener;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.ItemClickHandler;
 
-import types.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Top menu row: a horizontal grid filled through an ItemAdapter whose clicks go to
  * ItemClickHandler.
  */
-public final class TopMenuView extends FrameLayout implements V_2 {
+public final class TopMenuView extends FrameLayout implements Observer {
     public final AudioLanguageItemBinding binding;
     public final ItemAdapter adapter;
 
@@ -42,7 +42,7 @@ public final class TopMenuView extends FrameLayout implements V_2 {
         View inflate = LayoutInflater.from(context).inflate(2131624420, this, false);
         addView(inflate);
         int i = 2131428183;
-        RecyclerView recyclerView = (HorizontalGridView) e_2.N(inflate, i);
+        RecyclerView recyclerView = (HorizontalGridView) ViewBindings.findChildViewById(inflate, i);
         // Without the grid the constructor throws with the resource name, so binding and adapter
         // are always set once construction finishes.
         if (recyclerView != null) {
@@ -82,8 +82,8 @@ public final class TopMenuView extends FrameLayout implements V_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        TypeChecks.checkNotNull(obj);
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNull(obj);
         AppUtils.checkParameterNotNull(null, "state");
         throw null;
     }
