@@ -105,6 +105,10 @@ class OneAppColors(
     val backgroundTertiary: Color = Color(0xFF1E1E26),
     // The text and icon colour on the app's buttons (the Compose buttons' content).
     val buttonContent: Color = Color(0xFFFFFFFF),
+    // The progress ring's colours (app.ui.PercentProgressBar) and plain text on the page.
+    val accent: Color = Color(0xFF9B30FF),
+    val progressTrack: Color = Color(0x33FFFFFF),
+    val textColor: Color = Color(0xFFFFFFFF),
 ) {
     /**
      * The colour of a selected option (the detail page's option sheets), as the packed value of a Compose colour,

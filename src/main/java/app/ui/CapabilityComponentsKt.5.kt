@@ -229,54 +229,6 @@ fun mapToPlayerPage(
     )
 }
 
-@Composable
-fun PercentProgressBar(
-    percent: Float,
-    hideIcon: Boolean,
-    showPercentText: Boolean
-) {
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-        modifier = Modifier
-    ) {
-        Box(contentAlignment = Alignment.Center) {
-            // percent runs 0–100 and the indicator expects 0–1, e.g. 45 becomes 0.45.
-            val progress = percent / 100f
-            CircularProgressIndicator(
-                progress = progress,
-                modifier = Modifier.size(24.dp),
-                color = AppTheme.colors().accent,
-                strokeWidth = 3.dp,
-                trackColor = AppTheme.colors().progressTrack,
-                strokeCap = StrokeCap.Round
-            )
-
-            // The icon is centered inside the 24dp ring.
-            if (!hideIcon) {
-                drawIcon(
-                    drawableRes = R.drawable.ic_timelapse_black_24dp,
-                    tint = AppTheme.colors().accent,
-                    modifier = Modifier.size(12.dp)
-                )
-            }
-        }
-
-        if (showPercentText) {
-            Spacer(modifier = Modifier.height(4.dp))
-
-            // toInt truncates, e.g. 45.7 shows as "45 %".
-            Text(
-                text = "${percent.toInt()} %",
-                color = AppTheme.colors().textColor,
-                style = AppTheme.typography().caption,
-                fontSize = 10.sp,
-                textAlign = TextAlign.Center
-            )
-        }
-    }
-}
-
 fun PageRequest.toPageItems(horizontalPosition: Int, pageName: String): List<ListItem> {
     val panel = toDetails(horizontalPosition = horizontalPosition, pageName = pageName)
     val items = panel.posterItems

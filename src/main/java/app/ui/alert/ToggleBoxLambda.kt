@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.alert
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.PercentProgressBar
+import app.ui.components.callComposable
 import kotlin.jvm.internal.Lambda
 
 class ToggleBoxLambda(
@@ -14,6 +17,6 @@ class ToggleBoxLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The stored flags get their low bit set before
         // being passed on.
-        PercentProgressBar(spacing, enabled, visible, composer, updateChangedFlags(flags or 1))
+        callComposable(composer, updateChangedFlags(flags or 1)) { PercentProgressBar(spacing, enabled, visible) }
     }
 }
