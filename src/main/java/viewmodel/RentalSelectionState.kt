@@ -7,7 +7,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseOption
 /**
  * The rental sheet's state (RentalSelectionViewModel.state): the prepared offer, whether it is loading, the chosen
  * way to pay, whether a confirmation is under way, the backend's last answer (its message, and whether the rental
- * or purchase was completed), which ways to pay the offer allows, the PIN request ([pinRequest]: a Triggered once the
+ * or purchase was completed), which ways to pay the offer allows (voucherAllowed/invoiceAllowed: written by the view
+ * model, read by nothing in the sheet, which offers both ways), the PIN request ([pinRequest]: a Triggered once the
  * confirm button is pressed by a user whose purchase PIN is on, ConfirmClickListener) and the error of a failed call.
  */
 data class RentalSelectionState(

@@ -102,15 +102,15 @@ class RentalSelectionViewModel(
         }
     }
 
-    /** The backend's answer: its message (the error body's "message"), or the failure's. */
+    /** The backend's answer: the error body's "message", else the failure's, else the response's status message. */
     private fun answer(completed: Boolean, response: Response<*>?, failure: Throwable?) {
-        val message = if (completed) "" else response?.errorBody()?.string()
+        val message = response?.errorBody()?.string()
             ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
             ?.takeIf { it.isNotEmpty() }
             ?: failure?.message
             ?: response?.message().orEmpty()
         state.update { it.copy(loading = false, confirming = false, completed = completed, answer = message, error = failure) }
-        ui.value = UiState.Answer(completed, message)
+        ui.value = UiState.Answer(message)
     }
 
     companion object {

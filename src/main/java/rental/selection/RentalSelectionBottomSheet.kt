@@ -19,7 +19,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDia
 import app.image.BackgroundImageLoader
 import app.image.ImageLoader
 import app.image.LayoutImageLoader
-import se.fennerel.teliaplay.mobile.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import links.TextSet
@@ -122,8 +121,8 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
             viewModel.uiState.collect { state ->
                 binding!!.rentalLegalText.isVisible = state is UiState.BillingConfigured
                 // The backend's answer to the confirmed rental or purchase (or to an offer it could not prepare).
-                if (state is UiState.Answer && !state.completed) {
-                    showMessageDialog(getString(R.string.p17_rental_not_completed), state.message)
+                if (state is UiState.Answer) {
+                    showMessageDialog(binding!!.rentalHeader.text.toString(), state.message)
                 }
             }
         }
@@ -133,7 +132,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
             viewModel.state.collect { state ->
                 if (state.pinRequest != null) {
                     viewModel.state.update { it.copy(pinRequest = null) }
-                    RentalSelectionDialog(requireActivity(), DispatchFunction1Rental(0, this@RentalSelectionBottomSheet)).dialog.show()
+                    RentalSelectionDialog(requireActivity(), DispatchFunction1Rental(24, this@RentalSelectionBottomSheet)).dialog.show()
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendStandInRule
 import login.WebLoginSteps
 import org.junit.Assert.assertEquals
@@ -66,12 +67,16 @@ class RentalSheetTest {
         ViewTree.waitFor(looper) { binding.rentalLegalText.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(!binding.rentalConfirmButton.isEnabled)
         binding.rentalTermsCheckbox.performClick()
+        // The user's purchase PIN is on (the stand-in's user has one): once the engagement info says so, confirming
+        // asks for it in the PIN dialog.
+        ViewTree.waitFor(looper) { sheet.viewModel.engagementInfo }
+        // A phone is used by touch: out of touch mode the complete PIN's clearFocus would refocus the field, which clears it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         binding.rentalConfirmButton.performClick()
-
-        // The user's purchase PIN is on (the stand-in's user has one): confirming asks for it in the PIN dialog.
         val pinDialog = ViewTree.waitFor(looper) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.rental_pin_input) != null } }
         val confirm = pinDialog.findViewById<TextView>(R.id.rental_pin_confirm)
         assertTrue(!confirm.isEnabled)
+        // The stand-in user's purchase PIN: the stand-in refuses a commit without it and answers this one unpaid.
         pinDialog.findViewById<EditText>(R.id.digit_input_view).setText("1234")
         assertTrue(confirm.isEnabled)
         confirm.performClick()

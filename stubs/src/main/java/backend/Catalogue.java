@@ -45,6 +45,19 @@ final class Catalogue {
         }
     }
 
+    /** A rental offer: its price id, its price in SEK and how many hours the rental lasts. */
+    static final class Rentable {
+        final String priceId;
+        final int price;
+        final int hours;
+
+        Rentable(String priceId, int price, int hours) {
+            this.priceId = priceId;
+            this.price = price;
+            this.hours = hours;
+        }
+    }
+
     /** A programme on a channel's schedule; times are epoch milliseconds. */
     static final class Programme {
         final String id;
@@ -109,6 +122,8 @@ final class Catalogue {
     final boolean partnerAccess = true;
 
     final Map<String, Item> items = new LinkedHashMap<>();
+    /** The items that can be rented, by item id (the detail playback's rentables, the offers the rental sheet prepares). */
+    final Map<String, Rentable> rentables = new LinkedHashMap<>();
     final List<Programme> programmes = new ArrayList<>();
     final List<Profile> profiles = new ArrayList<>();
     /** The main menu: entry name -> the id of the page it links to. */
@@ -136,6 +151,8 @@ final class Catalogue {
         add(new Item("movie-1", "Movie", "The Long Harbour", "A ferry captain's last winter crossing.", "Drama", 2021, 104, null, 0, 0));
         add(new Item("movie-2", "Movie", "Northern Lights Heist", "Four friends plan the quietest robbery in Lapland.", "Comedy", 2019, 97, null, 0, 0));
         add(new Item("movie-3", "Movie", "Deep Field", "An astronomer finds a signal in old survey plates.", "Science fiction", 2023, 121, null, 0, 0));
+        // "movie-1" can also be rented (rent-<movie id>): 49 kr for 48 hours.
+        rentables.put("movie-1", new Rentable("rent-movie-1", 49, 48));
         // Each movie's trailer (the video its first credit item names, <movie id>-trailer): a short clip that plays as
         // an item of its own.
         for (int m = 1; m <= 3; m++) {
@@ -347,13 +364,14 @@ final class Catalogue {
         JsonArray playables = new JsonArray();
         playables.add(playable);
         detailPlayback.add("playables", playables);
-        // "movie-1" can also be rented (the rental sheet's offer, rent-<movie id>) for 48 hours from now.
-        if (item.id.equals("movie-1")) {
+        // An item that can be rented (the rental sheet's offer) offers it from now on for the rental's hours.
+        Rentable offer = rentables.get(item.id);
+        if (offer != null) {
             JsonObject rentable = new JsonObject();
             rentable.addProperty("validFrom", System.currentTimeMillis());
-            rentable.addProperty("validTo", System.currentTimeMillis() + 48L * 3600_000L);
-            rentable.addProperty("readablePrice", "49 kr");
-            rentable.addProperty("priceId", "rent-" + item.id);
+            rentable.addProperty("validTo", System.currentTimeMillis() + offer.hours * 3600_000L);
+            rentable.addProperty("readablePrice", offer.price + " kr");
+            rentable.addProperty("priceId", offer.priceId);
             JsonArray rentables = new JsonArray();
             rentables.add(rentable);
             detailPlayback.add("rentables", rentables);

@@ -3,6 +3,7 @@ package se.tv4.shared.core.view;
 import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
+import app.ui.CapabilityComponentsKt;
 
 import app.countdown.DigitInputViewCompanion;
 import app.countdown.CountDownCallbacks;
@@ -98,7 +99,7 @@ public final class DigitInputView extends LinearLayout {
                                     Resources.Theme theme = context.getTheme();
                                     // Attributes are applied before setup and updateVisibility,
                                     // because updateVisibility reads sixDigitView.
-                                    SwitchLambdaDigitInput.withStyledAttributes(theme, attributeSet, StyleableAttributes.digitInputAttributes, new SwitchLambdaDigitInput(20, this));
+                                    CapabilityComponentsKt.withStyledAttributes(theme, attributeSet, StyleableAttributes.digitInputAttributes, new SwitchLambdaDigitInput(20, this));
                                     setUpDigitInputView();
                                     updateVisibility();
                                     return;
@@ -324,7 +325,7 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = SwitchLambdaDigitInput.resolveResourceId(themedContext, 2130969000);
+        int colorResId = CapabilityComponentsKt.resolveResourceId(themedContext, 2130969000);
         textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
         textView.setVisibility(View.VISIBLE);
@@ -353,7 +354,7 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = SwitchLambdaDigitInput.resolveResourceId(themedContext, 2130969074);
+        int colorResId = CapabilityComponentsKt.resolveResourceId(themedContext, 2130969074);
         textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
         textView.setVisibility(View.VISIBLE);
