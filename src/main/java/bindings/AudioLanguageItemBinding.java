@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * language's text view (id 2131428035). The int is the generated binding's shared-class index.
  */
 public final class AudioLanguageItemBinding implements ViewBinding {
-    public final ViewGroup rootView;
+    public final ViewGroup root;
     public final AppCompatTextView text;
-    public final int kind;
+    public final int type;
 
     public AudioLanguageItemBinding(ViewGroup rootView, AppCompatTextView text, int kind) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.text = text;
-        this.kind = kind;
+        this.type = kind;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -103,13 +103,18 @@ class OneAppColors(
     val gradientContentCardStart: Color = Color(0xFF3A3A46),
     val gradientAvatarStrokeStart: Color = Color(0xFF3A3A46),
     val backgroundTertiary: Color = Color(0xFF1E1E26),
-    // The text and icon colour on the app's buttons (the Compose buttons' content).
-    val buttonContent: Color = Color(0xFFFFFFFF),
-    // The progress ring's colours (app.ui.PercentProgressBar) and plain text on the page.
-    val accent: Color = Color(0xFF9B30FF),
+    // The progress ring's track (app.ui.PercentProgressBar).
     val progressTrack: Color = Color(0x33FFFFFF),
-    val textColor: Color = Color(0xFFFFFFFF),
 ) {
+    /** The text and icon colour on the app's buttons (the Compose buttons' content): the primary text colour. */
+    val buttonContent: Color get() = textPrimary
+
+    /** The progress ring's colour (app.ui.PercentProgressBar): the brand accent. */
+    val accent: Color get() = accentBrand
+
+    /** Plain text on the page: the primary text colour. */
+    val textColor: Color get() = textPrimary
+
     /**
      * The colour of a selected option (the detail page's option sheets), as the packed value of a Compose colour,
      * which its Java readers take as a long: the primary button's colour.

@@ -1,5 +1,6 @@
 package sheet
 
+import app.recording.buttons.StandardButtonKind
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,6 +51,10 @@ fun ProgramSheetContent(
             }
             Text(media.description, color = colors.textPrimary, style = typography.body, modifier = Modifier.padding(top = 8.dp))
         }
-        buttons.forEach { button -> Text(button.toString(), color = colors.textPrimary, style = typography.buttonText) }
+        // A visible kind is listed by its constant's name (its button composables are in no file).
+        buttons.forEach { button ->
+            val name = StandardButtonKind::class.java.fields.firstOrNull { it.get(null) === button }?.name ?: button.toString()
+            Text(name, color = colors.textPrimary, style = typography.buttonText)
+        }
     }
 }

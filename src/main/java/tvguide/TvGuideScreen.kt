@@ -25,16 +25,15 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import se.tv4.shared.androidtv.timeline.epg.repository.model.DatePickerOption
-import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**
  * The TV guide ("tvGuide/{channelId}" of epg.navigation.EpgNavGraph): a day of programmes of the user's channels
  * (TvGuideViewModel, the EPG database) under the date picker, scrolled to the route's channel. Its title is the
  * guide's (TvGuideTitleLoader), and each day shown is tracked as its page (TvGuideDay, PageViewTracker); a picked
- * day loads that day (DispatchFunction1 kind 4); a click on a channel's name or a programme goes through the first
- * commit's app.epg.ui.SelectionHandler, which tracks it at its channel's position (a panel click for a channel, an
- * asset interaction for a programme); then a channel plays ([onPlayChannel] with the channel and the day shown) and
- * a programme opens its sheet ([onProgramItemClick]). The first commit's compiled form of this screen's route,
+ * day loads that day (DispatchFunction1 kind 4); a click on a channel's name plays the channel ([onPlayChannel] with the
+ * channel and the day shown), untracked, as the compiled route's channel handler (UiActionHandler kind 8) does; a
+ * click on a programme goes through the first commit's app.epg.ui.SelectionHandler, which tracks it at its channel's
+ * position (an asset interaction, as the route's kind 9 does), and opens its sheet ([onProgramItemClick]). The first commit's compiled form of this screen's route,
  * epg/timeline/ui/EpgRouteContent, calls composables with an explicit composer, which Kotlin source can't, so it
  * stays out and this is the built copy; it leaves out what that form adds from outside this slice (the media details of recording.EpgViewModel and
  * the recording actions, whose sources are in no file).
@@ -68,16 +67,9 @@ fun TvGuideScreen(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(page.value, PageViewTracker(tvGuideViewModel, page, null) as suspend CoroutineScope.() -> Unit)
     val onDateSelected = remember(tvGuideViewModel) { DispatchFunction1Tv(4, tvGuideViewModel) }
-    // A click on a channel or a programme is tracked at its channel's position (SelectionHandler), then a channel
-    // plays and a programme opens its sheet.
-    val selection = SelectionHandler(EpgStateHolder(state)) { selected ->
-        if (selected is UserChannel) {
-            onPlayChannel(selected.id, state.selectedEpgDate.toString())
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            (onProgramItemClick as (Any) -> Unit)(selected)
-        }
-    }
+    // A click on a programme is tracked at its channel's position (SelectionHandler), then it opens its sheet.
+    @Suppress("UNCHECKED_CAST")
+    val selection = SelectionHandler(EpgStateHolder(state), onProgramItemClick as (Any) -> Unit)
     ViewUtils.EpgContent(
         options,
         state,
@@ -85,7 +77,7 @@ fun TvGuideScreen(
         channelId,
         onChannelSelected,
         { date -> onDateSelected(date) },
-        { channel -> selection(channel) },
+        { channel -> onPlayChannel(channel.id, state.selectedEpgDate.toString()) },
         { program -> selection(program) },
     )
 }

@@ -21,11 +21,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * instance members are usable. Every type maps to the root.
      */
     private static ConstraintLayout layoutOf(AudioLanguageItemBinding audioLanguageItemBinding) {
-        int i = audioLanguageItemBinding.kind;
+        int i = audioLanguageItemBinding.type;
         switch (i) {
             case 0:
             default:
-                return (ConstraintLayout) audioLanguageItemBinding.rootView;
+                return (ConstraintLayout) audioLanguageItemBinding.root;
         }
     }
 }

@@ -28,21 +28,6 @@ public final class StandardButtonKind extends StandardButton {
     public static final StandardButtonKind upcomingReminder;
     public static final StandardButtonKind watchLive;
 
-    /** The kind's name, as its constant names it (the programme sheet lists a visible kind by it). */
-    @Override
-    public final String toString() {
-        for (java.lang.reflect.Field field : StandardButtonKind.class.getFields()) {
-            try {
-                if (field.get(null) == this) {
-                    return field.getName();
-                }
-            } catch (IllegalAccessException e) {
-                break;
-            }
-        }
-        return super.toString();
-    }
-
     static {
         // Creation order here does not affect which buttons show or their order; output follows
         // the configured button list.

@@ -2,7 +2,6 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The compiled form of a restartable composable, for the ui-kit functions that decompiled restart lambdas call
@@ -11,6 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 internal fun restartableCall(composer: Composer, key: Int, restart: (Composer, Int) -> Unit, content: @Composable () -> Unit) {
     val group = composer.startRestartGroup(key)
-    (content as ComposableLambda).invoke(group, 0)
+    callComposable(group, 0, content)
     group.endRestartGroup()?.updateScope(restart)
 }
