@@ -60,10 +60,18 @@ class LaunchScreen {
         intent.component = intent.component ?: intent.resolveActivity(app.packageManager)
             ?: error("no activity for $intent")
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val root = Robolectric.buildActivity(cls, intent).setup().get().window.decorView
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
+        var shown = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
         println("== ${cls.name} ${intent.data ?: ""}")
+        // An activity that starts another (a deep link's destination, the player router's player) hands on to it.
+        while (true) {
+            val next = shadowOf(shown).nextStartedActivity ?: break
+            val nextClass = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: break
+            shown = Robolectric.buildActivity(nextClass.asSubclass(Activity::class.java), next).setup().get()
+            settle()
+            println("== started ${nextClass.name}")
+        }
+        val root = shown.window.decorView
         print(ViewTree.dump(root))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -71,6 +79,14 @@ class LaunchScreen {
         png.absoluteFile.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+
+    /** Lets the screen load: the main looper runs while the app's background work (backend calls) answers. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     /**
