@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 import app.registration.RegistrationViewModel;
 import app.ui.alert.SnackbarController;
 import recording.NpvrActions;
+import recording.NpvrCalls;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -42,16 +42,14 @@ public final class ViewUtils {
     }
 
     /**
-     * The sheet's recording actions, remembered, with the callbacks an outcome is reported to (errors, information).
-     * The sheet's record buttons, which call them, are the visible buttons of the first commit's
-     * ButtonVisibilityRules, which stays out of the build; no button calls an action yet, so none schedules or
-     * stops a recording.
+     * The sheet's recording actions (recording.NpvrCalls), remembered, with the callbacks an outcome is reported to
+     * (errors, information); the sheet's record buttons call them.
      */
     public static NpvrActions rememberNpvrActions(Function1 onError, Function1 onInfo, Composer composer) {
         boolean changed = composer.changed(onError) | composer.changed(onInfo);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new NpvrActions((media, type) -> Unit.INSTANCE, media -> Unit.INSTANCE, media -> Unit.INSTANCE, media -> Unit.INSTANCE);
+            value = NpvrCalls.npvrActions(onError, onInfo);
             composer.updateRememberedValue(value);
         }
         return (NpvrActions) value;

@@ -3,8 +3,10 @@ package programsheet
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.analytics2.PageTracking
+import app.content.model.ContentKind
 import app.navigation.route.Route
 import app.recording.buttons.ButtonsState
+import app.recording.buttons.StandardButtonKind
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -49,11 +51,28 @@ class ProgramRecordingsEffect(
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/** The sheet's buttons: the visible kinds of the published button state, enabled as the button input says. */
+/**
+ * The sheet's buttons: the visible kinds of the published button state, enabled as the button input says, each
+ * paired with its click (null for a kind with no action): a recording kind calls the matching recording action with
+ * the programme's media.
+ */
 class ProgramStateFactory(
     private val stateHolder: StateFlow<*>,
     private val activity: EpgProgramBottomSheetActivity,
     private val buttonState: ButtonState,
     private val npvrActions: NpvrActions,
     private val route: MutableState<*>,
-) : Flow<List<Any?>> by stateHolder.map({ state -> (state as ButtonsState).visibleButtons.filter { buttonState.enabled } })
+) : Flow<List<Any?>> by stateHolder.map({ state ->
+    (state as ButtonsState).visibleButtons.filter { buttonState.enabled }.map { kind -> kind to onClick(kind, activity, npvrActions) }
+})
+
+private fun onClick(kind: Any?, activity: EpgProgramBottomSheetActivity, actions: NpvrActions): (() -> Unit)? {
+    val media = { activity.getViewModel().stateFlow.value.media }
+    return when (kind) {
+        StandardButtonKind.recordSingle -> { { actions.onScheduleSingleRecording.invoke(media(), ContentKind.MEDIA) } }
+        StandardButtonKind.stopRecordSingle -> { { actions.onUnscheduleSingleRecording.invoke(media()) } }
+        StandardButtonKind.recordSeries -> { { actions.onScheduleSeriesRecording.invoke(media()) } }
+        StandardButtonKind.stopRecordSeries -> { { actions.onUnscheduleSeriesRecording.invoke(media()) } }
+        else -> null
+    }
+}

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigSource
 import app.model.ContentRef
+import app.model.EmptyParcelable
+import app.model.SingleRecordable
 import app.result.ContainsData
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +57,12 @@ class ProgramViewModel(
         }
         val mediaId = contentRef.mediaId ?: program?.mediaId ?: return
         when (val result = epgMediaRepository.fetchOrGetMedia(mediaId)) {
-            is ContainsData -> state.update { it.copy(media = result.value as EpgMedia?) }
+            // The service tells no recording state: a programme the guide marks recordable (npvr) is a single
+            // recording over its airing.
+            is ContainsData -> state.update {
+                val media = result.value as EpgMedia?
+                it.copy(media = if (program?.npvr == true && media?.recordingsType is EmptyParcelable) media.copy(recordingsType = SingleRecordable(program.startTime, program.endTime)) else media)
+            }
             else -> Timber.w("No media details for %s: %s", mediaId, result)
         }
     }

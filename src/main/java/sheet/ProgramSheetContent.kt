@@ -51,10 +51,17 @@ fun ProgramSheetContent(
             }
             Text(media.description, color = colors.textPrimary, style = typography.body, modifier = Modifier.padding(top = 8.dp))
         }
-        // A visible kind is listed by its constant's name (its button composables are in no file).
-        buttons.forEach { button ->
+        // A visible kind is shown by its constant's name (its button composables are in no file): a button when it
+        // has a click (the recording kinds), else a plain text.
+        buttons.forEach { entry ->
+            val (button, onClick) = entry as Pair<*, *>
             val name = StandardButtonKind::class.java.fields.firstOrNull { it.get(null) === button }?.name ?: button.toString()
-            Text(name, color = colors.textPrimary, style = typography.buttonText)
+            if (onClick != null) {
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = onClick as () -> Unit) { Text(name, color = colors.textPrimary, style = typography.buttonText) }
+            } else {
+                Text(name, color = colors.textPrimary, style = typography.buttonText)
+            }
         }
     }
 }

@@ -13,6 +13,9 @@ import app.details.DispatchFunction1Tv
 import app.navigation.ComposeHostFragment
 import app.screens.ViewUtils
 import app.result.ContainsData
+import app.recordings.params.RecordingParameters
+import app.recordingsdata.RecordingsRepository
+import androidx.paging.PagingSource
 import backend.BackendStandInRule
 import epg.timeline.ui.TvGuideUiState
 import epg.timeline.ui.TvGuideViewModel
@@ -44,7 +47,8 @@ import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheet
 /**
  * The TV tab: after login (the guide in the EPG database) the tab's host (ComposeHostFragment, the guide's graph)
  * lists the user's channels; a channel opens the guide, its day of programmes; a programme opens its sheet
- * (EpgProgramBottomSheetActivity), which shows the programme's details. A day picked in the guide loads that day.
+ * (EpgProgramBottomSheetActivity), which shows the programme's details and records it. A day picked in the guide
+ * loads that day.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideTest {
@@ -85,7 +89,7 @@ class TvGuideTest {
         assertTrue(guide.indexOf("Sport Plus") < guide.indexOf(airing.title))
 
         // A programme opens its sheet (the graph's activity destination, its route's arguments as extras) with its
-        // details: its channel, title, airing time and (from the EPG media service) description.
+        // details: its channel, title, airing time and (from the EPG media service) description, then its buttons.
         clickText(host()!!, airing.title)
         val started = waitFor(looper) { shadowOf(activity).nextStartedActivity }
         assertEquals(EpgProgramBottomSheetActivity::class.java.name, started.component?.className)
@@ -94,11 +98,25 @@ class TvGuideTest {
         val times = ViewUtils.startTime(airing) + " – " + ViewUtils.endTime(airing)
         val details = waitFor(looper) {
             looper.idleFor(Duration.ofMillis(20))
-            ViewTree.composeTexts(sheet.window.decorView).takeIf { it.containsAll(listOf("Sport Plus", airing.title, times)) && it.size > 4 }
+            ViewTree.composeTexts(sheet.window.decorView).takeIf { it.containsAll(listOf("Sport Plus", airing.title, times, "recordSingle")) }
         }
         val media = runBlocking { GlobalContext.get().get<EpgMediaRepository>().fetchOrGetMedia(airing.mediaId) } as ContainsData
         assertEquals(listOf("Sport Plus", "✕", airing.title, times), details.take(4))
-        assertEquals((media.value as EpgMedia).description, details.last())
+        assertEquals(listOf((media.value as EpgMedia).description, "watchLive", "recordSingle"), details.takeLast(3))
+
+        // The programme (recordable in the guide) records: its record button schedules it, the sheet tells the
+        // backend's message, and the recordings list has it.
+        clickText(sheet.window.decorView, "recordSingle")
+        waitFor(looper) {
+            looper.idleFor(Duration.ofMillis(20))
+            ViewTree.composeTexts(sheet.window.decorView).takeIf { "Recording scheduled: " + airing.title in it }
+        }
+        val recordings = GlobalContext.get().get<RecordingsRepository>().recordings(RecordingParameters(null, "recordings", "recordings"))
+        waitFor(looper) {
+            looper.idleFor(Duration.ofMillis(20))
+            val page = runBlocking { recordings.load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
+            page.data.singleOrNull { it.header == airing.title }
+        }
     }
 
     @Test
