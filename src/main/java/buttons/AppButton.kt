@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.alert.ButtonStyle
+import app.ui.alert.buttonPalette
 import theme.AppTheme
 
 /**
@@ -30,18 +32,8 @@ fun AppButton(
     enabled: Boolean = true,
 ) {
     val colors = AppTheme.colors()
-    val (container, content) = when (type) {
-        ButtonType.PRIMARY -> colors.buttonPrimaryDefault to colors.textPrimary
-        ButtonType.SECONDARY -> colors.buttonSecondaryDefault to colors.textPrimary
-        ButtonType.GHOST -> colors.buttonGhostDefault to colors.textPrimary
-        ButtonType.PAY -> colors.buttonPayDefault to colors.textPrimaryDark
-    }
-    val disabled = when (type) {
-        ButtonType.PRIMARY -> colors.buttonPrimaryDisabled
-        ButtonType.SECONDARY -> colors.buttonSecondaryDisabled
-        ButtonType.GHOST -> colors.buttonGhostDisabled
-        ButtonType.PAY -> colors.buttonPayDisabled
-    }
+    // The styled button's colours: ButtonType's four kinds are ButtonStyle's, in the same order.
+    val (container, content, disabled) = buttonPalette(ButtonStyle.valueOf(type.name))
     Button(
         onClick = { if (!isLoading) onClick() },
         modifier = modifier.heightIn(min = 48.dp),

@@ -27,16 +27,9 @@ fun npvrActions(onError: (Any?) -> Unit, onInfo: (Any?) -> Unit): NpvrActions {
     val koin = GlobalContext.get()
     val scope = koin.get<ApplicationScope>().get
 
-    @Suppress("UNCHECKED_CAST")
     fun schedule(media: Any?, kind: ContentKind) {
         scope.launch {
-            runCatching {
-                koin.get<ApiClient>().request(ScheduleRecordingMutation((media as EpgMedia).mediaId, kind) as Mutation<Mutation.Data>).execute()
-            }.fold({ response ->
-                val data = response.data as ScheduleRecordingData?
-                if (data != null) onInfo(data.scheduleRecording.scheduleRecordingMessage.text)
-                else onError(response.errors?.firstOrNull()?.message ?: "Recording failed")
-            }, { onError(it.message) })
+            scheduleRecording(koin.get(), (media as EpgMedia).mediaId, kind).fold({ onInfo(it) }, { onError(it.message) })
         }
     }
 
@@ -58,3 +51,17 @@ fun npvrActions(onError: (Any?) -> Unit, onInfo: (Any?) -> Unit): NpvrActions {
         { media -> unschedule(media) },
     )
 }
+
+/**
+ * Schedules a recording of [id] as [kind] (ScheduleRecordingMutation): the backend's message, or the failure (the
+ * answer's first error, "Recording failed" without one). The detail page's record button and the programme sheet's
+ * record actions schedule through it.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun scheduleRecording(apiClient: ApiClient, id: String, kind: ContentKind): Result<String> =
+    runCatching { apiClient.request(ScheduleRecordingMutation(id, kind) as Mutation<Mutation.Data>).execute() }
+        .fold({ response ->
+            val data = response.data as ScheduleRecordingData?
+            if (data != null) Result.success(data.scheduleRecording.scheduleRecordingMessage.text)
+            else Result.failure(IllegalStateException(response.errors?.firstOrNull()?.message ?: "Recording failed"))
+        }, { Result.failure(it) })

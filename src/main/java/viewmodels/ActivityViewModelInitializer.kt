@@ -14,7 +14,8 @@ import kotlin.reflect.KClass
 
 /**
  * R8-merged bodies of the activities' Koin `viewModel()` lazies: resolves the view model of [kind] in [activity]'s
- * store through its Koin scope. Kinds written from their callers (SearchActivity): 22 SearchViewModel, 23
+ * store through its Koin scope. Kinds written from their callers: OfflineAssetsActivity's 20 the download view model
+ * (OfflineViewModel) and 21 NavigationState (held as ScopedLambda); SearchActivity's 22 SearchViewModel, 23
  * ContentViewModel (the result posters' bookmarks), 24 NavigationState. A kind whose view model is not known fails
  * with IllegalStateException.
  *
@@ -35,6 +36,8 @@ class ActivityViewModelInitializer<T : ViewModel>(
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
+        20 -> app.offline3.OfflineViewModel::class
+        21 -> NavigationState::class
         22 -> SearchViewModel::class
         23 -> ContentViewModel::class
         24 -> NavigationState::class

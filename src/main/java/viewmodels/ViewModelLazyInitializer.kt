@@ -45,15 +45,13 @@ open class ViewModelLazyInitializer(
 
     private fun type(): KClass<out ViewModel> = when (kind) {
         5 -> LoginViewModel::class
-        8, 10 -> NavigationState::class
-        11 -> OfflineViewModel::class
+        8, 10, 16 -> NavigationState::class
+        11, 17 -> OfflineViewModel::class
         12 -> PlaybackViewModel::class
         13 -> SettingsViewModel::class
         14 -> ErrorSink::class
         15 -> SortingViewModel::class
         9 -> ProxyPlayerViewModel::class
-        16 -> NavigationState::class
-        17 -> OfflineViewModel::class
         18 -> OfflineDetailViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")
     }

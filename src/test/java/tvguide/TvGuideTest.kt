@@ -5,11 +5,8 @@ import android.view.View
 import java.time.Duration
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.details.DispatchFunction1Tv
+import se.fennerel.teliaplay.mobile.start.ViewTree.clickText
 import app.navigation.ComposeHostFragment
 import app.screens.ViewUtils
 import app.result.ContainsData
@@ -144,16 +141,5 @@ class TvGuideTest {
     @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layOut(view: View) {
         ((view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-    }
-
-    /** Clicks the first compose node under [view] whose text is [text] and that takes a click (itself or a parent). */
-    private fun clickText(view: View, text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
-            else n.children.firstNotNullOfOrNull { walk(it) }
-        val node = walk(find(view)!!.semanticsOwner.rootSemanticsNode) ?: error("no clickable \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -15,9 +15,6 @@ data class ContentItem(
     val imageUrl: String?,
     val link: app.model.ContentItem,
 ) {
-    /** The same content (a result list compares its items by this, app.ui.sameItems). */
-    fun isSameAs(other: ContentItem): Boolean = id == other.id
-
     companion object {
         /** The Search query's poster: its fields as read (PosterItemFragment). */
         fun of(poster: PosterItem): ContentItem {

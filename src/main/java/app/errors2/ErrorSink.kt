@@ -9,8 +9,6 @@ import app.content.Repository
 import app.content.SeriesDetailLoader
 import app.content.SportDetailLoader
 import app.content.model.ContentKind
-import app.graphql.ScheduleRecordingData
-import app.graphql.ScheduleRecordingMutation
 import app.media.MediaType2
 import app.media.MovieType
 import app.media.SeriesType
@@ -21,7 +19,6 @@ import app.playback.mapper.PlaybackAssetMapper
 import app.recording.SeasonState
 import app.result.ContainsData
 import app.result.ErrorResult
-import com.apollographql.apollo3.api.Mutation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -98,16 +95,9 @@ class ErrorSink(
     /** The record button's single recording of [id] (of the page's item for an empty id). */
     fun schedule(id: String) = record(id.ifEmpty { assetId }, ContentKind.MEDIA)
 
-    @Suppress("UNCHECKED_CAST")
     private fun record(id: String, kind: ContentKind) {
         viewModelScope.launch {
-            val outcome = runCatching {
-                apiClient.request(ScheduleRecordingMutation(id, kind) as Mutation<Mutation.Data>).execute()
-            }.fold({ response ->
-                val data = response.data as ScheduleRecordingData?
-                if (data != null) Success(data.scheduleRecording.scheduleRecordingMessage.text)
-                else Failure(IllegalStateException(response.errors?.firstOrNull()?.message ?: "Recording failed"))
-            }, { Failure(it) })
+            val outcome = recording.scheduleRecording(apiClient, id, kind).fold({ Success(it) }, { Failure(it) })
             errorFlow.emit(outcome)
             if (outcome is Success) load()
         }

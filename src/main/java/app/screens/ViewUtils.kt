@@ -145,9 +145,10 @@ object ViewUtils {
     /** The programme's end, as [startTime]. */
     fun endTime(program: EpgDatabaseProgram): String = clockTime(program.endTime)
 
+    private val clockFormat = DateTimeFormatter.ofPattern("HH:mm")
+
     private fun clockTime(epochMillis: Long): String =
-        Instant.ofEpochMilli(epochMillis).atZone(EpgDateUtils.INSTANCE.getDISPLAY_TIMEZONE())
-            .format(DateTimeFormatter.ofPattern("HH:mm"))
+        Instant.ofEpochMilli(epochMillis).atZone(EpgDateUtils.INSTANCE.getDISPLAY_TIMEZONE()).format(clockFormat)
 
     /** The days to pick from; a picked day is centred in the row (DatePickerItems, DatePickerClickAction). */
     @Composable

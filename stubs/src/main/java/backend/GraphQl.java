@@ -204,7 +204,7 @@ final class GraphQl {
                     list.add(recording);
                 }
                 // The config's offset and limit pick the page of the list; totalCount counts them all.
-                JsonObject config = vars.has("config") && vars.get("config").isJsonObject() ? vars.getAsJsonObject("config") : new JsonObject();
+                JsonObject config = object(vars, "config");
                 int offset = config.has("offset") && !config.get("offset").isJsonNull() ? config.get("offset").getAsInt() : 0;
                 int limit = config.has("limit") ? config.get("limit").getAsInt() : list.size();
                 JsonArray pageItems = new JsonArray();
@@ -493,7 +493,7 @@ final class GraphQl {
                 // genres?, onlyInSubscription?}}. The schedule pages from two days before the date to four after it; a
                 // day's events are the sport channel's matches and competitions of that day, one section per sport,
                 // narrowed to the genres asked for (every genre keeps its count); the account's subscription holds them all.
-                JsonObject input = vars.has("input") && vars.get("input").isJsonObject() ? vars.getAsJsonObject("input") : new JsonObject();
+                JsonObject input = object(vars, "input");
                 String date = string(input, "date");
                 if (date == null) return error("input.date is missing", "BAD_REQUEST");
                 java.time.LocalDate day = java.time.LocalDate.parse(date);

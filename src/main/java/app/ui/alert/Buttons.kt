@@ -38,18 +38,7 @@ fun Button(
     contentPadding: PaddingValues? = null,
 ) {
     val colors = AppTheme.colors()
-    val (container, content) = when (variant) {
-        ButtonStyle.PRIMARY -> colors.buttonPrimaryDefault to colors.textPrimary
-        ButtonStyle.SECONDARY -> colors.buttonSecondaryDefault to colors.textPrimary
-        ButtonStyle.GHOST -> colors.buttonGhostDefault to colors.textPrimary
-        ButtonStyle.PAY -> colors.buttonPayDefault to colors.textPrimaryDark
-    }
-    val disabled = when (variant) {
-        ButtonStyle.PRIMARY -> colors.buttonPrimaryDisabled
-        ButtonStyle.SECONDARY -> colors.buttonSecondaryDisabled
-        ButtonStyle.GHOST -> colors.buttonGhostDisabled
-        ButtonStyle.PAY -> colors.buttonPayDisabled
-    }
+    val (container, content, disabled) = buttonPalette(variant)
     androidx.compose.material3.Button(
         onClick = { if (!isLoading) action() },
         modifier = modifier.defaultMinSize(minWidth = 48.dp),
@@ -76,5 +65,20 @@ fun Button(
                 Text(text = text, style = AppTheme.typography().buttonText, color = Color.Unspecified)
             }
         }
+    }
+}
+
+/**
+ * A [variant] button's container, content and disabled-container colours (the styled button's and the design system's
+ * buttons.AppButton's).
+ */
+@Composable
+internal fun buttonPalette(variant: ButtonStyle): Triple<Color, Color, Color> {
+    val colors = AppTheme.colors()
+    return when (variant) {
+        ButtonStyle.PRIMARY -> Triple(colors.buttonPrimaryDefault, colors.textPrimary, colors.buttonPrimaryDisabled)
+        ButtonStyle.SECONDARY -> Triple(colors.buttonSecondaryDefault, colors.textPrimary, colors.buttonSecondaryDisabled)
+        ButtonStyle.GHOST -> Triple(colors.buttonGhostDefault, colors.textPrimary, colors.buttonGhostDisabled)
+        ButtonStyle.PAY -> Triple(colors.buttonPayDefault, colors.textPrimaryDark, colors.buttonPayDisabled)
     }
 }

@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -73,21 +74,13 @@ class TVMPlayerTest {
             .statisticsProvider(noStatistics).setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
     }
 
-    /** Runs the main looper (and the clock ExoPlayer's playback thread goes by) until done() or 15 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun playsTheGatewaysHlsStreamThenStopsAndReleases() {
         val player = player()
         player.playNewContent(asset("movie-1"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
-        runUntil { hybrid.playbackState == Player.STATE_READY }
+        runUntil(15_000) { hybrid.playbackState == Player.STATE_READY }
 
         assertEquals(Player.STATE_READY, hybrid.playbackState)
         assertTrue(hybrid.isPlaying)
@@ -101,7 +94,7 @@ class TVMPlayerTest {
         assertTrue(!hybrid.ticket.tracking.videotracking().enabled())
 
         player.getPlayer().stop()
-        runUntil { hybrid.playbackState == Player.STATE_IDLE }
+        runUntil(15_000) { hybrid.playbackState == Player.STATE_IDLE }
         assertEquals(Player.STATE_IDLE, hybrid.playbackState)
         player.release()
         assertTrue(hybrid.ottPlayer.isReleased)
@@ -119,7 +112,7 @@ class TVMPlayerTest {
         val player = player()
         player.playNewContent(asset("movie-3"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
-        runUntil { ShadowWidevineMediaDrm.keyResponses.isNotEmpty() && hybrid.playbackState == Player.STATE_READY }
+        runUntil(15_000) { ShadowWidevineMediaDrm.keyResponses.isNotEmpty() && hybrid.playbackState == Player.STATE_READY }
 
         val drm = (hybrid.ticket.stream as HlsStream).drm as WidevineDrm
         assertEquals(base + "playback/v1/license/movie-3", drm.drmLicenseUrl)
@@ -138,7 +131,7 @@ class TVMPlayerTest {
             override fun onPlayerError(error: PlaybackException) { errors.add(error) }
         })
         player.playNewContent(asset("no-such-item"))
-        runUntil { errors.isNotEmpty() }
+        runUntil(15_000) { errors.isNotEmpty() }
 
         val error = errors.single() as ExoPlaybackException
         assertEquals(ExoPlaybackException.TYPE_SOURCE, error.type)
@@ -163,7 +156,7 @@ class TVMPlayerTest {
         })
         player.playNewContent(asset("movie-2"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
-        runUntil { events.any { it.eventType == 1 } }
+        runUntil(15_000) { events.any { it.eventType == 1 } }
 
         val breaks = hybrid.ticket.timelineItems.filter { it.itemType() == TimelineItem.ItemType.AD }
         assertEquals(listOf(4_000L to 4_000L), breaks.map { it.startMs() to it.durationMs() })

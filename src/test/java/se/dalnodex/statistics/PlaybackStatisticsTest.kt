@@ -34,6 +34,7 @@ import media.PlaybackListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import se.fennerel.teliaplay.mobile.start.ViewTree
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -233,11 +234,7 @@ class PlaybackStatisticsTest {
             // The player screen resumes the player: the statistics start, then the configured item plays.
             engine.resume()
             val hybrid = engine.getPlayer() as PlaybackApiPlayer
-            val end = System.currentTimeMillis() + 20_000
-            while (hybrid.playbackState != Player.STATE_ENDED && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
+            ViewTree.runUntil(20_000) { hybrid.playbackState == Player.STATE_ENDED }
             assertEquals(Player.STATE_ENDED, hybrid.playbackState)
 
             val view = hybrid.getPluginHost().plugins.filterIsInstance<YouboraStatisticsModule>().single().youboraPlugin!!

@@ -33,10 +33,6 @@ public final class SwitchingUiDispatcher implements Dispatcher {
         this.useAlternate = useAlternate;
     }
 
-    public Dispatcher getBase() {
-        return base;
-    }
-
     public Dispatcher getAlt() {
         return alt;
     }

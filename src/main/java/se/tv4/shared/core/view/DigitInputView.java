@@ -325,7 +325,7 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = CapabilityComponentsKt.resolveResourceId(themedContext, 2130969000);
+        int colorResId = themes.UiHelpers.resolveThemeResourceId(themedContext, 2130969000);
         textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
         textView.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public final class DigitInputView extends LinearLayout {
         TextView textView = this.binding.digitInputAssistiveText;
         Context context = textView.getContext();
         Context themedContext = textView.getContext();
-        int colorResId = CapabilityComponentsKt.resolveResourceId(themedContext, 2130969074);
+        int colorResId = themes.UiHelpers.resolveThemeResourceId(themedContext, 2130969074);
         textView.setTextColor(ContextCompat.getColor(context, colorResId));
         textView.setText(text);
         textView.setVisibility(View.VISIBLE);

@@ -24,6 +24,20 @@ object ViewTree {
         }
     }
 
+    /**
+     * Runs the main looper and its clock (what the players' and downloads' threads go by) until [done] or
+     * [timeoutMs] have passed; says whether [done] came, so the caller's assertions tell what is missing.
+     */
+    fun runUntil(timeoutMs: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() >= end) return false
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return true
+    }
+
     fun dump(root: View): String = StringBuilder().also { dump(root, 0, it) }.toString()
 
     private fun dump(v: View, depth: Int, out: StringBuilder) {

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.ClassRule
 import org.robolectric.android.controller.ActivityController
 import org.junit.Test
+import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,13 +47,6 @@ class MobilePlayerActivityTest {
         (DestinationRoutes.route(NavigationDestination.Player.Proxy(mediaId))!!.launchType as LaunchType.ActivityUi)
             .intentFactory(RuntimeEnvironment.getApplication())
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aPlayLinkPlaysTheMovieInTheMobilePlayer() {
@@ -64,7 +58,7 @@ class MobilePlayerActivityTest {
         val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, started).setup().also { players.add(it) }
         val activity = controller.get()
         val hybrid = activity.playerFragment.presenter.getPlayer() as PlaybackApiPlayer
-        runUntil { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying }
+        runUntil(20_000) { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying }
 
         assertEquals(Player.STATE_READY, hybrid.playbackState)
         assertTrue(hybrid.isPlaying)

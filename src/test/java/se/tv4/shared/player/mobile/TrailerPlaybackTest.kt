@@ -75,11 +75,7 @@ class TrailerPlaybackTest {
         val presenter = controller.get().playerFragment.presenter
         val hybrid = presenter.getPlayer() as PlaybackApiPlayer
         val metadata = presenter.getMediaViewModel().presentableItem
-        val end = System.currentTimeMillis() + 20_000
-        while (!(hybrid.isPlaying && metadata.value != null) && System.currentTimeMillis() < end) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        ViewTree.runUntil(20_000) { hybrid.isPlaying && metadata.value != null }
         assertTrue(hybrid.isPlaying)
         assertEquals(backend.baseUrl() + "playback/movie-1-trailer/master.m3u8", hybrid.ticket.stream.manifestUrl)
         // The player's metadata of the trailer, from the backend's media answer.

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import se.fennerel.teliaplay.mobile.start.ViewTree
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,12 +50,7 @@ class MobileOfflinePlayerActivityTest {
 
     /** Runs the main looper (and the clock the download and playback threads go by) until done() or 20 s. */
     private fun runUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        check(ViewTree.runUntil(20_000, done)) { "timed out waiting for $what" }
     }
 
     /**

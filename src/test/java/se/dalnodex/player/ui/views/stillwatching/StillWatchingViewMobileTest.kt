@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.ClassRule
 import org.robolectric.android.controller.ActivityController
 import org.junit.Test
+import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -49,13 +50,6 @@ class StillWatchingViewMobileTest {
     @After
     fun closePlayers() = players.forEach { it.pause().stop().destroy() }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     private fun touch(view: View) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -78,7 +72,7 @@ class StillWatchingViewMobileTest {
         val hybrid = presenter.getPlayer() as PlaybackApiPlayer
         val playerView = activity.findViewById<NGPlayerViewMobile>(R.id.ng_player_view)
         val prompt = playerView.stillWatchingView
-        runUntil { hybrid.isPlaying && presenter.getMediaViewModel().presentableItem.value != null }
+        runUntil(20_000) { hybrid.isPlaying && presenter.getMediaViewModel().presentableItem.value != null }
         assertEquals("channel-1", (presenter.getMediaViewModel().presentableItem.value as ChannelPresentableItem).playbackSpec.videoId)
         assertEquals(View.GONE, prompt.visibility)
 
@@ -101,7 +95,7 @@ class StillWatchingViewMobileTest {
         prompt.findViewById<View>(R.id.still_watching_view_keep_watching_button).performClick()
         assertEquals(View.GONE, prompt.visibility)
         assertFalse(presenter.isStillWatchingTimeLimitReached())
-        runUntil { hybrid.isPlaying }
+        runUntil(20_000) { hybrid.isPlaying }
         assertTrue(hybrid.isPlaying)
         assertTrue("player_still_watching_click" in tracked())
     }
