@@ -63,7 +63,7 @@ class ProgramStateFactory(
     private val npvrActions: NpvrActions,
     private val route: MutableState<*>,
 ) : Flow<List<Any?>> by stateHolder.map({ state ->
-    (state as ButtonsState).visibleButtons.filter { buttonState.enabled }.map { kind -> kind to onClick(kind, activity, npvrActions) }
+    if (buttonState.enabled) (state as ButtonsState).visibleButtons.map { kind -> kind to onClick(kind, activity, npvrActions) } else emptyList()
 })
 
 private fun onClick(kind: Any?, activity: EpgProgramBottomSheetActivity, actions: NpvrActions): (() -> Unit)? {

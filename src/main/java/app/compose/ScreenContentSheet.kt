@@ -43,7 +43,7 @@ class ScreenContentSheet(val owner: ComposeActivity, val kind: Int) : (Composer,
     }
 
     private val content: @Composable () -> Unit = {
-        if (kind == 0) sheet() else (owner.presenter.value as ThemeWrapper).ProvideTheme(ScreenContentSheet(owner, 0).sheet)
+        if (kind == 0) sheet() else (owner.presenter.value as ThemeWrapper).ProvideTheme(sheet)
     }
 
     @Suppress("UNCHECKED_CAST")

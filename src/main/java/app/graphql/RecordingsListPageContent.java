@@ -18,10 +18,6 @@ public final class RecordingsListPageContent {
         this.items = items;
     }
 
-    public RecordingsListPageContent(String typename, int totalCount) {
-        this(typename, totalCount, java.util.Collections.emptyList());
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

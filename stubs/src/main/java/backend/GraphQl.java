@@ -198,9 +198,10 @@ final class GraphQl {
                 page.addProperty("__typename", "RecordingsListPageContent");
                 JsonArray list = new JsonArray();
                 for (String programmeId : catalogue.recordings.keySet()) {
-                    JsonObject recording = catalogue.programmeJson(catalogue.programme(programmeId));
+                    Catalogue.Programme programme = catalogue.programme(programmeId);
+                    JsonObject recording = catalogue.programmeJson(programme);
                     recording.addProperty("recordingType", catalogue.recordings.get(programmeId));
-                    catalogue.addRecordingFields(recording, catalogue.programme(programmeId));
+                    catalogue.addRecordingFields(recording, programme);
                     list.add(recording);
                 }
                 // The config's offset and limit pick the page of the list; totalCount counts them all.
