@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import se.fennerel.teliaplay.mobile.R
 import theme.AppTheme
+import app.ui.components.callComposable
 
 /**
  * The account screen's compose content (AccountFragment's ComposeView; kind 1, the one the fragment sets): the
@@ -40,9 +41,8 @@ class AccountContentLambda(private val fragment: AccountFragment, private val ki
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import designsystem.OneAppColors
 import kotlinx.coroutines.CoroutineScope
+import app.ui.components.callComposable
 
 /**
  * Compose calls of the decompiled Java (the programme sheet's compiled Content) that Java can't make itself: the
@@ -66,6 +67,6 @@ object ComposeCalls {
                 content = { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) },
             )
         }
-        (scaffold as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, scaffold)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.components.ThemeWrapper
 import theme.AppTheme
+import app.ui.components.callComposable
 
 /**
  * Kinds 0 and 1 of ScreenContent (app/compose/ScreenContent.kt, the first commit's compiled form, which calls the
@@ -46,8 +47,7 @@ class ScreenContentSheet(val owner: ComposeActivity, val kind: Int) : (Composer,
         if (kind == 0) sheet() else (owner.presenter.value as ThemeWrapper).ProvideTheme(sheet)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }

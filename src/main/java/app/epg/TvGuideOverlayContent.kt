@@ -6,6 +6,7 @@ import app.carousel.ShowCaseListItem
 import app.showcase.ShowcaseButton
 import buttons.ButtonType
 import se.fennerel.teliaplay.mobile.R
+import app.ui.components.callComposable
 
 /**
  * A compose lambda of the R8-merged kind class of this name (in no file of the first commit), with the one kind a
@@ -32,8 +33,7 @@ class TvGuideOverlayContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }

@@ -39,6 +39,7 @@ import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 import theme.AppTheme
+import app.ui.components.callComposable
 
 /**
  * The offline assets screen's content (OfflineAssetsActivity sets kind 1 of this R8-merged content lambda, in no file;
@@ -59,9 +60,8 @@ class OfflineAssetsContent(val captured: Any?, val kind: Int) : (Composer, Int) 
         AppTheme.Provide { OfflineAssets(captured as OfflineAssetsActivity) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 

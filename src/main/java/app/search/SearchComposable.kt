@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import theme.AppTheme
 import se.tv4.shared.mobile.search.view.SearchActivity
+import app.ui.components.callComposable
 
 /**
  * kinds 0 and 1 take two Strings for item actions; other kinds take a Composer and change flags to
@@ -37,7 +38,7 @@ class SearchComposable(val activity: SearchActivity, val kind: Int) : Lambda<Any
                         activity = activity,
                         state = uiState.value
                     ) }
-                    (page as (Composer, Int) -> Unit)(composer, 0)
+                    callComposable(composer, 0, page)
                     // Returns early so skipToGroupEnd runs only on the skipping path.
                     return
                 }
@@ -50,7 +51,7 @@ class SearchComposable(val activity: SearchActivity, val kind: Int) : Lambda<Any
                     // A nested instance with kind 2 draws the search content inside the container.
                     val itemAction = composableLambda(composer, -47618065, true, SearchComposable(activity, 2))
                     val container: @Composable () -> Unit = { layoutState.Provide(content = itemAction as @Composable () -> Unit) }
-                    (container as (Composer, Int) -> Unit)(composer, 0)
+                    callComposable(composer, 0, container)
                     return
                 }
                 composer.skipToGroupEnd()

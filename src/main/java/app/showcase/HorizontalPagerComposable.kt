@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import app.ui.components.callComposable
 
 class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pageCount: Int, title: String, onSelect: (Any?) -> Any?, callbacks: ConfigSource, onFirst: (Any?, Any?) -> Any?, onSecond: (Any?, Any?) -> Any?, flags: Int) : Lambda<Unit>(4), (PagerScope, Int, Composer, Int) -> Unit {
     val panel: CarouselShowcaseViewPager
@@ -65,9 +66,7 @@ class HorizontalPagerComposable constructor(panel: CarouselShowcaseViewPager, pa
             )
             }
             // The frame composes in the pager's page group, with no changed flags of its own.
-            @Suppress("UNCHECKED_CAST")
-            val frameBody = frame as (Composer, Int) -> Unit
-            frameBody(composer, 0)
+            callComposable(composer, 0, frame)
         }
     }
 }

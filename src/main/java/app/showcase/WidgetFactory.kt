@@ -10,6 +10,7 @@ import buttons.AppButton
 import buttons.ButtonType
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
+import app.ui.components.callComposable
 
 /**
  * The showcase's action buttons that FlowRowComposable adds by what the item offers, one a [kind]: 0 watches it live
@@ -30,9 +31,8 @@ class WidgetFactory(private val panel: ShowCaseListItem, private val onNavigate:
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 
@@ -50,9 +50,8 @@ class ShowcaseInfoWidget(private val hasWidgets: Boolean, private val panel: Sho
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 

@@ -39,6 +39,7 @@ import profiles.ui.ProfileUiState
 import profiles.ui.ProfilesViewModel
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
+import app.ui.components.callComposable
 
 /**
  * ChildLockActivity's content, kind 1 of this R8-merged compose lambda (the one kind a reader names): the child
@@ -57,9 +58,8 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : (Composer, Int) -
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 

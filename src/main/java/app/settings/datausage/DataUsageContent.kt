@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import se.fennerel.teliaplay.mobile.R
 import theme.AppTheme
+import app.ui.components.callComposable
 
 /**
  * The download options screen's compose content (DataUsageSettingsFragment's ComposeView; kind 1, the one the
@@ -41,9 +42,8 @@ class DataUsageContent(private val fragment: DataUsageSettingsFragment, private 
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
 

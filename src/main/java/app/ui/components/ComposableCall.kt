@@ -2,12 +2,13 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Runs [content] with [composer] and the [changed] flags: how a decompiled restart lambda (a plain function
- * handed a composer) calls a Kotlin @Composable, which Kotlin source can't call in its compiled form.
+ * handed a composer) calls a Kotlin @Composable, which Kotlin source can't call in its compiled form (a function
+ * of the composer and the flags).
  */
+@Suppress("UNCHECKED_CAST")
 fun callComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as ComposableLambda).invoke(composer, changed)
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }
