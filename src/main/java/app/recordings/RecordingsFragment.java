@@ -45,7 +45,7 @@ public final class RecordingsFragment extends BaseBindingFragment implements Met
         // listViewModel and viewModel are built lazily with the NONE mode, and presenter with
         // SYNCHRONIZED.
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
-        this.listViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLambda(this, function0, 0));
+        this.listViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, function0, null, 30));
         FragmentLambda function02 = new FragmentLambda(this, 0);
         this.viewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactoryLambda(this, function02, null, 29));
         this.presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PresenterLambda(this, 15));

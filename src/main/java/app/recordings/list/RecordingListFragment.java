@@ -46,9 +46,9 @@ public final class RecordingListFragment extends BindingFragment {
      * NONE lazies give no thread guarantee, so these view models should be read from the main
      * thread. bindingHolder uses SYNCHRONIZED instead.
      */
-    public final Lazy recordingViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 3));
-    public final Lazy playbackViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 1));
-    public final Lazy sortOptionsViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 2));
+    public final Lazy recordingViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 4), 31));
+    public final Lazy playbackViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 2), 32));
+    public final Lazy sortOptionsViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new StoreOwnerProvider(this, 3), 29));
     public final Lazy bindingHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerFactory(this, 18));
 
     // Read by the collectors so that this class is initialized first

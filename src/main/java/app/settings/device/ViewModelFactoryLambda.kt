@@ -20,7 +20,9 @@ import kotlin.reflect.KClass
  * the owner [ownerProducer] gives, through the fragment's Koin scope. Kinds written from their callers: 20
  * NavigationState, 21 PageViewModel, 22 ContentViewModel (WelcomeFragment); 0 NavigationState, 1
  * DeviceSettingsViewModel (DeviceSettingsFragment); 19 ScheduleViewModel (SportScheduleFragment); 16 NavigationState,
- * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel (RecordingsFragment); 4
+ * 17 LiveSportsViewModel, 18 ContentViewModel (LiveSportsFragment); 29 RecordingsViewModel, 30 RecordingsListViewModel
+ * (RecordingsFragment, and 29 its tab lists' sort options); 31 RecordingListViewModel (RecordingListFragment; its
+ * playback view model, 32, is read by nothing in this slice, so its type is not known); 4
  * NavigationState, 5 ToggleViewModel (LanguageSettingsFragment); 10
  * EventFlowViewModel (the stream-limit dialog, app.streamlimit.PlayerFragment). A
  * kind whose view model is not known
@@ -58,6 +60,8 @@ class ViewModelFactoryLambda<T : ViewModel>(
         17 -> LiveSportsViewModel::class
         19 -> ScheduleViewModel::class
         29 -> app.recordings.RecordingsViewModel::class
+        30 -> app.recordings.RecordingsListViewModel::class
+        31 -> app.recordings.list.RecordingListViewModel::class
         8 -> viewmodels.ParentalControlViewModel::class
         10 -> browse.content.EventFlowViewModel::class
         else -> throw IllegalStateException("no view model known for kind $kind")

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
  * R8-merged owner producers of the fragments' Koin view models (the `ownerProducer` of `viewModel()` /
  * `activityViewModel()`): [kind] picks whose ViewModelStore holds the view model. Kinds written from their callers:
  * 21 (WelcomeFragment's NavigationState), 16 (LiveSportsFragment's), 0 (DeviceSettingsFragment's) and 4 (LanguageSettingsFragment's) are shared with the hosting activity; 22 and 23 (WelcomeFragment's
- * PageViewModel and ContentViewModel) belong to the fragment itself. Other kinds give the fragment, as `viewModel()`
+ * PageViewModel and ContentViewModel) and 29 and 30 (RecordingsFragment's) belong to the fragment itself. Other kinds
+ * give the fragment, as `viewModel()`
  * does by default.
  */
 class ViewModelProviderLambda(private val fragment: Fragment, private val kind: Int) : () -> ViewModelStoreOwner {
