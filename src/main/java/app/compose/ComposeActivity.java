@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import app.navigation.KoinDependencyProviderTv;
+import messagebar.KoinDependencyProviderKinds;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public abstract class ComposeActivity extends BaseActivity {
     /**
      * Built on first access, at most once even across threads.
      */
-    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderTv(this, 2));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 2));
     public final SwitchLambdaSheet dispatcher = new SwitchLambdaSheet(24, this);
 
     @Override

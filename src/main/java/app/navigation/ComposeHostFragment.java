@@ -33,12 +33,13 @@ import base.TitleProvider;
 import base.DefaultTitleProvider;
 
 import navigationhost.BackPressAware;
+import messagebar.KoinDependencyProviderKinds;
 
 public final class ComposeHostFragment extends Fragment implements BackPressAware, NavigableFragment {
     /**
      * Resolved once on first access. SYNCHRONIZED makes concurrent first reads share one instance.
      */
-    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderTv(this, 12));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 12));
     public NavHostController navHostController;
 
     public static final int INDEX_DEFAULT = 0;

@@ -60,7 +60,7 @@ import app.offline3.OfflineViewModel;
 
 import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
 
-import messagebar.KoinDependencyProviderDetails;
+import messagebar.KoinDependencyProviderKinds;
 
 import uihelpers.UiHelpers;
 
@@ -103,11 +103,11 @@ public final class ContentDetailPageActivity extends BaseActivity {
      * NONE lazies are unsynchronized, so they are only safe on the thread that uses them.
      */
     public final Lazy navViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 10));
-    public final Lazy contentViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 4));
-    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 5));
-    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 6));
-    public final Lazy userViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 7));
-    public final Lazy pageViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 8));
+    public final Lazy contentViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 4));
+    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 5));
+    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 6));
+    public final Lazy userViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 7));
+    public final Lazy pageViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 8));
     public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 11));
     public final Lazy rentalViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 12));
     public final Lazy seriesInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 13));

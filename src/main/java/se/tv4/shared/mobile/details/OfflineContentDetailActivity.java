@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.offline3.OfflineViewModel;
 import app.offline3.DownloadTracker;
 
-import messagebar.KoinDependencyProviderDetails;
+import messagebar.KoinDependencyProviderKinds;
 
 import app.navigation3.NavigationHolder;
 import app.navigation3.NavigationState;
@@ -55,9 +55,9 @@ public final class OfflineContentDetailActivity extends BaseActivity {
      * NONE lazies are unsynchronized, so they are only safe on the thread that reads them.
      */
     public final Lazy<NavigationState> navViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyInitializer(this, null, 16));
-    public final Lazy<ThemeWrapper> themeProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new KoinDependencyProviderDetails(this, 9));
-    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 10));
-    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderDetails(this, 11));
+    public final Lazy<ThemeWrapper> themeProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new KoinDependencyProviderKinds(this, 9));
+    public final Lazy offlineDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 10));
+    public final Lazy connectivityService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 11));
     public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, 17));
     public final Lazy<OfflineDetailConfiguration> configuration = LazyKt.lazy((Function0) new OfflineDetailLambda(this, 0));
     public final Lazy<OfflineDetailViewModel> playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyInitializer(this, new OfflineDetailLambda(this, 1), 18));

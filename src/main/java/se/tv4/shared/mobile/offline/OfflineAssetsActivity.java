@@ -90,6 +90,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import messagebar.KoinDependencyProviderKinds;
 
 /**
  * Offline assets screen. It hosts one ComposeView and wires navigation, the capabilities fragment
@@ -123,13 +124,13 @@ public final class OfflineAssetsActivity extends BaseActivity {
      */
     public OfflineAssetsActivity() {
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyLoader = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 15));
+        this.lazyLoader = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 15));
         LazyThreadSafetyMode threadSafetyMode2 = LazyThreadSafetyMode.NONE;
         this.downloadController = LazyKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 20));
-        this.offlineViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 16));
-        this.assetsViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 17));
-        this.sharedStorage = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 18));
-        this.activeProfile = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderOfflineAssets(this, 19));
+        this.offlineViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 16));
+        this.assetsViewModel = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 17));
+        this.sharedStorage = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 18));
+        this.activeProfile = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 19));
         this.tokenSource = FixedRoute.DOWNLOADS;
         this.navigationModel = LazyKt.lazy(threadSafetyMode2, new ScopedLambda(this, null, 21));
         this.capabilitiesListener = new OfflineAssetsCapabilitiesListener(19, this);

@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import base.BaseActivity;
 
-import messagebar.KoinDependencyProviderProxyPlayer;
+import messagebar.KoinDependencyProviderKinds;
 
 import app.ui.components.SwitchingLambdaProxyPlayer;
 
@@ -53,7 +53,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
     /**
      * SYNCHRONIZED lazy: safe to resolve first from any thread.
      */
-    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderProxyPlayer(this, 1));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProviderKinds(this, 1));
     public final Lazy playerState = LazyKt.lazy(new DispatchingLambdaProxyPlayer(12, this));
 
     public final void launchContent(BaseActivity activity, int requestCode, NavigationState navigationViewModel, ActivityResultCallback recordExecutor) {

@@ -27,6 +27,7 @@ import app.preferences.DownloadPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.LazyKt;
+import messagebar.KoinDependencyProviderKinds;
 
 
 /**
@@ -51,11 +52,11 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         // defaults.
         super(DownloadNotificationDefaults.CONFIG.notificationId, DownloadNotificationDefaults.CONFIG.channelId, DownloadNotificationDefaults.CONFIG.channelNameResId);
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.assetRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 20));
-        this.contentRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 21));
-        this.downloadListener = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 22));
-        this.listenerRegistry = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 23));
-        this.connectivityRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderDownloadService(this, 24));
+        this.assetRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 20));
+        this.contentRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 21));
+        this.downloadListener = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 22));
+        this.listenerRegistry = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 23));
+        this.connectivityRepository = LazyKt.lazy(threadSafetyMode, new KoinDependencyProviderKinds(this, 24));
     }
 
     @Override
