@@ -64,6 +64,7 @@ object EpgRepositoryModule {
                 userChannelsDao = get<EpgDatabase>().userChannelsDao(),
                 service = get(),
                 analyticsTracker = get(),
+                applicationScope = get(),
             )
         }
         single {
