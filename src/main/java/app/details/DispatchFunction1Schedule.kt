@@ -43,26 +43,31 @@ class DispatchFunction1Schedule(val kind: Int, val target: Any) : Function1<Any?
             items.addAll(days)
             adapter.notifyDataSetChanged()
             val pager = binding.viewPager
-            pager.adapter = fragment.pagerAdapter
             pager.visibility = View.VISIBLE
-            pager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
-                    // Once laid out, the pager opens on the initial day (the saved one, else the
-                    // third) and stops listening.
-                    pager.removeOnLayoutChangeListener(this)
-                    if (fragment.initialPosition in 0 until adapter.itemCount) pager.setCurrentItem(fragment.initialPosition, false)
-                }
-            })
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    fragment.selectedTabPosition = position
-                    fragment.viewModel.selectedIndex = position
-                }
-            })
             binding.tabLayout.visibility = View.VISIBLE
-            TabLayoutMediator(binding.tabLayout, pager) { tab, position -> tab.text = (adapter.items[position] as SportDay).title }
-                .also { fragment.tabMediator = it }
-                .attach()
+            // The schedule loads on each resume too: the pager, its callbacks and the tabs are set up once per view
+            // (onDestroyView detaches the mediator and drops it); a later load only changes the adapter's days,
+            // which the mediator's tabs follow.
+            if (fragment.tabMediator == null) {
+                pager.adapter = fragment.pagerAdapter
+                pager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                        // Once laid out, the pager opens on the initial day (the saved one, else the
+                        // third) and stops listening.
+                        pager.removeOnLayoutChangeListener(this)
+                        if (fragment.initialPosition in 0 until adapter.itemCount) pager.setCurrentItem(fragment.initialPosition, false)
+                    }
+                })
+                pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        fragment.selectedTabPosition = position
+                        fragment.viewModel.selectedIndex = position
+                    }
+                })
+                TabLayoutMediator(binding.tabLayout, pager) { tab, position -> tab.text = (adapter.items[position] as SportDay).title }
+                    .also { fragment.tabMediator = it }
+                    .attach()
+            }
             // Error and progress views are hidden last, once the tabs and pager are visible.
             binding.errorView.hide()
             binding.progressIndicator.hide()
