@@ -51,7 +51,8 @@ public final class PosterListPanelAdapter {
         return new PageRequest(id, title, items);
     }
 
-    private static PageRequest.Poster parsePoster(JsonReader reader) {
+    /** One poster of a panel's items (also the panel query's items, PanelQueryAdapter). */
+    public static PageRequest.Poster parsePoster(JsonReader reader) {
         String typename = null;
         String id = null;
         String title = null;

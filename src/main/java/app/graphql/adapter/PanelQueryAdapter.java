@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import fragment.PosterListPanelAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,6 @@ public final class PanelQueryAdapter implements Adapter<PanelQuery.Data> {
     private static final List<String> DATA_NAMES = List.of("panel");
     private static final List<String> PANEL_NAMES = List.of("content");
     private static final List<String> CONTENT_NAMES = List.of("__typename", "id", "title", "items", "pageInfo");
-    private static final List<String> POSTER_NAMES = List.of("__typename", "id", "title");
     private static final Adapter<CollectionPageInfo> PAGE_INFO = new ObjectAdapter<>(PagedItemsAdapter.INSTANCE, false);
 
     private PanelQueryAdapter() {
@@ -85,7 +85,7 @@ public final class PanelQueryAdapter implements Adapter<PanelQuery.Data> {
                     items = new ArrayList<>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        items.add(readPoster(reader, customScalarAdapters));
+                        items.add(PosterListPanelAdapter.parsePoster(reader));
                     }
                     reader.endArray();
                     continue;
@@ -106,22 +106,6 @@ public final class PanelQueryAdapter implements Adapter<PanelQuery.Data> {
             throw new IllegalStateException("Panel content: __typename or id was not found");
         }
         return new PanelQuery.Content(typename, id, title, items, pageInfo);
-    }
-
-    private static PageRequest.Poster readPoster(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String typename = null;
-        String id = null;
-        String title = null;
-        reader.beginObject();
-        while (true) {
-            int field = reader.selectName(POSTER_NAMES);
-            if (field == 0) typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            else if (field == 1) id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            else if (field == 2) title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-            else break;
-        }
-        reader.endObject();
-        return new PageRequest.Poster(typename, id, title, null);
     }
 
     @Override
