@@ -79,6 +79,9 @@ class DownloadTracker(
     suspend fun saveImages(data: OfflineData, dir: File): File? =
         if (data.img.isEmpty()) null else fetchImages(data.img, File(dir, IMAGE_FILE))
 
+    /** Asset [id]'s main image as [saveImages] keeps it (the file may be missing); null when no storage is available. */
+    fun imageFile(id: String): File? = storage.rootDir()?.let { File(File(it, id), IMAGE_FILE) }
+
     /** Deletes asset [id]'s folder with its data and files; false when something could not be deleted. */
     suspend fun remove(id: String): Boolean = withContext(Dispatchers.IO) {
         val dir = File(storage.rootDir() ?: return@withContext true, id)
@@ -127,8 +130,8 @@ class DownloadTracker(
     suspend fun refresh(id: String?): OfflineData? {
         if (id == null) return null
         val data = find(id) ?: return null
-        val dir = File(storage.rootDir() ?: return data, id)
-        if (!File(dir, IMAGE_FILE).isFile) saveImages(data, dir)
+        val image = imageFile(id) ?: return data
+        if (!image.isFile) saveImages(data, image.parentFile)
         return data
     }
 

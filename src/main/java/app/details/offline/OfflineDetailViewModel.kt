@@ -26,7 +26,7 @@ class OfflineDetailViewModel(private val offlineData: OfflineData, private val t
         viewModelScope.launch {
             state.value = withContext(Dispatchers.IO) {
                 val stored = tracker.find(offlineData.id)
-                val image = tracker.storage.rootDir()?.let { File(File(it, offlineData.id), DownloadTracker.IMAGE_FILE) }
+                val image = tracker.imageFile(offlineData.id)
                 OfflineDetailUiState(stored, image?.takeIf { stored != null && it.isFile })
             }
         }
