@@ -175,7 +175,18 @@ class PlayerSetup(
             configuration.videoId, configuration.contentType, configuration.watchMode,
             configuration.accessControl, configuration.audioLanguageCode,
         )
-        val session = PlaybackSpecConfiguration(
+        return buildConfiguration(sessionConfiguration(configuration, spec)).assetConfig.also { asset ->
+            asset.startPositionMs = configuration.position
+            asset.videoIdType = configuration.contentType
+        }
+    }
+
+    /**
+     * The player session of a playback request ([configuration]) for [spec], what [buildConfiguration] is given: the
+     * request's tokens, device, endpoints, boot id and profile header (the player screen's and the downloads').
+     */
+    fun sessionConfiguration(configuration: CommonPlayerConfiguration, spec: PlaybackSpec): PlaybackSpecConfiguration =
+        PlaybackSpecConfiguration(
             spec, configuration.accessControl, configuration.authToken, configuration.contentType,
             configuration.deviceId, configuration.refreshToken, configuration.videoId,
             configuration.endpointConfiguration, null,
@@ -183,11 +194,6 @@ class PlayerSetup(
             bootId = configuration.tvClientBootId
             profileHeader = configuration.profileToken
         }
-        return buildConfiguration(session).assetConfig.also { asset ->
-            asset.startPositionMs = configuration.position
-            asset.videoIdType = configuration.contentType
-        }
-    }
 
     /**
      * Each flow gets its own launch so that a long-running collection of one does not hold back

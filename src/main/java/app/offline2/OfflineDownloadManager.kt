@@ -10,7 +10,6 @@ import app.offline.player.toPlaybackSpec
 import app.offline3.DownloadTracker
 import app.playback.AppConfig
 import app.player.AccountRepository
-import app.player.PlaybackSpecConfiguration
 import app.preferences.DownloadPreferences
 import app.result.Success
 import com.google.android.exoplayer2.offline.Download
@@ -83,14 +82,7 @@ class OfflineDownloadManager(
         val setup = accountRepository as PlayerSetup
         return withContext(Dispatchers.Main) {
             setup.loadPlayerConfig(request.endpointConfiguration.streamingGatewayUrl)
-            val session = PlaybackSpecConfiguration(
-                request.toPlaybackSpec(), request.accessControl, request.authToken, request.contentType,
-                request.deviceId, request.refreshToken, request.videoId, request.endpointConfiguration, null,
-            ).apply {
-                bootId = request.tvClientBootId
-                profileHeader = request.profileToken
-            }
-            val configuration = setup.buildConfiguration(session)
+            val configuration = setup.buildConfiguration(setup.sessionConfiguration(request, request.toPlaybackSpec()))
             val result = CompletableDeferred<PrepareResult>()
             val added = object : DownloadManager.Listener {
                 override fun onDownloadChanged(manager: DownloadManager, download: Download, finalException: Exception?) {
