@@ -84,12 +84,10 @@ public class Session {
             }
         }
         if (currentAdvert != null && currentAdvert != advert) {
-            for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertEnd(this);
-            currentAdvert = null;
+            endAdvert();
         }
         if (currentAdBreak != null && currentAdBreak != adBreak) {
-            for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertBreakEnd(this);
-            currentAdBreak = null;
+            endAdBreak();
         }
         if (adBreak != null && currentAdBreak != adBreak) {
             currentAdBreak = adBreak;
@@ -120,13 +118,23 @@ public class Session {
             currentAdBreak.adverts.add(currentAdvert);
             for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertStart(currentAdvert, this);
         } else if (metadata.type == TimedMetadata.Type.END && currentAdvert != null) {
-            for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertEnd(this);
-            currentAdvert = null;
+            endAdvert();
             if (metadata.segmentNumber >= metadata.segmentCount && currentAdBreak != null) {
-                for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertBreakEnd(this);
-                currentAdBreak = null;
+                endAdBreak();
             }
         }
+    }
+
+    /** The current advert ends: observers hear it while it is still current, then it is none. */
+    private void endAdvert() {
+        for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertEnd(this);
+        currentAdvert = null;
+    }
+
+    /** The current ad break ends: observers hear it while it is still current, then it is none. */
+    private void endAdBreak() {
+        for (AnalyticEventObserver observer : eventDispatcher.observers) observer.onAdvertBreakEnd(this);
+        currentAdBreak = null;
     }
 
     public void shutdown() {

@@ -249,8 +249,8 @@ final class Catalogue {
         o.addProperty("downloadAvailable", !"Channel".equals(item.kind) && !"SportEvent".equals(item.kind));
         JsonObject images = new JsonObject();
         JsonObject image = new JsonObject();
-        image.addProperty("sourceNonEncoded", baseUrl + "images/" + item.id + ".png");
-        image.addProperty("source", baseUrl + "images/" + item.id + ".png");
+        image.addProperty("sourceNonEncoded", imageUrl(baseUrl, item.id));
+        image.addProperty("source", imageUrl(baseUrl, item.id));
         images.add("main16x9", image);
         images.add("brandLogo", image);
         o.add("images", images);
@@ -277,7 +277,7 @@ final class Catalogue {
      */
     JsonObject movieJson(Item item, String baseUrl) {
         JsonObject o = itemJson(item, baseUrl);
-        String image = baseUrl + "images/" + item.id + ".png";
+        String image = imageUrl(baseUrl, item.id);
         JsonArray genres = new JsonArray();
         JsonArray genreTags = new JsonArray();
         if (item.genre != null) {
@@ -493,7 +493,7 @@ final class Catalogue {
         }
         o.add("relations", relations);
         JsonObject poster = new JsonObject();
-        poster.addProperty("url", baseUrl + "images/" + item.id + ".png");
+        poster.addProperty("url", imageUrl(baseUrl, item.id));
         JsonObject images = new JsonObject();
         images.add("poster", poster);
         JsonObject artwork = new JsonObject();
@@ -517,7 +517,7 @@ final class Catalogue {
         card.add("title", title);
         card.addProperty("typeLabel", item.kind);
         JsonObject image = new JsonObject();
-        image.addProperty("url", baseUrl + "images/" + item.id + ".png");
+        image.addProperty("url", imageUrl(baseUrl, item.id));
         JsonObject images = new JsonObject();
         images.add("primary", image);
         images.add("secondary", image);
@@ -584,11 +584,24 @@ final class Catalogue {
         return p.id;
     }
 
+    /** The catalogue's channels, in catalogue order. */
+    List<Item> channels() {
+        List<Item> out = new ArrayList<>();
+        for (Item item : items.values()) {
+            if ("Channel".equals(item.kind)) out.add(item);
+        }
+        return out;
+    }
+
+    /** An item's image as the stand-in serves it (BackendStandIn: images/{id}.png). */
+    static String imageUrl(String baseUrl, String id) {
+        return baseUrl + "images/" + id + ".png";
+    }
+
     /** The EPG service's guide: channel id -> its programmes (id, mediaId, title, start, end, catchUp, npvr). */
     JsonObject epgJson() {
         JsonObject epg = new JsonObject();
-        for (Item channel : items.values()) {
-            if (!"Channel".equals(channel.kind)) continue;
+        for (Item channel : channels()) {
             JsonArray list = new JsonArray();
             for (Programme p : programmes) {
                 if (!p.channelId.equals(channel.id)) continue;
@@ -628,14 +641,13 @@ final class Catalogue {
     JsonArray userChannelsJson(String baseUrl) {
         JsonArray out = new JsonArray();
         int order = 0;
-        for (Item channel : items.values()) {
-            if (!"Channel".equals(channel.kind)) continue;
+        for (Item channel : channels()) {
             order++;
             JsonObject o = new JsonObject();
             o.addProperty("id", channel.id);
             o.addProperty("name", channel.title);
-            o.addProperty("iconUrl", baseUrl + "images/" + channel.id + ".png");
-            o.addProperty("iconUrlLarge", baseUrl + "images/" + channel.id + ".png");
+            o.addProperty("iconUrl", imageUrl(baseUrl, channel.id));
+            o.addProperty("iconUrlLarge", imageUrl(baseUrl, channel.id));
             o.addProperty("order", order);
             o.addProperty("channelNumber", order);
             o.addProperty("isRecordAndWatch", true);
@@ -655,8 +667,7 @@ final class Catalogue {
     JsonArray channelFavouritesJson() {
         JsonArray out = new JsonArray();
         int order = 0;
-        for (Item channel : items.values()) {
-            if (!"Channel".equals(channel.kind)) continue;
+        for (Item channel : channels()) {
             JsonObject o = new JsonObject();
             o.addProperty("channelId", channel.id);
             o.addProperty("order", ++order);
@@ -693,8 +704,8 @@ final class Catalogue {
         o.addProperty("active", true);
         o.addProperty("id", channel.id);
         o.addProperty("name", channel.title);
-        o.addProperty("logoUrl", baseUrl + "images/" + channel.id + ".png");
-        o.addProperty("logoOnLightBackgroundUrl", baseUrl + "images/" + channel.id + ".png");
+        o.addProperty("logoUrl", imageUrl(baseUrl, channel.id));
+        o.addProperty("logoOnLightBackgroundUrl", imageUrl(baseUrl, channel.id));
         o.addProperty("noProgramsTitle", "No programmes");
         o.addProperty("recordAndWatch", false);
         JsonArray programs = new JsonArray();

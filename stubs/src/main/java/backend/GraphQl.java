@@ -179,7 +179,7 @@ final class GraphQl {
                 JsonObject duration = new JsonObject();
                 duration.addProperty("seconds", item.minutes * 60L);
                 JsonObject image = new JsonObject();
-                image.addProperty("url", baseUrl + "images/" + item.id + ".png");
+                image.addProperty("url", Catalogue.imageUrl(baseUrl, item.id));
                 JsonObject imageInfo = new JsonObject();
                 imageInfo.add("image", image);
                 JsonObject mediaData = new JsonObject();
@@ -438,8 +438,7 @@ final class GraphQl {
                     // (the first card's item, SingleFeaturePanelX), which the app reads but does not show (their
                     // mappers and renderers are out, left-out.txt).
                     JsonArray sections = new JsonArray();
-                    for (Catalogue.Item item : catalogue.items.values()) {
-                        if (!"Channel".equals(item.kind)) continue;
+                    for (Catalogue.Item item : catalogue.channels()) {
                         JsonObject section = new JsonObject();
                         section.addProperty("id", item.id);
                         section.addProperty("title", item.title);
