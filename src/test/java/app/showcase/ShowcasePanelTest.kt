@@ -1,27 +1,23 @@
 package app.showcase
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
-import app.welcome.WelcomeFragment
 import backend.BackendStandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.fennerel.teliaplay.mobile.start.ViewTree
+import se.fennerel.teliaplay.mobile.start.ViewTree.SHOWCASE
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 
 /**
@@ -35,73 +31,42 @@ class ShowcasePanelTest {
     @Test
     fun theStartPageShowsTheShowcaseCarouselAboveThePosterRow() {
         val (activity, looper, root) = startPage()
-        val showcase = waitFor(looper) { root.node(SHOWCASE) }
+        val showcase = waitFor(looper) { ViewTree.tagged(root, SHOWCASE) }
         // The first card: its title and type label over its buttons (a movie with a link: its details button).
-        val texts = texts(showcase)
+        val texts = ViewTree.texts(showcase)
         assertTrue(texts.toString(), "The Long Harbour" in texts && "Movie" in texts && "More info" in texts)
         assertTrue(texts.toString(), "Northern Lights Heist" !in texts)
         // Its details button opens the card's details page.
-        val details = showcase.find { it.config.getOrNull(SemanticsProperties.TestTag) == "More info" }!!
+        val details = ViewTree.find(showcase) { it.config.getOrNull(SemanticsProperties.TestTag) == "More info" }!!
         details.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = waitFor(looper) { shadowOf(activity).nextStartedActivity }
         assertEquals(DestinationRoutes.CONTENT_DETAIL_ACTIVITY, opened.component!!.className)
         // The poster row follows the carousel on the page (scrolled to: the carousel fills the screen).
-        val page = root.semanticsOwner.unmergedRootSemanticsNode.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!
+        val page = ViewTree.find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!
         page.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        waitFor(looper) { texts(root.semanticsOwner.unmergedRootSemanticsNode).takeIf { "Popular" in it } }
+        waitFor(looper) { ViewTree.texts(root.semanticsOwner.unmergedRootSemanticsNode).takeIf { "Popular" in it } }
     }
 
     @Test
     fun theShowcasePagesThroughItsCards() {
         val (_, looper, root) = startPage()
-        waitFor(looper) { root.node(SHOWCASE)?.takeIf { "The Long Harbour" in texts(it) } }
+        waitFor(looper) { ViewTree.tagged(root, SHOWCASE)?.takeIf { "The Long Harbour" in ViewTree.texts(it) } }
         // A swipe to the next page (the pager's page-right action) shows the next card, and then the one after.
         listOf("Northern Lights Heist", "Deep Field").forEach { next ->
-            val pager = root.node(SHOWCASE)!!.find { it.config.getOrNull(SemanticsActions.PageRight) != null }!!
+            val pager = ViewTree.find(ViewTree.tagged(root, SHOWCASE)!!) { it.config.getOrNull(SemanticsActions.PageRight) != null }!!
             pager.config[SemanticsActions.PageRight].action!!.invoke()
-            val shown = waitFor(looper) { root.node(SHOWCASE)?.let(::texts)?.takeIf { next in it } }
+            val shown = waitFor(looper) { ViewTree.tagged(root, SHOWCASE)?.let(ViewTree::texts)?.takeIf { next in it } }
             assertTrue(shown.toString(), "The Long Harbour" !in shown)
         }
     }
 
     private fun startPage(): Triple<NavigationActivity, ShadowLooper, ViewRootForTest> {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
-        val welcome = waitFor(looper) { activity.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().singleOrNull()?.view }
-        // The page's compose root (the one that holds the showcase; the error view has one of its own).
-        return Triple(activity, looper, waitFor(looper) { composeRoots(welcome).firstOrNull { it.node(SHOWCASE) != null } })
-    }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun ViewRootForTest.node(tag: String): SemanticsNode? =
-        semanticsOwner.unmergedRootSemanticsNode.find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun SemanticsNode.find(predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        if (predicate(this)) return this
-        children.forEach { child -> child.find(predicate)?.let { return it } }
-        return null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> {
-        val out = ArrayList<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            n.children.forEach { walk(it) }
-        }
-        walk(node)
-        return out
+        val (activity, root) = ViewTree.startPage(looper)
+        return Triple(activity, looper, root)
     }
 
     companion object {
-        private const val SHOWCASE = "welcome-page-showcase"
-
         @ClassRule @JvmField
         val backend = BackendStandInRule()
     }

@@ -1,7 +1,5 @@
 package rental.selection
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,18 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rental.RentalRoutes
 import se.fennerel.teliaplay.mobile.R
 import se.fennerel.teliaplay.mobile.start.ViewTree
-import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType
-import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
  * Renting a movie from its detail page: the page's rent button (the movie has a rental offer) hands the movie to the
@@ -46,12 +40,7 @@ class RentalSheetTest {
     @Test
     fun rentingAMovieFromItsPageShowsTheBackendsUnpaidAnswer() {
         WebLoginSteps.logIn("viewer@example.test", "secret")
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/movie/movie-1")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val shell = Robolectric.buildActivity(ShellActivity::class.java, link.setClassName(app, ShellActivity::class.java.name)).setup().get()
-        looper.idle()
-        val page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
-        ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "The Long Harbour" in it } }
+        val page = ViewTree.openLink("https://app.example.com/movie/movie-1") { "The Long Harbour" in it }
 
         // The movie has a rental offer: its page's rent button opens the sheet for it.
         ViewTree.clickText(page.window.decorView, "Hyr")

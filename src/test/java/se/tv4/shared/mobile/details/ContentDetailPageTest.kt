@@ -1,7 +1,5 @@
 package se.tv4.shared.mobile.details
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,15 +46,8 @@ class ContentDetailPageTest {
 
     /** Opens [uri] through the shell and the detail page it starts; returns the page's texts once [ready] holds. */
     private fun openLink(uri: String, ready: (List<String>) -> Boolean): List<String> {
-        val app = RuntimeEnvironment.getApplication()
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val shell = Robolectric.buildActivity(ShellActivity::class.java, view.setClassName(app, ShellActivity::class.java.name))
-            .setup().get()
-        looper.idle()
-        val started = shadowOf(shell).nextStartedActivity
-        assertEquals(ContentDetailPageActivity::class.java.name, started.component!!.className)
-        page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, started).setup().get()
-        return ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf(ready) }
+        page = ViewTree.openLink(uri, ready)
+        return ViewTree.composeTexts(page.window.decorView)
     }
 
     @Test

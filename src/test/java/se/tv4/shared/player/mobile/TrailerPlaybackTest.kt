@@ -1,7 +1,5 @@
 package se.tv4.shared.player.mobile
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,8 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import se.b17g.player.drm.PlaybackApiPlayer
 import se.fennerel.teliaplay.mobile.start.ViewTree
-import se.fennerel.teliaplay.mobile.ui.ShellActivity
-import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
  * The trailer player: the detail page's trailer button hands the movie's trailer to the host's player launch, which
@@ -55,11 +51,7 @@ class TrailerPlaybackTest {
     fun theDetailPagesTrailerPlaysInThePlayer() {
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/movie/movie-1")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val shell = Robolectric.buildActivity(ShellActivity::class.java, link.setClassName(app, ShellActivity::class.java.name)).setup().get()
-        looper.idle()
-        val page = Robolectric.buildActivity(ContentDetailPageActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
-        ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "Trailer" in it } }
+        val page = ViewTree.openLink("https://app.example.com/movie/movie-1") { "Trailer" in it }
 
         // The trailer button (its text's clickable parent).
         val root = findRoot(page.window.decorView)!!

@@ -2,9 +2,6 @@ package se.tv4.shared.profiles.mobile
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,15 +14,7 @@ import se.fennerel.teliaplay.mobile.start.ViewTree
 class ComposeScreen(private val activity: Activity) {
     val looper = shadowOf(Looper.getMainLooper())!!
 
-    private fun nodes(): List<SemanticsNode> {
-        val root = generateSequence(listOf<View>(activity.window.decorView)) { views ->
-            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull() ?: return emptyList()
-        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
-            .flatten().toList()
-    }
-
-    fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    fun tagged(tag: String): SemanticsNode? = ViewTree.semanticsNodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     fun texts(): List<String> = ViewTree.composeTexts(activity.window.decorView)
 

@@ -2,7 +2,6 @@ package se.tv4.shared.mobile.search.view
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,16 +51,7 @@ class SearchActivityTest {
 
     /** The Compose semantics nodes of the page, and of the dialog it shows when one is open. */
     private fun nodes(activity: SearchActivity): List<SemanticsNode> =
-        listOfNotNull(page(activity), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView).flatMap { nodes(it) }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val root = generateSequence(listOf(view)) { views ->
-            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
-                .ifEmpty { null }
-        }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull() ?: return emptyList()
-        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
-            .flatten().toList()
-    }
+        listOfNotNull(page(activity), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView).flatMap { ViewTree.semanticsNodes(it) }
 
     private fun tagged(activity: SearchActivity, tag: String): SemanticsNode? =
         nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
