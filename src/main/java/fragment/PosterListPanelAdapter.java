@@ -30,16 +30,7 @@ public final class PosterListPanelAdapter {
                     title = nullableString(reader);
                     break;
                 case "items":
-                    if (reader.peek() == JsonReader.Token.NULL) {
-                        reader.skipValue();
-                        break;
-                    }
-                    items = new ArrayList<>();
-                    reader.beginArray();
-                    while (reader.hasNext()) {
-                        items.add(parsePoster(reader));
-                    }
-                    reader.endArray();
+                    items = parsePosters(reader);
                     break;
                 default:
                     reader.skipValue();
@@ -51,8 +42,22 @@ public final class PosterListPanelAdapter {
         return new PageRequest(id, title, items);
     }
 
-    /** One poster of a panel's items (also the panel query's items, PanelQueryAdapter). */
-    public static PageRequest.Poster parsePoster(JsonReader reader) {
+    /** A panel's items (also the panel query's, PanelQueryAdapter): null when they are null, else each poster. */
+    public static List<PageRequest.Poster> parsePosters(JsonReader reader) {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        List<PageRequest.Poster> items = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            items.add(parsePoster(reader));
+        }
+        reader.endArray();
+        return items;
+    }
+
+    private static PageRequest.Poster parsePoster(JsonReader reader) {
         String typename = null;
         String id = null;
         String title = null;

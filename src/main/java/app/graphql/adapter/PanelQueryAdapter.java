@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import fragment.PosterListPanelAdapter;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,16 +77,7 @@ public final class PanelQueryAdapter implements Adapter<PanelQuery.Data> {
                     title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    if (reader.peek() == JsonReader.Token.NULL) {
-                        reader.skipValue();
-                        continue;
-                    }
-                    items = new ArrayList<>();
-                    reader.beginArray();
-                    while (reader.hasNext()) {
-                        items.add(PosterListPanelAdapter.parsePoster(reader));
-                    }
-                    reader.endArray();
+                    items = PosterListPanelAdapter.parsePosters(reader);
                     continue;
                 case 4:
                     if (reader.peek() == JsonReader.Token.NULL) {
