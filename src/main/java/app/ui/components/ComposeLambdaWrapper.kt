@@ -57,8 +57,7 @@ class ComposeLambdaWrapper(val kind: Int, val first: Any?, val second: Any?) : (
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }

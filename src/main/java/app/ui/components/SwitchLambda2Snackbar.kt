@@ -23,9 +23,8 @@ class SwitchLambda2Snackbar(val kind: Int, val capture: Any?) : Function3<Snackb
         SnackbarHost(hostState!!) { data: SnackbarData -> look.invoke(data, currentComposer, 0) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(snackbarHostState: SnackbarHostState, composer: Composer, changed: Int) {
         hostState = snackbarHostState
-        (content as (Composer, Int) -> Unit)(composer, changed and 0xe)
+        callComposable(composer, changed and 0xe, content)
     }
 }

@@ -16,8 +16,7 @@ class SwitchingLambdaDataUsage(val kind: Int, val captured: Any?) : (Composer, I
         present.ProvideTheme(DataUsageComposables.content)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }

@@ -37,8 +37,7 @@ class SwitchingLambdaTv(val kind: Int, val captured: Any?) : (Composer, Int) -> 
         present.ProvideTheme(ComposeLambdaWrapper(19, fragment, route).content)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed, content)
     }
 }
