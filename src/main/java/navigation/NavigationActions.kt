@@ -11,9 +11,9 @@ import app.model.PlaybackState
  * Shows a non-tab navigation action in [containerId]: fragments replace the container (clearing
  * the back stack first when the action asks for it, else going on the back stack under the
  * fragment's class name), activities start, results go through [resultLauncher], custom actions
- * run against the activity. Player launches go to [playerDispatcher]. [onShown] runs after a
- * fragment commit (once a back-stack transaction is scheduled: Android runs no runOnCommit on those)
- * or an activity start.
+ * run against the activity. Player launches go to [playerDispatcher]. [onShown] runs once a screen
+ * is shown over the current one (a back-stack transaction is scheduled) or an activity starts; a
+ * fragment that clears the back stack (a tab's own page) is no such screen.
  */
 fun AppCompatActivity.handleNavigationAction(
     navigationAction: NavigationAction,
@@ -31,7 +31,6 @@ fun AppCompatActivity.handleNavigationAction(
                 fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 fragmentManager.beginTransaction()
                     .replace(containerId, fragment, tag)
-                    .runOnCommit { onShown() }
                     .commit()
             } else {
                 fragmentManager.beginTransaction()

@@ -14,7 +14,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * The routes of the phone app: which fragment or activity shows a destination. Tabs (Page.*)
  * replace the navigation container and clear its back stack; the start tab is the welcome page
  * ("welcome-page", WelcomeFragment); the profile tab (the menu's "settings" entry, whose static link is the settings
- * page: NavigationDestinationMapper) is selected and shows the settings page; a dynamic page (a menu entry's or a panel's
+ * page: NavigationDestinationMapper) is selected and shows the settings page as its own page; a dynamic page (a menu entry's or a panel's
  * page link) opens in a
  * BrowseFragment on top of the current screen, and the sport schedule (SportTableau: the sport top navigation's
  * schedule entry, a sport event list link) in SportScheduleFragment; the TV tab is the guide's host, ComposeHostFragment. Screens are built by class name through the fragment
@@ -36,7 +36,7 @@ class NavigationRouteProvider {
         NavigationDestination.SportTableau ->
             NavigationAction(LaunchType.FragmentUi { fragment(it, SPORT_SCHEDULE_FRAGMENT) }, false)
         NavigationDestination.Settings.Page ->
-            NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, false)
+            NavigationAction(LaunchType.FragmentUi { fragment(it, SETTINGS_FRAGMENT) }, true)
         NavigationDestination.Page.Profile -> NavigationAction(
             LaunchType.BottomNavigationUi(NavigationDestination.Page.Profile.tabId, PageContent(NavigationDestination.Settings.Page)))
         NavigationDestination.NavigationStartKids ->

@@ -3,10 +3,14 @@ package se.fennerel.teliaplay.mobile
 import android.os.Looper
 import app.auth.SessionTokenStore
 import app.menu.ProfileMenuItem
+import app.sports.ui.SportsCornerFragment
+import app.welcome.WelcomeFragment
+import browse.fragment.BrowseFragment
 import backend.BackendStandInRule
 import login.WebLoginSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +60,24 @@ class BottomNavigationTest {
         val activity = launch()
         ViewTree.clickText(activity.binding.bottomNavbarComposeView, activity.getString(R.string.PROFILE))
         waitFor(looper) { activity.supportFragmentManager.findFragmentById(R.id.navigationContainer) as? DeviceSettingsFragment }
+    }
+
+    @Test
+    fun theBarMarksTheTabShownAndNoTabForAScreenOverIt() {
+        val activity = launch()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.navigationContainer)
+        waitFor(looper) { shown() as? WelcomeFragment }
+        assertEquals(NavigationDestination.Page.Start.tabId, activity.selectedTabState.value)
+        ViewTree.clickText(activity.binding.bottomNavbarComposeView, "Sports")
+        waitFor(looper) { shown() as? SportsCornerFragment }
+        assertEquals(NavigationDestination.Page.Sport.tabId, activity.selectedTabState.value)
+        ViewTree.clickText(activity.binding.bottomNavbarComposeView, activity.getString(R.string.PROFILE))
+        waitFor(looper) { shown() as? DeviceSettingsFragment }
+        assertEquals(NavigationDestination.Page.Profile.tabId, activity.selectedTabState.value)
+        // A page link opens its page over the tab: no tab is marked.
+        activity.getMainViewModel().navigate(NavigationDestination.DynamicPage("movies", "Movies"))
+        waitFor(looper) { shown() as? BrowseFragment }
+        assertNull(activity.selectedTabState.value)
     }
 
     companion object {
