@@ -130,9 +130,10 @@ final class Catalogue {
     final Map<String, String> menu = new LinkedHashMap<>();
     /**
      * Pages the app opens by id outside the main menu: the bottom bar's Sports tab ("sports-corner"), a page that a
-     * page link opens in the browse screen ("movies") and the live sports page ("livesports").
+     * page link opens in the browse screen ("movies"), the live sports page ("livesports") and the kids host's page
+     * ("kids", a poster row of the catalogue).
      */
-    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies", "livesports");
+    final java.util.Set<String> tabPages = java.util.Set.of("sports-corner", "movies", "livesports", "kids");
     /** Scheduled recordings: programme id -> recording type (SINGLE or SERIES). */
     final Map<String, String> recordings = new LinkedHashMap<>();
     /** The user's favourite channels (ids), in the order they were added. */
