@@ -5,21 +5,30 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import app.device.ChooseDeviceCode
+import app.registration.RegistrationFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import kotlinx.coroutines.runBlocking
 import login.WebLoginSteps
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import se.fennerel.teliaplay.mobile.R
+import se.tv4.shared.commonauth.login.api.LoginApi
 
 /**
  * "Start" the app: boots it under Robolectric, launches the launcher activity (or
@@ -27,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
  * visible view tree and saves a PNG to -Dlaunch.png (default target/screen.png). Unless
  * -Dbackend.url is given, it runs the backend stand-in (user -Dbackend.user / -Dbackend.password)
  * on a free local port and points the app's backend setting at it. -Dlaunch.login=USER:PASSWORD logs in first.
+ * -Dlaunch.fragment=<class> puts that fragment into the launcher's container (a screen no route opens).
  */
 fun main() {
     if (System.getProperty(BackendStandIn.SETTING).isNullOrBlank()) {
@@ -63,6 +73,14 @@ class LaunchScreen {
         var shown = Robolectric.buildActivity(cls, intent).setup().get()
         settle()
         println("== ${cls.name} ${intent.data ?: ""}")
+        System.getProperty("launch.fragment")?.takeIf { it.isNotEmpty() }?.let { name ->
+            val fragment = Fragment.instantiate(app, name)
+            if (fragment is RegistrationFragment) fragment.arguments = registrationItems()
+            (shown as FragmentActivity).supportFragmentManager.beginTransaction()
+                .replace(R.id.navigationContainer, fragment).commitNow()
+            settle()
+            println("== fragment $name")
+        }
         // An activity that starts another (a deep link's destination, the player router's player) hands on to it.
         while (true) {
             val next = shadowOf(shown).nextStartedActivity ?: break
@@ -79,6 +97,14 @@ class LaunchScreen {
         png.absoluteFile.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+
+    /** The registration screen's carousel, as its test gives it: the device code the backend hands out. */
+    private fun registrationItems(): Bundle {
+        WebLoginSteps.goOnline()
+        val api = GlobalContext.get().get<LoginApi>()
+        val code = runBlocking { api.fetchActivationCode("SE", "tv", "tv-1", "tv", "brand") }.body()!!.userCode!!
+        return Bundle().apply { putParcelableArrayList("registration_item_list", arrayListOf(ChooseDeviceCode(code))) }
     }
 
     /** Lets the screen load: the main looper runs while the app's background work (backend calls) answers. */
