@@ -9,8 +9,9 @@ import extensions.setUpToolbar
 import toolbar.ToolbarStyle
 import base.DefaultTitleProvider
 import base.TitleProvider
+import base.TitleText
 
-/** Toolbar helpers of the kids host. */
+/** Toolbar helpers of the hosts. */
 object ViewUtils {
     /** The activity's lifecycle scope, read when first used (not at construction). */
     @JvmStatic
@@ -30,12 +31,15 @@ object ViewUtils {
     }
 
     /**
-     * Shows the title [provider] asks for in the app bar's title view: with the default provider the host
-     * keeps its default title (the activity's own).
+     * Shows the title [provider] asks for in the app bar's title view: a screen's own text, or with the default
+     * provider the host's default title (the activity's own).
      */
     @JvmStatic
     fun applyTitle(activity: AppCompatActivity, provider: TitleProvider, toolbar: TopBarBinding) {
-        if (provider is DefaultTitleProvider) toolbar.titleText.text = activity.title
+        when (provider) {
+            is TitleText -> toolbar.titleText.text = provider.text
+            is DefaultTitleProvider -> toolbar.titleText.text = activity.title
+        }
     }
 
     /** The navigation host's name for [applyTitle] (ToolbarCollector, on each title its view model emits). */

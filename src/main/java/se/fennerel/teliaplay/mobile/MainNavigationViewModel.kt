@@ -12,6 +12,8 @@ import app.menu.MenuStore
 import app.navigation.content.UiWithFlag
 import app.navigation2.DeepLinkResolver
 import app.navigation3.Navigator
+import base.TitleProvider
+import base.TitleText
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,10 +47,13 @@ class MainNavigationViewModel(
     /** The highlighted tab id (100..104), null when the shown screen belongs to no tab. */
     val selectedTab: StateFlow<Int?> = selectedTabFlow
 
-    private val titleFlow = MutableStateFlow<CharSequence?>(null)
+    private val titleFlow = MutableStateFlow<TitleProvider?>(null)
 
-    /** The host's current title. */
-    val title: StateFlow<CharSequence?> = titleFlow
+    /**
+     * The host's current title, as its bar shows it (NavigationActivity draws it through ToolbarCollector): the
+     * front screen's title provider or the text the host's setTitle was given; null until either comes.
+     */
+    val title: StateFlow<TitleProvider?> = titleFlow
 
     private val searchVisibleFlow = MutableStateFlow(true)
 
@@ -99,8 +104,10 @@ class MainNavigationViewModel(
         searchVisibleFlow.value = true
     }
 
-    fun updateTitle(title: CharSequence?) {
-        titleFlow.value = title
+    fun updateTitle(title: CharSequence?) = updateTitle(TitleText(title ?: ""))
+
+    fun updateTitle(titleProvider: TitleProvider) {
+        titleFlow.value = titleProvider
     }
 
     fun onTitleChanged(title: CharSequence?) = updateTitle(title)

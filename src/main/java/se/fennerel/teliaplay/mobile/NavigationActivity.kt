@@ -62,6 +62,11 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import review.AppReviewManager
 import extensions.setThemedContent
 import extensions.setUpToolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.navigation2.ToolbarCollector
+import base.NavigableFragment
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Hosts the bottom-navigation screens; kid profiles are sent to KidsNavigationActivity before any
@@ -269,6 +274,20 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         lifecycleScope.launch(block = DynamicMenuLambda(this, null) as suspend CoroutineScope.() -> Unit)
 
         setUpToolbar(binding.toolbar.toolbarWidget)
+
+        // The bar's title view shows the view model's title (ToolbarCollector, mode 1). Each time the navigation
+        // container's front screen is started (a tab's page, a screen pushed over it or the one Back returns to),
+        // its title provider goes to the view model.
+        lifecycleScope.launch {
+            getMainViewModel().title.filterNotNull().collect(ToolbarCollector(this@NavigationActivity, 1))
+        }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                if (f.id == R.id.navigationContainer && f is NavigableFragment) {
+                    getMainViewModel().updateTitle(f.getTitleProvider())
+                }
+            }
+        }, false)
 
         binding.bottomNavbarComposeView.setThemedContent {
             NavigationContent(

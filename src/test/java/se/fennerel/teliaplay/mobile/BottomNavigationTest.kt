@@ -80,6 +80,23 @@ class BottomNavigationTest {
         assertNull(activity.selectedTabState.value)
     }
 
+    @Test
+    fun theBarShowsTheTitleTheFrontScreenGives() {
+        val activity = launch()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.navigationContainer)
+        fun barTitle(): String { looper.idle(); return activity.binding.toolbar.titleText.text.toString() }
+        ViewTree.clickText(activity.binding.bottomNavbarComposeView, "Sports")
+        waitFor(looper) { shown() as? SportsCornerFragment }
+        assertEquals("Sports", barTitle())
+        // A page link's title (its destination's tag), then Back: the sports page's own again.
+        activity.getMainViewModel().navigate(NavigationDestination.DynamicPage("movies", "Movies"))
+        waitFor(looper) { shown() as? BrowseFragment }
+        assertEquals("Movies", barTitle())
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(looper) { shown() as? SportsCornerFragment }
+        assertEquals("Sports", barTitle())
+    }
+
     companion object {
         @ClassRule @JvmField
         val backend = BackendStandInRule()
