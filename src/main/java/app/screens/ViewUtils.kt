@@ -147,7 +147,8 @@ object ViewUtils {
 
     private val clockFormat = DateTimeFormatter.ofPattern("HH:mm")
 
-    private fun clockTime(epochMillis: Long): String =
+    /** [epochMillis] as hours and minutes in the guide's display zone (the sport schedule's times too). */
+    fun clockTime(epochMillis: Long): String =
         Instant.ofEpochMilli(epochMillis).atZone(EpgDateUtils.INSTANCE.getDISPLAY_TIMEZONE()).format(clockFormat)
 
     /** The days to pick from; a picked day is centred in the row (DatePickerItems, DatePickerClickAction). */

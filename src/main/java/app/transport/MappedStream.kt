@@ -11,7 +11,9 @@ import app.model.AssetTrackingData
 import app.model.NotPlayable
 import app.result.Failure
 import app.result.Success
+import app.screens.ViewUtils
 import headers.CarouselHeader
+import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import model.SportEventList
@@ -50,7 +52,8 @@ class MappedStream(
         /**
          * The schedule of [date]: the days to page through (each date entry's title and "yyyy-MM-dd" date), the day's
          * sections as a header row followed by its events (an event is live when [now] lies between its start and
-         * end, in epoch milliseconds), and the day's genres as filter rows (none selected).
+         * end, in epoch milliseconds; its start time is the clock time, as the guide shows times), and the day's
+         * genres as filter rows (none selected).
          */
         fun toSportTableau(data: SportEventList, date: String, now: Long): SportTableau {
             val content = data.datesContent
@@ -75,7 +78,7 @@ class MappedStream(
                     rows.add(
                         SportEvent(
                             id, event["title"] as String?, event["league"] as String?, event["type"] as String?,
-                            event["promoLabel"] as String? ?: "", event["startTime"] as String?,
+                            event["promoLabel"] as String? ?: "", (event["startTime"] as String?)?.let { ViewUtils.clockTime(Instant.parse(it).toEpochMilli()) },
                             start != null && end != null && now in start..end, NotPlayable("No player data found"),
                             AssetTrackingData(sectionId, sectionIndex, PAGE_NAME, id, null, position, 34),
                         )

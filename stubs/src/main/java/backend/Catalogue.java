@@ -170,6 +170,7 @@ final class Catalogue {
         add(new Item("sport-1", "SportEvent", "Harbour City vs. Forest Rovers", "League football, round 12.", "Football", 2024, 110, null, 0, 0));
         // An event under the numeric id the app's internal links carry (streamco://sport/1).
         add(new Item("1", "SportEvent", "Island United vs. Harbour City", "League football, round 13.", "Football", 2024, 110, null, 0, 0));
+        add(new Item("sport-2", "SportEvent", "Ski Jumping", "World Cup, large hill.", "Ski jumping", 2024, 120, null, 0, 0));
         add(new Item("channel-1", "Channel", "One", "General entertainment.", null, 0, 0, null, 0, 0));
         add(new Item("channel-2", "Channel", "Sport Plus", "Live sport around the clock.", null, 0, 0, null, 0, 0));
         // A day of programmes, two hours each, from today's midnight (UTC).

@@ -518,7 +518,8 @@ final class GraphQl {
                     String[] sport = Catalogue.SPORTS.get(programme.title);
                     if (sport == null || programme.start < from || programme.start >= to) continue;
                     JsonObject event = new JsonObject();
-                    event.addProperty("id", programme.id);
+                    // The event the programme airs (the catalogue's item of its title), which GetSportDetails answers.
+                    event.addProperty("id", catalogue.mediaIdOf(programme));
                     event.addProperty("title", programme.title);
                     event.addProperty("league", sport[2]);
                     event.addProperty("type", sport[1]);

@@ -24,13 +24,17 @@ import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.sport.topnavigation.SportTopNavigationFragment
 import sportnavigationbinding.SportTopNavigationBinding
+import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
+import app.screens.ViewUtils
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The sport schedule (SportTableau, which the Sports tab's top navigation opens): SportScheduleFragment loads the schedule
- * (the SportEventList query) and pages through its days; today's page lists the day's events under their sports, and
- * its filter dialog narrows them to the sports picked.
+ * (the SportEventList query) and pages through its days; today's page lists the day's events under their sports (a
+ * row opens its event's details page), and its filter dialog narrows them to the sports picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportScheduleTest {
@@ -62,7 +66,7 @@ class SportScheduleTest {
     @Test
     fun theScheduleListsTodaysEventsByTheirSports() {
         val looper = shadowOf(Looper.getMainLooper())
-        val (_, page) = openTodaysPage(looper)
+        val (activity, page) = openTodaysPage(looper)
         assertEquals(listOf("# Football", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers",
             "# Ski jumping", "Ski Jumping", "Ski Jumping", "Ski Jumping"), titles(page))
         // The rows are drawn: the event row shows its title, its sport and its league.
@@ -70,7 +74,16 @@ class SportScheduleTest {
         val row = waitFor(looper) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.event_title) != null } }
         assertEquals("Harbour City vs. Forest Rovers", row.findViewById<TextView>(R.id.event_title).text.toString())
         assertEquals("League football", row.findViewById<TextView>(R.id.event_meta_league).text.toString())
+        // Its start as the clock time (the day's first match airs at 02:00 UTC), as the guide shows times.
+        val start = LocalDate.now(ZoneOffset.UTC).atTime(2, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
+        assertEquals(ViewUtils.clockTime(start), row.findViewById<TextView>(R.id.event_meta_time).text.toString())
         assertEquals(View.VISIBLE, page.binding.fabFilterButton.visibility)
+
+        // The row opens its event's details page, which the backend's detail query fills.
+        row.performClick()
+        val started = waitFor(looper) { shadowOf(activity).nextStartedActivity }
+        val details = Robolectric.buildActivity(ContentDetailPageActivity::class.java, started).setup().get()
+        waitFor(looper) { ViewTree.composeTexts(details.window.decorView).takeIf { it.containsAll(listOf("Harbour City vs. Forest Rovers", "League football, round 12.")) } }
     }
 
     @Test
