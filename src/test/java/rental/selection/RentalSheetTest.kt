@@ -54,14 +54,14 @@ class RentalSheetTest {
         ViewTree.waitFor(looper) { ViewTree.composeTexts(page.window.decorView).takeIf { "The Long Harbour" in it } }
 
         // The movie has a rental offer: its page's rent button opens the sheet for it.
-        ViewTree.clickText(page.window.decorView, "Hyr")
+        ViewTree.clickText(page.window.decorView, "Rent")
         looper.idle()
         val sheet = page.supportFragmentManager.findFragmentByTag(RentalRoutes.TAG) as RentalSelectionBottomSheet
         val config = sheet.requireArguments().getParcelable<RentPurchaseConfig>(RentalRoutes.ARG_CONFIG)!!
         assertEquals(listOf("movie-1", "rent-movie-1", "movie-1"), listOf(config.mediaId, config.priceId, config.mediaItemId))
         assertEquals(RentPurchaseType.RENTAL, config.type)
         val binding = sheet.binding!!
-        assertEquals("Hyr", binding.rentalHeader.text.toString())
+        assertEquals("Rent", binding.rentalHeader.text.toString())
         assertEquals("The Long Harbour", binding.rentalTitle.text.toString())
         // The offer is prepared: the legal text shows; the confirm button waits for the terms.
         ViewTree.waitFor(looper) { binding.rentalLegalText.takeIf { it.visibility == View.VISIBLE } }

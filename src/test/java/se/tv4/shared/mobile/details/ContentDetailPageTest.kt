@@ -65,13 +65,13 @@ class ContentDetailPageTest {
         val texts = openLink("streamco://sport/1") { "Island United vs. Harbour City" in it }
         // An upcoming event: its league over the title, its artwork; nothing to play yet.
         assertTrue(texts.toString(), "League football, round 13." in texts)
-        assertEquals(emptyList<String>(), texts.filter { it == "Spela" })
+        assertEquals(emptyList<String>(), texts.filter { it == "Play" })
     }
 
     @Test
     fun aMovieLinkShowsItsDescriptionAndPlayAndDownload() {
         val texts = openLink("https://app.example.com/movie/movie-1") { "The Long Harbour" in it }
-        assertTrue(texts.toString(), texts.containsAll(listOf("A ferry captain's last winter crossing.", "Spela", "Download")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("A ferry captain's last winter crossing.", "Play", "Download")))
     }
 
     /** Clicks the page's node whose text is [text] (its merged clickable parent's click action). */
@@ -90,8 +90,8 @@ class ContentDetailPageTest {
 
     @Test
     fun playHandsTheItemToThePlayerRouter() {
-        openLink("https://app.example.com/movie/movie-1") { "Spela" in it }
-        click("Spela")
+        openLink("https://app.example.com/movie/movie-1") { "Play" in it }
+        click("Play")
         val router = shadowOf(page).nextStartedActivity
         assertEquals(DestinationRoutes.PROXY_PLAYER_ACTIVITY, router.component!!.className)
         assertEquals("movie-1", router.getStringExtra(DestinationRoutes.EXTRA_MEDIA_ID))
