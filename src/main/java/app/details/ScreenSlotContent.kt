@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.components.callComposable
 
 /**
  * One class serves several lazy slots, and itemType picks the body. Every type except 1 draws the
@@ -27,7 +28,7 @@ class ScreenSlotContent(
                     }
                 }
                 // The cast button is a platform view built by CastButtonFactory.
-                AndroidView(CastButtonFactory, null, null, p2, 6, 6)
+                callComposable(p2, 6) { AndroidView(CastButtonFactory) }
             }
             else -> drawItem(p1 as LazyItemScope, p2, p3)
         }
@@ -40,7 +41,7 @@ class ScreenSlotContent(
                 return
             }
         }
-        Spacer(Modifier.height(32.dp), composer)
+        callComposable(composer, 6) { Spacer(Modifier.height(32.dp)) }
     }
 
     /**
