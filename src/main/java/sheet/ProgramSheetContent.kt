@@ -1,6 +1,5 @@
 package sheet
 
-import app.recording.buttons.StandardButtonKind
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,8 +8,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screens.ViewUtils
+import programsheet.buttonLabels
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
@@ -51,11 +52,11 @@ fun ProgramSheetContent(
             }
             Text(media.description, color = colors.textPrimary, style = typography.body, modifier = Modifier.padding(top = 8.dp))
         }
-        // A visible kind is shown by its constant's name (its button composables are in no file): a button when it
-        // has a click (the recording kinds), else a plain text.
+        // A visible kind shows its label (programsheet.buttonLabels; its button composables are in no file): a button
+        // when it has a click, else a plain text.
         buttons.forEach { entry ->
             val (button, onClick) = entry as Pair<*, *>
-            val name = StandardButtonKind::class.java.fields.firstOrNull { it.get(null) === button }?.name ?: button.toString()
+            val name = stringResource(buttonLabels.getValue(button))
             if (onClick != null) {
                 @Suppress("UNCHECKED_CAST")
                 TextButton(onClick = onClick as () -> Unit) { Text(name, color = colors.textPrimary, style = typography.buttonText) }

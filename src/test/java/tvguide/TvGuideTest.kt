@@ -6,6 +6,8 @@ import java.time.Duration
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import app.details.DispatchFunction1Tv
+import app.player.CommonPlayerConfiguration
+import app.player2.StartPlaybackCoroutine
 import se.fennerel.teliaplay.mobile.start.ViewTree.clickText
 import app.navigation.ComposeHostFragment
 import app.screens.ViewUtils
@@ -44,8 +46,8 @@ import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheet
 /**
  * The TV tab: after login (the guide in the EPG database) the tab's host (ComposeHostFragment, the guide's graph)
  * lists the user's channels; a channel opens the guide, its day of programmes; a programme opens its sheet
- * (EpgProgramBottomSheetActivity), which shows the programme's details and records it. A day picked in the guide
- * loads that day.
+ * (EpgProgramBottomSheetActivity), which shows the programme's details and its buttons' labels, plays its channel
+ * live and records it. A day picked in the guide loads that day.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideTest {
@@ -95,15 +97,22 @@ class TvGuideTest {
         val times = ViewUtils.startTime(airing) + " – " + ViewUtils.endTime(airing)
         val details = waitFor(looper) {
             looper.idleFor(Duration.ofMillis(20))
-            ViewTree.composeTexts(sheet.window.decorView).takeIf { it.containsAll(listOf("Sport Plus", airing.title, times, "recordSingle")) }
+            ViewTree.composeTexts(sheet.window.decorView).takeIf { it.containsAll(listOf("Sport Plus", airing.title, times, "Record")) }
         }
         val media = runBlocking { GlobalContext.get().get<EpgMediaRepository>().fetchOrGetMedia(airing.mediaId) } as ContainsData
         assertEquals(listOf("Sport Plus", "✕", airing.title, times), details.take(4))
-        assertEquals(listOf((media.value as EpgMedia).description, "watchLive", "recordSingle"), details.takeLast(3))
+        assertEquals(listOf((media.value as EpgMedia).description, "Watch live", "Record"), details.takeLast(3))
+
+        // Watch live plays the programme's channel live, as the guide's channel click does.
+        clickText(sheet.window.decorView, "Watch live")
+        val player = waitFor(looper) { shadowOf(app).nextStartedActivity }
+        assertEquals(StartPlaybackCoroutine.PLAYER_ACTIVITY, player.component!!.className)
+        val conf = player.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!
+        assertEquals(listOf("channel-2", "LIVE"), listOf(conf.videoId, conf.watchMode))
 
         // The programme (recordable in the guide) records: its record button schedules it, the sheet tells the
         // backend's message, and the recordings list has it.
-        clickText(sheet.window.decorView, "recordSingle")
+        clickText(sheet.window.decorView, "Record")
         waitFor(looper) {
             looper.idleFor(Duration.ofMillis(20))
             ViewTree.composeTexts(sheet.window.decorView).takeIf { "Recording scheduled: " + airing.title in it }
