@@ -118,7 +118,10 @@ private fun reminderToggle(activity: EpgProgramBottomSheetActivity): () -> Unit 
     return { toggle(activity, state.channel?.name.orEmpty(), state.channel?.iconUrl.orEmpty()) }
 }
 
-/** Each kind's label on the sheet: the detail page's play, record and offer labels, the showcase's live labels. */
+/**
+ * Each kind's label on the sheet: the detail page's play, continue and record labels, the showcase's watch live and
+ * start over, and the sheet's own strings (program_sheet_strings.xml).
+ */
 val buttonLabels: Map<Any?, Int> = mapOf(
     StandardButtonKind.loggedOut to R.string.program_sheet_log_in,
     StandardButtonKind.channelPlayback to R.string.program_sheet_watch_channel,
