@@ -5,7 +5,6 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.PageTracking
 import app.content.model.ContentKind
-import app.listeners.ListenerContract
 import app.model.ContentRef
 import app.notify.PermissionViewModel as ReminderViewModel
 import app.player2.ChannelPlaybackLauncher
@@ -99,7 +98,7 @@ private fun onClick(kind: Any?, activity: EpgProgramBottomSheetActivity, actions
  * dispatcher the app module binds.
  */
 private suspend fun playChannel(activity: EpgProgramBottomSheetActivity) {
-    val launcher = activity.get<ListenerContract>() as ChannelPlaybackLauncher
+    val launcher = activity.get<ChannelPlaybackLauncher>()
     val playerData = launcher.playbackRepository.fetchChannelPlayback((activity.contentRef.value as ContentRef).channelId)
     if (playerData != null && isPlayable(playerData)) launcher.playChannel(activity, playerData, "/epg/tv-channels/")
 }

@@ -45,7 +45,7 @@ import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheet
 
 /**
  * The TV tab: after login (the guide in the EPG database) the tab's host (ComposeHostFragment, the guide's graph)
- * lists the user's channels; a channel opens the guide, its day of programmes; a programme opens its sheet
+ * lists the user's channels; a channel opens the guide, its day of programmes, where the channel's name plays it; a programme opens its sheet
  * (EpgProgramBottomSheetActivity), which shows the programme's details and its buttons' labels, plays its channel
  * live and records it. A day picked in the guide loads that day.
  */
@@ -86,6 +86,11 @@ class TvGuideTest {
         val guide = texts("Today", "Sport Plus", airing.title)
         assertEquals("TV guide", activity.title)
         assertTrue(guide.indexOf("Sport Plus") < guide.indexOf(airing.title))
+
+        // The channel's name in the guide plays the channel live (the host's TvChannelNavigator).
+        clickText(host()!!, "Sport Plus")
+        val channelPlayer = waitFor(looper) { shadowOf(app).nextStartedActivity }
+        assertEquals(listOf("channel-2", "LIVE"), channelPlayer.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!.let { listOf(it.videoId, it.watchMode) })
 
         // A programme opens its sheet (the graph's activity destination, its route's arguments as extras) with its
         // details: its channel, title, airing time and (from the EPG media service) description, then its buttons.

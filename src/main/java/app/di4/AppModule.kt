@@ -15,6 +15,7 @@ import app.data.resolve.Resolver
 import app.listeners.ListenerContract
 import app.player2.ChannelPlaybackLauncher
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -45,9 +46,9 @@ val appModule = module {
     single<ContentRepository>(named("repository_tv"), definition = tvRepositoryFactory)
 
     // NavigationActivity's ListenerContract: the playback launcher of this (phone) app, holding the
-    // "repository_mobile" content repository.
-    single<ListenerContract> {
+    // "repository_mobile" content repository; the guide's channel click asks for it by its own class.
+    single {
         ChannelPlaybackLauncher(get(), get(), get(), get(), get(), get<ContentRepository>(named("repository_mobile")), get(), get(), get())
-    }
+    } bind ListenerContract::class
 
 }
