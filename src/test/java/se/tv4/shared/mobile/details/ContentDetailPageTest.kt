@@ -1,13 +1,6 @@
 package se.tv4.shared.mobile.details
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.navigation.DestinationRoutes
 import app.offline3.OfflineViewModel
 import app.player.CommonPlayerConfiguration
@@ -64,19 +57,11 @@ class ContentDetailPageTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("A ferry captain's last winter crossing.", "Play", "Download")))
     }
 
-    /** Clicks the page's node whose text is [text] (its merged clickable parent's click action). */
+    /** Clicks the page's node whose text is [text] (its clickable node) and idles. */
     private fun click(text: String) {
-        val root = findRoot(page.window.decorView)!!
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)!!
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ViewTree.clickText(page.window.decorView, text)
         looper.idle()
     }
-
-    private fun findRoot(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
     @Test
     fun playHandsTheItemToThePlayerRouter() {

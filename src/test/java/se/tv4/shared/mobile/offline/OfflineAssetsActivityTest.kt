@@ -6,13 +6,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import java.time.Duration
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import app.analytics5.OfflineDownloads
 import app.model.ClientCapability
@@ -102,19 +95,11 @@ class OfflineAssetsActivityTest {
     private fun waitForTexts(activity: OfflineAssetsActivity, ready: (List<String>) -> Boolean): List<String> =
         waitFor({ "the list's texts (now ${texts(activity)}, states ${activity.getDownloadController().statusMap.toMap()})" }) { texts(activity).takeIf(ready) }
 
-    /** Clicks the node whose text is [text] (or its nearest clickable parent) and idles. */
+    /** Clicks the node whose text is [text] (its clickable node) and idles. */
     private fun click(activity: OfflineAssetsActivity, text: String) {
-        val root = findRoot(activity.window.decorView)!!
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)!!
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ViewTree.clickText(activity.window.decorView, text)
         looper.idle()
     }
-
-    private fun findRoot(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
     private fun lastDestination(activity: OfflineAssetsActivity) = activity.navigationViewModel.destinations.replayCache.lastOrNull()
 
