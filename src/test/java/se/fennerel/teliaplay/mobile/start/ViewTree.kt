@@ -77,10 +77,9 @@ object ViewTree {
 
     /** Clicks the (merged) compose node under [view] whose text is [text]. */
     fun clickText(view: View, text: String) {
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
-            else n.children.firstNotNullOfOrNull { walk(it) }
-        val node = walk(composeRoots(view).first().semanticsOwner.rootSemanticsNode) ?: error("no clickable \"$text\"")
+        val node = find(composeRoots(view).first().semanticsOwner.rootSemanticsNode) { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+        } ?: error("no clickable \"$text\"")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
