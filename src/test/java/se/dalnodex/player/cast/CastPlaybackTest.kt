@@ -1,7 +1,12 @@
 package se.dalnodex.player.cast
 
+import app.config.EnvironmentConfig
+import app.player.PlaybackSpecConfiguration
+import app.playback.statistics.StatisticsCallbacks
+import backend.BackendStandIn
 import casting.CastManagerHolder
-import java.lang.reflect.Proxy
+import com.google.android.exoplayer2.Player
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,78 +15,63 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import se.b17g.player.drm.ContentPlayer
-import se.dalnodex.common.providers.PlayableItem
-import se.dalnodex.player.configuration.AssetConfig
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.dalnodex.common.providers.PlaybackSpec
+import se.dalnodex.gateway.StreamingGatewayV2Loader
+import se.dalnodex.neo.TVMAdEngine
+import se.dalnodex.player.TVMPlayer
+import se.dalnodex.player.configuration.AssetConfigBuilder
 import se.dalnodex.player.configuration.PlayerConfiguration
-import se.dalnodex.player.dispatch.Dispatcher
 import se.dalnodex.player.ui.presenter.MultiPresenter
-import se.dalnodex.player.ui.presenter.PlayerViewContract
+import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
+import se.dalnodex.player.ui.presenter.PresenterModel
+import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
 
 /**
- * Playback moves to the receiver and back: the player's MultiPresenter, prepared as TVMPlayer asks it, hears the
- * session the cast button starts and sends the player's asset to the stand-in receiver; the cast controls' presenter
- * pauses and seeks it there; when the session ends the item is played on the phone again from the receiver's position.
+ * Playback moves to the receiver and back: the app's player (TVMPlayer with the player fragment's MultiPresenter) plays
+ * the backend stand-in's movie, the session the cast button starts sends its asset to the stand-in receiver; the cast
+ * controls' presenter pauses and seeks it there; when the session ends the phone's player plays the item again from
+ * the receiver's position (the presenter's request to play reaches the player through its plugin host's dispatcher).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastPlaybackTest {
     private val manager = CastManagerHolder.manager
+    private val standIn = BackendStandIn("viewer@example.test", "secret")
+    private val base = standIn.start()
 
     @After
-    fun endSession() = manager.disconnect()
-
-    private class Item : PlayableItem {
-        var resumeAtMs = -1L
-        override fun setStartPositionMs(positionMs: Long) {
-            resumeAtMs = positionMs
-        }
+    fun endSession() {
+        manager.disconnect()
+        standIn.stop()
     }
 
-    /** A stand-in of the given interface: [answers] by method name, else the return type's zero. */
-    private inline fun <reified T> fake(crossinline answers: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers(method.name) ?: when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                java.lang.Long.TYPE -> 0L
-                java.lang.Integer.TYPE -> 0
-                java.lang.Float.TYPE -> 0f
-                java.lang.Double.TYPE -> 0.0
-                else -> null
-            }
-        } as T
+    private val noStatistics = object : StatisticsCallbacks {
+        override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
+        override fun pauseStatistics() {}
+        override fun provideStatistics(context: android.content.Context?, contentPlayer: ContentPlayer?, playerConfiguration: PlayerConfiguration?) {}
+        override fun resumeStatistics() {}
+        override fun startStatistics(contentPlayer: ContentPlayer?) {}
+    }
 
     @Test
     fun playbackMovesToTheReceiverAndBackToThePhone() {
-        val item = Item()
-        val configuration = PlayerConfiguration().apply {
-            assetConfig = AssetConfig().apply { playableItem = item; startPositionMs = 30_000L }
-        }
-        var localPauses = 0
-        val player = fake<ContentPlayer> {
-            when (it) {
-                "getPlayerConfiguration" -> configuration
-                "getCurrentPosition" -> 30_000L
-                "onViewPause" -> { localPauses++; null }
-                else -> null
-            }
-        }
-        val requested = mutableListOf<PlayableItem>()
-        val localDispatcher = object : Dispatcher {
-            override fun dispatchRequestPlay(item: PlayableItem) { requested += item }
-        }
-        val multi = MultiPresenter(fake<PlayerViewContract.Presenter> { if (it == "getDispatcher") localDispatcher else null })
-        multi.attachPlayer(player)
-        // TVMPlayer's resume with no session: local, prepared.
-        assertFalse(multi.checkIfShouldPrepareRemote())
-        multi.setLocal()
-        multi.prepare()
+        val multi = MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))
+        val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
+        val player = TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
+            .statisticsProvider(noStatistics).setPresenter(multi).build()
+        val item = PlaybackSpec.Remote("movie-1", "MEDIA", "ONDEMAND", "ac")
+        val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
+        player.playNewContent(AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(item, "ac", "token", "MEDIA", "device", "refresh", "movie-1", env, null)).build())
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        assertTrue(runUntil(15_000) { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying })
 
-        // The cast button's dialog connects to the receiver.
+        // The cast button's dialog connects to the receiver: the phone pauses, the receiver plays the item.
         manager.connect(manager.receiver.device)
         assertTrue(multi.isCasting)
-        assertTrue(localPauses > 0)
+        assertFalse(hybrid.isPlaying)
         assertSame(item, manager.receiver.media)
-        assertEquals(30_000L, manager.receiver.positionMs)
         assertTrue(manager.receiver.isPlaying)
 
         // The cast controls hold a presenter of their own, which controls what the receiver plays.
@@ -90,15 +80,15 @@ class CastPlaybackTest {
         assertEquals(app.streaming.types.PlaybackState.Playing, controls.playbackState)
         controls.dispatcher.dispatchPause()
         assertFalse(manager.receiver.isPlaying)
-        controls.dispatcher.dispatchSeekTo(90_000L)
-        assertEquals(90_000L, controls.position)
+        controls.dispatcher.dispatchSeekTo(6_000L)
+        assertEquals(6_000L, controls.position)
         controls.teardown()
 
-        // Stopping the session brings playback back to the phone at the receiver's position.
+        // Stopping the session brings playback back to the phone's player at the receiver's position.
         manager.disconnect()
         assertFalse(multi.isCasting)
-        assertEquals(listOf<PlayableItem>(item), requested)
-        assertEquals(90_000L, item.resumeAtMs)
-        multi.release()
+        assertTrue(runUntil(15_000) { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying })
+        assertTrue(hybrid.currentPosition in 6_000L..8_000L)
+        player.release()
     }
 }
