@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.MovieDetailLoader
 import app.content.Repository
+import app.content.SportDetailLoader
 import app.media.MovieType
+import app.media.SportType
 import app.model.PlaybackState
 import app.model.ProgramDetails
 import app.result.ContainsData
@@ -13,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import model.SportEventDetails
 import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
@@ -20,15 +23,18 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * viewmodels.ViewModelLazyInitializer). A play link, or the details page's play button, names its
  * media by id only (NavigationDestination.Player.Proxy); the router resolves the id to the media's
  * type through the playback repository (PlaybackRepository.fetchMediaType), loads the media through
- * the phone content repository's loader of that type and gives the destination that plays its
- * player data (NavigationDestination.Player.Play). Only movies have a loader on the phone
- * repository that gives player data (its sport mapper reads data no query in this slice parses, and
- * its episode loader is a search); an id whose media can't be loaded or played (a failed request,
- * an unknown id, another type, player data that is not a PlaybackState) ends in [State.Failed].
+ * the content loader of that type and gives the destination that plays its player data
+ * (NavigationDestination.Player.Play): a movie through the phone content repository, a sport event
+ * through the TV one's sport loader (GetSportDetails, as the details page loads it; the phone one's
+ * sport mapper reads data no query in this slice parses), as the TV router plays a sport event by its
+ * playback state. Episodes have no loader that gives player data (the episode loader is a search); an
+ * id whose media can't be loaded or played (a failed request, an unknown id, another type, player data
+ * that is not a PlaybackState) ends in [State.Failed].
  */
 class ProxyPlayerViewModel(
     private val playbackRepository: PlaybackRepository,
     private val contentRepository: Repository,
+    private val tvRepository: Repository,
 ) : ViewModel() {
 
     sealed interface State {
@@ -48,6 +54,7 @@ class ProxyPlayerViewModel(
         job = viewModelScope.launch {
             val playbackState = when (playbackRepository.fetchMediaType(mediaId)) {
                 is MovieType -> ((contentRepository.MovieDetailLoader(mediaId) as? ContainsData)?.value as? ProgramDetails)?.playbackState
+                is SportType -> ((tvRepository.SportDetailLoader(mediaId) as? ContainsData)?.value as? SportEventDetails)?.playbackState
                 else -> null
             }
             stateFlow.value = if (playbackState is PlaybackState) {

@@ -24,13 +24,13 @@ import time.Clock
 
 /**
  * The player screens' bindings (held by meta.MetaViewModel, a holder of the app's module list whose declaration is
- * in no file): the player router's view model, on the phone content repository; the mobile player's
+ * in no file): the player router's view model, on the phone and TV content repositories; the mobile player's
  * (MobilePlayerFragment's) view models, its channel metadata source with what it is built on, its analytics and the
  * review prompt's playback tracking. (The stream-limit dialog's view model, EventFlowViewModel, is the menu
  * module's binding.)
  */
 val playerScreensModule = module {
-    viewModel { ProxyPlayerViewModel(get(), get<ContentRepository>(named("repository_mobile"))) }
+    viewModel { ProxyPlayerViewModel(get(), get<ContentRepository>(named("repository_mobile")), get<ContentRepository>(named("repository_tv"))) }
     single { ChannelEventBus() }
     single<IKeyValueStore> {
         val selected = get<SelectedChannelsApi>().selectedChannels

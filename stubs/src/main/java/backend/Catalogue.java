@@ -207,14 +207,17 @@ final class Catalogue {
         return out;
     }
 
-    /** The first programme that airs the catalogue item [itemId] (its title), or null. */
+    /** The programme that airs the catalogue item [itemId] (its title): the one on now, else the next, else the last; or null. */
     Programme airing(String itemId) {
         Item item = items.get(itemId);
         if (item == null) return null;
+        Programme last = null;
         for (Programme p : programmes) {
-            if (p.title.equals(item.title)) return p;
+            if (!p.title.equals(item.title)) continue;
+            if (p.end > System.currentTimeMillis()) return p;
+            last = p;
         }
-        return null;
+        return last;
     }
 
     Programme programme(String id) {
@@ -446,32 +449,54 @@ final class Catalogue {
 
     /**
      * The GetSportDetails answer: the shared item fields plus what the sport event adapters read: shortName, status,
-     * league, sport, genres, timing {start {millis}, end {millis, label}} (the event starts an hour from now and lasts
-     * its minutes), relations {id}, artwork {images {poster {url}}} and branding (none).
+     * league, sport, genres, timing {start {millis}, end {millis, label}} (the programme's that airs it; an event no
+     * channel airs starts an hour from now and lasts its minutes), its status by that timing (UPCOMING, LIVE, ENDED),
+     * relations {id}, artwork {images {poster {url}}} and branding (none). An event a channel airs plays live in its
+     * programme's hours: its playback's feed offers it (play.offers, as the feed's mappers read them).
      */
     JsonObject sportEventJson(Item item, String baseUrl) {
         JsonObject o = itemJson(item, baseUrl);
+        Programme airing = airing(item.id);
+        long now = System.currentTimeMillis();
+        long start = airing != null ? airing.start : now + 3_600_000L;
+        long endMillis = airing != null ? airing.end : start + item.minutes * 60_000L;
         o.addProperty("shortName", item.title);
-        o.addProperty("status", "UPCOMING");
+        o.addProperty("status", now < start ? "UPCOMING" : now < endMillis ? "LIVE" : "ENDED");
         o.addProperty("league", item.description);
         o.addProperty("sport", item.genre);
         JsonArray genres = new JsonArray();
         genres.add(item.genre);
         o.add("genres", genres);
-        long start = System.currentTimeMillis() + 3_600_000L;
         JsonObject timing = new JsonObject();
         JsonObject startTime = new JsonObject();
         startTime.addProperty("millis", start);
         timing.add("start", startTime);
         JsonObject end = new JsonObject();
-        end.addProperty("millis", start + item.minutes * 60_000L);
-        end.addProperty("label", item.minutes + " min");
+        end.addProperty("millis", endMillis);
+        end.addProperty("label", (endMillis - start) / 60_000L + " min");
         timing.add("end", end);
         o.add("timing", timing);
+        if (airing != null) {
+            JsonObject offer = new JsonObject();
+            offer.addProperty("type", "SUBSCRIPTION");
+            offer.addProperty("videoId", item.id);
+            offer.addProperty("videoIdType", "MEDIA");
+            offer.addProperty("watchMode", "LIVE");
+            offer.addProperty("accessControl", "SUBSCRIPTION");
+            offer.addProperty("availableFrom", start);
+            offer.addProperty("availableUntil", endMillis);
+            JsonArray offers = new JsonArray();
+            offers.add(offer);
+            JsonObject play = new JsonObject();
+            play.add("offers", offers);
+            JsonObject feed = new JsonObject();
+            feed.add("play", play);
+            o.getAsJsonObject("playback").add("feed", feed);
+        }
         JsonObject relations = new JsonObject();
         relations.addProperty("id", item.id);
         // An event that a channel airs can be recorded: its capability group offers a single recording of it.
-        if (airing(item.id) != null) {
+        if (airing != null) {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", item.id);
             entry.addProperty("action", "NPVR_RECORD_SINGLE");

@@ -28,13 +28,21 @@ import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import app.screens.ViewUtils
+import app.player.CommonPlayerConfiguration
+import app.player2.StartPlaybackCoroutine
+import com.google.android.exoplayer2.Player
+import login.WebLoginSteps
+import se.b17g.player.drm.PlaybackApiPlayer
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
+import se.tv4.shared.player.mobile.MobilePlayerActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
  * The sport schedule (SportTableau, which the Sports tab's top navigation opens): SportScheduleFragment loads the schedule
  * (the SportEventList query) and pages through its days; today's page lists the day's events under their sports (a
- * row opens its event's details page), and its filter dialog narrows them to the sports picked.
+ * row opens its event's details page, whose Play plays the event's live stream), and its filter dialog narrows them
+ * to the sports picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportScheduleTest {
@@ -65,6 +73,7 @@ class SportScheduleTest {
 
     @Test
     fun theScheduleListsTodaysEventsByTheirSports() {
+        WebLoginSteps.logIn("viewer@example.test", "secret")
         val looper = shadowOf(Looper.getMainLooper())
         val (activity, page) = openTodaysPage(looper)
         assertEquals(listOf("# Football", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers",
@@ -83,7 +92,18 @@ class SportScheduleTest {
         row.performClick()
         val started = waitFor(looper) { shadowOf(activity).nextStartedActivity }
         val details = Robolectric.buildActivity(ContentDetailPageActivity::class.java, started).setup().get()
-        waitFor(looper) { ViewTree.composeTexts(details.window.decorView).takeIf { it.containsAll(listOf("Harbour City vs. Forest Rovers", "League football, round 12.")) } }
+        waitFor(looper) { ViewTree.composeTexts(details.window.decorView).takeIf { it.containsAll(listOf("Harbour City vs. Forest Rovers", "League football, round 12.", "Play")) } }
+
+        // Play: the player router resolves the event (its playback's feed) and the mobile player plays its live stream.
+        ViewTree.clickText(details.window.decorView, "Play")
+        Robolectric.buildActivity(ProxyPlayerActivity::class.java, waitFor(looper) { shadowOf(details).nextStartedActivity }).setup()
+        val playerIntent = waitFor(looper) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("LIVE", playerIntent.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!.watchMode)
+        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, playerIntent).setup()
+        val hybrid = player.get().playerFragment.presenter.getPlayer() as PlaybackApiPlayer
+        ViewTree.runUntil(20_000) { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying }
+        assertEquals(backend.baseUrl() + "playback/sport-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
+        player.pause().stop().destroy()
     }
 
     @Test
