@@ -8,6 +8,7 @@ import app.content.SearchQueryLoader
 import app.content.model.AllOrNone
 import app.graphql.PosterItem
 import app.graphql.Posters
+import app.navigation.content.NavigationDestinationMapper
 import app.result.ContainsData
 import app.search2.RecentSearchItem
 import app.search2.RecentSearchesDao
@@ -122,6 +123,18 @@ class SearchViewModel(
         val profileId = profiles.getCurrentProfileId() ?: ""
         withContext(io) { recentSearches.deletePoster(profileId, posterIdToRemove) }
         refreshPanels()
+    }
+
+    /**
+     * Opens a recent search's poster: its search ([RecentSearchItem.originalSearchTerm]) run again finds the poster,
+     * whose details link (by its kind, as a result's) goes to [navigate]; a poster the search no longer finds opens
+     * nothing.
+     */
+    fun openRecentSearch(item: RecentSearchItem, navigate: (Any) -> Unit) {
+        viewModelScope.launch {
+            val found = (results(item.originalSearchTerm) as? SuccessResult)?.results.orEmpty().filterIsInstance<ContentItem>()
+            found.firstOrNull { it.id == item.posterId }?.let { navigate(NavigationDestinationMapper.toNavigationDestination(it.link)) }
+        }
     }
 
     /** Keeps an opened result as the current profile's latest search, under the query ([term]) that found it. */

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -41,6 +42,7 @@ import app.ui.alert.ExpandedWindowSize
 import app.ui.alert.MediumWindowSize
 import app.ui.alert.WindowSizeRange
 import se.fennerel.teliaplay.mobile.R
+import se.tv4.shared.mobile.search.view.SearchActivity
 import theme.AppTheme
 
 /*
@@ -166,7 +168,8 @@ fun showStyledButton(onClick: (() -> Unit)?, onLongClick: (() -> Unit)?) {
 /**
  * A page's list (the recent searches on the first page, the pre-search panels on the second) under its heading,
  * with the clear action ([onClearAll]); a recent search shows the text it was found with, tagged with its poster's
- * id. An empty list shows nothing.
+ * id, and a tap opens its poster's details page ([onRequestNavigation], through the search view model's
+ * openRecentSearch). An empty list shows nothing.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -177,10 +180,11 @@ fun ChipList(
     @Suppress("UNUSED_PARAMETER") onSearchResultClick: (ContentItem) -> Unit = {},
     @Suppress("UNUSED_PARAMETER") onAddShowcaseBookmark: (Any, Any) -> Any,
     @Suppress("UNUSED_PARAMETER") onRemoveShowcaseBookmark: (Any, Any) -> Any,
-    @Suppress("UNUSED_PARAMETER") onRequestNavigation: (Any) -> Unit,
+    onRequestNavigation: (Any) -> Unit,
     onClearAll: () -> Unit,
 ) {
     if (items.isEmpty()) return
+    val searchViewModel = (LocalContext.current as? SearchActivity)?.getSearchViewModel()
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
@@ -200,7 +204,10 @@ fun ChipList(
                         text = item.originalSearchTerm,
                         color = AppTheme.colors().textSecondary,
                         style = AppTheme.typography().body,
-                        modifier = Modifier.padding(vertical = 8.dp).testTag(item.posterId),
+                        modifier = Modifier
+                            .clickable { searchViewModel?.openRecentSearch(item, onRequestNavigation) }
+                            .padding(vertical = 8.dp)
+                            .testTag(item.posterId),
                     )
                 }
             }

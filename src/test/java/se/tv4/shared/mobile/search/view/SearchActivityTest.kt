@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.detail.state.DetailConfiguration
 import app.navigation.DestinationRoutes
 import backend.BackendStandInRule
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ import se.fennerel.teliaplay.mobile.start.ViewTree
 /**
  * The search screen as the toolbar's search action opens it: a title search lists the stand-in's posters and a
  * result opens its details page; a query with no match shows the page's "nothing found" text; opened results are
- * kept as the profile's recent searches (once per poster), shown for an empty query and cleared from the page.
+ * kept as the profile's recent searches (once per poster), shown for an empty query (a tap opens the poster's details
+ * page) and cleared from the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -100,6 +102,11 @@ class SearchActivityTest {
         ViewTree.waitFor(looper) { tagged(search, "movie-1") }
         assertEquals(listOf("harbour"), nodes(search).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "movie-1" }
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text })
+        // A tap on it opens its poster's details page.
+        while (shadowOf(search).nextStartedActivity != null) Unit
+        click(search, "movie-1")
+        val opened = ViewTree.waitFor(looper) { shadowOf(search).nextStartedActivity }
+        assertEquals("movie-1", opened.getParcelableExtra<DetailConfiguration>(DestinationRoutes.EXTRA_CONFIGURATION)!!.assetId)
 
         click(search, "clear_history")
         click(search, "clear_history_confirm")
