@@ -57,16 +57,16 @@ private fun AccountScreen(fragment: AccountFragment) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         when (val result = state) {
             is ContainsData -> {
-                Text(text = stringResource(R.string.p17_account_subscriptions), style = AppTheme.typography().headline)
+                Text(text = stringResource(R.string.p17_account_subscriptions), color = AppTheme.colors().textPrimary, style = AppTheme.typography().headline)
                 val lines = when (val data = result.value) {
                     is SubscriptionList -> data.joinedSubscriptions.ifEmpty { stringResource(R.string.p17_account_no_subscriptions) }
                     is SubscriptionInfo -> data.subscriptionInfo.joinToString("\n")
                     else -> ""
                 }
-                Text(text = lines, style = AppTheme.typography().body, modifier = Modifier.padding(top = 12.dp))
+                Text(text = lines, color = AppTheme.colors().textPrimary, style = AppTheme.typography().body, modifier = Modifier.padding(top = 12.dp))
             }
             is ErrorResult, is ThrowableResult ->
-                Text(text = stringResource(R.string.p17_account_load_failed), style = AppTheme.typography().body)
+                Text(text = stringResource(R.string.p17_account_load_failed), color = AppTheme.colors().textPrimary, style = AppTheme.typography().body)
             else -> Unit
         }
     }

@@ -2,7 +2,11 @@ package app.account
 
 import account.SubscriptionViewModel
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import backend.BackendStandInRule
+import designsystem.OneAppColors
 import login.WebLoginSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,8 +26,8 @@ import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 
 /**
  * The account screen (AccountFragment, in the launcher's container; nothing in this slice routes to it): logged in,
- * it loads the user's account (the Account GraphQL operation) and lists the subscriptions; logged out it loads
- * nothing and shows no subscriptions.
+ * it loads the user's account (the Account GraphQL operation) and lists the subscriptions in the theme's text colour;
+ * logged out it loads nothing and shows no subscriptions.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
@@ -37,7 +41,7 @@ class AccountScreenTest {
         return fragment
     }
 
-    @Test
+    @Test @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun loggedInTheAccountScreenListsTheUsersSubscriptions() {
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val fragment = showAccount()
@@ -45,6 +49,14 @@ class AccountScreenTest {
             ViewTree.composeTexts(fragment.requireView()).takeIf { "Your subscriptions" in it }
         }
         assertEquals(listOf("Your subscriptions", "Play Total\nSport Plus"), texts)
+        // Drawn in the theme's text colour (white on the dark background), not the default black.
+        ViewTree.composeRoots(fragment.requireView()).single().measureAndLayoutForTest()
+        val colors = ViewTree.semanticsNodes(fragment.requireView()).mapNotNull { node ->
+            val layout = ArrayList<TextLayoutResult>()
+            node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layout)
+            layout.singleOrNull()?.layoutInput?.style?.color
+        }
+        assertEquals(listOf(OneAppColors().textPrimary, OneAppColors().textPrimary), colors)
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -69,7 +70,7 @@ fun TrackScreenView(route: Route) {
 @Composable
 fun ListText(list: List<ContentItem>) {
     Text(
-        text = stringResource(R.string.search_results_count, list.size),
+        text = pluralStringResource(R.plurals.search_results_count, list.size, list.size),
         color = AppTheme.colors().textSecondary,
         style = AppTheme.typography().caption,
     )

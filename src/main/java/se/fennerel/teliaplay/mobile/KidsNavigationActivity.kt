@@ -139,6 +139,10 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
         }
 
         showLogoInTopBar()
+        // The bar's title view shows the view model's title (the text setTitle hands on), as NavigationActivity's does.
+        lifecycleScope.launch {
+            mainViewModel.title.collect { it?.let { ViewUtils.applyTitle(this@KidsNavigationActivity, it, binding.toolbar) } }
+        }
 
         // The icon goes through the dispatcher so it follows the same rule as the system back
         // button.

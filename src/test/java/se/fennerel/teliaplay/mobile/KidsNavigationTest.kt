@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile
 
 import android.os.Looper
+import android.widget.TextView
 import backend.BackendStandInRule
 import browse.fragment.BrowseFragment
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 
-/** The kids host (a kids profile's start): its kids menu config opens the "kids" page in its container. */
+/** The kids host (a kids profile's start): its kids menu config opens the "kids" page in its container, titled "Kids" in its bar. */
 @RunWith(RobolectricTestRunner::class)
 class KidsNavigationTest {
 
@@ -27,6 +28,10 @@ class KidsNavigationTest {
         val texts = waitFor(looper) { ViewTree.composeTexts(page.requireView()).takeIf { "The Long Harbour" in it } }
         assertTrue(texts.toString(), "Popular" in texts)
         assertEquals("Kids", activity.title)
+        // The bar's title view shows it.
+        val title = activity.findViewById<TextView>(R.id.title_text)
+        assertTrue(title.isShown)
+        assertEquals("Kids", title.text.toString())
     }
 
     companion object {

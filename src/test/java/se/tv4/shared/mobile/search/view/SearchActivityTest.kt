@@ -25,9 +25,10 @@ import se.fennerel.teliaplay.mobile.R
 import se.fennerel.teliaplay.mobile.start.ViewTree
 
 /**
- * The search screen as the toolbar's search action opens it: a title search lists the stand-in's posters and a
- * result opens its details page; a query with no match shows the page's "nothing found" text; opened results are
- * kept as the profile's recent searches (once per poster), shown for an empty query and cleared from the page.
+ * The search screen as the toolbar's search action opens it: a title search lists the stand-in's posters under their
+ * count ("1 result") and a result opens its details page; a query with no match shows the page's "nothing found" text;
+ * opened results are kept as the profile's recent searches (once per poster), shown for an empty query and cleared
+ * from the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -69,7 +70,7 @@ class SearchActivityTest {
     fun aTitleSearchListsThePostersAndAResultOpensItsDetailsPage() {
         val search = openSearch("harbour")
 
-        awaitResults(search)
+        assertTrue("1 result" in awaitResults(search))
         click(search, "movie-1")
 
         val opened = ViewTree.waitFor(looper) { shadowOf(search).nextStartedActivity }
