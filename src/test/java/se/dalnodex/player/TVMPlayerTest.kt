@@ -41,6 +41,28 @@ import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
 import se.dalnodex.player.ui.presenter.PresenterModel
 import java.time.Duration
 
+/** Statistics that send nothing (the statistics provider is another part's). */
+private val noStatistics = object : StatisticsCallbacks {
+    override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
+    override fun pauseStatistics() {}
+    override fun provideStatistics(context: android.content.Context?, contentPlayer: ContentPlayer?, playerConfiguration: PlayerConfiguration?) {}
+    override fun resumeStatistics() {}
+    override fun startStatistics(contentPlayer: ContentPlayer?) {}
+}
+
+/** TVMPlayer over the streaming gateway, with [presenter] as its view presenter (the player fragment's MultiPresenter). */
+internal fun gatewayPlayer(presenter: MultiPresenter = MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))): TVMPlayer {
+    val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
+    return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
+        .statisticsProvider(noStatistics).setPresenter(presenter).build()
+}
+
+/** The asset of [spec] that the gateway of the backend stand-in at [base] plays. */
+internal fun gatewayAsset(base: String, spec: PlaybackSpec): AssetConfig {
+    val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
+    return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", spec.videoId, env, null)).build()
+}
+
 /** TVMPlayer playing what the streaming gateway (the backend stand-in) hands out, through its OTT player and ExoPlayer. */
 @RunWith(RobolectricTestRunner::class)
 class TVMPlayerTest {
@@ -55,29 +77,12 @@ class TVMPlayerTest {
             override fun getMediaItem(): MediaItem? = null
             override fun getDataSourceFactory(): DataSource.Factory? = null
         }
-        val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
-        return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", videoId, env, null)).build()
+        return gatewayAsset(base, spec)
     }
-
-    /** Statistics that send nothing (the statistics provider is another part's). */
-    private val noStatistics = object : StatisticsCallbacks {
-        override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
-        override fun pauseStatistics() {}
-        override fun provideStatistics(context: android.content.Context?, contentPlayer: ContentPlayer?, playerConfiguration: PlayerConfiguration?) {}
-        override fun resumeStatistics() {}
-        override fun startStatistics(contentPlayer: ContentPlayer?) {}
-    }
-
-    private fun player(): TVMPlayer {
-        val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
-        return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
-            .statisticsProvider(noStatistics).setPresenter(MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))).build()
-    }
-
 
     @Test
     fun playsTheGatewaysHlsStreamThenStopsAndReleases() {
-        val player = player()
+        val player = gatewayPlayer()
         player.playNewContent(asset("movie-1"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
         runUntil(15_000) { hybrid.playbackState == Player.STATE_READY }
@@ -109,7 +114,7 @@ class TVMPlayerTest {
     @Config(shadows = [ShadowWidevineMediaDrm::class])
     fun aWidevineTicketGetsItsLicenseWithTheTicketsToken() {
         ShadowWidevineMediaDrm.keyResponses.clear()
-        val player = player()
+        val player = gatewayPlayer()
         player.playNewContent(asset("movie-3"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
         runUntil(15_000) { ShadowWidevineMediaDrm.keyResponses.isNotEmpty() && hybrid.playbackState == Player.STATE_READY }
@@ -125,7 +130,7 @@ class TVMPlayerTest {
     /** The gateway refuses an item it doesn't know: the player's listeners hear a source error carrying the gateway's error. */
     @Test
     fun aGatewayErrorReachesThePlayersErrorCallback() {
-        val player = player()
+        val player = gatewayPlayer()
         val errors = mutableListOf<PlaybackException>()
         player.getPlayer().addListener(object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) { errors.add(error) }
@@ -147,7 +152,7 @@ class TVMPlayerTest {
      */
     @Test
     fun theAdEngineFollowsTheTicketsAdTimeline() {
-        val player = player()
+        val player = gatewayPlayer()
         val events = mutableListOf<TimelineMetadataEntry>()
         player.getPlayer().addListener(object : Player.Listener {
             override fun onMetadata(metadata: com.google.android.exoplayer2.metadata.Metadata) {

@@ -1,12 +1,8 @@
 package se.dalnodex.player.cast
 
-import app.config.EnvironmentConfig
-import app.player.PlaybackSpecConfiguration
-import app.playback.statistics.StatisticsCallbacks
 import backend.BackendStandIn
 import casting.CastManagerHolder
 import com.google.android.exoplayer2.Player
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,15 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import se.b17g.player.drm.ContentPlayer
 import se.b17g.player.drm.PlaybackApiPlayer
 import se.dalnodex.common.providers.PlaybackSpec
-import se.dalnodex.gateway.StreamingGatewayV2Loader
-import se.dalnodex.neo.TVMAdEngine
-import se.dalnodex.player.TVMPlayer
-import se.dalnodex.player.configuration.AssetConfigBuilder
-import se.dalnodex.player.configuration.PlayerConfiguration
+import se.dalnodex.player.gatewayAsset
+import se.dalnodex.player.gatewayPlayer
 import se.dalnodex.player.ui.presenter.MultiPresenter
 import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
 import se.dalnodex.player.ui.presenter.PresenterModel
@@ -47,23 +38,12 @@ class CastPlaybackTest {
         standIn.stop()
     }
 
-    private val noStatistics = object : StatisticsCallbacks {
-        override fun endStatistics(contentPlayer: ContentPlayer?, i: Int) {}
-        override fun pauseStatistics() {}
-        override fun provideStatistics(context: android.content.Context?, contentPlayer: ContentPlayer?, playerConfiguration: PlayerConfiguration?) {}
-        override fun resumeStatistics() {}
-        override fun startStatistics(contentPlayer: ContentPlayer?) {}
-    }
-
     @Test
     fun playbackMovesToTheReceiverAndBackToThePhone() {
         val multi = MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))
-        val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
-        val player = TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
-            .statisticsProvider(noStatistics).setPresenter(multi).build()
+        val player = gatewayPlayer(multi)
         val item = PlaybackSpec.Remote("movie-1", "MEDIA", "ONDEMAND", "ac")
-        val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
-        player.playNewContent(AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(item, "ac", "token", "MEDIA", "device", "refresh", "movie-1", env, null)).build())
+        player.playNewContent(gatewayAsset(base, item))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
         assertTrue(runUntil(15_000) { hybrid.playbackState == Player.STATE_READY && hybrid.isPlaying })
 

@@ -1,13 +1,6 @@
 package se.tv4.shared.player.mobile
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.channels.PlayableDetailsV1
 import backend.BackendStandInRule
 import java.time.Duration
@@ -44,22 +37,14 @@ class TrailerPlaybackTest {
     @After
     fun closePlayers() = players.forEach { it.pause().stop().destroy() }
 
-    private fun findRoot(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
-
     @Test
     fun theDetailPagesTrailerPlaysInThePlayer() {
         WebLoginSteps.logIn("viewer@example.test", "secret")
         val app = RuntimeEnvironment.getApplication()
         val page = ViewTree.openLink("https://app.example.com/movie/movie-1") { "Trailer" in it }
 
-        // The trailer button (its text's clickable parent).
-        val root = findRoot(page.window.decorView)!!
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trailer" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)!!
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // The trailer button.
+        ViewTree.clickText(page.window.decorView, "Trailer")
         looper.idle()
         val started = ViewTree.waitFor(looper) { shadowOf(app).nextStartedActivity }
 
