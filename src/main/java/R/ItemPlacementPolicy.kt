@@ -30,7 +30,7 @@ class ItemPlacementPolicy(
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
             // Navigation icon at the start, vertically centered
-            navigationIconPlaceable.place(0, (layoutHeight - navigationIconPlaceable.height) / 2)
+            navigationIconPlaceable.placeRelative(0, (layoutHeight - navigationIconPlaceable.height) / 2)
 
             // Arrangements other than Center and End start the title at TITLE_INSET in pixels, or
             // after the navigation icon if that is wider.
@@ -83,10 +83,10 @@ class ItemPlacementPolicy(
                 else -> 0
             }
 
-            titlePlaceable.place(titleX, titleY)
+            titlePlaceable.placeRelative(titleX, titleY)
 
             // Action icons at the end, vertically centered
-            actionIconsPlaceable.place(
+            actionIconsPlaceable.placeRelative(
                 constraints.maxWidth - actionIconsPlaceable.width,
                 (layoutHeight - actionIconsPlaceable.height) / 2
             )
