@@ -37,7 +37,7 @@ public final class SubscriptionList extends SubscriptionData {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.joinedSubscriptions.hashCode();
+        int iHashCode = this.joinedSubscriptions == null ? 0 : this.joinedSubscriptions.hashCode();
         // Combines as 31 * joined hash + list hash; joined "a" (97) with an empty list (1) gives
         // 97 * 31 + 1 = 3008.
         return this.subscriptions.hashCode() + (iHashCode * 31);
