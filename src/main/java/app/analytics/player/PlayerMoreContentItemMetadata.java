@@ -55,9 +55,8 @@ public final class PlayerMoreContentItemMetadata extends AppUtils {
     }
 
     public int hashCode() {
-        // playerSessionId.hashCode() is called without a null check, so an instance built with a
-        // null session id throws when hashed.
-        return this.playerSessionId.hashCode() + HashCombiner.combine(this.pageName, this.mediaId.hashCode() * 31, 31);
+        // A null playerSessionId contributes zero to the hash.
+        return (this.playerSessionId == null ? 0 : this.playerSessionId.hashCode()) + HashCombiner.combine(this.pageName, this.mediaId.hashCode() * 31, 31);
     }
 
     public String toString() {
