@@ -22,10 +22,18 @@ class KeyValueStore private constructor() {
 
     private fun prefs(): SharedPreferences? =
         try {
-            getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).also { flushPending(it) }
         } catch (e: IllegalStateException) {
             null
         }
+
+    private fun flushPending(prefs: SharedPreferences) {
+        if (pending.isEmpty()) return
+        val editor = prefs.edit()
+        for ((key, value) in pending) editor.putString(key.toString(), value)
+        editor.apply()
+        pending.clear()
+    }
 
     fun getString(key: PrefKey): String? = getString(key, null)
 
