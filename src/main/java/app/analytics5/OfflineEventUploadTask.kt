@@ -73,8 +73,9 @@ class OfflineEventUploadTask(context: Context, private val session: AnalyticsSes
                 val resultCode = response.code
                 responseBody.toString()
                 response.close()
-                // Reached only when the steps above did not throw; otherwise the session's events
-                // stay stored for a later run.
+                if (resultCode !in 200..299) return@runCatching
+                // Reached only when the steps above did not throw and the server accepted the
+                // upload; otherwise the session's events stay stored for a later run.
                 val writableDb = database.writableDatabase
                 writableDb.delete("events", "sessionId = ? ", arrayOf(sessionId))
                 writableDb.close()
