@@ -251,7 +251,7 @@ class OfflineHandler(val context: Context) : PlaybackListener,
             // A copy of the request with keySetId, so the stored request carries the license
             // obtained earlier.
             val downloadRequest = request.copyWithKeySetId(keySetId)
-            current?.keySetId = downloadRequest.data
+            current?.keySetId = downloadRequest.keySetId
 
             val downloadManager = OfflineDownloads.getDownloadManager()
             val download = OfflineDownloads.getDownload(mediaId)
@@ -371,8 +371,8 @@ class OfflineHandler(val context: Context) : PlaybackListener,
                 val uri = response!!.manifestUrl?.let { Uri.parse(it) }
                 val request = MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build()
 
-                // a failed creation keeps the previous helper
-                var helper : DownloadHelper? = downloadHelper
+                // a failed creation leaves no helper
+                var helper : DownloadHelper? = null
                 if (response.requiresDrm()) {
                     try {
                         helper = DownloadHelper.forMediaItem(
