@@ -6,6 +6,7 @@ import app.result.ErrorResult
 import app.login.AuthRepository
 import auth.RefreshTokenRequestArgs
 import auth.SessionToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -95,6 +96,10 @@ class ConfigSource(
         val access = tokens()?.sessionToken?.accessToken
         try {
             if (access != null) authRepository.loginApi.logout(bearer(access), clientName, JSON, JSON)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // best effort: the backend may be unreachable
         } finally {
             clear()
         }
