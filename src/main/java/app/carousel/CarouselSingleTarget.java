@@ -100,7 +100,7 @@ public final class CarouselSingleTarget extends CarouselItemBase {
         hashCode = (hashCode + (this.ultraforgeUrl == null ? 0 : this.ultraforgeUrl.hashCode())) * 31;
         hashCode = (hashCode + (this.editorialImageUrl == null ? 0 : this.editorialImageUrl.hashCode())) * 31;
         hashCode = (hashCode + (this.webLink == null ? 0 : this.webLink.hashCode())) * 31;
-        hashCode = (this.itemTrackingData.hashCode() + hashCode) * 31;
+        hashCode = ((this.itemTrackingData == null ? 0 : this.itemTrackingData.hashCode()) + hashCode) * 31;
         return hashCode + (this.graphLink != null ? this.graphLink.hashCode() : 0);
     }
 
