@@ -87,7 +87,7 @@ public final class SingleFeature extends ListItem {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.item.hashCode();
+        int hashCode = this.item == null ? 0 : this.item.hashCode();
         return this.panelTrackingData.hashCode() + HashCombiner.m(this.id, HashCombiner.m(this.contentDescription, hashCode * 31, 31), 31);
     }
 
