@@ -77,7 +77,8 @@ public final class ProgramMetadata {
         NextGenPlayerData nextGenPlayerData = this.playerData;
         int hashCode = (l + (nextGenPlayerData == null ? 0 : nextGenPlayerData.playbackOptions.hashCode())) * 31;
         // canRecord contributes 1 or 0 before recordingsType is added.
-        int hashCode2 = (this.recordingsType.hashCode() + ((hashCode + (this.canRecord ? 1 : 0)) * 31)) * 31;
+        SealedParcelable recordingsType = this.recordingsType;
+        int hashCode2 = ((recordingsType == null ? 0 : recordingsType.hashCode()) + ((hashCode + (this.canRecord ? 1 : 0)) * 31)) * 31;
         PlaybackSpec playbackSpec = this.recordAndWatchPlaybackSpec;
         int hashCode3 = (hashCode2 + (playbackSpec == null ? 0 : playbackSpec.hashCode())) * 31;
         String backdrop = this.backdrop;
