@@ -145,9 +145,9 @@ class UiActionHandler(
     fun handleText(text: String) {
         when (kind) {
             1 -> {
-                // kind 1 forwards the text only while the string in first is at most 4 characters
+                // kind 1 forwards the text only while the new text is at most 4 characters
                 // long.
-                if ((first as String).length <= 4) {
+                if (text.length <= 4) {
                     (second as (Any?) -> Any?).invoke(text)
                 }
             }
