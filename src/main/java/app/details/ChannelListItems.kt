@@ -45,7 +45,7 @@ class ChannelListItems private constructor(
                 val season = items[index] as Season
                 // Remembered with selectedId as the key, so the flag is recomputed whenever the
                 // selection changes.
-                val selected = remember(selectedId) { mutableStateOf(selectedId == season.id) }
+                val selected = remember(selectedId, season.id) { mutableStateOf(selectedId == season.id) }
                 Box(
                     modifier = Modifier
                         .sizeIn(minWidth = 50.dp)
