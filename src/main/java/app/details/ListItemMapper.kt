@@ -3,13 +3,13 @@ package app.details
 import app.model.PosterData
 import app.program.ProgramListItem
 
-object ListItemMapper : (PosterData) -> Unit {
+object ListItemMapper : (PosterData) -> ProgramListItem {
     override fun invoke(
         it: PosterData,
-    ) {
+    ): ProgramListItem {
         // A missing overlay becomes an empty list, so ProgramListItem never receives null for it.
         val overlay = it.overlay ?: emptyList()
-        ProgramListItem(
+        return ProgramListItem(
             it.labels,
             it.posterId,
             null,
