@@ -3,6 +3,7 @@ package app.dispatch;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import json.JsonStrings;
 
@@ -220,7 +221,7 @@ public final class JsonVariant implements JsonConvertible {
 
                             // Type names match case-insensitively, and an unrecognised name still
                             // stores null in firstPayload.
-                            String upperType = type.toUpperCase();
+                            String upperType = type.toUpperCase(Locale.ROOT);
 
                             switch (upperType) {
                                 case "STRING":
