@@ -655,7 +655,7 @@ class TaskDispatcher : ResultCallback, TaskAction, BiAction {
             // built here. Adding or removing a wrapper such as logDebug shifts which caller's
             // file, line and method get printed.
             val ste = Throwable().stackTrace[3]
-            val now = (primary as SimpleDateFormat).format(Date())
+            val now = synchronized(primary as SimpleDateFormat) { (primary as SimpleDateFormat).format(Date()) }
             val entry = String.format(
                 Locale.US, "%s [%s][%s][%s:%d]%s> %s",
                 now,
@@ -941,7 +941,7 @@ class TaskDispatcher : ResultCallback, TaskAction, BiAction {
             val allTracks = mediaTracks
             if (allTracks != null) {
                 result = ArrayList(allTracks.filter { mediaTrack ->
-                    activeTrackIds.contains(mediaTrack.id)
+                    mediaTrack.type != 2 && activeTrackIds.contains(mediaTrack.id)
                 })
             }
         }
