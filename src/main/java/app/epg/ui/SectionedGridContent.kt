@@ -26,10 +26,10 @@ fun SectionedGridContent(
     ChannelSectionsLayout(
         onChannelClick = onChannelClick,
         twoColumnContent = {
-            EpgGrid(channelMap, 2, channelMap.entries.size / 2, sectionMap, gridState, onChannelSelected, onFavoriteToggle, onChannelFocused, onRecordToggle, gridConfig)
+            EpgGrid(channelMap, 2, (channelMap.entries.size + 1) / 2, sectionMap, gridState, onChannelSelected, onFavoriteToggle, onChannelFocused, onRecordToggle, gridConfig)
         },
         threeColumnContent = {
-            EpgGrid(channelMap, 3, channelMap.entries.size / 3, sectionMap, gridState, onChannelSelected, onFavoriteToggle, onChannelFocused, onRecordToggle, gridConfig)
+            EpgGrid(channelMap, 3, (channelMap.entries.size + 2) / 3, sectionMap, gridState, onChannelSelected, onFavoriteToggle, onChannelFocused, onRecordToggle, gridConfig)
         },
     )
 }
