@@ -307,10 +307,11 @@ public class EventDispatcher implements O5.m_2, S5.m_2, U5.b_2, w6.a_2, T6.d_2, 
                                 if (outputFile.getParentFile() != null && !outputFile.getParentFile().exists()) {
                                     w8.q_2.r("Directory for file was created = " + outputFile.getParentFile().mkdirs());
                                 }
-                                BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(outputFile));
-                                stream.write(bytes);
-                                stream.flush();
-                                stream.close();
+                                try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(outputFile))) {
+                                    stream.write(bytes);
+                                    stream.flush();
+                                    stream.close();
+                                }
                                 // Set only after the write and close succeed. An empty name, null
                                 // bytes or an IOException leave the callback with null.
                                 file = outputFile;
