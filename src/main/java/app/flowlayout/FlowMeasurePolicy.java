@@ -67,12 +67,14 @@ public final class FlowMeasurePolicy implements O_2 {
                 lineWidth = lineWidth + width + spacing;
             } else {
                 // The item keeps its measurement and opens the next row.
-                lines.add(currentLine);
+                if (!currentLine.isEmpty()) {
+                    lines.add(currentLine);
+                }
                 currentLine = com.google.android.material.internal.j_2.C(new f0_2[]{placeable});
                 lineWidth = placeable.d + spacing;
             }
         }
-        // Only a non-empty last row is added here; the earlier adds take the row as it is.
+        // Only a non-empty last row is added here, as when an item opens the next row.
         if (!currentLine.isEmpty()) {
             lines.add(currentLine);
         }
