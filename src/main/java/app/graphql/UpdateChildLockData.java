@@ -24,9 +24,8 @@ public final class UpdateChildLockData implements Operation.Data {
 
     @Override
     public final int hashCode() {
-        // Hashing a root whose updateChildLock is null throws, even though such roots compare
-        // equal. Build it with a non-null result if it will be hashed.
-        int result = updateChildLock.hashCode();
+        // A root whose updateChildLock is null hashes to 0, consistent with equals.
+        int result = updateChildLock == null ? 0 : updateChildLock.hashCode();
         return result;
     }
 
