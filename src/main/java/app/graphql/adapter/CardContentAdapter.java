@@ -42,12 +42,12 @@ public final class CardContentAdapter implements Adapter {
         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
         // metadataRowOne holds ImageRefAdapter items and metadataRowTwo holds PosterAdapter items.
         // Both are written through the nullable list form.
-        new ListAdapter(new ObjectAdapter(imageRefAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowOne);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(imageRefAdapter, true))).toJson(writer, customScalarAdapters, focus.metadataRowOne);
         writer.name("description");
         nullableStringAdapter.toJson(writer, customScalarAdapters, focus.description);
         writer.name("metadataRowTwo");
         PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
-        new ListAdapter(new ObjectAdapter(posterAdapter, true)).toJson(writer, customScalarAdapters, focus.metadataRowTwo);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(posterAdapter, true))).toJson(writer, customScalarAdapters, focus.metadataRowTwo);
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class CardContentAdapter implements Adapter {
                             PosterAdapter posterAdapter = PosterAdapter.INSTANCE;
                             Adapter stringAdapter = Adapters.StringAdapter;
                             // The last occurrence of a key wins, as with every field in this loop.
-                            metadataRowTwo = (List) new ListAdapter(new ObjectAdapter(posterAdapter, true)).fromJson(reader, customScalarAdapters);
+                            metadataRowTwo = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(posterAdapter, true))).fromJson(reader, customScalarAdapters);
                         } else {
                             description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         ImageRefAdapter imageRefAdapter = ImageRefAdapter.INSTANCE;
                         Adapter stringAdapter2 = Adapters.StringAdapter;
-                        metadataRowOne = (List) new ListAdapter(new ObjectAdapter(imageRefAdapter, true)).fromJson(reader, customScalarAdapters);
+                        metadataRowOne = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(imageRefAdapter, true))).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
