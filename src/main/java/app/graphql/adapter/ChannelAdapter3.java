@@ -36,7 +36,7 @@ public final class ChannelAdapter3 implements Adapter {
         // No separate name call for channelNumber follows. That key is passed as the last argument
         // here, so it must stay in step with the field order.
         EnumHelper.writeValueAndName(channelValue.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "channelNumber");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, channelValue.channelNumber);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, channelValue.channelNumber);
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, channelValue.name);
         writer.name("icons2");
@@ -94,7 +94,7 @@ public final class ChannelAdapter3 implements Adapter {
                     isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    channelNumber = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    channelNumber = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
