@@ -57,12 +57,12 @@ public final class IconsAdapter implements Adapter {
         AppUtils.checkParameterNotNull(nameWithIcons, "value");
         jsonResponseWriter.name("name");
         Adapters.StringAdapter.toJson(jsonResponseWriter, customScalarAdapters, nameWithIcons.name);
-        // The icons value is written between beginArray and endArray, so the item adapter writes
-        // inside an open array.
+        // The icons value is written between beginObject and endObject, so the item adapter writes
+        // inside an open object.
         jsonResponseWriter.name("icons");
         Adapter iconItemAdapter = IconItemAdapter.instance;
-        jsonResponseWriter.beginArray();
+        jsonResponseWriter.beginObject();
         iconItemAdapter.toJson(jsonResponseWriter, customScalarAdapters, nameWithIcons.icons);
-        jsonResponseWriter.endArray();
+        jsonResponseWriter.endObject();
     }
 }
