@@ -23,7 +23,7 @@ public final class TextTypeAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AppUtils.checkParameterNotNull(textType, "value");
         writer.name("text");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, textType.text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, textType.text);
         writer.name("type");
         RecentSearchesRemoveAction type = textType.type;
         AppUtils.checkParameterNotNull(type, "value");
@@ -69,7 +69,7 @@ public final class TextTypeAdapter implements Adapter {
                     type = RecentSearchesRemoveAction.UNKNOWN__;
                 }
             } else {
-                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
