@@ -112,14 +112,14 @@ class MovieDetailsMapper(
             TrailerReference(link.target.url.toDetails())
         }
         val state2 = mapPlayback(movie)
-        // Duplicates are removed within each option only, so a language shared by two options
-        // appears twice.
+        // Duplicates are removed across all options, so a language shared by two options
+        // appears once.
         val audioLanguages = if (state2 is ContentItem2) {
             state2.playback.options.flatMap { option ->
-                option.audioLanguages.distinct().map { language ->
+                option.audioLanguages.map { language ->
                     language.name.replaceFirstChar { it.uppercase() }
                 }
-            }
+            }.distinct()
         } else {
             emptyList()
         }
