@@ -152,9 +152,8 @@ public final class MovieMapper implements Resolver {
         Span time = length.time;
         long duration = time != null ? time.duration : 0L;
         Clock2 clock = this.clock;
-        // This is the difference from the current time, e.g. duration 9,000,000 with now 3,000,000
-        // gives 6,000,000. With no time span the duration is 0, giving minus the current time.
-        long totalDuration = duration - Clock2.nowMillis();
+        // This is the content duration. With no time span the duration is 0.
+        long totalDuration = duration;
         Details details = data.details;
         String title = details.title;
         WatchInfo watchInfo = data.watchInfo;
