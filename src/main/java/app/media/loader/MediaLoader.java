@@ -841,6 +841,7 @@ public class MediaLoader
     @Override
     public boolean continueLoading(final long positionUs) {
         boolean loaded = false;
+        boolean progressed;
         long next;
         do {
             next = this.getBufferedPositionUs();
@@ -848,7 +849,7 @@ public class MediaLoader
                 break;
             }
             final SequenceLoader[] children = (SequenceLoader[]) this.payload;
-            boolean progressed = false;
+            progressed = false;
             for (int length = children.length, i = 0; i < length; ++i) {
                 final SequenceLoader child = children[i];
                 final long position = child.getBufferedPositionUs();
