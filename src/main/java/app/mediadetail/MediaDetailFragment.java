@@ -63,16 +63,15 @@ public final class MediaDetailFragment extends BaseFragment {
         eventViewModel.events.setValue(null);
         Bundle arguments = getArguments();
         String mediaIdParam = null;
-        // String.valueOf turns a missing argument into the four-character text "null", so mediaId
-        // is never null or empty from a missing key, and the length check below passes.
-        this.mediaId = String.valueOf(arguments != null ? arguments.getString("media_id") : null);
+        // A missing argument gives an empty mediaId, so the length check below skips the page.
+        this.mediaId = arguments != null ? arguments.getString("media_id", "") : "";
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             mediaIdParam = arguments2.getString("media_type");
         }
         this.mediaType = String.valueOf(mediaIdParam);
         String mediaId = this.mediaId;
-        // This check cannot fire, because String.valueOf always returns a string.
+        // This check cannot fire, because mediaId is always assigned a string above.
         if (mediaId == null) {
             AppUtils.checkReturnedValueIsNotNull("mediaId");
             throw null;
