@@ -61,7 +61,7 @@ public final class MetadataViewFactory {
             IconMetaData iconMetaDataIconMetaDataAt = ((TimeSensitiveIconMetaData) metadataItem).iconMetaDataAt(jCurrentTimeMillis);
             // The selected IconMetaData goes back through this method, so it gets the icon
             // handling and layout params below.
-            createdView = iconMetaDataIconMetaDataAt != null ? createView(iconMetaDataIconMetaDataAt, context, marginEnd, themeAttr, marginBottom, iconSize) : null;
+            createdView = iconMetaDataIconMetaDataAt != null ? createView(iconMetaDataIconMetaDataAt, context, marginEnd, marginBottom, themeAttr, iconSize) : null;
         } else if (metadataItem instanceof IconMetaData) {
             IconMetaData iconMetaData = (IconMetaData) metadataItem;
             // The icon name resolves to a theme attribute looked up further down; an unknown name
