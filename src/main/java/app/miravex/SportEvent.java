@@ -11,7 +11,7 @@ import app.ui.components.HashCombiner;
 import app.util.AppUtils;
 
 /**
- * Sports list row. List diffing uses only the title, while equals uses every field.
+ * Sports list row. List diffing matches items by id and compares content with equals, which uses every field.
  */
 public final class SportEvent extends ListItem {
 
@@ -69,28 +69,25 @@ public final class SportEvent extends ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        // Only titles are compared, so two events with different ids but the same title count as
-        // the same item.
+        // Items are matched by id.
         AppUtils.checkParameterIsNotNull(listItem, "other");
         if (!(listItem instanceof SportEvent)) {
             listItem = null;
         }
         SportEvent sportEvent2 = (SportEvent) listItem;
-        String title = sportEvent2 != null ? sportEvent2.title : null;
-        return AppUtils.objectsEqual(this.title, title);
+        String id = sportEvent2 != null ? sportEvent2.sportEventId : null;
+        return AppUtils.objectsEqual(this.sportEventId, id);
     }
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        // Same title-only test as isSameItem, so a change in any other field is not seen as a
-        // content change.
+        // Uses equals, so a change in any field is seen as a content change.
         AppUtils.checkParameterIsNotNull(listItem, "other");
         if (!(listItem instanceof SportEvent)) {
             listItem = null;
         }
         SportEvent sportEvent2 = (SportEvent) listItem;
-        String title2 = sportEvent2 != null ? sportEvent2.title : null;
-        return AppUtils.objectsEqual(this.title, title2);
+        return equals(sportEvent2);
     }
 
     public boolean equals(Object object) {
@@ -101,7 +98,7 @@ public final class SportEvent extends ListItem {
             return false;
         }
         SportEvent sportEvent = (SportEvent) object;
-        // Compares all thirteen fields, which is stricter than isSameContent.
+        // Compares all thirteen fields; isContentSame relies on this.
         return AppUtils.objectsEqual(this.sportEventId, sportEvent.sportEventId) && AppUtils.objectsEqual(this.title, sportEvent.title) && AppUtils.objectsEqual(this.league, sportEvent.league) && AppUtils.objectsEqual(this.type, sportEvent.type) && AppUtils.objectsEqual(this.promoLabel, sportEvent.promoLabel) && AppUtils.objectsEqual(this.homeTeamLogo, sportEvent.homeTeamLogo) && AppUtils.objectsEqual(this.startTime, sportEvent.startTime) && AppUtils.objectsEqual(this.liveEventEnd, sportEvent.liveEventEnd) && this.isTournament == sportEvent.isTournament && AppUtils.objectsEqual(this.awayTeamLogo, sportEvent.awayTeamLogo) && this.isLive == sportEvent.isLive && AppUtils.objectsEqual(this.playerData, sportEvent.playerData) && AppUtils.objectsEqual(this.assetTrackingData, sportEvent.assetTrackingData);
     }
 
