@@ -390,8 +390,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
 
                 String name = parcel.readString();
-                EnumCodec.parseKind(parcel.readString());
-                return new PanelCapabilityData(name, 1);
+                return new PanelCapabilityData(name, EnumCodec.parseKind(parcel.readString()));
             }
             case 28: {
                 AppUtils.checkParameterNotNull(parcel, "parcel");
