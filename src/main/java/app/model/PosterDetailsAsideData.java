@@ -65,8 +65,8 @@ public final class PosterDetailsAsideData implements Parcelable {
     }
 
     /**
-     * Fields are folded in the order header, description, row one, row two. metadataRowTwo is
-     * dereferenced directly, so hashing requires it to be non-null.
+     * Fields are folded in the order header, description, row one, row two. A null
+     * metadataRowTwo contributes zero.
      */
     public final int hashCode() {
         int result = this.header.hashCode();
@@ -80,7 +80,7 @@ public final class PosterDetailsAsideData implements Parcelable {
 
         int rowOneHash = HashCombiner.combine(this.metadataRowOne, result, 31);
 
-        return this.metadataRowTwo.hashCode() + rowOneHash;
+        return (this.metadataRowTwo != null ? this.metadataRowTwo.hashCode() : 0) + rowOneHash;
     }
 
     public final String toString() {
