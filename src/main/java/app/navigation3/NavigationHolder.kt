@@ -5,7 +5,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.listeners.ListenerContract
 import app.util.AppUtils
 import kotlinx.coroutines.launch
@@ -44,7 +46,9 @@ class NavigationHolder {
         attach(activity, containerId, viewModel, section)
         resultLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         activity.lifecycleScope.launch {
-            viewModel.navigationEvents.collect { navigate(activity, it) }
+            activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.navigationEvents.collect { navigate(activity, it) }
+            }
         }
     }
 
