@@ -26,6 +26,7 @@ public final class PreferredDecoderSelector implements MediaCodecSelector {
             return decoderInfos;
         }
         ArrayList arrayList = new ArrayList();
+        int softwareCount = 0;
         Iterator it = decoderInfos.iterator();
         while (it.hasNext()) {
             MediaCodecInfo decoderInfo = (MediaCodecInfo) it.next();
@@ -40,8 +41,9 @@ public final class PreferredDecoderSelector implements MediaCodecSelector {
                 // Inserting at index 0 means the last match in query order ends up first. Decoders
                 // that match nothing keep their query order at the end.
                 arrayList.add(0, decoderInfo);
+                softwareCount++;
             } else if (decoderName.equals(this.preferredDecoder)) {
-                arrayList.add(0, decoderInfo);
+                arrayList.add(softwareCount, decoderInfo);
             } else {
                 arrayList.add(decoderInfo);
             }
