@@ -10,6 +10,7 @@ import app.util.collect
 import app.util.launchIO
 import com.google.gson.Gson
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +72,14 @@ class DownloadTracker(
     /** Downloads the backend file at [url] (FilesApi) into [target]; null when the answer has no body. */
     suspend fun fetchImages(url: String, target: File): File? = withContext(Dispatchers.IO) {
         val body = filesApi.getFile(url).execute().body() ?: return@withContext null
-        body.use { response -> target.outputStream().use { response.byteStream().copyTo(it) } }
+        body.use { response ->
+            try {
+                target.outputStream().use { response.byteStream().copyTo(it) }
+            } catch (e: Exception) {
+                target.delete()
+                throw e
+            }
+        }
         target
     }
 
@@ -131,7 +139,13 @@ class DownloadTracker(
         if (id == null) return null
         val data = find(id) ?: return null
         val image = imageFile(id) ?: return data
-        if (!image.isFile) saveImages(data, image.parentFile)
+        if (!image.isFile) {
+            try {
+                saveImages(data, image.parentFile)
+            } catch (e: IOException) {
+                // The image stays missing; it is fetched again on the next refresh.
+            }
+        }
         return data
     }
 
