@@ -84,6 +84,7 @@ public final class SaveImageToFileJob extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     // A write failure is captured rather than thrown, so the caller gets Unit, not
                     // an exception.
+                    responseBody.close();
                     outcome = ResultKt.createFailure(th);
                 }
                 // If the write failed, result is null and control falls through to the failure
