@@ -59,9 +59,10 @@ public final class PosterListPanelDataPaginated {
     @Override
     public final int hashCode() {
         // Fields are folded as hash = (hash + field) * 31 in declaration order.
-        // collectionPageInfoData and display are read without a null check, so hashCode expects
-        // both to be present.
-        int hash1 = collectionPageInfoData.hashCode() * 31;
+        // display is read without a null check, so hashCode expects
+        // it to be present.
+        CollectionPageInfoData collectionPageInfoData = this.collectionPageInfoData;
+        int hash1 = (collectionPageInfoData == null ? 0 : collectionPageInfoData.hashCode()) * 31;
         List list = this.list;
         int hash2 = (hash1 + (list == null ? 0 : list.hashCode())) * 31;
         List sort = this.sort;
