@@ -61,7 +61,6 @@ public final class PanelCapabilityData implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         AppUtils.checkParameterNotNull(parcel, "out");
         parcel.writeString(this.text);
-        EnumCodec.enumName(this.type);
-        parcel.writeString("RECENT_SEARCHES_REMOVE_ALL");
+        parcel.writeString(EnumCodec.enumName(this.type));
     }
 }
