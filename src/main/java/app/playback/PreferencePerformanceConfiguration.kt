@@ -12,6 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * A corrupted file is replaced with empty preferences instead of making reads fail.
+ */
+private val Context.dataStore by preferencesDataStore(
+    name = "performance_settings",
+    corruptionHandler = ReplaceFileCorruptionHandler(CorruptionHandler),
+)
+
 class PerformanceConfiguration(private val context: Context) : PlayerSettings {
 
     /**
@@ -21,14 +29,6 @@ class PerformanceConfiguration(private val context: Context) : PlayerSettings {
     private val defaultClientConfiguration: PlayerSettings get() = defaults
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    /**
-     * A corrupted file is replaced with empty preferences instead of making reads fail.
-     */
-    private val Context.dataStore by preferencesDataStore(
-        name = "performance_settings",
-        corruptionHandler = ReplaceFileCorruptionHandler(CorruptionHandler),
-    )
-
     // Each stored snapshot becomes a PlayerPreferences read against this configuration's defaults
     private val preferencesFlow = context.dataStore.data.map { PlayerPreferences(it, this) }
 
@@ -37,7 +37,7 @@ class PerformanceConfiguration(private val context: Context) : PlayerSettings {
     /**
      * Null until the preferences flow first emits, so early reads return the fallback values.
      */
-    var delegate: PlayerSettings? = null
+    @Volatile var delegate: PlayerSettings? = null
     override fun isHdr(): Boolean =
              delegate?.isHdr ?: defaultClientConfiguration.isHdr
 
