@@ -19,7 +19,7 @@ internal class EpisodeLabelFunction(
                     // Only season 0 uses the bare title; any other season, including a null one,
                     // gives "series title, lower-cased title", e.g. "Drama, pilot".
                     if (item.seasonNumber == 0) {
-                        title.toString()
+                        title
                     } else {
                         listOf(item.seriesTitle, title?.lowercase())
                             .joinToString(separator = ", ")
