@@ -22,7 +22,7 @@ internal class WrappedEpisodeLabelFunction(
                         // Season 0 keeps the bare title; any other season, including a null one,
                         // joins series title and lower-cased title.
                         if (episode.seasonNumber == 0) {
-                            title.toString()
+                            title
                         } else {
                             listOf(
                                 episode.seriesTitle,
