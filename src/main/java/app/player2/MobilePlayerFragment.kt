@@ -367,11 +367,11 @@ class MobilePlayerFragment: Fragment(), VideoSizeListener, Dispatcher{
 
         contentViewModel.closePlayerRequests
             .onEach { onRequestClosePlayer() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         contentViewModel.resumePlaybackRequests
             .onEach { player.resume() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroy() {
