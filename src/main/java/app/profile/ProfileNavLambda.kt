@@ -66,7 +66,7 @@ class ProfileNavLambda(val navController: () -> Unit, val kind: Int) :
                 )
                 // Edited avatar first, then the profile's own, then an unused one, then the first available
                 val selectedAvatar = collectAsState.value.profileEditState.avatar?.name
-                    ?: collectAsState.value.profileEditState.profile?.name
+                    ?: collectAsState.value.profileEditState.profile?.avatar?.name
                     ?: collectAsState.value.pickUnusedAvatar()?.name
                     ?: collectAsState.value.availableAvatars.firstOrNull()?.name
 
