@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.RecordingsBinding;
@@ -83,8 +84,8 @@ public final class RecordingsStateCollector extends kotlin.coroutines.jvm.intern
                 // The cache lives in the list view model and is keyed by tab id, so a re-emitted
                 // tab reuses its fragment. Two tabs with the same id get the same instance.
                 Object cached = linkedHashMap.get(str);
-                // Reuse the list fragment of a tab once it has been created
-                if (cached == null) {
+                // Reuse the list fragment of a tab once it has been created, unless it was destroyed
+                if (cached == null || ((Fragment) cached).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     kotlin.Pair[] pairs = new kotlin.Pair[1];
                     RecordingParameters parameters = new RecordingParameters(null, str, tab.value);
                     // The list fragment receives its parameters under this key.
