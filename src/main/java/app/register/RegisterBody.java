@@ -39,7 +39,7 @@ public final class RegisterBody {
 
     @Override
     public int hashCode() {
-        int result = tvClient.hashCode();
+        int result = tvClient != null ? tvClient.hashCode() : 0;
         result = 31 * result + deviceId.hashCode();
         return result;
     }
