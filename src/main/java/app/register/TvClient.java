@@ -96,7 +96,7 @@ public final class TvClient {
     @Override
     public int hashCode() {
         int result = bootId.hashCode();
-        result = 31 * result + name.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + version.hashCode();
         result = 31 * result + os.hashCode();
         result = 31 * result + osVersion.hashCode();
@@ -104,7 +104,7 @@ public final class TvClient {
         result = 31 * result + browserVersion.hashCode();
         result = 31 * result + vendor.hashCode();
         result = 31 * result + vendorModel.hashCode();
-        result = 31 * result + networkType.hashCode();
+        result = 31 * result + (networkType != null ? networkType.hashCode() : 0);
         result = 31 * result + networkProvider.hashCode();
         return result;
     }
