@@ -12,6 +12,6 @@ public final class RoutesUpdatedEvent extends LabeledValue {
 
     @Override
     public final String toString() {
-        return ComposeNodeUtils.buildString(new StringBuilder("RouteManager.RoutesUpdated { type='"), label, "'' }");
+        return ComposeNodeUtils.buildString(new StringBuilder("RouteManager.RoutesUpdated { type='"), label, "' }");
     }
 }
