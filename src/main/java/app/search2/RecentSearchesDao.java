@@ -182,7 +182,7 @@ public final class RecentSearchesDao {
                                     lastSentTime = String.valueOf(SessionUtils.currentTime());
 
                                     String value;
-                                    if (((String) dataType).isEmpty()) {
+                                    if (dataType == null || ((String) dataType).isEmpty()) {
                                         value = (String) dataType;
                                     } else {
                                         value = (String) cachedTimestamp;
