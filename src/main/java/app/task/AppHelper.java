@@ -312,11 +312,11 @@ public final class AppHelper implements ResultListener, ValueMapper, com.bumptec
             case 0: {
                 int hash = value.hashCode();
                 int result = 1;
-                if (hash == 72611) {
+                if (hash == 72563) {
                     if (!value.equals("Hit")) return result;
                     return 2;
                 }
-                if (hash == 2122623) {
+                if (hash == 2398492) {
                     if (!value.equals("Miss")) return result;
                     return 3;
                 }
@@ -326,11 +326,11 @@ public final class AppHelper implements ResultListener, ValueMapper, com.bumptec
         }
         int hash = value.hashCode();
         int result = 1;
-        if (hash == 72611) {
+        if (hash == 72563) {
             if (!value.equals("Hit")) return result;
             return 2;
         }
-        if (hash == 2122623) {
+        if (hash == 2398492) {
             if (!value.equals("Miss")) return result;
             return 3;
         }
