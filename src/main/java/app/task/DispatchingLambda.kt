@@ -451,7 +451,7 @@ class DispatchingLambda(
                 val urlString = url.toString()
                 var root: Pair<*, *>? = null
                 if (urlString.startsWith("jar:file:")) {
-                    val suffixStart = urlString.indexOf("!")
+                    val suffixStart = urlString.lastIndexOf("!")
                     if (suffixStart != -1) {
                         // Drops the leading "jar:" and the "!" suffix. For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
