@@ -67,16 +67,17 @@ fun MediaNpvrAction(
     )
 }
 
-// Keeps the first seen values per state instance and derives the result from them.
+// Keeps the current values per state instance and derives the result from them.
 @Composable
 fun ItemListState.isEnabledState(): Boolean {
-    // Both values are read once per state instance. Later changes to status are not seen until a
-    // different ItemListState is passed in.
-    val isValidState = remember(this) { mutableStateOf(status.isValid.current()) }
-    val isActiveState = remember(this) { mutableStateOf(status.isActive.current()) }
-    // Nothing here writes the two held states, so this value is fixed for as long as `this` stays
-    // the same.
-    val onAir by remember(this) {
+    // Both values are read on each composition, and the held state is replaced when either value
+    // changes.
+    val isValid = status.isValid.current()
+    val isActive = status.isActive.current()
+    val isValidState = remember(this, isValid) { mutableStateOf(isValid) }
+    val isActiveState = remember(this, isActive) { mutableStateOf(isActive) }
+    // This value is derived again whenever either held state is replaced.
+    val onAir by remember(isValidState, isActiveState) {
         derivedStateOf {
             isValidState.value && !isActiveState.value
         }
