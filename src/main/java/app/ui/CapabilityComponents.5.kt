@@ -219,7 +219,7 @@ fun DownloadCard(
                     }
 
                     // Status / expiry countdown
-                    if (downloadState is Completed) {
+                    if (downloadState is Downloading) {
                         Text(
                             text  = stringResource(R.string.list_item_downloading),
                             color = AppTheme.colors.textSecondary,
