@@ -172,14 +172,14 @@ fun panelItemSize(posterOrientation: PosterOrientation, panelLayout: PosterLayou
     val height: Int
     when (posterOrientation) {
         PosterOrientation.PORTRAIT -> {
-            width = if (panelLayout == PosterLayout.GRID) 142 else 285
+            height = if (panelLayout == PosterLayout.GRID) 142 else 285
             val originalSize = if (panelLayout === PosterLayout.GRID) 80 else 160
-            height = originalSize
+            width = originalSize
         }
         PosterOrientation.LANDSCAPE -> {
-            width = if (panelLayout == PosterLayout.SWIMLANE) 138 else 109
+            height = if (panelLayout == PosterLayout.SWIMLANE) 138 else 109
             val originalSize = if (panelLayout === PosterLayout.SWIMLANE) 207 else 164
-            height = originalSize
+            width = originalSize
         }
         PosterOrientation.SQUARE -> {
             width = 109
