@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -166,7 +167,7 @@ fun showItemList(
         verticalArrangement = Arrangement.spacedBy(spacing.dp),
         horizontalArrangement = Arrangement.spacedBy(spacing.dp),
         columnCount = columnCount,
-        rowCount = list.size / columnCount,
+        rowCount = (list.size + columnCount - 1) / columnCount,
         content = {
             ListText(
                 list = list
@@ -284,14 +285,16 @@ fun searchScreen(
 ) {
     var showClearDialog by remember { mutableStateOf(false) }
 
-    // onTrackOverlay is called during composition, so it runs on every recomposition while the
-    // flag stays true.
+    // onTrackOverlay is called once each time the dialog opens, not on every recomposition
+    // while the flag stays true.
     if (showClearDialog) {
         showStyledButton(
             { showClearDialog = false },
             onClearAllRecentSearches,
         )
-        onTrackOverlay()
+        LaunchedEffect(Unit) {
+            onTrackOverlay()
+        }
     }
 
     when (uiState.searchPage) {
