@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -170,14 +171,16 @@ fun searchScreen(
 ) {
     var showClearDialog by remember { mutableStateOf(false) }
 
-    // onTrackOverlay is called during composition, so it runs on every recomposition while the
-    // flag stays true.
+    // onTrackOverlay runs once each time the dialog is shown, not on every recomposition while
+    // the flag stays true.
     if (showClearDialog) {
         showStyledButton(
             { showClearDialog = false },
             onClearAllRecentSearches,
         )
-        onTrackOverlay()
+        LaunchedEffect(Unit) {
+            onTrackOverlay()
+        }
     }
 
     when (uiState.searchPage) {
