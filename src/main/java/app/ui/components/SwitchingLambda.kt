@@ -575,7 +575,7 @@ class SwitchingLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Func
                 val navController = captured as NavHostController
                 // Route pattern: id 42 with name Kids gives
                 // "/profiles/edit/delete/42?profileName=Kids".
-                navController.navigate("/profiles/edit/delete/" + profileId + "?profileName=" + profileName)
+                navController.navigate("/profiles/edit/delete/" + profileId + "?profileName=" + Uri.encode(profileName))
                 return unit
             }
             15, 17, 23, 24, 25, 26, 27, 28 -> {
