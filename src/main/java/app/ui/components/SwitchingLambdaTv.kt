@@ -3,6 +3,8 @@ package app.ui.components
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.model.ContentRef
 import app.navigation.ComposeHostFragment
@@ -23,8 +25,12 @@ class SwitchingLambdaTv(val kind: Int, val captured: Any?) : (Composer, Int) -> 
         val navController = rememberNavController()
         fragment.navHostController = navController
         val title = NavigationTitleListener(fragment)
-        navController.addOnDestinationChangedListener { controller, destination, _ ->
-            title.onDestinationChanged(controller, destination)
+        DisposableEffect(navController) {
+            val listener = NavController.OnDestinationChangedListener { controller, destination, _ ->
+                title.onDestinationChanged(controller, destination)
+            }
+            navController.addOnDestinationChangedListener(listener)
+            onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
         val channelId: String? = fragment.arguments?.getString("SELECTED_CHANNEL_ID")
         val route: String? = if (channelId != null) {
