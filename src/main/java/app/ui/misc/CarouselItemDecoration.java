@@ -26,8 +26,8 @@ public final class CarouselItemDecoration extends h0_2 {
     public CarouselItemDecoration() {
         Paint paint = new Paint();
         this.paint = paint;
-        // items is wrapped as unmodifiable, so entries cannot be added to this list through it.
-        this.items = Collections.unmodifiableList(new ArrayList());
+        // items is a modifiable list, so entries can be added to it to have lines drawn.
+        this.items = new ArrayList();
         paint.setStrokeWidth(5.0f);
         paint.setColor(-65281);
     }
