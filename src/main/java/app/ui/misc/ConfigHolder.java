@@ -259,8 +259,7 @@ public final class ConfigHolder implements Callback, FailureCallback, ObjectCons
         }
         if (tokenErrorType != null) {
             TaskDispatcher.logError("Could not parse access token");
-            // Failure reaches the callback only when one is set; success casts delegate without a
-            // null check.
+            // Failure and success reach the callback only when one is set.
             AccessTokenCallback accessTokenCallback = (AccessTokenCallback) this.delegate;
             if (accessTokenCallback != null) {
                 accessTokenCallback.onFailure(new TokenError(tokenErrorType));
@@ -271,7 +270,9 @@ public final class ConfigHolder implements Callback, FailureCallback, ObjectCons
         TaskDispatcher.logInfo("Access Token updated successfully");
         // Only the token of the newly parsed value is encrypted and stored.
         SecureStorage.getInstance().encryptAndStore(StorageKey.ACCESS_TOKEN, (TimestampMetadata) getInstance().owner != null ? ((TimestampMetadata) getInstance().owner).token : null);
-        ((AccessTokenCallback) this.delegate).forwardString(null);
+        if (this.delegate != null) {
+            ((AccessTokenCallback) this.delegate).forwardString(null);
+        }
     }
 
     @Override
@@ -335,9 +336,12 @@ public final class ConfigHolder implements Callback, FailureCallback, ObjectCons
             appSettings.ensureInitialized();
             // Written to a temp file first, then renamed over the persisted file
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", appSettings.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                createTempFile.delete();
+                throw e;
+            }
             // The rename replaces the persisted file only after the full content is written.
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
