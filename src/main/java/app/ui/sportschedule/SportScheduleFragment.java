@@ -101,6 +101,7 @@ public final class SportScheduleFragment extends BindingFragment {
 
         // Drops the mediator and the pager adapter so neither outlives this view.
         tabMediator = null;
+        pagerAdapter = null;
         ((ScreenBinding) getBinding()).viewPager.setAdapter(null);
 
         super.onDestroyView();
