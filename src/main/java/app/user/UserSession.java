@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class UserSession implements UserInfo {
 
     /**
-     * The email is read once here, so later changes to userInfo.email are not seen through this
-     * session.
+     * The email is read once here; getUserEmail() reads userInfo.email directly, so later changes
+     * are seen through it.
      */
     public final String userEmail;
     public final UserInfoStore userInfo;
@@ -67,7 +67,7 @@ public final class UserSession implements UserInfo {
 
     @Override // se.tv4.shared.core.user.UserInfo
     public final String getUserEmail() {
-        return this.userEmail;
+        return this.userInfo.email;
     }
 
     @Override // se.tv4.shared.core.user.UserInfo
