@@ -57,9 +57,9 @@ public final class SessionToken {
     }
 
     public final int hashCode() {
-        // Chain order is validTo, accessToken, refreshToken. geoblock then adds 0 or 1. validTo
-        // must be non-null here.
-        int hash = HashCombiner.combine(this.accessToken, this.validTo.hashCode() * 31, 31);
+        // Chain order is validTo, accessToken, refreshToken. geoblock then adds 0 or 1. An unset
+        // validTo counts as 0.
+        int hash = HashCombiner.combine(this.accessToken, (this.validTo == null ? 0 : this.validTo.hashCode()) * 31, 31);
         int hash2 = HashCombiner.combine(this.refreshToken, hash, 31);
         return (this.geoblock ? 1 : 0) + hash2;
     }
