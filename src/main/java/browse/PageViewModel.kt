@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +49,7 @@ class PageViewModel(private val repository: PageRepository) : ViewModel() {
             } catch (e: Exception) {
                 pageResult.value = ThrowableResult(e)
             } finally {
-                refreshingState.value = false
+                if (isActive) refreshingState.value = false
             }
         }
     }
