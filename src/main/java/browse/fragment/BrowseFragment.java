@@ -153,7 +153,7 @@ public final class BrowseFragment extends BindingFragment implements MetadataRef
         // Missing arguments or a missing key give a top padding of 0.
         int i11 = arguments != null ? arguments.getInt("BROWSE_PAGE_RECYCLER_ROOT_TOP_PADDING") : 0;
         // The collector passes this padding on to showPanels for every data result.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPanelsCoroutine(this, i11, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPanelsCoroutine(this, i11, null));
         ((ScreenBindingBase) getBinding()).errorView.setErrorRetryListener(this);
         LiveData liveData = ((ContentViewModel) bookmarkLazy.getValue()).liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
