@@ -69,8 +69,7 @@ public final class HeaderParser {
         if (parseHeaderValue != null && parseHeaderValue.length() != 0) {
             Matcher matcher = compile.matcher(parseHeaderValue);
             if (!matcher.matches()) {
-                matcher.find();
-                if (!matcher.matches()) {
+                if (!matcher.find()) {
                     return;
                 }
             }
