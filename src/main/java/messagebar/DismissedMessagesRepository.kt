@@ -2,7 +2,7 @@ package messagebar
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import model.Message
 
 class DismissedMessagesRepository(
@@ -26,8 +26,8 @@ class DismissedMessagesRepository(
     }
 
     suspend fun getDismissedIds(): List<String> {
-        // stateIn suspends until the store emits its first value, so this returns the persisted
+        // first suspends until the store emits its first value, so this returns the persisted
         // ids rather than an empty placeholder.
-        return context.dismissedIdsStore.data.stateIn(coroutineScope).value.idList
+        return context.dismissedIdsStore.data.first().idList
     }
 }
