@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.time.Instant;
+import java.util.Objects;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -167,7 +168,7 @@ public final class ReminderNotifier {
     intent.putExtra("notification", notification);
     intent.putExtra("notification_id", notificationId);
     final var get =
-        PendingIntent.getBroadcast(context, 4444, intent, 201326592);
+        PendingIntent.getBroadcast(context, Objects.hashCode(notificationId), intent, 201326592);
     AppUtils.requireNonNullConcat(
         get, "getBroadcast(\n          \u2026urrentSupport()\n        )");
     return get;
