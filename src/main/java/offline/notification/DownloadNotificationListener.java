@@ -66,8 +66,9 @@ public final class DownloadNotificationListener implements DownloadManager.Liste
             TrackerHolder trackerHolder = AnalyticsTracker.tracker;
             AnalyticsTracker.trackEvent(new DownloadMediaCompleteEvent(offlineData.getId(), null));
         }
-        // Nothing in this class assigns pendingDownload. While it is null, no completion
+        // pendingDownload is looked up by the download id. While it is null, no completion
         // notification is posted.
+        this.pendingDownload = ((OfflineDownloadManager) this.downloadRepository).getPlayback(downloadId);
         OfflineAsset playbackInfo = this.pendingDownload;
         if (playbackInfo != null) {
             this.lastAssetTitle = playbackInfo.title;
