@@ -111,7 +111,7 @@ public final class ProfileUiState {
             // The index is always in range for a non-empty list, so this fallback is reached only
             // when availableAvatars is empty.
             if (avatar == null) {
-                avatar = (Avatar) CollectionsKt.last(list);
+                avatar = (Avatar) CollectionsKt.lastOrNull(list);
             }
         }
         return avatar;
