@@ -318,8 +318,8 @@ public abstract class PlayableStateIconKt {
 				composerImpl.j0();
 			}
 			Composer.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-			Composer.set(composerImpl, localMap, ComposeNodeCompanion.SetDensity);
-			ComposeNodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetResolvedCompositionLocals;
+			Composer.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+			ComposeNodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
 			if (composerImpl.O || !AppUtils.objectsEqual(composerImpl.L(), compositeKeyHash)) {
 				ComposeNodeUtils.reconcileCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
 			}
