@@ -115,7 +115,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
 
         setupClickableLinks()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every new state re-evaluates visibility, so the legal text hides again whenever the
             // state leaves BillingConfigured.
             viewModel.uiState.collect { state ->
@@ -126,7 +126,7 @@ internal class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckbo
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The PIN request ConfirmClickListener writes for a user whose purchase PIN is on: taken from the state,
             // it opens the PIN dialog, which hands the PIN entered to the view model (confirmPin).
             viewModel.state.collect { state ->
