@@ -568,12 +568,12 @@ public final class NoOpPlayer implements
   }
 
   /**
-   * This reports playing, while getPlayWhenReady is false and getPlaybackState is STATE_READY.
-   * Code that gates on isPlaying treats this player as active.
+   * This reports not playing, since getPlayWhenReady is false, although getPlaybackState is
+   * STATE_READY. Code that gates on isPlaying treats this player as idle.
    */
   @Override
   public boolean isPlaying() {
-    return true;
+    return false;
   }
 
   @Override
