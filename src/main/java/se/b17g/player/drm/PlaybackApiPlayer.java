@@ -139,7 +139,7 @@ public final class PlaybackApiPlayer implements ContentPlayer {
         if (ticket != null && ticket.hasPlaybackRestrictions() != disabled) {
             String message = "Disable timeshift: " + disabled;
             android.util.Log.d(player.tag, message);
-            if (!disabled) {
+            if (disabled) {
                 ticket.enablePlaybackRestrictions();
             } else {
                 ticket.disablePlaybackRestrictions();
