@@ -505,7 +505,8 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
     }
 
     /**
-     * Returns the new source and also stores it in mediaSource. An invalid request reports an
+     * Returns the new source and also stores it in mediaSource. An invalid request (offline is the
+     * validity flag, set by OfflinePlayer and OttPlayer for each request they fill) reports an
      * error through mainComponentListener and returns null, leaving mediaSource unchanged. An
      * unrecognised stream type also leaves mediaSource unchanged and returns whatever it held
      * before. A null streamType throws NullPointerException at the switch.
@@ -992,7 +993,7 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
     @Override
     public long getMaxSeekToPreviousPosition() {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.getMaxSeekToPreviousPosition();
+            return this.mediaPlayer.getMaxSeekToPreviousPosition();
         }
         return 0;
     }
@@ -1362,7 +1363,7 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
     @Override
     public boolean isCommandAvailable(int command) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.isCommandAvailable(command);
+            return this.mediaPlayer.isCommandAvailable(command);
         }
         return false;
     }
@@ -1378,7 +1379,7 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
     @Override
     public boolean isCurrentMediaItemLive() {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.isCurrentMediaItemLive();
+            return this.mediaPlayer.isCurrentMediaItemLive();
         }
         return false;
     }
@@ -2244,7 +2245,7 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
         if (this.mOwnsSurface) {
             // An owned previous surface is released only when it differs from the one being set.
             // Passing the current surface again therefore keeps it alive.
-            if (!(this.mSurface == validSurface || this.mSurface == null)) {
+            if (!(this.mSurface == surface || this.mSurface == null)) {
                 this.mSurface.release();
             }
         }
@@ -2259,6 +2260,7 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
 
     @SuppressLint({"Recycle"})
     public void setVideoTextureView(TextureView view) {
+        removeSurfaceCallbacks();
         this.textureView = view;
         if (view == null) {
             setVideoSurfaceInternal((Surface) null, true);
