@@ -1071,7 +1071,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
     @Override
     public final long getMaxSeekToPreviousPosition() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.getMaxSeekToPreviousPosition();
+            return this.exoPlayer.getMaxSeekToPreviousPosition();
         }
         return 0L;
     }
@@ -1526,7 +1526,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
     @Override
     public final boolean isCommandAvailable(int n) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.isCommandAvailable(n);
+            return this.exoPlayer.isCommandAvailable(n);
         }
         return false;
     }
@@ -1542,7 +1542,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
     @Override
     public final boolean isCurrentMediaItemLive() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.isCurrentMediaItemLive();
+            return this.exoPlayer.isCurrentMediaItemLive();
         }
         return false;
     }
@@ -2276,7 +2276,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
     @Override
     public final void setPriorityTaskManager(PriorityTaskManager priorityTaskManager) {
         if (this.exoPlayer != null) {
-            this.exoPlayer.setPriorityTaskManager(null);
+            this.exoPlayer.setPriorityTaskManager(priorityTaskManager);
         }
     }
 
