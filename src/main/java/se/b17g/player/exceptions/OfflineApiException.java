@@ -30,7 +30,7 @@ public class OfflineApiException extends CoreException {
 		super(errorContex, cause);
 		this.errorContext = errorContex;
 		this.errorCode = 1;
-		this.isFatal = !isFatal;
+		this.isFatal = isFatal;
 		this.extraNum1 = -1;
 		this.extraString1 = "";
 	}
