@@ -109,7 +109,7 @@ public final class TVMAdEngine extends AbstractAdEngine {
 
    /**
     * Runs when session init completes. Any Throwable is caught and wrapped by Failures.create, so
-    * nothing thrown here reaches the session executor.
+    * nothing thrown here reaches the session executor, and the ad-free stream is played instead.
     */
    private static final void getCallback$lambda$9(TVMAdEngine engine, long startPositionMs, Ticket ticket, Stream stream, SessionEvent event) {
       Stream playbackStream = stream;
@@ -260,6 +260,15 @@ public final class TVMAdEngine extends AbstractAdEngine {
             result = null;
          } catch (Throwable e) {
             result = ResultKt.createFailure(e);
+            try {
+               ticket.selectAdTypeNoneStream();
+               Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
+               if (handler != null) {
+                  handler.post(() -> onSessionFallback(engine));
+               }
+            } catch (Throwable fallbackError) {
+               result = ResultKt.createFailure(fallbackError);
+            }
          }
       }
    }
