@@ -22,6 +22,7 @@ public final class NeoTimelineHandler {
 
     public final void calculate() {
         long grossStartPosition;
+        totalBreakDuration = 0;
         for (AdInfo i : list) {
 
             i.setNetPositionMs(i.getGrossStartPositionMs());
