@@ -161,6 +161,7 @@ class YospaceAdapter(
 
             for (part in messageValue.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
                 val tokens = part.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                if (tokens.size < 2) continue
                 // Locale.ROOT keeps key matching independent of the device locale. The value keeps
                 // its original case.
                 val name = tokens[0].uppercase(Locale.ROOT)
