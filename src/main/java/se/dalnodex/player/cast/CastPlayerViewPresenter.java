@@ -166,6 +166,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
 
     @Override public void onContentStopped(ContentStopped event) {
         playbackState = PlaybackState.Idle;
+        for (PlayerViewContract.View view : views) view.onPlayStateChanged(3, false, false);
     }
 
     @Override public void onConnectionStateChanged(ConnectionStateChanged event) {
