@@ -130,8 +130,10 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
       CastManager manager = CastManagerHolder.manager;
       // Both registrations use this instance's identifier, the same key onDetachedFromWindow
       // passes to remove them.
-      manager.registerCastListener(this.identifier, this);
-      manager.addListener(this.identifier, this);
+      if (manager != null) {
+         manager.registerCastListener(this.identifier, this);
+         manager.addListener(this.identifier, this);
+      }
       // Runs after registering so the button reflects any state that changed while it was detached
       // and receiving no events.
       this.updateState();
@@ -206,8 +208,10 @@ public class UnifiedSenderCastButton extends FrameLayout implements View.OnClick
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       CastManager manager = CastManagerHolder.manager;
-      manager.unregisterCastListener(this.identifier);
-      manager.removeListener(this.identifier);
+      if (manager != null) {
+         manager.unregisterCastListener(this.identifier);
+         manager.removeListener(this.identifier);
+      }
    }
 
    /**
