@@ -102,14 +102,21 @@ class StbManagerBoss(private val context: Context) : AutoCloseable {
 
     fun setCasToken(casToken: String) {
         Log.d(TAG, "setCasToken started")
-        // Waits at most 5000 ms for a manager; a timeout or other error is only logged, and the
-        // log after this call runs once subscribed, before the token is applied.
-        setCasDisposable = stbMgr.timeout(5000L, TimeUnit.MILLISECONDS).subscribe(
+        // Waits at most 5000 ms for the first manager, without blocking the caller (the manager
+        // arrives on the main thread). A timeout or a failure to apply the token is logged with
+        // its cause; success is logged only once the token is applied.
+        setCasDisposable = stbMgr.take(1).timeout(5000L, TimeUnit.MILLISECONDS).subscribe(
             { manager ->
-                manager?.casManager?.let { setMediaCasToken(it, casToken) }
+                val casManager = manager?.casManager
+                if (casManager == null) {
+                    Log.w(TAG, "setCasToken failed: no CAS manager")
+                } else {
+                    setMediaCasToken(casManager, casToken)
+                    Log.d(TAG, "setCasToken succeeded")
+                }
             },
             {
-                Log.d("===>", "onError")
+                Log.e(TAG, "setCasToken failed", it)
             },
             {
                 Log.d("===>", "onComplete")
@@ -118,7 +125,6 @@ class StbManagerBoss(private val context: Context) : AutoCloseable {
                 Log.d("===>", "onSubscribe")
             },
         )
-        Log.d(TAG, "setCasToken succeeded")
     }
 
     inner class ServiceConnectionListener : ServiceConnection {
