@@ -112,7 +112,7 @@ object SagemPlayerUtil {
     fun convertVideoTrackToExoPlayerFormat(avplayerVideo: AvplayerVideo): Format {
         val format = Format.Builder()
         format.setId(avplayerVideo.id)
-        format.setSampleMimeType("avc")
+        format.setSampleMimeType("video/avc")
 
 
         return format.build()
