@@ -77,6 +77,7 @@ public class OfflinePlayer extends BasePlayer {
         try {
             setup(request);
         } catch (UnsupportedDrmException e) {
+            corePluginHandler.dispatcher.dispatchClose();
             return;
         }
         MediaSource source = buildMediaSource(request);
