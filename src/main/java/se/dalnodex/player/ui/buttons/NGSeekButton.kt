@@ -330,6 +330,10 @@ abstract class NGSeekButton : RelativeLayout, PlayerViewContract.View, View.OnCl
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        currentJob?.cancel()
+        currentJob = null
+        seekOffsetSeconds = 0L
+        seekSecondsTextView.visibility = View.VISIBLE
         // Unregisters from the presenter so a detached view no longer receives callbacks.
         presenter?.detach(this)
         presenter?.detachDispatcher(this)
