@@ -53,7 +53,7 @@ class BasicImageLoader(private val imageUrlTransformation: ImageUrlTransformatio
         try {
             // Any failure, including a malformed URL, yields null and is reported as a failed
             // load.
-            BitmapFactory.decodeStream(URL(url).openStream())
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         }
@@ -112,16 +112,19 @@ class BasicImageLoader(private val imageUrlTransformation: ImageUrlTransformatio
         // Cancelling a running job of this listener marks its slot free for the next queued job.
         if (currentImageJob1?.initiator != null && currentImageJob1!!.initiator == listener) {
             job1?.cancel()
+            currentImageJob1 = null
             working1 = false
         }
 
         if (currentImageJob2?.initiator != null && currentImageJob2!!.initiator == listener) {
             job2?.cancel()
+            currentImageJob2 = null
             working2 = false
         }
 
         if (currentImageJob3?.initiator != null && currentImageJob3!!.initiator == listener) {
             job3?.cancel()
+            currentImageJob3 = null
             working3 = false
         }
     }
@@ -176,6 +179,7 @@ class BasicImageLoader(private val imageUrlTransformation: ImageUrlTransformatio
 
     override fun abort(listener: ImageLoader.OnImageLoadedListener) {
         remove(listener)
+        startNextJobIfAny()
     }
 
     fun execute(imageJob: ImageJob, worker: Int): Job {
