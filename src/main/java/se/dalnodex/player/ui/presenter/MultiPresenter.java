@@ -106,7 +106,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
                 }
                 AssetConfigBuilder builder = config.assetConfig.newBuilder();
                 builder.startPositionMs(pos);
-                builder.build();
+                config.assetConfig = builder.build();
                 this.prepare();
             }
         }
@@ -319,7 +319,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastE
 
     @Override
     public void onDestroyed(@Nullable SenderEvent event) {
-        AppUtils.checkParameterNotNull(null, "event");
+        AppUtils.checkParameterNotNull(event, "event");
     }
 
     @Override
