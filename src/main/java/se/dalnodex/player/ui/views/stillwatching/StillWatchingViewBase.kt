@@ -99,6 +99,7 @@ abstract class StillWatchingViewBase(context: Context, attrs: AttributeSet?, def
 
     override fun onDetachedFromWindow() {
         findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        stopInactivityTimer()
         super.onDetachedFromWindow()
     }
 
