@@ -134,7 +134,7 @@ class InlineYouboraAdAdapter(player: ContentPlayer, val coreAd: CoreAd) :
 
   override fun getAdProvider(): String? = coreAd.provider ?: ""
 
-  override fun getDuration(): Double = (player as ContentPlayer?)?.duration?.toDouble() ?: 0.0
+  override fun getDuration(): Double = (player as ContentPlayer?)?.duration?.toDouble()?.div(1000.0) ?: 0.0
 
   /**
    * Converts milliseconds to seconds, e.g. 2500 becomes 2.5. With no player, the 1000.0 fallback
