@@ -242,7 +242,7 @@ class PlaybackStatisticsTest {
             assertEquals(base + "playback/movie-1/master.m3u8", view.options.contentResource)
             assertEquals("start", view.events.first().name)
             assertEquals("stop", view.events.last().name)
-            assertEquals(hybrid.duration.toDouble(), view.events.last().params["playhead"]!!.toDouble(), 0.0)
+            assertEquals(hybrid.duration / 1000.0, view.events.last().params["playhead"]!!.toDouble(), 0.0)
 
             // Releasing the player ends the statistics: the modules are detached.
             engine.release()

@@ -244,7 +244,7 @@ class YouboraAdapter(
                 currentWindowIndex = player?.currentWindowIndex ?: 0
             }
             // The playhead and dropped-frame state restart with each view.
-            reset()
+            if (!isStarted) reset()
             super.fireStart(params)
             isStarted = true
         }
@@ -287,7 +287,7 @@ class YouboraAdapter(
     override fun getPlayhead(): Double? {
         return if (player != null) {
             // The 1.0 fallback applies only if the player becomes null between the two reads.
-            val currentPosition = player?.currentPosition?.toDouble() ?: 1.0
+            val currentPosition = player?.currentPosition?.toDouble()?.div(1000) ?: 1.0
             // During an ad, the last content position is returned unchanged, so the playhead does
             // not follow the ad's position.
             if (player?.isPlayingAd == true) lastPosition
