@@ -451,6 +451,7 @@ class YouboraStatisticsModule(context: Context, corePlayer: ContentPlayer, playe
                     val oneConfig = assetConfig?.oneConfiguration as AnalyticsSession?
                     val playbackSpec = if (assetConfig != null && oneConfig != null) oneConfig.playbackSpec else null
 
+                    stopYoubora()
                     youboraAdapter?.unregisterListeners()
 
                     // Placeholder values. The title is videoId and videoIdType joined by a space,
