@@ -103,7 +103,7 @@ abstract class ExoPlaybackExceptionHandler(
     var stackTrace: String = sw.toString()
     pw.close()
     // Splits on LF or CRLF line endings.
-    val stackTraceList: List<String> = stackTrace.split(Regex("\\r?\\n"))
+    val stackTraceList: List<String> = stackTrace.split(Regex("\\r?\\n")).dropLastWhile { it.isEmpty() }
     // A single-line trace is cut to at most 200 characters.
     if (stackTraceList.size < 2) {
       return stackTrace.substring(0, min(stackTrace.length, 200))
