@@ -95,6 +95,7 @@ class SourceExceptionHandler(
                     ViewUtils.getErrorCategory(error, false),
                     label,
                 )
+                return true
             }
             // Same shape as in the renderer handler: " " plus the cause message, or empty when
             // there is no cause.
