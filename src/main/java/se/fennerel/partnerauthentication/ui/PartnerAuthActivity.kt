@@ -20,6 +20,7 @@ class PartnerAuthActivity : FragmentActivity() {
     private val contextHolder by inject<ContextHolder>()
     private lateinit var binding: ItemSportFilterBinding
     private lateinit var partnerAuthViewModel: PartnerAuthViewModel
+    private var tokenFetched = false
 
     fun showError(errorUiModel: ErrorUiModel) {
         val (title, subtitle) = errorUiModel
@@ -61,7 +62,8 @@ class PartnerAuthActivity : FragmentActivity() {
         // React only to the configured deep link scheme and host.
         if (intent != null && intent.action == Intent.ACTION_VIEW && intent.scheme == getString(2132084247)) {
             val data = intent.data
-            if (data?.host == getString(2132083731)) {
+            if (data?.host == getString(2132083731) && !tokenFetched) {
+                tokenFetched = true
                 partnerAuthViewModel.state.observe(this, Observer {
                     when (it) {
                         INITIAL_STATE -> {}
