@@ -49,6 +49,8 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
 
     private val navigationViewModel: NavigationViewModel by viewModel<MainNavigationViewModel>()
 
+    private var isSearchVisible = true
+
     /**
      * Back pops one fragment first and closes the activity only when the back stack is already
      * empty.
@@ -128,7 +130,10 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each change in search visibility rebuilds the options menu.
-                mainViewModel.isSearchVisible.collect { invalidateOptionsMenu() }
+                mainViewModel.isSearchVisible.collect {
+                    isSearchVisible = it
+                    invalidateOptionsMenu()
+                }
             }
         }
 
@@ -159,6 +164,7 @@ class KidsNavigationActivity : BaseActivity(), NavigationHost {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.search_menu, menu)
+        menu.findItem(R.id.actionSearch)?.isVisible = isSearchVisible
         return true
     }
 
