@@ -128,7 +128,7 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
         onNavigationResult(RESULT_OK)
     }
     private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onNavigationResult(SearchScreen.RESULT_LOGOUT)
+        onNavigationResult(it.resultCode)
     }
 
     /**
