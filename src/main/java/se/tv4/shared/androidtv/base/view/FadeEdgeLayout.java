@@ -200,13 +200,13 @@ public final class FadeEdgeLayout extends FrameLayout {
     @Override
     public final void onSizeChanged(final int n, final int n2, final int n3, final int n4) {
         super.onSizeChanged(n, n2, n3, n4);
-        // A width change marks left and right (0x5), and a height change marks top and bottom
-        // (0xA).
+        // A width or a height change marks all four edges (0xF): the top and bottom rects span the
+        // width, the left and right rects span the height.
         if (n != n3) {
-            this.pendingUpdateFlags |= 0x5;
+            this.pendingUpdateFlags |= 0xF;
         }
         if (n2 != n4) {
-            this.pendingUpdateFlags |= 0xA;
+            this.pendingUpdateFlags |= 0xF;
         }
     }
 
@@ -221,9 +221,8 @@ public final class FadeEdgeLayout extends FrameLayout {
             }
             this.fadeColors = ListUtils.toIntArray(list);
         }
-        // Only the top gradient is marked here. The other edges take the new colors when their own
-        // flag is next set.
-        this.pendingUpdateFlags |= 0x2;
+        // All four gradients are marked so every edge takes the new colors.
+        this.pendingUpdateFlags |= 0xF;
         this.invalidate();
     }
 
