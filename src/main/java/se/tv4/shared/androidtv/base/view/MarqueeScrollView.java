@@ -58,7 +58,7 @@ public final class MarqueeScrollView extends HorizontalScrollView {
             this.marqueeAnimator = ofInt;
             this.startMarquee();
         }
-        else if (this.marqueeRunning) {
+        else if (this.marqueeRunning && !this.getShouldMarquee()) {
             this.marqueeRunning = false;
             final ObjectAnimator marqueeAnimator2 = this.marqueeAnimator;
             // Listeners are removed before cancel, so the cancel is not reported to the marquee
