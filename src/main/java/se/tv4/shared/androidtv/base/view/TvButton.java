@@ -119,6 +119,9 @@ public class TvButton extends Button
                 // Throws if the array is null.
                 AppUtils.requireNonNullConcat(compoundDrawablesRelative, "compoundDrawablesRelative");
                 for (final Drawable drawable : ArrayUtils.toList(compoundDrawablesRelative)) {
+                    if (drawable == null) {
+                        continue;
+                    }
                     drawable.mutate();
                     drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
                 }
