@@ -51,6 +51,9 @@ public final class TvButtonGhost extends Button {
             // Throws if the array is null.
             AppUtils.requireNonNullConcat(compoundDrawablesRelative, "compoundDrawablesRelative");
             for (final Drawable mutate : ArraysKt.toList(compoundDrawablesRelative)) {
+                if (mutate == null) {
+                    continue;
+                }
                 mutate.mutate();
                 mutate.setColorFilter(new PorterDuffColorFilter(colorForState, PorterDuff.Mode.SRC_IN));
             }
