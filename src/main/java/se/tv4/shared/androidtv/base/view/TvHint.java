@@ -66,6 +66,9 @@ public final class TvHint extends AppCompatTextView
             if (target != null) {
                 final String target2 = target;
                 final int index = StringSplitters.indexOf(requireNonNullConcat, target2, 0, false, 6);
+                if (index < 0) {
+                    return;
+                }
                 final String target3 = targetString;
                 if (target3 != null) {
                     final String target4 = target3;
