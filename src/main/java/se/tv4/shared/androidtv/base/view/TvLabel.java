@@ -143,6 +143,8 @@ public final class TvLabel extends AppCompatTextView implements KoinHolder {
                         tintDrawable.setTint(titleColorResId);
                     }
                     setCompoundDrawablesWithIntrinsicBounds(tintDrawable, (Drawable)null, (Drawable)null, (Drawable)null);
+                } else {
+                    setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
                 }
                 setText(resolved.text);
                 setTextColor(titleColorResId);
