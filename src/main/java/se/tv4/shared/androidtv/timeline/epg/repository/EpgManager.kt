@@ -46,6 +46,7 @@ class EpgManager(
 	private var networkSupplierJob: Job? = null
 	private var subscriptionUpdateJob: Job? = null
 	private var userStateJob: Job? = null
+	private var npvrEventJob: Job? = null
 	private var shouldFetchEpgInLoggedOutState: Boolean = false
 
 	// EXTERNAL is the default value
@@ -75,7 +76,8 @@ class EpgManager(
 			handleUserStateChanged(isUserLoggedIn, this@EpgManager.shouldFetchEpgInLoggedOutState)
 		}
 
-		npvrEventService.events
+		npvrEventJob?.cancel()
+		npvrEventJob = npvrEventService.events
 			.mapLatest { events ->
 				events.mediaIds.forEach { mediaId ->
 					epgMediaRepository.forceRefetchMedia(mediaId)
