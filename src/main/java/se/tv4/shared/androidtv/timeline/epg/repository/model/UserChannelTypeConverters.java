@@ -18,6 +18,9 @@ public final class UserChannelTypeConverters {
 
     public final List<String> fromString(String stringListString) {
         AppUtils.checkParameterNotNull(stringListString, "stringListString");
+        if (stringListString.isEmpty()) {
+            return new ArrayList<>();
+        }
         List parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object obj : parts) {
