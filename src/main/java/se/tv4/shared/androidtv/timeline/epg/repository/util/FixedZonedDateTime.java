@@ -4,6 +4,7 @@ import app.util.AppUtils;
 
 import java.time.DateTimeException;
 import java.time.Instant;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 
 public final class FixedZonedDateTime {
@@ -23,7 +24,7 @@ public final class FixedZonedDateTime {
             AppUtils.requireNonNullConcat(now, "{\n            ZonedDateTime.now()\n        }");
             return now;
         } catch (DateTimeException unused) {
-            ZonedDateTime from = ZonedDateTime.from(Instant.ofEpochMilli(System.currentTimeMillis()));
+            ZonedDateTime from = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneOffset.UTC);
             AppUtils.requireNonNullConcat(from, "{\n            val now = \u2026e.from(instant)\n        }");
             return from;
         }
