@@ -79,7 +79,12 @@ public final class LoginWebViewActivity extends BaseActivity {
             Unit unit = Unit.INSTANCE;
             loginViewModel.events.send(unit);
         }
-        // A fresh fragment is added on every onCreate, even when savedInstanceState is not null.
+        // A fresh fragment is added on first creation; after recreation the restored one is reused.
+        androidx.fragment.app.Fragment restored = savedInstanceState != null ? getSupportFragmentManager().findFragmentById(android.R.id.content) : null;
+        if (restored instanceof LoginWebViewFragment) {
+            this.fragment = (LoginWebViewFragment) restored;
+            return;
+        }
         this.fragment = new LoginWebViewFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
