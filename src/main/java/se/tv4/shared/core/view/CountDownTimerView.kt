@@ -48,6 +48,7 @@ class CountDownTimerView @JvmOverloads constructor(
     }
 
     private fun initCounter(measureTimeInMilliseconds: Long) {
+        countDownTimer?.cancel()
         countDownTimer = ViewCountDownTimer(this, measureTimeInMilliseconds)
     }
 
