@@ -40,7 +40,7 @@ class MessageBarFragment :
 
     private var fragmentMessageBarBinding: FragmentMessageBarBinding? = null
     /**
-     * The binding is only valid from onCreateView until onDestroy. Access outside that window
+     * The binding is only valid from onCreateView until onDestroyView. Access outside that window
      * throws.
      */
     private val binding get() = fragmentMessageBarBinding!!
@@ -49,7 +49,7 @@ class MessageBarFragment :
     private var isMessageBarFocused: Boolean = false
 
     fun fetchAndUpdate() {
-        lifecycleScope.launch { fetchMessages() }
+        viewLifecycleOwner.lifecycleScope.launch { fetchMessages() }
     }
 
     /**
@@ -65,6 +65,7 @@ class MessageBarFragment :
         if (visibleMessages.isNotEmpty()) {
             binding.root.show()
             // The focus listener is only attached while messages are shown.
+            binding.root.viewTreeObserver.removeOnGlobalFocusChangeListener(onFocusListener)
             binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(onFocusListener)
         } else {
             binding.root.viewTreeObserver.removeOnGlobalFocusChangeListener(onFocusListener)
@@ -112,12 +113,14 @@ class MessageBarFragment :
         return binding.root
     }
 
-    override fun onDestroy() {
-        // The listener is removed while the binding still exists, before it is cleared.
+    override fun onDestroyView() {
+        // The listener is removed while the binding still exists, before it is cleared. The
+        // overlay fade is cancelled so its end action does not read the cleared binding.
         fragmentMessageBarBinding?.root?.viewTreeObserver
             ?.removeOnGlobalFocusChangeListener(onFocusListener)
+        fragmentMessageBarBinding?.overlay?.animate()?.cancel()
         fragmentMessageBarBinding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onMessageDismissed(message: Message) {
@@ -140,14 +143,14 @@ class MessageBarFragment :
 
         messageBarViewModel.visibleMessagesFlow
             .onEach { handleMessages() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         pageNamesStore.stateFlow
             .onEach {
                 currentPageName = (it as List<*>).firstOrNull() as String?
                 handleMessages()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onAllMessagesDismissed() {
