@@ -245,12 +245,12 @@ public final class TrailerPlayerActivity extends FragmentActivity implements Vid
       if (playerMedia == null) {
         AppUtils.throwUninitialized("playerView");
       } else {
-        ViewUtils.showView(playerMedia);
+        ViewUtils.hideView(playerMedia);
         View loadingMask = this.loadingView;
         if (loadingMask == null) {
           AppUtils.throwUninitialized("loadingView");
         } else {
-          ViewUtils.hideView(loadingMask);
+          ViewUtils.showView(loadingMask);
         }
       }
     }
