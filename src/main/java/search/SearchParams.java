@@ -34,9 +34,9 @@ public final class SearchParams {
 
     @Override
     public final int hashCode() {
-        // Equal to query.hashCode() * 31 plus the type's hash, so equal params give equal hashes.
+        // Equal to query.hashCode() * 31 plus the type's hash (0 when null), so equal params give equal hashes.
         int result = this.query.hashCode() * 31;
-        return this.searchRentalsType.hashCode() + result;
+        return (this.searchRentalsType != null ? this.searchRentalsType.hashCode() : 0) + result;
     }
 
     @Override
