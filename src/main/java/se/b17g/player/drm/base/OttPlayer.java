@@ -1728,7 +1728,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
         }
         // An owned surface is released only after the renderers have switched away from it, and
         // never when it is the surface just set.
-        if (this.ownsSurface && this.videoSurface != surface2 && this.videoSurface != null) {
+        if (this.ownsSurface && this.videoSurface != surface && this.videoSurface != null) {
             this.videoSurface.release();
         }
         this.videoSurface = surface;
