@@ -99,4 +99,29 @@ class StillWatchingViewMobileTest {
         assertTrue(hybrid.isPlaying)
         assertTrue("player_still_watching_click" in tracked())
     }
+
+    /** A prompt taken off the screen while the player stays resumed neither asks nor stops the stream four hours on. */
+    @Test
+    fun aDetachedPromptDoesNotStopTheStream() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        WebLoginSteps.logIn("viewer@example.test", "secret")
+        val koin = GlobalContext.get()
+        koin.get<FeatureFlags2>().featureToggles.set("are_you_still_watching", "true")
+        val launcher = koin.get<ListenerContract>() as ChannelPlaybackLauncher
+        launcher.playChannel(app, launcher.playbackRepository.fetchChannelPlayback("channel-1")!!, "/epg/tv-channels/")
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedActivity
+
+        val controller = Robolectric.buildActivity(MobilePlayerActivity::class.java, intent).setup().also { players.add(it) }
+        val activity = controller.get()
+        val presenter = activity.playerFragment.presenter
+        val hybrid = presenter.getPlayer() as PlaybackApiPlayer
+        val prompt = activity.findViewById<NGPlayerViewMobile>(R.id.ng_player_view).stillWatchingView
+        runUntil(20_000) { hybrid.isPlaying && presenter.getMediaViewModel().presentableItem.value != null }
+
+        (prompt.parent as android.view.ViewGroup).removeView(prompt)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4 * 60 + 6))
+        assertFalse(presenter.isStillWatchingTimeLimitReached())
+        assertTrue(hybrid.playbackState != Player.STATE_IDLE)
+    }
 }
