@@ -211,7 +211,7 @@ public final class ShowCaseListItem extends CarouselItemBase {
         hashCode3 = (hashCode3 + (this.rentalLabel == null ? 0 : this.rentalLabel.hashCode())) * 31;
         hashCode3 = (hashCode3 + (this.readablePurchasePrice == null ? 0 : this.readablePurchasePrice.hashCode())) * 31;
         hashCode3 = (hashCode3 + (this.channelCurrentProgramId == null ? 0 : this.channelCurrentProgramId.hashCode())) * 31;
-        hashCode3 = (this.recordingsType.hashCode() + hashCode3) * 31;
+        hashCode3 = ((this.recordingsType == null ? 0 : this.recordingsType.hashCode()) + hashCode3) * 31;
         hashCode3 = (hashCode3 + (this.isRecordAndWatch ? 1 : 0)) * 31;
         hashCode3 = (hashCode3 + (this.labels != null ? this.labels.hashCode() : 0)) * 31;
         int m3 = HashCombiner.m(this.carouselPanelId, hashCode3, 31);
