@@ -11,6 +11,8 @@ import dialogviews.SportFilterFragmentBinding
 import headers.CarouselHeader
 import model.SportFilter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,8 @@ import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import app.screens.ViewUtils
 import app.player.CommonPlayerConfiguration
+import app.model.AssetTrackingData
+import app.model.NotPlayable
 import app.player2.StartPlaybackCoroutine
 import com.google.android.exoplayer2.Player
 import login.WebLoginSteps
@@ -123,6 +127,17 @@ class SportScheduleTest {
         binding.showButton.performClick()
         waitFor(looper) { titles(page).takeIf { "Ski Jumping" !in it } }
         assertEquals(listOf("# Football", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers", "Harbour City vs. Forest Rovers"), titles(page))
+    }
+
+    @Test
+    fun rowsAreMatchedByTheirEventAndRebindWhenTheEventChanges() {
+        fun event(id: String, live: Boolean) = SportEvent(id, "Harbour City vs. Forest Rovers", "League football", "football", "", "02:00",
+            live, NotPlayable("No player data found"), AssetTrackingData("football", 0, "sport_schedule", id, null, 0, 34))
+        val diff = SportScheduleAdapter.DIFF_CALLBACK
+        // Two matches with the same title are two rows; the same match going live is the same row with new content.
+        assertFalse(diff.areItemsTheSame(event("sport-1", false), event("sport-2", false)))
+        assertTrue(diff.areItemsTheSame(event("sport-1", false), event("sport-1", true)))
+        assertFalse(diff.areContentsTheSame(event("sport-1", false), event("sport-1", true)))
     }
 
     companion object {
