@@ -88,4 +88,16 @@ class AuthSessionTest {
         session.refresh("revoked")
         assertFalse(session.isLoggedIn())
     }
+
+    @Test
+    fun logoutWithoutNetworkStillEndsTheSession() = runBlocking {
+        session.loginWithCode(loginCode())
+        val koin = GlobalContext.get()
+        val unreachable = koin.get<Retrofit> { parametersOf("http://localhost:1/") }.create(LoginApi::class.java)
+        val repository = AuthRepository(unreachable, koin.get<ClientInfo>(), null, null, koin.get<app.playback.AppConfig>(), null, koin.get<NetworkMonitor>())
+        val store = PendingPingStore(RuntimeEnvironment.getApplication().getSharedPreferences("UserStorage", Context.MODE_PRIVATE), repository)
+        val offline = ConfigSource(store, repository, CoroutineScope(Dispatchers.Unconfined))
+        offline.logout()
+        assertFalse(offline.isLoggedIn())
+    }
 }

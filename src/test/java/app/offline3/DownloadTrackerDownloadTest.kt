@@ -4,13 +4,16 @@ import app.result.Success
 import backend.BackendStandInRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.businessrules.model.offline.OfflineData
+import se.tv4.shared.mobile.offline.retrofit.FilesApi
 
 /** The tracker's download step: getGraphMovieOfflineData from the backend, mapped into its offline record and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +40,16 @@ class DownloadTrackerDownloadTest {
         assertEquals("sv", stored.audioCode)
         assertEquals("SUBSCRIPTION-movie-1", stored.accessControl)
         assertEquals(listOf("movie-1"), tracker.listAll())
+    }
+
+    @Test
+    fun withoutNetworkRefreshStillListsAnAssetWhoseImageIsMissing() {
+        val tracker = GlobalContext.get().get<DownloadTracker>()
+        runBlocking { tracker.download("movie-1", null, "profile-1", true) } as Success
+        val unreachable = Retrofit.Builder().baseUrl("http://localhost:1/").build().create(FilesApi::class.java)
+        val offline = DownloadTracker(tracker.storage, tracker.apiClient, unreachable, tracker.userState, tracker.sessionStore)
+
+        assertEquals(listOf("movie-1"), runBlocking { offline.refreshAll() }.map { it.mediaId })
+        assertFalse(offline.imageFile("movie-1")!!.exists())
     }
 }

@@ -1,6 +1,8 @@
 package se.tv4.shared.mobile.offline.service
 
 import android.app.Application
+import android.app.NotificationManager
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -11,7 +13,10 @@ import app.analytics5.OfflineDownloads
 import app.offline3.DownloadTracker
 import app.offline3.OfflineViewModel
 import backend.BackendStandInRule
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadProgress
+import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import offline.notification.DownloadNotificationListener
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 
 /**
@@ -96,5 +102,18 @@ class OneAppDownloadServiceTest {
         // The service added the notification listener to the download manager: it tracked the completion.
         assertTrue(events.trackedEvents().any { it.name == "download_media_complete" })
         controller.destroy()
+    }
+
+    @Test
+    fun aFinishedDownloadPostsTheCompletionNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        val listener = GlobalContext.get().get<DownloadNotificationListener>()
+        val request = DownloadRequest.Builder("movie-1", Uri.parse(backend.baseUrl() + "playback/movie-1/master.m3u8")).build()
+        val progress = DownloadProgress().apply { percentDownloaded = 100f }
+        val finished = Download(request, Download.STATE_COMPLETED, 0, 0, C.LENGTH_UNSET.toLong(), Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE, progress)
+
+        listener.onDownloadChanged(OfflineDownloads.getDownloadManager(), finished, null)
+
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(8370))
     }
 }
