@@ -80,7 +80,7 @@ fun showItemList(
         verticalArrangement = Arrangement.spacedBy(spacing.dp),
         horizontalArrangement = Arrangement.spacedBy(spacing.dp),
         columnCount = columnCount,
-        rowCount = list.size / columnCount,
+        rowCount = (list.size + columnCount - 1) / columnCount,
         content = {
             ListText(
                 list = list
