@@ -82,7 +82,7 @@ fun showEpisodeList(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         columnCount = columnCount,
-        itemHeight = episodes.size / columnCount,
+        itemHeight = (episodes.size + columnCount - 1) / columnCount,
         title = titleContent,
         onVisibleItems = { visibleIndices: List<Int> -> assetLink(visibleIndices.map { episodes[it] }) },
     ) {
