@@ -156,7 +156,11 @@ class SwitchingLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Func
                 val navController = rememberNavController(arrayOf<Navigator<out NavDestination>>(), composer)
                 fragment.navHostController = navController
                 val title = NavigationTitleListener(fragment)
-                navController.addOnDestinationChangedListener(title)
+                // Added once, when first composed, so a recomposition adds no further listener.
+                if (composer.rememberedValue() === Composer.Empty) {
+                    navController.addOnDestinationChangedListener(title)
+                    composer.updateRememberedValue(title)
+                }
                 val channelId: String? = fragment.arguments?.getString("SELECTED_CHANNEL_ID")
                 val route: String?
                 if (channelId != null) {
