@@ -5,6 +5,7 @@ import J.C0_2
 import N.t0_2
 import O.n3_2
 import O.s2_2
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.foundation.layout.G0_2
@@ -382,7 +383,7 @@ class SwitchLambda2(@JvmField val caseInfo: Int, @JvmField val capture: Any?) : 
                 val profileAvatarImageUrl = o3 as String
                 val navController = capture as j2.F_2
                 val route = "/profiles/child-lock/" + profileId + "?profileAvatarUrl=" + profileAvatarImageUrl +
-                        "?profileName=" + profileName
+                        "?profileName=" + Uri.encode(profileName)
                 j2.s_2.j(navController, route, m1_2.N(NavigationStyle.childLock), 4)
                 return unit
             }
