@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.navigation2.DeepLinkResolver
 import app.navigation3.NavigationHolder
@@ -83,8 +85,12 @@ class ShellActivity : BaseActivity() {
                 // navigation events.
                 setupNavHost(this, R.id.container, navigationViewModel(), null)
 
+                // Collection stops below STARTED and restarts on each start; actions sent meanwhile
+                // wait in the view model's queue, so no fragment is committed while stopped.
                 lifecycleScope.launch {
-                    navigationViewModel().navigationEvents.collect { navHelper.navigate(this@ShellActivity, it) }
+                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        navigationViewModel().navigationEvents.collect { navHelper.navigate(this@ShellActivity, it) }
+                    }
                 }
                 lifecycleScope.launch { navigationViewModel().refreshSession() }
                 return
