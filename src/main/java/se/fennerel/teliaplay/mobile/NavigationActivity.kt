@@ -14,7 +14,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -175,9 +177,12 @@ class NavigationActivity : BaseActivity(), NavigationTarget {
     }
 
     override fun observeFlows() {
-        // Actions the view model resolves (the start tab, links, menu selections) are shown here.
+        // Actions the view model resolves (the start tab, links, menu selections) are shown here,
+        // only while started; actions sent while stopped wait in the view model's queue.
         lifecycleScope.launch {
-            navigationViewModel.navigationEvents.collect { navigate(it) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                navigationViewModel.navigationEvents.collect { navigate(it) }
+            }
         }
         lifecycleScope.launch {
             navigationViewModel.destinations.collect { destination ->
