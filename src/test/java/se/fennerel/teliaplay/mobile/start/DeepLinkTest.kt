@@ -2,17 +2,24 @@ package se.fennerel.teliaplay.mobile.start
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import app.detail.state.DetailConfiguration
 import app.media.SportType
 import app.navigation.DestinationRoutes
+import app.navigation.content.UiWithFlag
+import navigation.LaunchType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import se.fennerel.teliaplay.mobile.R
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -48,5 +55,24 @@ class DeepLinkTest {
             DetailConfiguration("Ev42", "", SportType.INSTANCE, false),
             opened.getParcelableExtra<DetailConfiguration>(DestinationRoutes.EXTRA_CONFIGURATION),
         )
+    }
+
+    @Test
+    fun aScreenSentWhileTheShellIsStoppedIsShownOnceItStartsAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(ShellActivity::class.java, Intent().setClassName(app, ShellActivity::class.java.name))
+            .setup()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // Left: stopped with its state saved.
+        controller.pause().saveInstanceState(Bundle()).stop()
+        val screen = Fragment()
+        controller.get().navigationViewModel().navigate(UiWithFlag(LaunchType.FragmentUi { screen }))
+        looper.idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentById(R.id.container))
+
+        controller.start().resume()
+        looper.idle()
+        assertSame(screen, controller.get().supportFragmentManager.findFragmentById(R.id.container))
     }
 }
