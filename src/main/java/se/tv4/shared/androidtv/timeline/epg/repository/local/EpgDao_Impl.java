@@ -392,7 +392,7 @@ public final class EpgDao_Impl implements EpgDao {
       public EpgDatabaseProgram call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
@@ -478,7 +478,7 @@ public final class EpgDao_Impl implements EpgDao {
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
@@ -562,7 +562,7 @@ public final class EpgDao_Impl implements EpgDao {
       public List<EpgDatabaseProgram> call() throws Exception {
         db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
