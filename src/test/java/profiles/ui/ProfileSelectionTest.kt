@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -40,5 +41,12 @@ class ProfileSelectionTest {
         assertEquals(ProfileEvents.error, event)
         assertEquals("p1", runBlocking { table.getCurrentProfileId() })
         assertFalse(runBlocking { table.observeProfiles().first() }.single { it.id == "p2" }.isCurrent)
+    }
+
+    @Test
+    fun beforeAvatarsLoadNoAvatarIsPicked() {
+        val profiles = listOf(ProfileData("p1", "Anna", "a1", "https://img/a1.png", ProfileAgeGroup.ADULT, true))
+        val state = ProfileUiState(null, profiles, emptyList<Any>(), null, ProfileEditState(null, null, null, false), false)
+        assertNull(state.pickUnusedAvatar())
     }
 }

@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile
 
+import android.app.Activity
 import android.os.Looper
 import app.auth.SessionTokenStore
 import app.menu.ProfileMenuItem
@@ -11,6 +12,7 @@ import login.WebLoginSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.fennerel.teliaplay.mobile.start.ViewTree
 import se.fennerel.teliaplay.mobile.start.ViewTree.waitFor
@@ -95,6 +98,21 @@ class BottomNavigationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(looper) { shown() as? SportsCornerFragment }
         assertEquals("Sports", barTitle())
+    }
+
+    @Test
+    fun closingSearchKeepsTheTabShown() {
+        val activity = launch()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.navigationContainer)
+        ViewTree.clickText(activity.binding.bottomNavbarComposeView, "Sports")
+        waitFor(looper) { shown() as? SportsCornerFragment }
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+        val search = shadowOf(activity).nextStartedActivityForResult
+        // Back on the search screen: a cancelled result, no logout.
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_CANCELED, null)
+        looper.idle()
+        assertEquals(NavigationDestination.Page.Sport.tabId, activity.selectedTabState.value)
+        assertTrue(shown() is SportsCornerFragment)
     }
 
     companion object {

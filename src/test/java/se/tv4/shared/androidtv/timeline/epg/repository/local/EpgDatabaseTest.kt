@@ -44,9 +44,9 @@ class EpgDatabaseTest {
         assertEquals(listOf("b"), dao.getProgramsByMediaId("m-b").map { it.programId })
     }
 
-    private fun channel(id: String, order: Int) = UserChannel(
+    private fun channel(id: String, order: Int, upgrades: List<String> = listOf("sub-1", "sub-2")) = UserChannel(
         id, null, null, null, null, order, "Channel $id", false, true, null, null, null, null, null, false,
-        listOf("sub-1", "sub-2"),
+        upgrades,
     )
 
     @Test
@@ -61,5 +61,12 @@ class EpgDatabaseTest {
         assertEquals(listOf(true, false, false), lineUp.map { it.isFavorite })
         assertEquals(listOf("sub-1", "sub-2"), dao.getChannel("c1")!!.`getUpgradeSubscriptionIds$epg_repository_release`())
         assertNull(dao.getChannel("gone"))
+    }
+
+    @Test
+    fun aChannelWithNoUpgradesReadsBackWithNone() = runBlocking {
+        val dao = db.userChannelsDao()
+        dao.insertChannels(listOf(channel("c1", 1, emptyList())))
+        assertEquals(emptyList<String>(), dao.getChannel("c1")!!.`getUpgradeSubscriptionIds$epg_repository_release`())
     }
 }
