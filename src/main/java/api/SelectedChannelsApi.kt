@@ -3,7 +3,6 @@ package api
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Draft for P20's folder api/ (written by P14 for coroutine.state.PlaybackRepository).
  * The user's regional channel selections: for each channel group the asset id of the regional
  * variant the user picked. getChannelPlayback sends all selected asset ids with the query
  * (api.selectedChannels.getSelectedChannelsMap().values). Koin: single { SelectedChannelsApi() }.

@@ -8,7 +8,7 @@ import app.result.BaseResult;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-/** (Draft from P11: only the members ChannelPlaybackLauncher and the PIN calls (PinValidator, PinResetter) call.) */
+/** Only the members that ChannelPlaybackLauncher and the PIN calls (PinValidator, PinResetter) call. */
 public final class ViewUtils {
     private ViewUtils() {
     }

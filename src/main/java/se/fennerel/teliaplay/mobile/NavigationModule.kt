@@ -41,7 +41,7 @@ import se.tv4.shared.mobile.gplayservices.TvStateProvider
 
 /**
  * The launcher's bindings: what NavigationActivity, KidsNavigationActivity and ShellActivity
- * inject from P01's packages, and their navigation view model. MainNavigationViewModel also
+ * inject, and their navigation view model. MainNavigationViewModel also
  * answers for DeepLinkResolver (ShellActivity asks for that type). Bound elsewhere and needed
  * here: the menu (DynamicMenuManager with its fetcher, GraphQL client and the profile database as
  * profiles.ProfileStore, which the profile module binds), InternalUriMapper, AppLinkMatcher, the analytics tracker, the user's settings
