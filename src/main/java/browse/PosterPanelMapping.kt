@@ -9,7 +9,7 @@ import graphql.Panel
 /**
  * The page repository's panel mapper: each panel kind of the panel union that the app maps becomes the page's row for
  * it. A PosterListPanel becomes its poster row, as the first commit's `PageRequest.toPageItems(horizontalPosition,
- * pageName)` (app/ui/CapabilityComponentsKt.5.kt, left out) does it: the panel's [toDetails] model in one
+ * pageName)` (app/ui/PlayerPageMapping.kt, left out) does it: the panel's [toDetails] model in one
  * [ComposePosterPanel], or no row when the panel has no posters. A ShowcasePanelX becomes its carousel through the
  * first commit's [buildPageItems] (no row when it has no cards). The other kinds are not shown (null): the channel
  * panel's and the single-feature panel's mappers are out (left-out.txt says why), and the static and subscription

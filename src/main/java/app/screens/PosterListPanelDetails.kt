@@ -20,7 +20,7 @@ import app.panel.poster.PosterPanelDisplayData
 
 /**
  * The poster-list panel as the app's panel model (its callers: the page repository's panel mapper, browse.mapPagePanel,
- * and CapabilityComponentsKt.5's toPageItems and app/mapper/SportEventMapper, which are still out): a swimlane of landscape posters, one page of all the panel's posters, tracked as the page's row [horizontalPosition].
+ * and PlayerPageMapping.kt's toPageItems and app/mapper/SportEventMapper, which are still out): a swimlane of landscape posters, one page of all the panel's posters, tracked as the page's row [horizontalPosition].
  */
 fun PageRequest.toDetails(verticalPosition: Int = 0, horizontalPosition: Int, pageName: String = ""): PosterListPanelData {
     val posters = items.orEmpty().map { it.toPosterData() }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Members of the CapabilityComponentsKt facade that Java callers use but none of the twelve
- * CapabilityComponents*.kt pieces declares.
+ * parts of the facade that stay out declares.
  */
 
 /**

@@ -11,7 +11,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineContentType
 
 /*
  * Members of the CapabilityComponentsKt facade that map between a downloaded asset's kind and the media types of the
- * content pages (the twelve CapabilityComponents*.kt files, which stay out, hold none of them).
+ * content pages (the twelve parts of the facade that stay out hold none of them).
  */
 
 /**

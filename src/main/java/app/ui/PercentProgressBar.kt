@@ -22,7 +22,7 @@ import app.ui.util.drawIcon
 import se.fennerel.teliaplay.mobile.R
 import theme.AppTheme
 
-// Moved out of app/ui/CapabilityComponentsKt.5.kt (which stays out), for its restart lambda app.ui.alert.ToggleBoxLambda.
+// Moved out of app/ui/PlayerPageMapping.kt (which stays out), for its restart lambda app.ui.alert.ToggleBoxLambda.
 @Composable
 fun PercentProgressBar(
     percent: Float,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import epg.navigation.EpgNavGraph
 
-// The TV tab's navigation host composable, moved here from CapabilityComponents.6.kt (which stays out of the build)
+// The TV tab's navigation host composable, moved here from SingleFeatureTracking.kt (which stays out of the build)
 // unchanged.
 @Composable
 fun showNavHost(

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 /*
  * The showcase panel's members of the CapabilityComponentsKt facade, moved here from the parts that stay out: the
- * mapper of a page's showcase panel to its carousel (buildPageItems, from app/ui/CapabilityComponents.6.kt, whose
+ * mapper of a page's showcase panel to its carousel (buildPageItems, from app/ui/SingleFeatureTracking.kt, whose
  * showNavHost needs the EPG navigation graph), the carousel's header comparison (sameItems, from
  * CapabilityComponentsKt.kt) and the visibility modifier the showcase reads (onVisibilityChanged, from
  * CapabilityComponents.2.kt). What differs from those lines: the panel type is the panel union's ShowcasePanelX (the

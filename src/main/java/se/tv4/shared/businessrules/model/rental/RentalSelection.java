@@ -6,7 +6,7 @@ import java.util.Objects;
  * What a rental sheet offers for one asset: the asset id, its price offer ids, the image shown
  * (null when blank), the title, the episode (null for non-episodes) and the image's muted
  * background colour (null when the graph gave none or an unparseable one). Built by the showcase
- * card mapper (CapabilityComponents.6.kt) only for entries with an asset id; ShowCaseListItem
+ * card mapper (app/ui/ShowcasePanelMappings.kt) only for entries with an asset id; ShowCaseListItem
  * reads its price ids.
  */
 public final class RentalSelection {

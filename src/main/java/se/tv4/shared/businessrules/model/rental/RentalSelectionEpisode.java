@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The episode a rental selection is for: its title (null when blank) and its season and episode
- * numbers. Built by the showcase card mapper (CapabilityComponents.6.kt) for episode cards.
+ * numbers. Built by the showcase card mapper (app/ui/ShowcasePanelMappings.kt) for episode cards.
  */
 public final class RentalSelectionEpisode {
     private final String title;

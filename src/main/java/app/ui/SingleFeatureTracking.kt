@@ -25,7 +25,7 @@ import se.tv4.shared.businessrules.model.rental.RentalSelection
 import se.tv4.shared.businessrules.model.rental.RentalSelectionEpisode
 import timber.log.Timber
 
-// Builders that turn page responses into carousel items, and the navigation host composable.
+// Builds the single-feature panel's tracking items.
 fun buildTrackingItems(data: SingleFeaturePanel, trackingScreenName: String, index: Int): List<Any>? {
   // Unlike buildPageItems, this returns null rather than an empty list when the panel has no
   // content.
