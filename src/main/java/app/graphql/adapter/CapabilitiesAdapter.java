@@ -66,7 +66,7 @@ public final class CapabilitiesAdapter implements Adapter<Capabilities> {
     outer: while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

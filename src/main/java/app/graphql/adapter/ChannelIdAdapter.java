@@ -26,7 +26,7 @@ public final class ChannelIdAdapter {
         String channelId = null;
         // Other names of the object (its __typename) are skipped; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            channelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            channelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         AppUtils.requireNonNull(channelId);
         return new AddToUserChannelListOk(channelId);

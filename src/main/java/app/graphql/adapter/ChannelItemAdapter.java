@@ -47,7 +47,7 @@ public final class ChannelItemAdapter implements Adapter {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                     return new FavoriteChannelItem(str, bool.booleanValue());
                 }
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 Adapter scalarAdapters2 = Adapters.StringAdapter;
                 str = (String) scalarAdapters2.fromJson(reader, customScalarAdapters);

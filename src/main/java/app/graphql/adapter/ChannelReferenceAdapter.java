@@ -21,7 +21,7 @@ public abstract class ChannelReferenceAdapter implements Adapter {
         // A repeated "channelId" keeps the last value, and a missing one throws
         // NullPointerException below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            channelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            channelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Objects.requireNonNull(channelId);
         return new ChannelReference(channelId);

@@ -45,7 +45,7 @@ public final class ChildLockResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing typename fails, because the fragment check cannot run without it.
         if (str == null) {

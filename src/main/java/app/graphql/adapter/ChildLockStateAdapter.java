@@ -40,7 +40,7 @@ public final class ChildLockStateAdapter implements Adapter {
         // Each time m0 returns index 0, bool is overwritten, so a repeated "enabled" keeps the
         // last value. Any other result ends the loop.
         while (reader.selectName(fieldNames) == 0) {
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // bool is still null here if "enabled" never matched. It goes through T6.b_2.p before
         // booleanValue(), which throws NullPointerException on null.

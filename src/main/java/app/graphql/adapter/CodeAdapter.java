@@ -25,7 +25,7 @@ public abstract class CodeAdapter {
     String code = null;
     // Reading stops at the first result other than index 0. A repeated code keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // code is required, so a response without it fails here.
     AppUtils.checkNotNull(code);

@@ -23,7 +23,7 @@ public abstract class CodeAdapter2 implements Adapter {
         String code = null;
         // A repeated "code" key keeps the last value, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // code is required, so an object without it is rejected here.
         AppUtils.requireNonNull(code);

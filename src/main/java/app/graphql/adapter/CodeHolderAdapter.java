@@ -27,7 +27,7 @@ public abstract class CodeHolderAdapter implements Adapter {
         // Index 0 of RESPONSE_NAMES is "code", and any other selectName result ends the loop. If
         // the key repeats, the last value wins.
         while (jsonReader.selectName(CodeHolderAdapter.RESPONSE_NAMES) == 0) {
-            code = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            code = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "code" key was read.

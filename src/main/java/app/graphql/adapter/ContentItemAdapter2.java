@@ -59,7 +59,7 @@ public final class ContentItemAdapter2 implements Adapter {
         // __typename must be known before any fragment can be chosen. Its value comes from the
         // last matching key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails without a typename rather than returning an item in which every fragment is null.
         if (str == null) {

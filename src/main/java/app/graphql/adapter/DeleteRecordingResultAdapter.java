@@ -51,7 +51,7 @@ public final class DeleteRecordingResultAdapter implements Adapter {
         ErrorPayload errorPayload = null;
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         String str2 = str;
         // Unlike the fragment adapters, a missing __typename is rejected before any part is read,

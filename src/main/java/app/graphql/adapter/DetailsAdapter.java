@@ -70,11 +70,11 @@ public final class DetailsAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    buttonText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    buttonText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:

@@ -32,14 +32,14 @@ public final class DeviceCastAdapter implements Adapter {
             // DeviceCast built so far, and repeated keys overwrite earlier values.
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                contentTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                contentTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     return new DeviceCast(contentTitle, deviceName, deviceCastIcon);
                 }
                 deviceCastIcon = (DeviceCastIcon) new NullableAdapter(new ObjectAdapter(DeviceCastIconAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                deviceName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                deviceName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

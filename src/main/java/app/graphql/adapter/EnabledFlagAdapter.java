@@ -24,7 +24,7 @@ public abstract class EnabledFlagAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                entryEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                entryEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // entryEnabled is null if "enabled" never matched. It goes through T6.b_2.p before
                 // booleanValue(), which throws NullPointerException on null.

@@ -25,7 +25,7 @@ public abstract class EpisodeMediaAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

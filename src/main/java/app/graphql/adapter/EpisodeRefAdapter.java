@@ -40,7 +40,7 @@ public final class EpisodeRefAdapter implements Adapter {
         // The loop ends at the first name that is not __typename. A repeated __typename keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment reads from the object's first field, including those skipped
         // above.

@@ -34,11 +34,11 @@ public abstract class ErrorAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -26,7 +26,7 @@ public abstract class ErrorCodeAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

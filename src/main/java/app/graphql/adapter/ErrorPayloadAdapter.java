@@ -28,7 +28,7 @@ public abstract class ErrorPayloadAdapter implements Adapter {
             // builds the payload.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both code and message are required, and either one missing fails here. A
                 // repeated name keeps the last value.
@@ -38,7 +38,7 @@ public abstract class ErrorPayloadAdapter implements Adapter {
                 AppUtils.requireNonNull(str4);
                 return new ErrorPayload(str3, str4);
             } else {
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public abstract class IdHolderAdapter implements Adapter {
         // Index 0 of RESPONSE_NAMES is "id", and any other selectName result ends the loop. If the
         // key repeats, the last value wins.
         while (jsonReader.selectName(IdHolderAdapter.RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "id" key was read.

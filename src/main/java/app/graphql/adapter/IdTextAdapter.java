@@ -41,10 +41,10 @@ public final class IdTextAdapter implements Adapter {
         while(true) {
         	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+	            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        case 1:
-	            text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+	            text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 	            // Both id and text pass through T6.b_2.p; either is still null here if its name

@@ -41,7 +41,7 @@ public final class ImageRefAdapter implements Adapter {
         // Only __typename is picked up; any other name ends the loop. A repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter starts again from the first field of the object.
         jsonReader.rewind();

@@ -41,7 +41,7 @@ public final class ItemWithDetailsAdapter implements Adapter {
         	// fragment reads the rest.
         	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+	            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
         		reader.rewind();

@@ -27,13 +27,13 @@ public final class LinkAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only url goes through T6.b_2.p, so text may be null.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                 return new Link(url, text);
             } else {
-                text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

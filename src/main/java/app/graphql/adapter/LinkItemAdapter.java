@@ -75,7 +75,7 @@ public final class LinkItemAdapter implements Adapter {
                 // at return. A repeated key keeps the last value.
                 link2 = (Link2) new ObjectAdapter(ThumbnailAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class MessageAdapter2 {
         String message = null;
         // Other names of the object (its __typename) are skipped; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         AppUtils.requireNonNull(message);
         return new AddToUserChannelListGeneralError(message);

@@ -17,7 +17,7 @@ public abstract class MessageDataAdapter implements Adapter {
         String message = null;
         // Loops while the next name is "message", and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "message" throws NullPointerException.
         Objects.requireNonNull(message);

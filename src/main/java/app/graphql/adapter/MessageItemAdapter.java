@@ -57,13 +57,13 @@ public final class MessageItemAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                content = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                filterPageIds = (List) new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                filterPageIds = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
                 // The severity text must be non-null before the lookup.
                 String severityName = reader.nextString();

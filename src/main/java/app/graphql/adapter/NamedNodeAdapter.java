@@ -46,14 +46,14 @@ public final class NamedNodeAdapter implements Adapter {
                         Objects.requireNonNull(id);
                         return new NamedNode(typename, name, id);
                     }
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A later duplicate key replaces the earlier value.
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

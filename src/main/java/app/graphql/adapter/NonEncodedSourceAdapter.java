@@ -37,7 +37,7 @@ public final class NonEncodedSourceAdapter implements Adapter<LightImageAlt> {
     AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      sourceNonEncoded = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing sourceNonEncoded fails here. A repeated one keeps the last value read.
     AppUtils.checkNotNull(sourceNonEncoded);

@@ -30,10 +30,10 @@ public abstract class OnUnscheduleRecordingResultErrorAdapter implements Adapter
                     Objects.requireNonNull(message);
                     return new OnUnscheduleRecordingResultError(code, message);
                 }
-                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

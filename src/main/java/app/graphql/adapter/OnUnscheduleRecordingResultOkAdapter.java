@@ -20,7 +20,7 @@ public abstract class OnUnscheduleRecordingResultOkAdapter implements Adapter {
     public static OnUnscheduleRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" throws NullPointerException.
         Objects.requireNonNull(typename);

@@ -48,9 +48,9 @@ public final class PageInfoAdapter implements Adapter {
 				if (iSelectName != 1) {
 					break;
 				}
-				num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+				hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 		// Both fields are required; a response missing either throws rather than falling back to a

@@ -57,11 +57,11 @@ public final class PageInfoAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    nextPageOffset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    nextPageOffset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

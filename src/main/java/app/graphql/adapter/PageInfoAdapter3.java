@@ -43,7 +43,7 @@ public final class PageInfoAdapter3 implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index == 1) {
-                    nextPageOffset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    nextPageOffset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     // Both fields are required. Reaching the end of the object without either one
                     // fails here instead of building a partial PageInfo2.
@@ -56,7 +56,7 @@ public final class PageInfoAdapter3 implements Adapter {
                     return new PageInfo2(intValue, booleanValue);
                 }
             } else {
-                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -53,13 +53,13 @@ public final class PagedItemsAdapter implements Adapter<CollectionPageInfo> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated key overwrites the earlier value.
-          totalCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          previousItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          previousItems = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          nextItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          nextItems = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

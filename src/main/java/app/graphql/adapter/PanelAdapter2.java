@@ -101,7 +101,7 @@ public final class PanelAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

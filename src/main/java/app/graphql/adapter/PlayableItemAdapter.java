@@ -56,7 +56,7 @@ public final class PlayableItemAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename must be the first key. Any other first key ends the loop with typename still
         // null, and no part can then be chosen.

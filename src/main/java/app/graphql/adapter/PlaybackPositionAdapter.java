@@ -36,7 +36,7 @@ public final class PlaybackPositionAdapter implements Adapter {
         	// The last position wins if the field repeats; none leaves it null.
         	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+	            position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 		        return new Progress(position);

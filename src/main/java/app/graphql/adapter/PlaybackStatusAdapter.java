@@ -41,7 +41,7 @@ public final class PlaybackStatusAdapter implements Adapter {
         // The loop stops at the first name that is not __typename. A repeated __typename keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment reads the whole object, including fields skipped above.
         jsonReader.rewind();

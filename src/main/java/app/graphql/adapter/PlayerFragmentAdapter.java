@@ -30,7 +30,7 @@ public abstract class PlayerFragmentAdapter implements Adapter {
             // hands the rest of the input to the two part readers.
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 reader.rewind();
                 PlayerDetails mediaEpisode = ContentDetailsReader.readPlayerDetails(reader, customScalarAdapters);

@@ -38,7 +38,7 @@ public final class PositionAdapter implements Adapter {
         	// stays null.
         	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+	            position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
 		        return new PositionWrapper(position);

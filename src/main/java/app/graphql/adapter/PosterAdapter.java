@@ -40,7 +40,7 @@ public final class PosterAdapter implements Adapter {
         // The loop ends at the first name other than __typename. A repeated __typename keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter starts again from the object's first field.
         jsonReader.rewind();

@@ -27,7 +27,7 @@ public abstract class ProfileTokenAdapter implements Adapter {
         // Index 0 of RESPONSE_NAMES is "profileToken", and any other selectName result ends the
         // loop. If the key repeats, the last value wins.
         while (jsonReader.selectName(ProfileTokenAdapter.RESPONSE_NAMES) == 0) {
-            profileToken = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            profileToken = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when no "profileToken" key was read.

@@ -83,7 +83,7 @@ public final class ProgramItemAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
           endTime = (app.graphql.EndTime) new ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -92,10 +92,10 @@ public final class ProgramItemAdapter implements Adapter {
           startTime = (graphql.TimestampHolder) new ObjectAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
-          hasCatchup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+          hasCatchup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 4:
-          title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 5:
           // Unlike the timestamps, media is read with the true flag, matching the buffered path on

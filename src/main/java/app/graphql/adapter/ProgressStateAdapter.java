@@ -37,7 +37,7 @@ public final class ProgressStateAdapter implements Adapter {
 			// none leaves it null.
 			switch(reader.selectName(RESPONSE_NAMES)) {
 			case 0:
-				position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+				position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 				break;
 			default:
 				return new ProgressPosition(position);

@@ -27,7 +27,7 @@ public final class QuotaInformationAdapter implements Adapter {
         QuotaInformationMiniBlock quotaInformationMiniBlock = null;
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing typename throws IllegalStateException instead of building a Block.
         if (typename != null) {

@@ -25,7 +25,7 @@ public abstract class RedirectTargetAdapter implements Adapter {
             // Index 0 is "to". Any other result ends the object, and a repeated "to" keeps the
             // last value.
             if (selectName == 0) {
-                to = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // to is null here if "to" never matched.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(to);

@@ -25,7 +25,7 @@ public abstract class RemoveFromChannelListOkAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String channelId = null;
 		while (reader.selectName(responseNames) == 0) {
-			channelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			channelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 		Intrinsics.checkNotNull(channelId);

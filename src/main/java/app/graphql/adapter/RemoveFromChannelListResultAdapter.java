@@ -52,7 +52,7 @@ public final class RemoveFromChannelListResultAdapter implements Adapter {
 		OnRemoveFromUserChannelListResultOk lRemovedFromUserChannelList = null;
 		OnRemoveFromUserChannelListResultGeneralError lGeneralError = null;
 		while (reader.selectName(responseNames) == 0) {
-			typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// Without __typename no variant can be chosen, so reading stops here with an exception.
 		if (typeName == null) {

@@ -34,7 +34,7 @@ public final class SecondsAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Integer num = null;
 		while (reader.selectName(responseNames) == 0) {
-			num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+			num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 		// seconds is required; a missing field throws here instead of being unboxed to 0.

@@ -35,7 +35,7 @@ public final class SecondsValueAdapter implements Adapter {
         Integer seconds = null;
         // A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            seconds = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            seconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // "seconds" is required: a missing one fails here rather than being unboxed.
         AppUtils.requireNonNull(seconds);

@@ -52,13 +52,13 @@ public final class SectionTabAdapter implements Adapter {
                         SortOrder defaultOrder = SortOrder.UNKNOWN__;
                         sortOrder = SortOrderFactory.fromValue(rawValue);
                     } else {
-                        key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    selected = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    selected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

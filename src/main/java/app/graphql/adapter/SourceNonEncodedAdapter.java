@@ -42,7 +42,7 @@ public final class SourceNonEncodedAdapter implements Adapter {
         // Only index 0 is read. Any other result ends the loop, and a repeated key keeps the last
         // value.
         while (jsonReader.selectName(SourceNonEncodedAdapter.RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            sourceNonEncoded = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // Fails when the key never appeared.

@@ -34,7 +34,7 @@ public final class SourceNonEncodedAdapter2 implements Adapter {
         String sourceNonEncoded = null;
         // A repeated key keeps the last value, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing sourceNonEncoded is rejected here, so this adapter never builds one with a
         // null string.

@@ -31,7 +31,7 @@ public final class StreamsHeaderAdapter implements Adapter {
             // index returns what has been read so far.
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                heading = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                heading = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     return new StreamsHeader(heading, description, streamsTable);
@@ -40,7 +40,7 @@ public final class StreamsHeaderAdapter implements Adapter {
                 // A repeated streamsTable replaces the earlier list.
                 streamsTable = (List) EnumHelper.readList(new ObjectAdapter(DeviceCastAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SubscriptionsAdapter implements Adapter {
         String typename = null;
         // This pass reads only __typename. Fragment fields are picked up after rewinding.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name no fragment can be chosen, so this fails instead of returning a
         // partial object.

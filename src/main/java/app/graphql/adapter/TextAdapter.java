@@ -39,7 +39,7 @@ public final class TextAdapter implements Adapter {
         String str = null;
         // A repeated "text" overwrites str, so the last one wins.
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // str is null if "text" never matched. It goes through T6.b_2.p before the message is
         // built.

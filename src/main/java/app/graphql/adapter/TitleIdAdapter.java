@@ -47,9 +47,9 @@ public final class TitleIdAdapter implements Adapter {
 				if (iSelectName != 1) {
 					break;
 				}
-				objectUrn = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				objectUrn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 		// Both title and id are required; missing either throws.

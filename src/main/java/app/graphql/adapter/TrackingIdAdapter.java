@@ -40,7 +40,7 @@ public final class TrackingIdAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          trackingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          trackingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
       }
       break;

@@ -40,7 +40,7 @@ public final class TrailerAdapter implements Adapter {
         // Only __typename is selected; any other name stops the loop. A repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter sees the object from its start.
         jsonReader.rewind();

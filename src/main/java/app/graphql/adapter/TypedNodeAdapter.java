@@ -42,7 +42,7 @@ public final class TypedNodeAdapter implements Adapter {
 		String __typename = null;
 		EmptyFragment emptyFragment = null;
 		while (reader.selectName(responseNames) == 0) {
-			__typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// Called after the typename loop and before the fragment read on the same reader; keep
 		// this order.

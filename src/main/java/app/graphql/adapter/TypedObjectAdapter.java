@@ -41,9 +41,9 @@ public final class TypedObjectAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }

@@ -48,7 +48,7 @@ public final class TypenameAdapter2 implements Adapter {
         // "__typename" must come before any other key. Otherwise the loop stops first, the name is
         // never read, and the check below fails.
         while (jsonReader.selectName(TypenameAdapter2.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // the fragment adapter reads the same object again from its start

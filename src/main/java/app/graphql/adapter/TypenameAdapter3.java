@@ -24,7 +24,7 @@ public abstract class TypenameAdapter3 {
     String typename = null;
     // Any result other than index 0 ends the loop. A repeated __typename keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // __typename is required, so a missing one fails here.
     AppUtils.checkNotNull(typename);

@@ -25,7 +25,7 @@ public final class TypenameBlockAdapter implements Adapter {
         String typename = null;
         // A repeated typename overwrites the earlier one. Any result other than 0 ends the loop.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 runs after the typename loop and before BlockFragment reads. Keep this order.
         reader.rewind();

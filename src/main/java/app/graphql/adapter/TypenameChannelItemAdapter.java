@@ -23,7 +23,7 @@ public final class TypenameChannelItemAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         SingleChannel singleChannel = SingleChannelFragment.read(reader, customScalarAdapters);

@@ -25,7 +25,7 @@ public final class TypenameContainerAdapter implements Adapter {
         String typename = null;
         // The last typename read wins. The loop stops at the first result other than 0.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 runs after the typename loop and before MediaTrackFragment reads, and that order is
         // kept on purpose.

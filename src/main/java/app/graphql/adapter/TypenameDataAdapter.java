@@ -29,7 +29,7 @@ public final class TypenameDataAdapter implements Adapter {
         String typename = null;
         // A repeated "__typename" keeps the last value, and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" throws NullPointerException.
         Objects.requireNonNull(typename);

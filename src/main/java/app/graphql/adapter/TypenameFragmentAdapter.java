@@ -30,7 +30,7 @@ public abstract class TypenameFragmentAdapter implements Adapter {
         while(true) {
         	switch(reader.selectName(RESPONSE_NAMES)) {
 	        case 0:
-	            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+	            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 	            break;
 	        default:
         		reader.rewind();

@@ -40,7 +40,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read for every typename, with no type check. the reader is rewound before
         // the reader is handed to MediaTrackAdapter.

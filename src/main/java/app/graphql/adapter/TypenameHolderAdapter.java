@@ -26,7 +26,7 @@ public final class TypenameHolderAdapter implements Adapter {
         // A repeated typename overwrites the earlier one. The loop ends at the first result other
         // than 0.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 sits between the typename loop and the fragment read. Moving it changes the order the
         // reader is driven in.

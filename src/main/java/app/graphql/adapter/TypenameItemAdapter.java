@@ -27,7 +27,7 @@ public final class TypenameItemAdapter implements Adapter {
         // A repeated typename overwrites the earlier one. The loop ends at the first result other
         // than 0.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 runs after the typename loop and before the fragment read. Keep this order.
         reader.rewind();

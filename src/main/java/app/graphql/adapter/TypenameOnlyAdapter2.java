@@ -24,7 +24,7 @@ public abstract class TypenameOnlyAdapter2 {
     // Only __typename is matched, and any other result ends the loop. A repeated key keeps the
     // last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // __typename is required, so a missing one fails here.
     AppUtils.checkNotNull(typename);

@@ -24,7 +24,7 @@ public abstract class TypenameOnlyAdapter3 implements Adapter {
         // There is no rewind here; DeleteRecordingResultAdapter rewinds before calling this. A
         // repeated __typename keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         String str2 = str;
         // A missing __typename fails here.

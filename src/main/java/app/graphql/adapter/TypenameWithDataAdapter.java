@@ -44,7 +44,7 @@ public final class TypenameWithDataAdapter implements Adapter {
         String typename = null;
         // A repeated "__typename" keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read again from the start of the same object.
         jsonReader.rewind();

@@ -39,7 +39,7 @@ public final class TypenameWithTeaserAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         // readProfile continues on the same reader. typename is checked only afterwards, so a

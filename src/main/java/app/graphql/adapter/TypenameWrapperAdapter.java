@@ -27,7 +27,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         String typename = null;
         // The last typename wins. Any result other than 0 from m0 ends the loop.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // n0 comes after the loop and before the fragment read, and the read side depends on that
         // order.

@@ -43,7 +43,7 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
         OnUnscheduleRecordingResultError onError = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name neither fragment can be chosen, so reading fails with
         // IllegalStateException.

@@ -55,10 +55,10 @@ public final class UserProfileAdapter implements Adapter {
                     subscriptions2 = (Subscriptions) new NullableAdapter(new ObjectAdapter(subscriptionsAdapter, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class VideoItemAdapter implements Adapter {
         // __typename has to be read before any fragment can be picked. With repeated keys, the
         // last one wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing typename fails instead of producing Media with every fragment null.
         if (str == null) {

@@ -47,11 +47,11 @@ public final class VideoPlaybackAdapter implements Adapter {
             // value.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                videoId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                videoIdType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoIdType = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                watchMode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                watchMode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // All four fields must have been seen. For example, a response with only videoId,
                 // videoIdType and watchMode fails at accessControl.
@@ -61,7 +61,7 @@ public final class VideoPlaybackAdapter implements Adapter {
                 AppUtils.requireNonNull(accessControl);
                 return new VideoPlaybackValue(videoId, videoIdType, watchMode, accessControl);
             } else {
-                accessControl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                accessControl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -54,15 +54,15 @@ public final class VideoPlaybackAdapter2 implements Adapter {
             // repeats, the last value wins.
             int nextName = jsonReader.selectName(VideoPlaybackAdapter2.RESPONSE_NAMES);
             if (nextName == 0) {
-                videoId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName == 1) {
-                videoIdType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                videoIdType = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName == 2) {
-                watchMode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                watchMode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (nextName != 3) {
                 break;
             } else {
-                accessControl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                accessControl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Each field must have appeared at least once. The first missing one fails here, before
