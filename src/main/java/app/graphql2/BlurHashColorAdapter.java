@@ -49,7 +49,7 @@ public final class BlurHashColorAdapter implements Adapter {
                 }
                 muteBgColor = (ColorHex) new NullableAdapter(new ObjectAdapter(ColorHexAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ContentAdapter implements Adapter {
         // Only __typename is picked up here. A repeated name keeps the last value, and any other
         // result ends the scan.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets MetadataItemFragmentAdapter read the same object again from its start.
         jsonReader.rewind();

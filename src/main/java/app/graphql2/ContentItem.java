@@ -23,7 +23,7 @@ public abstract class ContentItem implements Adapter {
         // Only __typename is read on this first pass. If it appears more than once, the last value
         // wins.
         while (reader.selectName(typenameKeys) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Without __typename no fragment can be chosen, so parsing stops here.

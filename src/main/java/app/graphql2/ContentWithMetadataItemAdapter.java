@@ -26,7 +26,7 @@ public final class ContentWithMetadataItemAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
             throw new IllegalStateException("__typename was not found");

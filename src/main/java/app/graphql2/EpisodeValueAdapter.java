@@ -68,82 +68,82 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        shortTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        shortTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 3:
-                        summary = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        summary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        sourceUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        sourceUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 5:
-                        content = (app.graphql2.Episode.Content2) new ObjectAdapter<>(Content2Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        content = new ObjectAdapter<>(Content2Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 6:
-                        info = (app.graphql2.Episode.Info) new ObjectAdapter<>(InfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        info = new ObjectAdapter<>(InfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 7:
-                        licensing = (app.graphql2.Episode.Licensing) new NullableAdapter<>(new ObjectAdapter<>(LicensingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        licensing = new NullableAdapter<>(new ObjectAdapter<>(LicensingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 8:
-                        metadata = (app.graphql2.Episode.Metadata) new ObjectAdapter<>(MetadataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        metadata = new ObjectAdapter<>(MetadataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 9:
-                        display = (app.graphql2.Episode.Display) new ObjectAdapter<>(DisplayAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        display = new ObjectAdapter<>(DisplayAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 10:
-                        categories = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                        categories = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 11:
-                        number = (app.graphql2.Episode.NumberValue) new NullableAdapter<>(new ObjectAdapter<>(NumberValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        number = new NullableAdapter<>(new ObjectAdapter<>(NumberValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 12:
-                        tagNames = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                        tagNames = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 13:
-                        header = (app.graphql2.Episode.Header) new NullableAdapter<>(new ObjectAdapter<>(HeaderAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        header = new NullableAdapter<>(new ObjectAdapter<>(HeaderAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 14:
-                        description = (app.graphql2.Episode.Text) new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        description = new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 15:
-                        credits = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                        credits = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 16:
-                        sections = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                        sections = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 17:
-                        series = (app.graphql2.Episode.SeriesRef) new NullableAdapter<>(new ObjectAdapter<>(SeriesRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        series = new NullableAdapter<>(new ObjectAdapter<>(SeriesRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 18:
-                        subtitle = (app.graphql2.Episode.Text) new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        subtitle = new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 19:
                         offers = (List<app.graphql2.Episode.Offer>) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(OfferAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         continue;
                     case 20:
-                        tagline = (app.graphql2.Episode.Tagline) new NullableAdapter<>(new ObjectAdapter<>(TaglineAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        tagline = new NullableAdapter<>(new ObjectAdapter<>(TaglineAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 21:
-                        timing = (app.graphql2.Episode.Counter) new ObjectAdapter<>(CounterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        timing = new ObjectAdapter<>(CounterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 22:
-                        counter = (app.graphql2.Episode.Counter) new ObjectAdapter<>(CounterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        counter = new ObjectAdapter<>(CounterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 23:
                         actors = (List<app.graphql2.Episode.Actor>) new ListAdapter<>(new ObjectAdapter<>(ActorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 24:
-                        imageSets = (app.graphql2.Episode.ImageSets) new ObjectAdapter<>(ImageSetsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        imageSets = new ObjectAdapter<>(ImageSetsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 25:
-                        playback = (app.graphql2.Episode.Playback) new NullableAdapter<>(new ObjectAdapter<>(PlaybackAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        playback = new NullableAdapter<>(new ObjectAdapter<>(PlaybackAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -230,10 +230,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        timestamp = (app.graphql2.Episode.Timestamp) new NullableAdapter<>(new ObjectAdapter<>(TimestampAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        timestamp = new NullableAdapter<>(new ObjectAdapter<>(TimestampAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        airing = (app.graphql2.Episode.Airing) new NullableAdapter<>(new ObjectAdapter<>(AiringAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        airing = new NullableAdapter<>(new ObjectAdapter<>(AiringAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -262,7 +262,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -291,10 +291,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        millis = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                        millis = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -329,22 +329,22 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        subtitled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        subtitled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 3:
-                        headline = (app.graphql2.Episode.Headline) new ObjectAdapter<>(HeadlineAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        headline = new ObjectAdapter<>(HeadlineAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        quality = (app.graphql2.Episode.Quality) new NullableAdapter<>(new ObjectAdapter<>(QualityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        quality = new NullableAdapter<>(new ObjectAdapter<>(QualityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 5:
-                        genres = (app.graphql2.Episode.Genres) new ObjectAdapter<>(GenresAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        genres = new ObjectAdapter<>(GenresAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -384,7 +384,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        name = (app.graphql2.Episode.NameValue) new NullableAdapter<>(new ObjectAdapter<>(NameValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        name = new NullableAdapter<>(new ObjectAdapter<>(NameValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -411,7 +411,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -438,7 +438,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        flag = (app.graphql2.Episode.QualityFlag) new NullableAdapter<>(new ObjectAdapter<>(QualityFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        flag = new NullableAdapter<>(new ObjectAdapter<>(QualityFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -466,10 +466,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        progress = (app.graphql2.Episode.IntValue) new NullableAdapter<>(new ObjectAdapter<>(IntValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        progress = new NullableAdapter<>(new ObjectAdapter<>(IntValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -499,7 +499,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -531,7 +531,7 @@ public final class EpisodeValueAdapter {
                         names = (List<app.graphql2.Episode.GenreEntry>) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GenreEntryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        extra = (app.graphql2.Episode.GenresExtra) new NullableAdapter<>(new ObjectAdapter<>(GenresExtraAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        extra = new NullableAdapter<>(new ObjectAdapter<>(GenresExtraAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -560,7 +560,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        image = (app.graphql2.ImageRef) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.ImageRef.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        image = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.ImageRef.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -587,7 +587,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        attribution = (app.graphql2.Attribution) new NullableAdapter<>(new ObjectAdapter<>(AttributionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        attribution = new NullableAdapter<>(new ObjectAdapter<>(AttributionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -616,13 +616,13 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        available = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                        available = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        rating = (app.graphql2.Episode.Rating) new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        rating = new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        availability = (app.graphql2.Episode.LicenseWindow) new NullableAdapter<>(new ObjectAdapter<>(LicenseWindowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        availability = new NullableAdapter<>(new ObjectAdapter<>(LicenseWindowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -655,13 +655,13 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        percent = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -692,7 +692,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        rights = (app.graphql2.Episode.Text) new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        rights = new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -719,7 +719,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -752,13 +752,13 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
                         groups = (List<app.graphql2.Episode.GroupEntry>) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GroupEntryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        legal = (app.graphql2.Episode.Legal) new NullableAdapter<>(new ObjectAdapter<>(LegalAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        legal = new NullableAdapter<>(new ObjectAdapter<>(LegalAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 3:
                         contentItems = (List<app.graphql2.Episode.ContentItemEntry>) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ContentItemEntryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
@@ -810,10 +810,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        image = (app.graphql2.ImageRef) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.ImageRef.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        image = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.ImageRef.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        asset = (app.graphql2.AssetDto) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        asset = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -843,10 +843,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        startDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        endDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -875,7 +875,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        item = (app.graphql2.AssetDto) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        item = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -902,7 +902,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        item = (app.graphql2.AssetDto) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        item = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -929,7 +929,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        item = (app.graphql2.AssetDto) new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        item = new NullableAdapter<>(new ObjectAdapter<>(MovieDetailsItemAdapter.AssetDto.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -956,7 +956,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -983,7 +983,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        title = (app.graphql2.Episode.DisplayTitle) new NullableAdapter<>(new ObjectAdapter<>(DisplayTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        title = new NullableAdapter<>(new ObjectAdapter<>(DisplayTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1011,10 +1011,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        colorBlock = (app.graphql2.Episode.ColorBlock) new NullableAdapter<>(new ObjectAdapter<>(ColorBlockAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        colorBlock = new NullableAdapter<>(new ObjectAdapter<>(ColorBlockAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1044,10 +1044,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (app.graphql2.Episode.ColorValue) new NullableAdapter<>(new ObjectAdapter<>(ColorValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        value = new NullableAdapter<>(new ObjectAdapter<>(ColorValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1076,7 +1076,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        hex = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        hex = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1103,7 +1103,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1131,7 +1131,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        badge = (app.graphql2.Episode.Badge) new NullableAdapter<>(new ObjectAdapter<>(BadgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        badge = new NullableAdapter<>(new ObjectAdapter<>(BadgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1158,7 +1158,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        label = (app.graphql2.Episode.Text) new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        label = new NullableAdapter<>(new ObjectAdapter<>(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1186,10 +1186,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        logo = (app.graphql2.Episode.Logo) new ObjectAdapter<>(LogoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        logo = new ObjectAdapter<>(LogoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1219,7 +1219,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        image = (app.graphql2.Episode.LogoImage) new ObjectAdapter<>(LogoImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        image = new ObjectAdapter<>(LogoImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1247,7 +1247,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1274,7 +1274,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        playback = (app.graphql2.Episode.OfferPlayback) new ObjectAdapter<>(OfferPlaybackAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        playback = new ObjectAdapter<>(OfferPlaybackAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1302,7 +1302,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        spec = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        spec = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1330,10 +1330,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1363,10 +1363,10 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        number = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1395,7 +1395,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1422,7 +1422,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        imageSet = (app.graphql2.ImageSet) new ObjectAdapter<>(MovieDetailsItemAdapter.ImageSet.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        imageSet = new ObjectAdapter<>(MovieDetailsItemAdapter.ImageSet.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;
@@ -1450,7 +1450,7 @@ public final class EpisodeValueAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        feed = (app.graphql2.Feed) new NullableAdapter<>(new ObjectAdapter<>(FeedAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        feed = new NullableAdapter<>(new ObjectAdapter<>(FeedAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         break;

@@ -34,7 +34,7 @@ public final class FavoriteAdapter implements Adapter {
         Boolean bool = null;
         // A repeated favorite keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // If favorite never appeared, bool is still null when checked here.
         AppUtils.requireNonNull(bool);

@@ -52,7 +52,7 @@ public abstract class IdTypeAdapter implements Adapter {
                     type = ContentScope.UNKNOWN__;
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ItemAdapter implements Adapter {
             if (index == 0) {
                 playbackSpec = (app.graphql.VideoPlayback) new ObjectAdapter(VideoPlaybackAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                audioLanguages = (List) new ListAdapter(Adapters.AnyAdapter).fromJson(reader, customScalarAdapters);
+                audioLanguages = new ListAdapter(Adapters.AnyAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 validFrom = (CreatedTimestamp) new ObjectAdapter(CreatedTimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {

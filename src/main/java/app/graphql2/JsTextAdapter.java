@@ -21,7 +21,7 @@ public abstract class JsTextAdapter implements Adapter {
       String text = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         text = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // text is still null here if the "text" key never appeared.

@@ -35,7 +35,7 @@ public final class JsonNameAdapter implements Adapter {
         // Reading continues while the reader reports index 0, so a repeated name keeps the last
         // value.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // name is required. If it never appeared, str is still null at this check.
         AppUtils.requireNonNull(str);

@@ -68,7 +68,7 @@ public final class LinkWithIconsAdapter implements Adapter {
                     link = (Link) new NullableAdapter(new ObjectAdapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ManifestSubtrackAdapter implements Adapter {
       String typename = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       reader.rewind();

@@ -39,7 +39,7 @@ public final class MetadataItemAdapter implements Adapter {
       SeriesName seriesName = null;
 
       String typename;
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
          ;
       }
 

@@ -32,7 +32,7 @@ public final class NameAdapter implements Adapter {
         String name = null;
         // The loop runs while the next key is "name", so a repeated key keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "name" fails here instead of building a NamedValue with a null name.
         AppUtils.requireNonNull(name);

@@ -32,7 +32,7 @@ public final class NameOnlyAdapter implements Adapter {
 
       // Only index 0 of RESPONSE_NAMES is read; a repeated key keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // An absent "name" key reaches p as null.

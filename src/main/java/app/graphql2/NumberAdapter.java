@@ -33,7 +33,7 @@ public final class NumberAdapter implements Adapter {
         // Repeated "number" keys overwrite, and the loop ends when selectName returns anything but
         // 0.
         while (reader.selectName(fieldNames) == 0) {
-            number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing number fails here, before unboxing into the int passed to NumberEntry.
         AppUtils.requireNonNull(number);

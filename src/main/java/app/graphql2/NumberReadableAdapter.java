@@ -52,9 +52,9 @@ public final class NumberReadableAdapter implements Adapter {
                return new EpisodeCount(numberValue, readable);
             }
 
-            readable = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            number = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -36,7 +36,7 @@ public final class PositionAdapter implements Adapter {
 
         // Any index other than 0 ends the loop. A repeated "position" key keeps the last value.
         while (reader.selectName(positionKeys) == 0) {
-            position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            position = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new Position(position);

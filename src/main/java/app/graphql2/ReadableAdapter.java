@@ -33,7 +33,7 @@ public final class ReadableAdapter implements Adapter {
         // Reads "readable" as long as selectName returns 0, so a repeated key keeps the last
         // value.
         while (reader.selectName(fieldNames) == 0) {
-            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "readable" fails here rather than producing a Price2 with a null string.
         AppUtils.requireNonNull(readable);

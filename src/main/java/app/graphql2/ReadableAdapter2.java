@@ -31,7 +31,7 @@ public final class ReadableAdapter2 implements Adapter {
         // Only "readable" is known. Any other index ends the loop, and a repeat keeps the last
         // value.
         while (reader.selectName(readableKeys) == 0) {
-            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required. Absence or an explicit null fails here rather than building a
         // ReadableValue with null.

@@ -33,7 +33,7 @@ public final class ReadableDistanceAdapter implements Adapter {
       // Nothing checks the result after this loop. An absent key gives a ReadableDistance holding
       // null, and a repeated key keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         readableDistance = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+         readableDistance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       return new ReadableDistance(readableDistance);

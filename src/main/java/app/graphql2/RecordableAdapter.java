@@ -64,10 +64,10 @@ public final class RecordableAdapter implements Adapter {
                     RecordableUserDataAdapter userDataAdapter = RecordableUserDataAdapter.INSTANCE;
                     userData = (RecordableUserData) new NullableAdapter(new ObjectAdapter(userDataAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    isRecordable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isRecordable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class RecordedAdapter implements Adapter {
       Integer recorded = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         recorded = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+         recorded = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // p runs before intValue(). intValue() would throw NullPointerException on the null Integer

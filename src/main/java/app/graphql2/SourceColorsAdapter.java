@@ -51,7 +51,7 @@ public final class SourceColorsAdapter implements Adapter {
                 }
                 colors = (Colors) new NullableAdapter(new ObjectAdapter(ColorsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SourceNonEncodedAdapter implements Adapter {
         String str = null;
         // A repeated field keeps the last value, and any other name ends the scan.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If the field was missing, str is still null when it is checked here.
         AppUtils.requireNonNull(str);

@@ -34,7 +34,7 @@ public final class SourceNonEncodedAdapter3 implements Adapter {
         // Index 0 is the only known key. A repeated key keeps the last string, and any other index
         // ends the loop.
         while (reader.selectName(sourceKeys) == 0) {
-            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "sourceNonEncoded" fails here instead of producing a value with a null
         // source.

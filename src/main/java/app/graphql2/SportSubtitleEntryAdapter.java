@@ -35,7 +35,7 @@ public final class SportSubtitleEntryAdapter implements Adapter {
 
       // A repeated __typename overwrites the earlier value; an absent one leaves null for p.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Keep n0() between the typename loop and the fragment read.

@@ -69,7 +69,7 @@ public final class TextTypeAdapter2 implements Adapter {
                     type = ReviewVote.UNKNOWN__;
                 }
             } else {
-                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class TextValueAdapter implements Adapter {
         String str = null;
         // A repeated text keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // text is optional. There is no null check, so an absent field yields a TextValue with
         // null text.

@@ -34,7 +34,7 @@ public final class TextWrapperAdapter implements Adapter {
         String str = null;
         // A repeated text keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent text yields a TextWrapper with null text.
         return new TextWrapper(str);

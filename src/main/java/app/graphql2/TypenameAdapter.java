@@ -37,7 +37,7 @@ public final class TypenameAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         while (reader.selectName(typenameKeys) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment parser needs the whole object, including keys the __typename pass already

@@ -34,10 +34,10 @@ public final class TypenameFieldAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    alias = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    alias = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     avatar = (Avatar) new ObjectAdapter(AvatarAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -48,7 +48,7 @@ public final class TypenameFieldAdapter {
                     ageGroup = decoder.EnumDecoder.parse(raw);
                     break;
                 case 4:
-                    isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isCurrent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     AppUtils.requireNonNull(id);
@@ -96,7 +96,7 @@ public final class TypenameFieldAdapter {
         public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             String typename = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // The fragment reads the same (buffered) object again from its start.
             reader.rewind();

@@ -37,7 +37,7 @@ public final class TypenameFragmentAdapter implements Adapter {
 
       // A repeated __typename key overwrites the earlier value; an absent one leaves null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Keep n0() between the typename loop and the fragment read.

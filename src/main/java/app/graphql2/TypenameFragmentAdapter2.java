@@ -37,7 +37,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         String str = null;
         // A repeated __typename keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment reads it too.
         reader.rewind();

@@ -36,7 +36,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       // Any key other than __typename ends this pass. Those keys are left for the fragment read
       // that follows.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewind so the fragment adapter reads the same object from its start

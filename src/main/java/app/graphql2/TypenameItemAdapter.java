@@ -36,7 +36,7 @@ public final class TypenameItemAdapter implements Adapter {
         // Only "__typename" is read in this loop. The first other key ends it, and a repeated
         // typename keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         ImageSet imageSet = MovieDetailsItemAdapter.ImageSet.INSTANCE.fromJson(reader, customScalarAdapters);

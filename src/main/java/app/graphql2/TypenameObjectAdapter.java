@@ -34,7 +34,7 @@ public final class TypenameObjectAdapter implements Adapter {
         AppUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);

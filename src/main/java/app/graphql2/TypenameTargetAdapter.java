@@ -36,7 +36,7 @@ public final class TypenameTargetAdapter implements Adapter {
         // Only "__typename" is matched here. The loop stops at the first other key, and a repeated
         // typename keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         MetadataItemFragment fragment = MetadataItemFragmentAdapter.read(reader, customScalarAdapters);
