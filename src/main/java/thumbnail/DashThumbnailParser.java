@@ -87,7 +87,7 @@ public final class DashThumbnailParser {
             for (Representation representation : list2) {
                 ImmutableList<BaseUrl> baseUrls = representation.baseUrls;
                 AppUtils.requireNonNullConcat(baseUrls, "rep.baseUrls");
-                BaseUrl baseUrl = (BaseUrl) CollectionsKt.getOrNull(baseUrls, 0);
+                BaseUrl baseUrl = CollectionsKt.getOrNull(baseUrls, 0);
                 String str = "";
                 // A missing base URL, or one with a null url, becomes an empty string rather than
                 // null.

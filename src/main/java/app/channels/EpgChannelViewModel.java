@@ -178,7 +178,7 @@ public final class EpgChannelViewModel extends MediaViewModel {
             } else {
                 PlaybackSpec recordAndWatchSpec = programMetadata.recordAndWatchPlaybackSpec;
                 if (recordAndWatchSpec != null) {
-                    ProgramMetadata firstProgram = (ProgramMetadata) CollectionsKt.firstOrNull(list);
+                    ProgramMetadata firstProgram = CollectionsKt.firstOrNull(list);
                     boolean firstHasRecordAndWatch = (firstProgram == null ? null : firstProgram.recordAndWatchPlaybackSpec) != null;
                     // Record-and-watch start-over needs the channel not flagged recordAndWatch,
                     // plus either this program can record or the channel's first program has a

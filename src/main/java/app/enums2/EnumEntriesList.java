@@ -28,7 +28,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         AppUtils.checkParameterNotNull(entry, "element");
         // An entry belongs here only if the slot at its ordinal holds that same instance. An
         // ordinal past the end gives null, so it never matches.
-        return (Enum) ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry;
+        return ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         int ordinal = entry.ordinal();
         // The ordinal is the index, so the lookup takes constant time. An entry of another enum
         // gives -1.
-        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == entry ? ordinal : -1;
+        return ArraysKt.getOrNull(this.entries, ordinal) == entry ? ordinal : -1;
     }
 
     @Override

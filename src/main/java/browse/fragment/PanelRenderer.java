@@ -57,7 +57,7 @@ public final class PanelRenderer implements KoinHolder {
 
     public final void renderContent(List list, boolean z11, int i11, androidx.compose.runtime.Composer composerParam, int i12) {
         AppUtils.checkParameterNotNull(list, "panels");
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-1863409745);
         Function0 action = this.onSwipeRefresh;
         // Swipe refresh needs a bound callback, so rendering before bindDependencies throws.

@@ -181,7 +181,7 @@ public final class MovieDetailsMapper implements Resolver {
         if (movie.playback != null && movie.playback.detailPlayback != null && movie.playback.detailPlayback.block != null && movie.playback.detailPlayback.block.streams != null) {
             // Only the first stream's media label is used; an empty stream list leaves the code
             // null.
-            Stream2 firstStream = (Stream2) CollectionsKt.firstOrNull(movie.playback.detailPlayback.block.streams);
+            Stream2 firstStream = CollectionsKt.firstOrNull(movie.playback.detailPlayback.block.streams);
             if (firstStream != null && firstStream.media != null && firstStream.media.label != null) {
                 classificationCode = firstStream.media.label.text;
             }
@@ -191,7 +191,7 @@ public final class MovieDetailsMapper implements Resolver {
         if (movie.creditItems != null) {
             // The trailer comes from the first credit item only; that item's person must be
             // non-null.
-            CreditItem creditItem = (CreditItem) CollectionsKt.firstOrNull(movie.creditItems);
+            CreditItem creditItem = CollectionsKt.firstOrNull(movie.creditItems);
             if (creditItem != null) {
                 trailer = new Trailer(ViewUtils.toPlaybackSpecification(creditItem.person.id));
             }
