@@ -56,7 +56,7 @@ fun heightSpacer(height: Float) {
 }
 
 /**
- * Starts [intent]; when no app can take it, runs [onFailure] instead. Declared in CapabilityComponents.2.kt, which stays
+ * Starts [intent]; when no app can take it, runs [onFailure] instead. Declared in RecordingActions.kt, which stays
  * out of the build for its other declarations; this is the one copy built (DeepLinkLauncher calls it).
  */
 fun startActivitySafely(intent: Intent?, context: Context, onFailure: (() -> Unit)? = null) {

@@ -22,7 +22,7 @@ import app.model.UpsellSubscription
 import se.tv4.shared.businessrules.model.AudioLanguage
 
 /*
- * Members of the CapabilityComponentsKt facade (a multifile facade: every app/ui/CapabilityComponents*.kt part joins
+ * Members of the CapabilityComponentsKt facade (a multifile facade: every app/ui part whose @file:JvmName names it joins
  * it) that the movie detail mapper (app/episode/mapping/MovieDetailsMapper.java) calls on the MovieNode fragment's
  * detail playback feed.
  */

@@ -49,7 +49,7 @@ import theme.AppTheme
 /*
  * The search screen's composables, as the first commit's app/ui/CapabilityComponentsKt.kt (R8's merge of unrelated
  * top-level functions, left out: it also holds copies of kotlinx.coroutines internals and functions whose helpers are
- * in files that stay out) and CapabilityComponentsKt.5.kt (InfoText) have them, in a part of the same facade of their
+ * in files that stay out) and PlayerPageMapping.kt (InfoText) have them, in a part of the same facade of their
  * own (as the welcome and sports screens hold their kinds of the merged lambdas). What differs from those lines:
  * library names under made-up ones (the grid's columns are GridCells.Fixed, the progress bar CircularProgressIndicator,
  * the search states result.ResultState/ErrorResult, Idle and Loading their INSTANCE), the pages' item lists take the

@@ -30,7 +30,7 @@ import timber.log.Timber
  * mapper of a page's showcase panel to its carousel (buildPageItems, from app/ui/SingleFeatureTracking.kt, whose
  * showNavHost needs the EPG navigation graph), the carousel's header comparison (sameItems, from
  * CapabilityComponentsKt.kt) and the visibility modifier the showcase reads (onVisibilityChanged, from
- * CapabilityComponents.2.kt). What differs from those lines: the panel type is the panel union's ShowcasePanelX (the
+ * RecordingActions.kt). What differs from those lines: the panel type is the panel union's ShowcasePanelX (the
  * mapper named it graph.PageResponse), a card without a channel programme has EmptyParcelable as its schedule state
  * (NoScheduleState, as the channel panel's mapper has it), and sameItems compares the carousel's headers
  * (CarouselItemBase.isSameAs), as its one caller, CarouselShowcaseViewPager, hands it.
