@@ -14,13 +14,13 @@ import app.result.ContainsData
 class PanelFetcher(
     val dataSource: PanelDataSource,
     val panelId: String,
-    val page: Int,
-    val pageSize: Int,
+    val limit: Int,
+    val offset: Int,
     val queryParams: CollectionSortingOption?,
     val keys: List<CollectionFilteringOption>
 ) : suspend () -> BaseResult {
     override suspend fun invoke(): BaseResult {
-        val gqlResponse = PanelDataSource.fetchPanel(dataSource, panelId, page, pageSize, queryParams, keys)
+        val gqlResponse = PanelDataSource.fetchPanel(dataSource, panelId, limit, offset, queryParams, keys)
         val collection = gqlResponse.data
             ?.panel
             ?.content
@@ -28,7 +28,7 @@ class PanelFetcher(
         // A missing panel, content or posterItems yields ContainsData(null). PanelPagingSource
         // reports that as a "No Data" error.
         val panelX = collection?.let {
-            val panelXDTO = toPanelDetails(it, pageSize)
+            val panelXDTO = toPanelDetails(it, offset)
             val posterItems = panelXDTO.posterItems ?: return@let null
             val pageInfoDTO = posterItems.collectionPageInfo
             PosterListPanelDataPaginated(

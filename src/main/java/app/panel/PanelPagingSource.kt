@@ -38,12 +38,11 @@ class PanelPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentDetail> {
-        val page = params.key ?: 0
-        val offset = params.loadSize
-        // `page` goes to PanelFetcher as pageSize and `offset` as its page argument.
+        val offset = params.key ?: 0
+        val limit = params.loadSize
         val result = loadWithFallback(
             arrayOf("fetchPanelX", panelId),
-            PanelFetcher(dataSource, panelId, offset, page, queryParams, keys)
+            PanelFetcher(dataSource, panelId, limit, offset, queryParams, keys)
         ) as BaseResult
         ViewUtils.handleResult(result, scope, dispatcher)
 
@@ -67,16 +66,16 @@ class PanelPagingSource(
                 // the first poster with a null id passes.
                 val items = (panelData.list as List<ContentDetail>?)?.filter { seenIds.add(it.posterId) } ?: emptyList()
                 // The previous key steps back by at most one load size and never below zero.
-                val prevItems = page - Math.min(offset, page)
-                // With offset 32 and page 16 the next key is 48. It is null when no items follow.
-                val nextItems = offset + page
+                val prevItems = offset - Math.min(limit, offset)
+                // With limit 32 and offset 16 the next key is 48. It is null when no items follow.
+                val nextItems = limit + offset
                 val count = panelData.collectionPageInfoData.nextItems
 
                 LoadResult.Page<Int, ContentDetail>(
                     items,
-                    if (prevItems >= 0 && page > 0) prevItems else null,
+                    if (prevItems >= 0 && offset > 0) prevItems else null,
                     if (count > 0) nextItems else null,
-                    page,
+                    offset,
                     count
                 )
             }

@@ -125,7 +125,7 @@ public final class SportEventMapper implements Resolver {
         // For example, a start of 1,000,000 ms and a now of 400,000 ms give 600,000; the value
         // goes negative once the start has passed.
         long timeUntilStartMillis = startTime - currentTimeMillis;
-        boolean isLive = startTime > currentTimeMillis;
+        boolean isUpcoming = startTime > currentTimeMillis;
 
         String id = sportEventDetailsItem.id;
         PlaybackPayload playback = sportEventDetailsItem.playback;
@@ -449,7 +449,7 @@ public final class SportEventMapper implements Resolver {
                 progress,
                 Boolean.valueOf(isPlayable),
                 timeUntilStartMillis,
-                isLive,
+                isUpcoming,
                 provider,
                 relations.id,
                 labels,

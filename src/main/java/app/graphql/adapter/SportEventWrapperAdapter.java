@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Maps SportEventResultData to and from an object with the single field "sportEvent"; the event
- * body is handled by SportEventAdapter.
+ * body is handled by PlaybackStatusAdapter.
  */
 public final class SportEventWrapperAdapter implements Adapter {
 
