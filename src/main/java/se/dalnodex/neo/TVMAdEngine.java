@@ -250,10 +250,9 @@ public final class TVMAdEngine extends AbstractAdEngine {
                }
                // The fallback enables the ad-free stream. Content starts only when the player has
                // a handler.
-               ticket.selectAdTypeNoneStream();
-               Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
-               if (handler != null) {
-                  result = handler.post(() -> onSessionFallback(engine));
+               Boolean posted = postFallback(engine, ticket);
+               if (posted != null) {
+                  result = posted;
                   break done;
                }
             }
@@ -261,16 +260,23 @@ public final class TVMAdEngine extends AbstractAdEngine {
          } catch (Throwable e) {
             result = ResultKt.createFailure(e);
             try {
-               ticket.selectAdTypeNoneStream();
-               Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
-               if (handler != null) {
-                  handler.post(() -> onSessionFallback(engine));
-               }
+               postFallback(engine, ticket);
             } catch (Throwable fallbackError) {
                result = ResultKt.createFailure(fallbackError);
             }
          }
       }
+   }
+
+   /**
+    * The fallback: enables the ad-free stream and posts content's start to the player's handler
+    * thread. Returns the post's answer, or null when the player has no handler (content is not
+    * started).
+    */
+   private static Boolean postFallback(TVMAdEngine engine, Ticket ticket) {
+      ticket.selectAdTypeNoneStream();
+      Handler handler = ((OttPlayer) ((AdPlayerController) engine.adEnginePlayer).player).handler;
+      return handler != null ? handler.post(() -> onSessionFallback(engine)) : null;
    }
 
    /**
