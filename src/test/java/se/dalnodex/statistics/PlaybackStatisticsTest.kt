@@ -197,6 +197,54 @@ class PlaybackStatisticsTest {
     }
 
     /**
+     * The wire module posts each event as it was when sent, to its own ticket's endpoint: a start and an end sent at
+     * once both arrive, and the session that a new ticket ends is ended at the old ticket's endpoint.
+     */
+    @Test
+    fun eachWireEventGoesToItsTicketsEndpointAsSent() {
+        val received = java.util.concurrent.LinkedBlockingQueue<String>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            received.add(ex.requestURI.path + " " + org.json.JSONObject(String(ex.requestBody.readBytes())).getString("type"))
+            ex.sendResponseHeaders(204, -1)
+            ex.close()
+        }
+        server.start()
+        try {
+            fun wireTicket(session: String) = Ticket(HlsStream("https://cdn.example/$session.m3u8", null), object : TicketTracking() {
+                override fun videotracking(): WireTracking = object : WireTracking() {
+                    override fun enabled() = true
+                    override fun reportIntervalMs() = 60_000L
+                    override fun sessionId() = session
+                    override fun onlineEndpoint() = "http://127.0.0.1:${server.address.port}/$session"
+                    override fun isLive() = false
+                    override fun xProfileHeader(): String? = null
+                    override fun clientHeader() = "client"
+                }
+            })
+            val provider = TvmStatisticsProvider(System.currentTimeMillis())
+            provider.provideStatistics(RuntimeEnvironment.getApplication(), player, configuration)
+            provider.startStatistics(player)
+            val wire = analyticsListeners.filterIsInstance<se.dalnodex.statistics.modules.wire.WireStatisticsModule>().single()
+            val time = AnalyticsListener.EventTime(0L, com.google.android.exoplayer2.Timeline.EMPTY, 0, null, 0L, com.google.android.exoplayer2.Timeline.EMPTY, 0, null, 0L, 0L)
+
+            wire.onTicketInit(wireTicket("s1"))
+            wire.onPlaybackStateChanged(time, Player.STATE_READY)
+            wire.onPlaybackStateChanged(time, Player.STATE_ENDED)
+            wire.onTicketInit(wireTicket("s2"))
+            wire.onPlaybackStateChanged(time, Player.STATE_READY)
+            wire.onTicketInit(wireTicket("s3"))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val posted = List(4) { received.poll(10, java.util.concurrent.TimeUnit.SECONDS) }
+            assertEquals(setOf("/s1 SESSION_START", "/s1 SESSION_END", "/s2 SESSION_START", "/s2 SESSION_END"), posted.toSet())
+            provider.endStatistics(player, 0)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /**
      * The same provider in the player engine: TVMPlayer, built with it as the player screen builds it, plays the
      * gateway's HLS stream (the backend stand-in's) through ExoPlayer. The gateway's tracking parser
      * (StreamingTicketTracking) is still out, so this gateway hands its ticket on with Youbora tracking. Nothing

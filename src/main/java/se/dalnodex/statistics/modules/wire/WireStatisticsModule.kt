@@ -100,11 +100,17 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
     }
 
     /**
-     * One task instance serves every send. The body is built from currentJson when doInBackground
-     * runs, not when send was called, so a later send that lands before it reads currentJson
-     * replaces the earlier payload.
+     * A new task serves each send. It keeps the payload, URL and headers as they are when send
+     * makes it, so a later send or a new ticket that lands before doInBackground runs does not
+     * change an event already sent.
      */
-    private var asyncTask = object : CoroutineAsyncTask() {
+    private fun asyncTask() = object : CoroutineAsyncTask() {
+        private val currentJson = this@WireStatisticsModule.currentJson
+        private val wireUrl = this@WireStatisticsModule.wireUrl
+        private val authHeader = this@WireStatisticsModule.authHeader
+        private val clientHeader = this@WireStatisticsModule.clientHeader
+        private val xProfileHeader = this@WireStatisticsModule.xProfileHeader
+
         override fun doInBackground(): JSONObject {
             try {
                 val body = currentJson.toString()
@@ -136,7 +142,7 @@ class WireStatisticsModule(context: Context, corePlayer: ContentPlayer, playerCo
 
     private fun send(json: JSONObject) {
         currentJson = json
-        asyncTask.execute()
+        asyncTask().execute()
     }
 
     /**
