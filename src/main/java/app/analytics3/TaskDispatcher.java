@@ -497,12 +497,16 @@ public final class TaskDispatcher implements AppLifecycleObserver, CompletionLis
             } catch (Exception exception) {
                 logError(exception.getMessage());
             }
-            // Mode 1 is Cipher.ENCRYPT_MODE with a 128-bit tag. The IV is the Base64 LENNY pref.
-            // decrypt reads the same pref, so changing or clearing it leaves earlier ciphertext
-            // unreadable.
-            cipher.init(1, result, new GCMParameterSpec(128, Base64.decode(TaggedHandler.getInstance().getString(PrefKey.LENNY, ""), Base64.DEFAULT)));
+            // Mode 1 is Cipher.ENCRYPT_MODE with a 128-bit tag. Each value gets a fresh random
+            // 12-byte IV, stored in front of its ciphertext, where decrypt reads it back.
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            cipher.init(1, result, new GCMParameterSpec(128, iv));
             byte[] encodedBytes = cipher.doFinal(plaintText.getBytes());
-            return Base64.encodeToString(encodedBytes, Base64.DEFAULT);
+            byte[] stored = new byte[iv.length + encodedBytes.length];
+            System.arraycopy(iv, 0, stored, 0, iv.length);
+            System.arraycopy(encodedBytes, 0, stored, iv.length, encodedBytes.length);
+            return Base64.encodeToString(stored, Base64.DEFAULT);
         } catch (Exception exception) {
             logError(exception.getMessage());
             // "" means failure here. encryptAndStore would then store "" rather than null.
@@ -532,10 +536,18 @@ public final class TaskDispatcher implements AppLifecycleObserver, CompletionLis
             } catch (Exception exception) {
                 logError(exception.getMessage());
             }
-            // Mode 2 is Cipher.DECRYPT_MODE. It needs the same LENNY IV and the same keystore
-            // alias that encrypt used.
-            cipher.init(2, result, new GCMParameterSpec(128, Base64.decode(TaggedHandler.getInstance().getString(PrefKey.LENNY, ""), Base64.DEFAULT)));
-            return new String(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)));
+            // Mode 2 is Cipher.DECRYPT_MODE. The stored value's first 12 bytes are the IV that
+            // encrypt put there, the rest its ciphertext, under the same keystore alias.
+            byte[] stored = Base64.decode(encrypted, Base64.DEFAULT);
+            try {
+                cipher.init(2, result, new GCMParameterSpec(128, stored, 0, 12));
+                return new String(cipher.doFinal(stored, 12, stored.length - 12));
+            } catch (Exception storedBefore) {
+                // A value stored before each value carried its own IV was encrypted, whole, under
+                // the LENNY pref's IV.
+                cipher.init(2, result, new GCMParameterSpec(128, Base64.decode(TaggedHandler.getInstance().getString(PrefKey.LENNY, ""), Base64.DEFAULT)));
+                return new String(cipher.doFinal(stored));
+            }
         } catch (Exception exception) {
             logError(exception.getMessage());
             return "";
@@ -696,8 +708,9 @@ public final class TaskDispatcher implements AppLifecycleObserver, CompletionLis
     public TaskDispatcher(int kind) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
         this.kind = kind;
         if(kind != 24) {
-            // The 12-byte IV is made only once, when the pref is missing or empty. Later instances
-            // reuse it, so data stored earlier stays decryptable.
+            // The LENNY pref's 12-byte IV is made only once, when the pref is missing or empty.
+            // encrypt no longer uses it (each value carries its own IV); decrypt reads values
+            // stored earlier with it.
             if (TaggedHandler.getInstance().getString(PrefKey.LENNY, "").equals("")) {
                 SecureRandom sr = new SecureRandom();
                 byte[] iv = new byte[12];
