@@ -94,7 +94,7 @@ class PlayerSetup(
 
         assetBuilder.config.apply {
             audioLanguages = listOfNotNull(audio)
-            subtitleLanguages = listOfNotNull(user?.getPreferredAudioLanguage("sv"))
+            subtitleLanguages = listOfNotNull(user?.getPreferredSubtitlesLanguage("sv"))
             audioCallback = AudioLanguageCallback.NONE
             audioFallbackCallback = AudioLanguageCallback.NONE
             subtitleType = SubtitleAccessibilityType.NONE

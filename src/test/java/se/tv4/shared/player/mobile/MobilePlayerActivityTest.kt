@@ -2,7 +2,11 @@ package se.tv4.shared.player.mobile
 
 import android.content.Intent
 import android.os.Looper
+import app.config.EnvironmentConfig
+import app.config3.UserPreferencesStore
 import app.navigation.DestinationRoutes
+import app.player.AccountRepository
+import app.player.CommonPlayerConfiguration
 import backend.BackendStandInRule
 import com.google.android.exoplayer2.Player
 import java.time.Duration
@@ -16,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,5 +68,24 @@ class MobilePlayerActivityTest {
         assertEquals(Player.STATE_READY, hybrid.playbackState)
         assertTrue(hybrid.isPlaying)
         assertEquals(backend.baseUrl() + "playback/movie-1/master.m3u8", hybrid.ticket.stream.manifestUrl)
+    }
+
+    /** The asset the player screen plays asks for the user's audio language and, apart from it, the subtitle language. */
+    @Test
+    fun thePlayedAssetTakesTheSubtitleLanguageFromTheSubtitlePreference() {
+        val koin = GlobalContext.get()
+        koin.get<UserPreferencesStore>().apply {
+            setPreferredAudioLanguage("sv")
+            setPreferredSubtitlesLanguage("en")
+        }
+        val env = EnvironmentConfig("https://login.test/", "https://streaming.test/", "https://tracking.test/",
+            "play", "play-android", "https://graphql.test/graphql/", "test", "Test", "SE")
+        val config = CommonPlayerConfiguration("access", "token", "MEDIA", "device", "refresh", null, "boot",
+            "movie-1", 0L, "ONDEMAND", "STREAMCO", "sv", env, "", "", "")
+
+        val asset = koin.get<AccountRepository>().createVideoConfiguration(config)
+
+        assertEquals(listOf("sv"), asset.audioLanguages)
+        assertEquals(listOf("en"), asset.subtitleLanguages)
     }
 }
