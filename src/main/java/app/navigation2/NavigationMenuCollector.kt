@@ -7,6 +7,6 @@ class NavigationMenuCollector(private val activity: KidsNavigationActivity) {
      * Suspends while the avatar profile flow emits, passing each value to KidsAvatarCollector.
      */
     suspend fun invoke() {
-        activity.navigationViewModel().kidsAvatarProfile.collect(KidsAvatarCollector(activity, 1))
+        activity.navigationViewModel().kidsAvatarProfile.collect(KidsAvatarCollector(activity, 0))
     }
 }
