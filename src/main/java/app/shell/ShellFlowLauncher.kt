@@ -10,9 +10,9 @@ class ShellFlowLauncher(private val activity: ShellActivity) {
         // Navigation events are collected only while the activity is at least STARTED, restarting
         // on each start.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // 1 selects the collector's navigation handling
+            // 0 selects the collector's navigation handling
             activity.navigationViewModel.navigationFlow.collect(
-                ShellEventCollector(activity, 1),
+                ShellEventCollector(activity, 0),
             )
         }
     }
