@@ -46,8 +46,8 @@ internal class LazyGridItems(
             val rows = ceil(f / gridSpec.posterGridSize().columnCount).toInt()
 
             // Total grid height: all poster rows plus the spacing between them
-            val postersHeight = dpToPx(gridSpec.posterGridSize().posterWidth, n) * rows
-            // posterWidth serves as the row height here. For example, 3 rows of 100px with 8px
+            val postersHeight = dpToPx(gridSpec.posterGridSize().posterHeight, n) * rows
+            // posterHeight serves as the row height here. For example, 3 rows of 100px with 8px
             // spacing give 300 + 2·8 = 316px.
             val gridHeight = pxToDp(dpToPx(spacing, n) * (rows - 1) + postersHeight, n)
             // The grid gets this computed height instead of measuring its own content, and it
