@@ -11,7 +11,7 @@ import scheduling.HeapOwner;
  * Min-heap of HeapNode: a parent never compares greater than its children. Each node's index field
  * always mirrors its array slot.
  */
-public class IndexedHeap {
+public class IndexedHeap implements HeapOwner {
       public static final AtomicIntegerFieldUpdater _size$FU = AtomicIntegerFieldUpdater.newUpdater(IndexedHeap.class, "_size");
       private volatile int _size;
       public HeapNode[] items;
