@@ -30,7 +30,7 @@ import views.ViewUtils;
  * The "About the service" settings screen, with a data-policy link and an optional dynamic-ads
  * link.
  */
-public final class AboutFragment extends BaseBindingFragment {
+public final class AboutFragment extends BaseBindingFragment<SettingsAboutBinding> {
     public static final int STABILITY;
     public final Lazy adsLazy;
 
@@ -39,7 +39,7 @@ public final class AboutFragment extends BaseBindingFragment {
     }
 
     public AboutFragment() {
-        super(SettingsAboutInflater.INSTANCE);
+        super(SettingsAboutBinding::inflate);
         // SYNCHRONIZED mode computes the value at most once, even if several threads read it.
         this.adsLazy = FlowKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderLambda(this, 1));
     }
