@@ -19,7 +19,7 @@ class PosterCardCapabilitiesHandler : KoinComponent {
 
     private val linkNavigator: LinkNavigator by inject()
 
-    private lateinit var capabilitiesActionPresenterViewModel: CapabilitiesActionPresenterViewModel
+    private val capabilitiesActionPresenterViewModel: CapabilitiesActionPresenterViewModel by inject()
 
     /**
      * Returns true only for the two recent-search client capabilities. Every other handled case,
