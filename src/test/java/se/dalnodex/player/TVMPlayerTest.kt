@@ -1,5 +1,9 @@
 package se.dalnodex.player
 
+import android.content.ComponentName
+import android.content.Context
+import android.media.tv.TvInputInfo
+import android.os.HandlerThread
 import android.os.Looper
 import app.config.EnvironmentConfig
 import app.player.PlaybackSpecConfiguration
@@ -13,6 +17,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import se.fennerel.teliaplay.mobile.start.ViewTree.runUntil
@@ -21,6 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBuild
+import se.dalnodex.player.dvb.DvbPlayer
 import se.b17g.player.drm.ShadowWidevineMediaDrm
 import se.dalnodex.common.drm.WidevineDrm
 import se.dalnodex.common.stream.HlsStream
@@ -51,16 +60,23 @@ private val noStatistics = object : StatisticsCallbacks {
 }
 
 /** TVMPlayer over the streaming gateway, with [presenter] as its view presenter (the player fragment's MultiPresenter). */
-internal fun gatewayPlayer(presenter: MultiPresenter = MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null))): TVMPlayer {
+internal fun gatewayPlayer(presenter: MultiPresenter = MultiPresenter(NGPlayerViewPresenter(PresenterModel(), null)), dvb: Boolean = false): TVMPlayer {
     val config = PlayerConfiguration().apply { domain = "player.example"; apiLoader = StreamingGatewayV2Loader(OkHttpClient()) }
     return TVMPlayer.Builder(RuntimeEnvironment.getApplication()).playerConfiguration(config).adEngine(TVMAdEngine())
-        .statisticsProvider(noStatistics).setPresenter(presenter).build()
+        .statisticsProvider(noStatistics).setPresenter(presenter).enableDvbPlayer(dvb).build()
 }
 
 /** The asset of [spec] that the gateway of the backend stand-in at [base] plays. */
 internal fun gatewayAsset(base: String, spec: PlaybackSpec): AssetConfig {
     val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
     return AssetConfigBuilder().setSpec(PlaybackSpecConfiguration(spec, "ac", "token", "MEDIA", "device", "refresh", spec.videoId, env, null)).build()
+}
+
+/** The set-top box's TV input service, which Robolectric does not have: the DVB player's input info is built without it. */
+@Implements(TvInputInfo.Builder::class)
+class ShadowBoxTvInput {
+    @Implementation protected fun __constructor__(context: Context, component: ComponentName) {}
+    @Implementation protected fun build(): TvInputInfo? = null
 }
 
 /** TVMPlayer playing what the streaming gateway (the backend stand-in) hands out, through its OTT player and ExoPlayer. */
@@ -173,5 +189,16 @@ class TVMPlayerTest {
         assertEquals(0, ad.podIndex)
         assertEquals(8_000L, hybrid.contentDuration)
         player.release()
+    }
+
+    /** On a set-top box the player also holds the DVB player, whose thread ends when the player is released. */
+    @Test
+    @Config(shadows = [ShadowBoxTvInput::class])
+    fun releasingTheDvbPlayerEndsItsThread() {
+        ShadowBuild.setManufacturer("Sagemcom")
+        val hybrid = gatewayPlayer(dvb = true).also { it.release() }.getPlayer() as PlaybackApiPlayer
+        val thread = DvbPlayer::class.java.getDeclaredField("playerThread").apply { isAccessible = true }.get(hybrid.dvbPlayer) as HandlerThread
+        thread.join(5_000)
+        assertFalse(thread.isAlive)
     }
 }

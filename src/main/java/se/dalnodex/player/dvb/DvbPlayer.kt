@@ -862,6 +862,7 @@ class DvbPlayer(private val context: Context, private val playerAPICallbacks: Pl
         tvInputHwMgr.removeListener(tifHwManagerListener)
         stbManagerBoss.removeListener(serviceManagerListener)
         handler.sendMessage(handler.obtainMessage(MSG_RELEASE))
+        playerThread.quitSafely()
     }
 
     override fun isTunnelingEnabled() = false
