@@ -10,9 +10,9 @@ import app.model.PlaybackState;
 import java.util.Objects;
 
 /**
- * One recording in the recordings list. recordingStatus is an int-coded RecordingStatus (ordinal + 1,
- * 0 for none) and travels by name. SportParcelableCreator kind 9 reads the fields in writeToParcel's
- * order.
+ * One recording in the recordings list. recordingStatus is an int-coded RecordingStatus (ordinal + 1;
+ * it is required, so 0, no status, is refused) and travels by name. SportParcelableCreator kind 9
+ * reads the fields in writeToParcel's order.
  */
 public final class RecordingItem implements Parcelable {
     public static final Parcelable.Creator<RecordingItem> CREATOR = new SportParcelableCreator(9);
