@@ -19,9 +19,9 @@ public final class NpvrQuotaCollector extends ca.i_2 implements ia.e_2 {
     public final p1_2 quotaState;
 
     public NpvrQuotaCollector(RecordingsFragment recordingsFragment, p1_2 state, aa.e_2 continuation) {
+        super(2, continuation);
         this.fragment = recordingsFragment;
         this.quotaState = state;
-        super(2, continuation);
     }
 
     @Override
