@@ -24,8 +24,8 @@ public final class RouteManagerBridge extends EventSource implements ForegroundL
    public final androidx.mediarouter.app.a_2 callback;
 
    public RouteManagerBridge(Context appContext, RouteSelector selector) {
-      AppUtils.requireNonNullParam(appContext, "appContext");
       super(8);
+      AppUtils.requireNonNullParam(appContext, "appContext");
       this.selector = selector;
       this.logger = new EventLogger(RouteManagerBridge.class.getSimpleName());
       this.mediaRouter = RouteRegistry.obtain(appContext);
