@@ -6,12 +6,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import app.listeners.ListenerContract
 import app.model.PlaybackState
+import app.util.AppUtils
 
 /**
  * Shows a non-tab navigation action in [containerId]: fragments replace the container (clearing
  * the back stack first when the action asks for it, else going on the back stack under the
  * fragment's class name), activities start, results go through [resultLauncher], custom actions
- * run against the activity. Player launches go to [playerDispatcher]. [onShown] runs once a screen
+ * run against the activity. Player launches go to [playerDispatcher]; a trailer's or a download's
+ * go through AppUtils.navigateToLaunchType, which plays the trailer or opens the offline player on
+ * the download. [onShown] runs once a screen
  * is shown over the current one (a back-stack transaction is scheduled) or an activity starts; a
  * fragment that clears the back stack (a tab's own page) is no such screen.
  */
@@ -46,6 +49,8 @@ fun AppCompatActivity.handleNavigationAction(
         }
         is LaunchType.ActivityUiForResult -> resultLauncher.launch(launchType.intentFactory(this))
         is LaunchType.CustomUi -> launchType.action(this)
+        is LaunchType.TrailerPlayerUi, is LaunchType.OfflinePlayerUi ->
+            AppUtils.navigateToLaunchType(this, navigationAction, playerDispatcher, resultLauncher, containerId) {}
         is LaunchType.PlayerLaunch -> {
             val playbackState = launchType.playerData as? PlaybackState
                 ?: throw IllegalStateException("Cannot play content: ${launchType.playerData}")

@@ -2,6 +2,11 @@ package se.tv4.shared.player.mobile
 
 import android.os.Looper
 import app.channels.PlayableDetailsV1
+import app.model.NextGenPlayerData
+import app.model.PlaybackOptions
+import app.model.Trailer
+import app.player.CommonPlayerConfiguration
+import app.player2.StartPlaybackCoroutine
 import backend.BackendStandInRule
 import java.time.Duration
 import login.WebLoginSteps
@@ -16,8 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import navigation.LaunchType
+import navigation.NavigationAction
 import se.b17g.player.drm.PlaybackApiPlayer
+import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.fennerel.teliaplay.mobile.start.ViewTree
+import view.ViewUtils
 
 /**
  * The trailer player: the detail page's trailer button hands the movie's trailer to the host's player launch, which
@@ -57,5 +66,20 @@ class TrailerPlaybackTest {
         assertEquals(backend.baseUrl() + "playback/movie-1-trailer/master.m3u8", hybrid.ticket.stream.manifestUrl)
         // The player's metadata of the trailer, from the backend's media answer.
         assertEquals("The Long Harbour (trailer)", (metadata.value as PlayableDetailsV1).title)
+    }
+
+    @Test
+    fun theLaunchersTrailerLaunchOpensThePlayerOnTheTrailer() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        looper.idle()
+        // What the launcher started itself is not the player.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        // The launcher's host shows a trailer launch: the item's player data, the trailer of the movie.
+        val item = NextGenPlayerData(PlaybackOptions(emptyList<Any>(), emptyList<Any>(), 0))
+        host.navigate(NavigationAction(LaunchType.TrailerPlayerUi(item, "movie", Trailer(ViewUtils.toPlaybackSpecification("movie-1-trailer")))))
+        val player = ViewTree.waitFor(looper) { shadowOf(app).nextStartedActivity }
+        assertEquals(StartPlaybackCoroutine.PLAYER_ACTIVITY, player.component!!.className)
+        assertEquals("movie-1-trailer", player.getParcelableExtra<CommonPlayerConfiguration>(StartPlaybackCoroutine.CONFIGURATION_EXTRA)!!.videoId)
     }
 }
