@@ -1,7 +1,12 @@
 package app.auth
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import app.login.AuthRepository
+import app.login.ui.AuthViewModel
+import app.login.ui.AuthViewModelParams
 import app.network2.NetworkMonitor
 import app.playback.ClientInfo
 import app.util.AppConfig
@@ -25,6 +30,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import se.tv4.shared.commonauth.login.api.LoginApi
 import se.tv4.shared.commonauth.provision.api.RegisterApi
@@ -42,6 +49,7 @@ class AuthSessionTest {
 
     private lateinit var api: LoginApi
     private lateinit var session: ConfigSource
+    private lateinit var repository: AuthRepository
 
     @Before
     fun setUp() {
@@ -49,7 +57,7 @@ class AuthSessionTest {
         val app = RuntimeEnvironment.getApplication()
         api = koin.get()
         val registerApi = koin.get<Retrofit> { parametersOf(koin.get<AppConfig>().restBaseUrl) }.create(RegisterApi::class.java)
-        val repository = AuthRepository(api, koin.get<ClientInfo>(), null, registerApi, koin.get<app.playback.AppConfig>(), null, koin.get<NetworkMonitor>())
+        repository = AuthRepository(api, koin.get<ClientInfo>(), null, registerApi, koin.get<app.playback.AppConfig>(), null, koin.get<NetworkMonitor>())
         val store = PendingPingStore(app.getSharedPreferences("UserStorage", Context.MODE_PRIVATE), repository)
         store.clear()
         session = ConfigSource(store, repository, CoroutineScope(Dispatchers.Unconfined))
@@ -99,5 +107,26 @@ class AuthSessionTest {
         val offline = ConfigSource(store, repository, CoroutineScope(Dispatchers.Unconfined))
         offline.logout()
         assertFalse(offline.isLoggedIn())
+    }
+
+    @Test
+    fun registerSendsTheTokenTheAuthScreenWasOpenedWith() {
+        val screenToken = runBlocking {
+            session.loginWithCode(loginCode())
+            session.currentTokens()!!.sessionToken.accessToken!!
+        }
+        // Still logged in, but the stored access token is one the backend no longer knows; the screen holds a live one.
+        session.save(com.google.gson.Gson().fromJson("""{"accessToken":"revoked","refreshToken":"unknown"}""", auth.SessionToken::class.java))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val viewModel = AuthViewModel(AuthViewModelParams(screenToken), repository, session, GlobalContext.get().get<NetworkMonitor>())
+        viewModel.register()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.registration.value === AuthViewModel.Registration.Idle && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(AuthViewModel.Registration.Done, viewModel.registration.value)
     }
 }

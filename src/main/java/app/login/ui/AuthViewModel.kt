@@ -40,7 +40,7 @@ class AuthViewModel(
             !networkMonitor.hasInternet() -> registrationState.value = Registration.Failed(IllegalStateException("offline"))
             else -> viewModelScope.launch {
                 registrationState.value = try {
-                    val bearer = "Bearer " + configSource.currentTokens()?.sessionToken?.accessToken
+                    val bearer = "Bearer " + token
                     val response = authRepository.register(bearer) as retrofit2.Response<*>
                     if (response.isSuccessful) Registration.Done else Registration.Failed(IllegalStateException("registration refused: HTTP ${response.code()}"))
                 } catch (e: kotlinx.coroutines.CancellationException) {
