@@ -470,15 +470,16 @@ public abstract class BasePlayer implements ContentPlayer, ExoPlayer, ExoPlayer.
                 }
             }
         }
+        // A request carries no castlabs token, so the castlabs callbacks send no x-dt-auth-token.
         if ("castlabs_dash".equals(playbackRequest.mediaType) && playbackRequest.drmUuid.equals(C.WIDEVINE_UUID)) {
             HttpMediaDrmCallback httpMediaDrmCallback2 = new HttpMediaDrmCallback(playbackRequest.licenseUrl, false, buildOkHttpFactory((TransferListener) null));
             drmCallback = httpMediaDrmCallback2;
-            httpMediaDrmCallback2.setKeyRequestProperty("x-dt-auth-token", (String) null);
+            httpMediaDrmCallback2.clearKeyRequestProperty("x-dt-auth-token");
         }
         if ("castlabs_hls".equals(playbackRequest.mediaType) && playbackRequest.drmUuid.equals(C.WIDEVINE_UUID)) {
             HttpMediaDrmCallback httpMediaDrmCallback3 = new HttpMediaDrmCallback(playbackRequest.licenseUrl, false, buildOkHttpFactory((TransferListener) null));
             drmCallback = httpMediaDrmCallback3;
-            httpMediaDrmCallback3.setKeyRequestProperty("x-dt-auth-token", (String) null);
+            httpMediaDrmCallback3.clearKeyRequestProperty("x-dt-auth-token");
         }
         // Kept in mFrameworkMediaDrm so that releaseMediaPlayer can release it together with the
         // player.

@@ -557,13 +557,13 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
                     }
                 }
 
+                // A request carries no castlabs token, so the castlabs callbacks send no x-dt-auth-token.
                 if ("castlabs_dash".equals(settings.mediaType) && settings.drmUuid.equals(C.WIDEVINE_UUID)) {
                     String licenseUrl2 = settings.licenseUrl;
                     DataSource.Factory upstreamDataSource2 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl2, upstreamDataSource2);
                     drmCallback = loggingCallback;
-                    Intrinsics.checkNotNullParameter(null, "value");
-                    loggingCallback.delegate.setKeyRequestProperty("x-dt-auth-token", null);
+                    loggingCallback.delegate.clearKeyRequestProperty("x-dt-auth-token");
                 }
 
                 if ("castlabs_hls".equals(settings.mediaType) && settings.drmUuid.equals(C.WIDEVINE_UUID)) {
@@ -571,8 +571,7 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
                     DataSource.Factory upstreamDataSource3 = ((ConfigurableRequestFactory) this.dataSourceProvider).create(null);
                     loggingCallback = new LoggingDrmCallback(licenseUrl3, upstreamDataSource3);
                     drmCallback = loggingCallback;
-                    Intrinsics.checkNotNullParameter(null, "value");
-                    loggingCallback.delegate.setKeyRequestProperty("x-dt-auth-token", null);
+                    loggingCallback.delegate.clearKeyRequestProperty("x-dt-auth-token");
                 }
 
                 HashMap hashMap = new HashMap();

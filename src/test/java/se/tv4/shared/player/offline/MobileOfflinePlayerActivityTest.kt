@@ -10,10 +10,14 @@ import app.offline.player.OfflinePlayerFragment
 import app.player.CommonPlayerConfiguration
 import app.util.AppConfig
 import backend.BackendStandIn
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import java.time.Duration
 import org.junit.AfterClass
@@ -26,7 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.b17g.player.drm.ShadowWidevineMediaDrm
+import se.b17g.player.drm.base.PlaybackRequest
+import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.player.offline.OfflinePlayer
+import se.dalnodex.player.offline.OfflinePlayerConfiguration
 import se.fennerel.teliaplay.mobile.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +97,31 @@ class MobileOfflinePlayerActivityTest {
         runUntil("the presenter's progress") { fragment.presenter.model.playing }
         assertTrue(fragment.presenter.model.duration > 0)
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * A castlabs HLS request with the Widevine scheme (it carries a license URL and no castlabs token): the player
+     * builds its DRM session manager (the device's Widevine stands in) with a license callback that sends no auth
+     * token, and its HLS source.
+     */
+    @Test
+    @Config(shadows = [ShadowWidevineMediaDrm::class])
+    fun aCastlabsHlsRequestBuildsItsDrmSourceWithoutAToken() {
+        val spec = object : PlaybackSpec {
+            override fun getVideoId() = "movie-1"
+            override fun getMediaItem(): MediaItem? = null
+            override fun getDataSourceFactory(): DataSource.Factory? = null
+        }
+        val player = OfflinePlayer(RuntimeEnvironment.getApplication(), OfflinePlayerConfiguration(spec, "", "", 0L))
+        val request = PlaybackRequest().apply {
+            offline = true
+            contentUrl = "https://streaming.test/playback/movie-1/master.m3u8"
+            licenseUrl = "https://streaming.test/license/movie-1"
+            drmUuid = C.WIDEVINE_UUID
+            setMediaType("castlabs_hls")
+        }
+
+        assertTrue(player.buildMediaSource(request) is HlsMediaSource)
+        player.release()
     }
 }
