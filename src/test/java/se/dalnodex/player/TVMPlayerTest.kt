@@ -161,6 +161,30 @@ class TVMPlayerTest {
     }
 
     /**
+     * Preparing the ticket's source once more after it plays: the player made of the request cleared that request, so
+     * creating the player fails, and the player's listeners hear an unexpected error.
+     */
+    @Test
+    fun aFailedPlayerCreationReachesThePlayersErrorCallback() {
+        val player = gatewayPlayer()
+        val errors = mutableListOf<PlaybackException>()
+        player.getPlayer().addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) { errors.add(error) }
+        })
+        player.playNewContent(asset("movie-1"))
+        val hybrid = player.getPlayer() as PlaybackApiPlayer
+        runUntil(15_000) { hybrid.playbackState == Player.STATE_READY }
+
+        hybrid.ottPlayer.prepareTicketSource(hybrid.ottPlayer.ticket)
+        runUntil(5_000) { errors.isNotEmpty() }
+
+        val error = errors.single() as ExoPlaybackException
+        assertEquals(ExoPlaybackException.TYPE_UNEXPECTED, error.type)
+        assertTrue(error.unexpectedException is NullPointerException)
+        player.release()
+    }
+
+    /**
      * An item with ads: its ticket names an ad session (Yospace), whose ad timeline has one break at
      * 4 s lasting 4 s. The ad engine puts the break on the ticket's timeline, plays the session's
      * stream, and as playback crosses the break the player's listeners hear the ad start (its

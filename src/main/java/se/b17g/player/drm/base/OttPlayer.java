@@ -42,6 +42,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.audio.AuxEffectInfo;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
@@ -790,9 +791,10 @@ public final class OttPlayer extends AbstractPlayer implements ExoPlayer, ExoPla
                     prepare(this.pendingMediaSource);
                 }
             } catch (Exception exception2) {
-                // Failures while creating or preparing the player are only printed; no error
-                // reaches eventListener.
+                // Failures while creating or preparing the player (only unchecked ones can be
+                // thrown here) reach eventListener as an unexpected error.
                 exception2.printStackTrace();
+                eventListener.onPlayerError(ExoPlaybackException.createForUnexpected((RuntimeException) exception2, PlaybackException.ERROR_CODE_UNSPECIFIED));
             }
         }
 
