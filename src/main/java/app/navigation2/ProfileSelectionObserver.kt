@@ -10,6 +10,6 @@ class ProfileSelectionObserver(private val activity: NavigationActivity) {
         // Collects only while RESUMED. collectLatest cancels an unfinished handler when a newer
         // value arrives.
         activity.profileSelectionState.shouldForceProfileSelection. flowWithLifecycle(activity.lifecycle,
-                Lifecycle.State.RESUMED).collectLatest { ProfileSwitchLambda(activity).invoke(it) }
+                Lifecycle.State.RESUMED).collectLatest { (ProfileSwitchLambda(activity, null) as suspend (Boolean) -> Unit)(it) }
     }
 }
