@@ -21,7 +21,7 @@ public final class StateSuspendImpl extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // Re-enters through the static entry point with the same handler captured at construction.
-        return ContactKeyManager.requestContactKey(this.handler, this);
+        // Re-enters the suspend member of the same handler captured at construction.
+        return this.handler.requestContactKey(this);
     }
 }
