@@ -83,7 +83,10 @@ class MobilePlayerActivityTest {
         val config = CommonPlayerConfiguration("access", "token", "MEDIA", "device", "refresh", null, "boot",
             "movie-1", 0L, "ONDEMAND", "STREAMCO", "sv", env, "", "", "")
 
-        val asset = koin.get<AccountRepository>().createVideoConfiguration(config)
+        // As the player screen does: the player's configuration first (it loads the client the asset's gateway uses).
+        val setup = koin.get<AccountRepository>()
+        kotlinx.coroutines.runBlocking { setup.createPlayerConfiguration() }
+        val asset = setup.createVideoConfiguration(config)
 
         assertEquals(listOf("sv"), asset.audioLanguages)
         assertEquals(listOf("en"), asset.subtitleLanguages)
