@@ -66,6 +66,13 @@ internal fun gatewayPlayer(presenter: MultiPresenter = MultiPresenter(NGPlayerVi
         .statisticsProvider(noStatistics).setPresenter(presenter).enableDvbPlayer(dvb).build()
 }
 
+/** The errors [player]'s listeners hear from now on. */
+internal fun errorsOf(player: TVMPlayer): List<PlaybackException> = mutableListOf<PlaybackException>().also { errors ->
+    player.getPlayer().addListener(object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) { errors.add(error) }
+    })
+}
+
 /** The asset of [spec] that the gateway of the backend stand-in at [base] plays. */
 internal fun gatewayAsset(base: String, spec: PlaybackSpec): AssetConfig {
     val env = EnvironmentConfig(base, base, base, "id", "client", base + "graphql", "brand", "test", "SE")
@@ -147,10 +154,7 @@ class TVMPlayerTest {
     @Test
     fun aGatewayErrorReachesThePlayersErrorCallback() {
         val player = gatewayPlayer()
-        val errors = mutableListOf<PlaybackException>()
-        player.getPlayer().addListener(object : Player.Listener {
-            override fun onPlayerError(error: PlaybackException) { errors.add(error) }
-        })
+        val errors = errorsOf(player)
         player.playNewContent(asset("no-such-item"))
         runUntil(15_000) { errors.isNotEmpty() }
 
@@ -167,10 +171,7 @@ class TVMPlayerTest {
     @Test
     fun aFailedPlayerCreationReachesThePlayersErrorCallback() {
         val player = gatewayPlayer()
-        val errors = mutableListOf<PlaybackException>()
-        player.getPlayer().addListener(object : Player.Listener {
-            override fun onPlayerError(error: PlaybackException) { errors.add(error) }
-        })
+        val errors = errorsOf(player)
         player.playNewContent(asset("movie-1"))
         val hybrid = player.getPlayer() as PlaybackApiPlayer
         runUntil(15_000) { hybrid.playbackState == Player.STATE_READY }
