@@ -14,9 +14,9 @@ import app.util.AppUtils
  * fragment's class name), activities start, results go through [resultLauncher], custom actions
  * run against the activity. Player launches go to [playerDispatcher]; a trailer's or a download's
  * go through AppUtils.navigateToLaunchType, which plays the trailer or opens the offline player on
- * the download. [onShown] runs once a screen
- * is shown over the current one (a back-stack transaction is scheduled) or an activity starts; a
- * fragment that clears the back stack (a tab's own page) is no such screen.
+ * the download. [onShown] runs once a screen is shown over the current one (a back-stack
+ * transaction is scheduled) or an activity starts; a fragment that clears the back stack (a tab's
+ * own page) is no such screen.
  */
 fun AppCompatActivity.handleNavigationAction(
     navigationAction: NavigationAction,
